@@ -1,0 +1,257 @@
+package com.dordedex.blue.core;
+
+import android.bluetooth.BluetoothDevice;
+import android.text.TextUtils;
+
+import com.dordedex.device.BreoMultiDeviceManager;
+import com.dordedex.utils.BreoProtocol;
+import com.dordedex.utils.BreoSDKLog;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 这是一个蓝牙字节流缓存类，用来确保每次回调的都是一次完整的业务数据包
+ */
+public class BreoDeviceMessageManager {
+
+    /**
+     * Buffers Bluetooth notifications per device address so the listener only receives whole
+     * frames, each starting and ending with ESCAPE_CODE.
+     */
+    private static String TAG = BreoDeviceMessageManager.class.getSimpleName();
+
+    public interface onNotifyResultsListener {
+        void onResult(String deviceAddress, String deviceName, byte[] bytes);
+    }
+
+    private onNotifyResultsListener onNotifyResultsListener;
+
+    public void setOnNotifyResultsListener(onNotifyResultsListener onNotifyResultsListener) {
+        this.onNotifyResultsListener = onNotifyResultsListener;
+    }
+
+    /**
+     * Inside a frame 0x4E is sent as 0x5E 0x4D and 0x5E as 0x5E 0x5D, so only the frame ends hold
+     * a raw 0x4E.
+     */
+    public static final byte ESCAPE_CODE = 0x4E;
+    public static final byte ESCAPED_CODE_1 = 0x5E;
+    public static final byte ESCAPED_CODE_2 = 0x4D;
+    public static final byte ESCAPED_CODE_1_ESCAPED_2 = 0x5D;
+
+    private static volatile BreoDeviceMessageManager singleton = null;
+
+    /**
+     * The volatile field plus the second null check inside the lock keep two threads from each
+     * creating an instance.
+     */
+    public static BreoDeviceMessageManager getSingleton() {
+        if (singleton == null) {
+            synchronized (BreoDeviceMessageManager.class) {
+                if (singleton == null) {
+                    singleton = new BreoDeviceMessageManager();
+                }
+            }
+        }
+        return singleton;
+    }
+
+    public void init() {
+    }
+
+    // key：设备地址  value：byte[]
+    private Map<String, LinkedList<byte[]>> mMessagePackData = new HashMap<>();
+
+    private Map<String, LinkedList<byte[]>> mTempMessagePackData = new HashMap<>();
+    private Map<String, String> mMessageName = new HashMap<>();
+
+    /**
+     * Prefers the name the system reports and caches it, because processAndNotify looks names up
+     * by address.
+     */
+    private String getOrSetDeviceName(String deviceXXID, BluetoothDevice device) {
+        String deviceName = null;
+        if (TextUtils.isEmpty(device.getName())) {
+            deviceName = BreoMultiDeviceManager.getSingleton().getDeviceName(deviceXXID);
+        } else {
+            deviceName = device.getName();
+        }
+        mMessageName.put(deviceXXID, deviceName);
+        return deviceName;
+    }
+
+    // 通知Blue层，数据更新
+    public synchronized void addData(String deviceAddress, BluetoothDevice device, byte[] byte1) {
+        // A null device is dropped without any callback.
+        if (null == device) {
+            return;
+        }
+        String deviceName = getOrSetDeviceName(deviceAddress, device);
+
+        // Sub-package devices bypass all buffering and get each notification exactly as it
+        // arrived.
+        if (BreoBluetoothV3Manager.getSingleton().isSubPackage(device.getName())) {
+            if (null != onNotifyResultsListener)    // 分包设备，直接回调
+                onNotifyResultsListener.onResult(deviceAddress, deviceName, byte1);
+        } else {
+            // 头尾完整的数据包直接缓存并通知
+            if (isIntegrity(byte1)) {
+                // A complete frame replaces any frame still queued for this address.
+                LinkedList<byte[]> value = new LinkedList<>();
+                value.add(byte1);
+                mMessagePackData.put(deviceAddress, value);
+                processAndNotify(deviceAddress, deviceName);
+            } else {
+                // 其余数据要分批缓存
+                if (!mTempMessagePackData.containsKey(deviceAddress)) {    // 是否存在
+                    LinkedList<byte[]> messageList = new LinkedList<>();
+                    mTempMessagePackData.put(deviceAddress, messageList);     // 没有直接创建
+                }
+
+                // A new head fragment discards any earlier partial frame for this address.
+                if (byte1[0] == ESCAPE_CODE) {       // 头，先清空
+                    mTempMessagePackData.get(deviceAddress).clear();
+                }
+                mTempMessagePackData.get(deviceAddress).add(byte1);    // 直接添加
+
+                // Only a tail fragment triggers a merge; other fragments just wait in the list.
+                if (byte1[byte1.length - 1] == ESCAPE_CODE) {      // 尾部，合并数据
+                    LinkedList<byte[]> tempbyte2 = mTempMessagePackData.get(deviceAddress);
+                    omMergeByte(deviceAddress, device.getName(), tempbyte2);
+                }
+
+                processAndNotify(deviceAddress, deviceName);
+            }
+        }
+    }
+
+    /**
+     * Walks every address, not just the caller's, and polls one frame each, so a stored frame is
+     * delivered at most once.
+     */
+    private void processAndNotify(String deviceAddress, String deviceName) {
+        // 数据更新通知
+        Iterator<String> it = mMessagePackData.keySet().iterator();
+        while (it.hasNext()) {
+            String key = it.next();
+            LinkedList<byte[]> data = mMessagePackData.get(key);
+            if (data.isEmpty()) continue;
+
+            if (null != onNotifyResultsListener) {
+                String tempdeviceName = mMessageName.get(key);
+                onNotifyResultsListener.onResult(key, tempdeviceName, data.poll());
+            }
+        }
+    }
+
+    /**
+     * Joins the fragments, unescapes them and stores the frame for processAndNotify; exceptions
+     * are only printed.
+     */
+    public void omMergeByte(String deviceXXID, String deviceName, LinkedList<byte[]> byte2) {
+        try {
+            if (byte2.size() < 1) return;
+
+            byte[] bobyte = null;
+            // Byte 6 selects the layout: with 0x69 the length is at byte 7 (length 4 gives 15
+            // bytes), with 0xAA it is at byte 8 (length 4 gives 12).
+            if (byte2.get(0)[0] == ESCAPE_CODE && (byte2.get(0)[6]) == 0x69) {
+                int data_len = byte2.get(0)[7];
+                bobyte = new byte[11 + data_len];   // 数据长度在第 7 字节
+            } else if (byte2.get(0)[0] == ESCAPE_CODE && (byte2.get(0)[6] & 0xFF) == 0xAA) {     // 数据长度在第 8 字节
+                int data_len = byte2.get(0)[8];
+                bobyte = new byte[8 + data_len];
+            } else {
+                // An unknown frame type discards the collected fragments.
+                byte2.clear();
+                BreoSDKLog.e(" 没有，直接退出 = ");
+                return;
+            }
+
+            int total_ord = 0;
+            for (int i = 0; i < byte2.size(); i++) {
+                System.arraycopy(byte2.get(i), 0, bobyte, total_ord, byte2.get(i).length);      // 每设置一次偏移 偏移总长度
+                total_ord += byte2.get(i).length;
+            }
+
+            byte2.clear();
+            byte[] buf = BreoProtocol.unescapeMsg(bobyte, 0, bobyte.length);
+            LinkedList<byte[]> valueTemp = new LinkedList<>();
+            valueTemp.add(buf);
+            mMessagePackData.put(deviceXXID, valueTemp);    // 将处理好的数据重新封包
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Escapes every byte in range, for example {0x01,0x4E,0x5E} becomes
+     * {0x01,0x5E,0x4D,0x5E,0x5D}.
+     */
+    public static byte[] escapeMsg(byte[] value, int start, int len) {
+        List<Byte> escapedBuffer = new LinkedList<Byte>();
+
+        for (int i = start; i < start + len; i++) {
+            byte b = value[i];
+            if (b == ESCAPE_CODE) {
+                escapedBuffer.add(ESCAPED_CODE_1);
+                escapedBuffer.add(ESCAPED_CODE_2);
+            } else if (b == ESCAPED_CODE_1) {
+                escapedBuffer.add(ESCAPED_CODE_1);
+                escapedBuffer.add(ESCAPED_CODE_1_ESCAPED_2);
+            } else {
+                escapedBuffer.add(b);
+            }
+        }
+        return listToArrayByte(escapedBuffer);
+    }
+
+    public static byte[] unescapeMsg(byte[] value, int start, int len) throws RuntimeException {
+        List<Byte> unescapedBuffer = new LinkedList<Byte>();
+
+        for (int i = start; i < start + len; i++) {
+            byte b = value[i];
+            // Positions 0 and len - 1 are the frame delimiters and are copied unchanged.
+            if (i == 0 || i == len - 1) {
+                unescapedBuffer.add(b);
+            } else {
+                // A 0x5E followed by any other byte is dropped, and the next byte is read
+                // normally.
+                if (b == ESCAPED_CODE_1) {
+                    if (i + 1 >= start + len) {
+                        throw new RuntimeException("出现非法字符 0x5E 在整个字符串末尾");
+                    }
+                    if (value[i + 1] == ESCAPED_CODE_2) {     // ESCAPED_CODE_1 + ESCAPED_CODE_2 = ESCAPE_CODE
+                        unescapedBuffer.add(ESCAPE_CODE);
+                        i += 1;
+                    } else if (value[i + 1] == ESCAPED_CODE_1_ESCAPED_2) {       // ESCAPED_CODE_1 + ESCAPED_CODE_1_ESCAPED_2 = ESCAPED_CODE_1
+                        unescapedBuffer.add(ESCAPED_CODE_1);
+                        i += 1;
+                    }
+                } else {
+                    unescapedBuffer.add(b);
+                }
+            }
+        }
+        return listToArrayByte(unescapedBuffer);
+    }
+
+    private static byte[] listToArrayByte(List<Byte> escapedBuffer) {
+        byte[] arrayBuffer = new byte[escapedBuffer.size()];
+        for (int i = 0; i < escapedBuffer.size(); i++) {
+            arrayBuffer[i] = escapedBuffer.get(i);
+        }
+        return arrayBuffer;
+    }
+
+    /**
+     * An empty array is incomplete, while a single 0x4E counts as complete.
+     */
+    private boolean isIntegrity(byte[] value) { // 包是否完整 头部 和 尾部
+        return value.length > 0 && value[0] == ESCAPE_CODE && value[value.length - 1] == ESCAPE_CODE;
+    }
+}

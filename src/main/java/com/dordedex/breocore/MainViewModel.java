@@ -1,0 +1,22 @@
+package com.dordedex.breocore;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dordedex.breocore.bean.CurrentOnlineDevice;
+import com.dordedex.breocore.work.base.BaseViewModel;
+
+public class MainViewModel extends BaseViewModel {
+
+    /**
+     * Starts with an empty CurrentOnlineDevice, so the first value observers receive is non-null.
+     */
+    public MutableLiveData<CurrentOnlineDevice> curOnlineDevice = new MutableLiveData<>(
+            new CurrentOnlineDevice()
+    );
+
+    public MainViewModel(Application application) {
+        super(application);
+    }
+}

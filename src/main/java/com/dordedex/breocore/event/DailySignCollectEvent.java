@@ -1,0 +1,7 @@
+package com.dordedex.breocore.event;
+
+/**
+ * 签到
+ */
+public class DailySignCollectEvent {
+}

@@ -1,0 +1,130 @@
+package com.dordedex.breocore.work.base;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dordedex.basemodule.base.BaseFragmentMVVM;
+import com.dordedex.basemodule.net.OnNetResultCallback;
+import com.dordedex.basemodule.net.RxBreoNet;
+import com.dordedex.basemodule.net.bean.ResultBean;
+import com.dordedex.breocore.net.BreoApiService;
+import com.dordedex.breocore.net.BreoGlobalApiService;
+import com.dordedex.breocore.net.BreoGlobalNet;
+import com.dordedex.breocore.net.BreoNet;
+import com.dordedex.breocore.widget.BreoLoadDialog;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * Base fragment: network helpers bound to the view's existence, plus a loading dialog.
+ */
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragmentMVVM<V, VM> {
+    public final String TAG = getClass().getSimpleName();
+    private BreoLoadDialog mBreoLoadDialog;
+
+    public BreoApiService getBreoNet() {
+        return BreoNet.getInstance().create(BreoApiService.class);
+    }
+
+    public BreoApiService getBreoNetIOT() {
+        return BreoNet.getInstance().createIOT(BreoApiService.class);
+    }
+
+    public void onRequestApi(Observable<? extends ResultBean> observable, OnNetResultCallback callback) {
+        // Without a view the request is dropped and the callback never runs.
+        if (getView() != null)
+            RxBreoNet.getInstance().executeRequest(this, observable, callback);
+    }
+
+    // ----- 全球版用的API Service
+
+    public void onGlobalRequestApi(Observable<? extends ResultBean> observable, OnNetResultCallback callback) {
+        // Same executor and view check as onRequestApi; only the service getters below differ.
+        if (getView() != null)
+            RxBreoNet.getInstance().executeRequest(this, observable, callback);
+    }
+
+    public BreoGlobalApiService getBreoGlobalNet() {
+        return BreoGlobalNet.getInstance().create(BreoGlobalApiService.class);
+    }
+
+    public BreoGlobalApiService getBreoGlobalNetIOT() {
+        return BreoGlobalNet.getInstance().createIOT(BreoGlobalApiService.class);
+    }
+
+    // ---- 显示，隐藏加载对话框
+
+    /**
+     * 显示加载
+     */
+    public void showLoading() {
+        // With no activity, no dialog is created or shown.
+        if (getActivity() == null)
+            return;
+        if (mBreoLoadDialog == null) {
+            mBreoLoadDialog = new BreoLoadDialog(getActivity());
+        }
+        mBreoLoadDialog.show();
+    }
+
+    public void showLoading(String text) {
+        // The text is used only when a new dialog is created.
+        if (mBreoLoadDialog == null) {
+            mBreoLoadDialog = new BreoLoadDialog(getActivity(), text);
+        }
+        mBreoLoadDialog.show();
+    }
+
+    /**
+     * 取消加载
+     */
+    public void dismissLoading() {
+        if (mBreoLoadDialog != null) {
+            mBreoLoadDialog.dismiss();
+        }
+        // Cleared in all cases so the next showLoading builds a new dialog.
+        mBreoLoadDialog = null;
+    }
+
+    /**
+     * With needDefaultAnim the tag names both the back-stack entry and the fragment; otherwise
+     * neither is named. Always returns null.
+     */
+    public BaseFragment replaceFragment(int id, BaseFragment to, String tag, boolean needDefaultAnim, Bundle bundle) {
+        if (to != null) {
+            to.setArguments(bundle);
+            // Needs an attached activity.
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            if (needDefaultAnim) {
+                transaction.addToBackStack(tag);
+                transaction.replace(id, to, tag);
+            } else {//正常
+                transaction.addToBackStack(null);
+                transaction.replace(id, to, null);
+            }
+            // commit() runs later and throws if the activity state is already saved.
+            transaction.commit();
+        }
+        return null;
+    }
+
+    /**
+     * Same as the overload above, but it leaves the target's arguments untouched.
+     */
+    public BaseFragment replaceFragment(int id, BaseFragment to, String tag, boolean needDefaultAnim) {
+        if (to != null) {
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            if (needDefaultAnim) {
+                transaction.addToBackStack(tag);
+                transaction.replace(id, to, tag);
+            } else {//正常
+                transaction.addToBackStack(null);
+                transaction.replace(id, to, null);
+            }
+            transaction.commit();
+        }
+        return null;
+    }
+}

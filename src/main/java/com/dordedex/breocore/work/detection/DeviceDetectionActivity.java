@@ -1,0 +1,34 @@
+package com.dordedex.breocore.work.detection;
+
+import android.os.Bundle;
+
+import com.dordedex.breocore.utils.StatusBarUtils;
+import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.databinding.ActivityDetectionMainLayoutBinding;
+
+/**
+ * Detection host screen. Beyond the base setup it only changes the status bar.
+ */
+public class DeviceDetectionActivity extends BaseActivity<ActivityDetectionMainLayoutBinding, BaseViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_detection_main_layout;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 258;
+    }
+
+    @Override
+    public void onCreateViewAfter() {
+        super.onCreateViewAfter();
+        StatusBarUtils.transparencyBar(this);
+        // The text colour is set after the bar is made transparent.
+        StatusBarUtils.changeStatusBarTextColor(this, true);
+    }
+
+}

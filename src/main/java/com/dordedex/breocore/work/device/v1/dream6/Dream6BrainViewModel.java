@@ -1,0 +1,26 @@
+package com.dordedex.breocore.work.device.v1.dream6;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.breocore.work.device.v1.dream6.v2.bean.IDream6RunMessBean;
+
+public class Dream6BrainViewModel extends BaseViewModel<BrainControlListener> {
+
+    /**
+     * Starts with an empty bean so a toggle always has an object to change.
+     */
+    public MutableLiveData<IDream6RunMessBean> mIDream6RunMessBean = new MutableLiveData<>(new IDream6RunMessBean());
+
+    /**
+     * Stays null until a device is set.
+     */
+    public MutableLiveData<BluetoothDevice> mBluetoothDevice = new MutableLiveData<>();
+
+    public Dream6BrainViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dordedex.breocore.work.device.v1.moxibox.v2.cmd;
+
+/**
+ * Sent with action 0x00. action and deviceType become the JSON keys of the handshake.
+ */
+public class MoxibustionHandShakeCmd {
+    public int action;
+    public int deviceType;
+
+    public int getAction() {
+        return action;
+    }
+
+    public void setAction(int action) {
+        this.action = action;
+    }
+
+    public int getDeviceType() {
+        return deviceType;
+    }
+
+    public void setDeviceType(int deviceType) {
+        this.deviceType = deviceType;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dordedex.breocore.work.device.v2.aj2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.databinding.FragmentPaintTreatmentBinding;
+
+/**
+ * Uses the same layout, view model and variable id as PainTreatmentFragment.
+ */
+public class SolarTermTreatmentFragment extends BaseFragment<FragmentPaintTreatmentBinding, MoxibustionTreatmentListViewModel> {
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_paint_treatment;
+    }
+
+    @Override
+    public void onCreateViewAfter() {
+        super.onCreateViewAfter();
+    }
+
+    @Override
+    public int initVariableId() {
+        // This must match PainTreatmentFragment's id because both inflate the same layout.
+        return 170;
+    }
+}

@@ -1,0 +1,95 @@
+package com.dordedex.breocore.work.device.v2.scalp5.manager;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Uploads a POST body over cellular data by binding the connection to a requested cellular
+ * Network, even when another network is the default.
+ */
+public class MobileNetworkUploader {
+    private final ConnectivityManager connectivityManager;
+    private final Context context;
+
+    public MobileNetworkUploader(Context context) {
+        // The application context is kept, so no activity is held by this object.
+        this.context = context.getApplicationContext();
+        this.connectivityManager = 
+            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /**
+     * 尝试强制使用蜂窝数据上传
+     */
+    public void upload(final String urlString, final String data, final UploadCallback callback) {
+        // 1. 构建网络请求需求
+        NetworkRequest request = new NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)  // 指定使用蜂窝网络
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) // 需要互联网连接
+                .build();
+
+        // 2. 请求网络
+        connectivityManager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+            // The callback is unregistered after the first available network, so each upload call
+            // sends at most one request.
+            @Override
+            public void onAvailable(Network network) {
+                // 3. 获取到蜂窝网络后，立即进行数据上传
+                uploadDataOverNetwork(network, urlString, data, callback);
+                
+                // 4. 释放资源（防止网络回调持续触发）
+                connectivityManager.unregisterNetworkCallback(this);
+            }
+
+            @Override
+            public void onUnavailable() {
+                // 超时或无法获取网络
+                callback.onRequireWifi(); // 提示用户连接WiFi
+            }
+        });
+    }
+
+    private void uploadDataOverNetwork(Network network, String urlString, String data, 
+                                      UploadCallback callback) {
+        // The upload callbacks fire on this worker thread, not on the main thread.
+        new Thread(() -> {
+            try {
+                // openConnection on this Network routes the socket over cellular instead of the
+                // default network.
+                HttpURLConnection connection = (HttpURLConnection) network.openConnection(new URL(urlString));
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                
+                // 写入数据
+                connection.getOutputStream().write(data.getBytes());
+                
+                // getResponseCode completes the request. Only 200 counts as success, so 201 or 204
+                // are reported as failures.
+                int responseCode = connection.getResponseCode();
+                connection.disconnect();
+                
+                if (responseCode == 200) {
+                    callback.onUploadSuccess();
+                } else {
+                    callback.onUploadFailed(new IOException("HTTP Error: " + responseCode));
+                }
+            } catch (Exception e) {
+                callback.onUploadFailed(e);
+            }
+        }).start();
+    }
+
+    // 回调接口
+    public interface UploadCallback {
+        void onUploadSuccess();
+        void onUploadFailed(Exception e);
+        void onRequireWifi(); // 需要切换到WiFi时回调
+    }
+}

@@ -1,0 +1,5 @@
+package com.dordedex.core;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,102 @@
+package com.dordedex.kitty.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.dordedex.basemodule.base.BaseViewModelMVVM;
+import com.dordedex.kitty.R;
+
+public class ActivityAiCheckMainBindingImpl extends ActivityAiCheckMainBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // nav_host goes to slot 1 of the bindings array. Slot 0 is always the root ConstraintLayout.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.nav_host, 1);
+  }
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public ActivityAiCheckMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 2 slots: the root at 0 and nav_host at 1.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  private ActivityAiCheckMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 0 local fields, because the layout observes no LiveData. This is why onFieldChange always
+    // returns false.
+    super(bindingComponent, root, 0
+        , (FragmentContainerView) bindings[1]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Any non-zero value makes hasPendingBindings report true until executeBindings clears it.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 258 is the binding id of the viewModel variable
+    if (258 == variableId) {
+      setViewModel((BaseViewModelMVVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable BaseViewModelMVVM ViewModel) {
+    // No dirty bit or rebind here, since executeBindings reads nothing from the model.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Nothing is bound, so a pass only clears the flags.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

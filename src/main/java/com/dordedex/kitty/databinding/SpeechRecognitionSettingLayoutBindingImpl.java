@@ -1,0 +1,207 @@
+package com.dordedex.kitty.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.R;
+
+/**
+ * Slot 0 of the bindings array is the root NestedScrollView. Slots 1 to 46 are the views listed in
+ * sViewsWithIds.
+ */
+public class SpeechRecognitionSettingLayoutBindingImpl extends SpeechRecognitionSettingLayoutBinding  {
+
+    /**
+     * Null because the layout has no included layouts.
+     */
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slots must be unique and below the
+        // 47 passed to mapBindings. For example, R.id.core_icon_yellow_voice goes to slot 5, which
+        // the constructor casts to ImageView as the first view argument.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.voice_wakeup_tip, 1);
+        sViewsWithIds.put(R.id.icon_voice_status, 2);
+        sViewsWithIds.put(R.id.voice_wakeup_tip_1, 3);
+        sViewsWithIds.put(R.id.voice_wakeup_content, 4);
+        sViewsWithIds.put(R.id.core_icon_yellow_voice, 5);
+        sViewsWithIds.put(R.id.user_voice_tip, 6);
+        sViewsWithIds.put(R.id.user_voice_tip_1, 7);
+        sViewsWithIds.put(R.id.user_voice_tip_2, 8);
+        sViewsWithIds.put(R.id.user_voice_tip_3, 9);
+        sViewsWithIds.put(R.id.user_voice_tip_4, 10);
+        sViewsWithIds.put(R.id.voice_cmd_tip, 11);
+        sViewsWithIds.put(R.id.voice_cmd_tip_1, 12);
+        sViewsWithIds.put(R.id.title_model_layout, 13);
+        sViewsWithIds.put(R.id.left_title_1, 14);
+        sViewsWithIds.put(R.id.model_title_1, 15);
+        sViewsWithIds.put(R.id.voice_cmd_tag_view, 16);
+        sViewsWithIds.put(R.id.voice_cmd_tip_2, 17);
+        sViewsWithIds.put(R.id.title_press_layout, 18);
+        sViewsWithIds.put(R.id.left_title_2, 19);
+        sViewsWithIds.put(R.id.model_title_2, 20);
+        sViewsWithIds.put(R.id.voice_press_tag_view, 21);
+        sViewsWithIds.put(R.id.voice_cmd_tip_3, 22);
+        sViewsWithIds.put(R.id.title_hot_layout, 23);
+        sViewsWithIds.put(R.id.left_title_3, 24);
+        sViewsWithIds.put(R.id.model_title_3, 25);
+        sViewsWithIds.put(R.id.voice_hot_tag_view, 26);
+        sViewsWithIds.put(R.id.voice_cmd_tip_4, 27);
+        sViewsWithIds.put(R.id.title_music_layout, 28);
+        sViewsWithIds.put(R.id.left_title_4, 29);
+        sViewsWithIds.put(R.id.model_title_4, 30);
+        sViewsWithIds.put(R.id.voice_music_tag_view, 31);
+        sViewsWithIds.put(R.id.voice_cmd_tip_5, 32);
+        sViewsWithIds.put(R.id.title_time_layout, 33);
+        sViewsWithIds.put(R.id.left_title_5, 34);
+        sViewsWithIds.put(R.id.model_title_5, 35);
+        sViewsWithIds.put(R.id.voice_time_tag_view, 36);
+        sViewsWithIds.put(R.id.voice_cmd_tip_6, 37);
+        sViewsWithIds.put(R.id.title_custom_layout, 38);
+        sViewsWithIds.put(R.id.left_title_6, 39);
+        sViewsWithIds.put(R.id.model_title_6, 40);
+        sViewsWithIds.put(R.id.voice_custom_tag_view, 41);
+        sViewsWithIds.put(R.id.voice_cmd_tip_7, 42);
+        sViewsWithIds.put(R.id.title_content_layout, 43);
+        sViewsWithIds.put(R.id.left_title_7, 44);
+        sViewsWithIds.put(R.id.model_title_7, 45);
+        sViewsWithIds.put(R.id.voice_content_tag_view, 46);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public SpeechRecognitionSettingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 47 is one root slot plus the 46 id slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+    }
+    private SpeechRecognitionSettingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order. Each cast must
+        // match the view type declared in the layout, or construction fails with
+        // ClassCastException. The 0 means no observable fields are registered.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[39]
+            , (android.view.View) bindings[44]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[15]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[20]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[25]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[30]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[35]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[40]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[45]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[6]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[7]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[8]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[9]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[10]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[16]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[46]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[41]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[26]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[31]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[21]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[1]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[3]
+            );
+        // The root has no entry in sViewsWithIds, so it is read from slot 0.
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        // Clears the tag on the root view so the tag is free for other use once mapping is done.
+        this.mboundView0.setTag(null);
+        // Lets DataBindingUtil.getBinding(root) return this instance later.
+        setRootTag(root);
+        // Marks everything dirty so the first pass runs executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the only flag value this binding sets. Any nonzero value makes
+                // hasPendingBindings true until executeBindings resets it. The field starts with
+                // all bits set, so a new instance reports pending bindings even before this runs.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 232 is recognised. Any other id returns false, so callers can tell the variable
+        // is not declared on this layout. A non-null value of another type throws
+        // ClassCastException.
+        if (232 == variableId) {
+            setSpeechSetting((com.dordedex.breocore.work.base.BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSpeechSetting(@Nullable BaseViewModel SpeechSetting) {
+        // Only stores the value. It sets no dirty flag and requests no rebind, and executeBindings
+        // reads nothing from it, so the views do not change.
+        this.mSpeechSetting = SpeechSetting;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so there is nothing to react to.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Resets the dirty flags under the same lock as invalidateAll. No view is written here.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
