@@ -1,484 +1,10053 @@
 package com.dordedex.kitty;
 
 import androidx.databinding.DataBinderMapper;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dordedex.kitty.databinding.ActivityAcupointInformationLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityAiCheckMainBindingImpl;
+import com.dordedex.kitty.databinding.ActivityAiHistoryMainBindingImpl;
+import com.dordedex.kitty.databinding.ActivityAnalysePhotoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityArchivesBindingImpl;
+import com.dordedex.kitty.databinding.ActivityBreoInfoBindingImpl;
+import com.dordedex.kitty.databinding.ActivityBreoLifeBindingImpl;
+import com.dordedex.kitty.databinding.ActivityCommunityBindingImpl;
+import com.dordedex.kitty.databinding.ActivityConserveDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityConserveGun9DetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityCourseCollectBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDailySignBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDetectionLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDetectionMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDeviceAboutLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDeviceAir3AboutLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDeviceAir3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDeviceScalp5AboutLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDeviceScalp5CheckErrorNetLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDeviceScalp5CheckResultLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDeviceScalp5SpecializedLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityDeviceSearchMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityEcgDetectLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityEcgRecordLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityFeedBackLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityFootMarkBindingImpl;
+import com.dordedex.kitty.databinding.ActivityGlobalDeviceAboutLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityGlobalFeedbackBindingImpl;
+import com.dordedex.kitty.databinding.ActivityGlobalHealthRhythmBindingImpl;
+import com.dordedex.kitty.databinding.ActivityGlobalMainBindingImpl;
+import com.dordedex.kitty.databinding.ActivityGlobalProfileLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityGlobalVideoBindingImpl;
+import com.dordedex.kitty.databinding.ActivityHealthAjDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityHealthCheckLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityHealthCheckMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityHealthCheckResultLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityHealthRhythmBindingImpl;
+import com.dordedex.kitty.databinding.ActivityHealthSleepMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityMainBindingImpl;
+import com.dordedex.kitty.databinding.ActivityMemberCenterBindingImpl;
+import com.dordedex.kitty.databinding.ActivityMeridianGunMessageLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityModesDesBindingImpl;
+import com.dordedex.kitty.databinding.ActivityModuleIntroductionBindingImpl;
+import com.dordedex.kitty.databinding.ActivityMoxibustionBoxA1LayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityMoxibustionBoxA2LayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityMyCollectBindingImpl;
+import com.dordedex.kitty.databinding.ActivityNoStatusWebviewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityPersonalBindingImpl;
+import com.dordedex.kitty.databinding.ActivityPlanMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityProductMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityRateDetectLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityRingAboutLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityRingAlreadyLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityRingUnBindLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityScalp5CheckLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityScalp5UploadMainBindingImpl;
+import com.dordedex.kitty.databinding.ActivitySee6kProVoiceDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityServiceBindingImpl;
+import com.dordedex.kitty.databinding.ActivitySplashGlobalMainBindingImpl;
+import com.dordedex.kitty.databinding.ActivitySplashMainBindingImpl;
+import com.dordedex.kitty.databinding.ActivityStoreBindingImpl;
+import com.dordedex.kitty.databinding.ActivitySystemSettingBindingImpl;
+import com.dordedex.kitty.databinding.ActivityTestEcgDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityTestEcgDetectLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityTestEcgDetectMianLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityTongueDetectLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityTwelveTimeBindingImpl;
+import com.dordedex.kitty.databinding.ActivityUserManualBindingImpl;
+import com.dordedex.kitty.databinding.ActivityWebviewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ActivityWowosDetailBindingImpl;
+import com.dordedex.kitty.databinding.ActivityY3proHealthInfoBindingImpl;
+import com.dordedex.kitty.databinding.ActivityZiWuBindingImpl;
+import com.dordedex.kitty.databinding.AcuCommonProblemItemBindingImpl;
+import com.dordedex.kitty.databinding.AcuCyclopediaCommonProblemBindingImpl;
+import com.dordedex.kitty.databinding.AddAttentionItemBindingImpl;
+import com.dordedex.kitty.databinding.AiCheckItemBindingImpl;
+import com.dordedex.kitty.databinding.AllDailySignContentItemBindingImpl;
+import com.dordedex.kitty.databinding.AllDailySignTimeItemBindingImpl;
+import com.dordedex.kitty.databinding.AnalysisTopMenuItemBindingImpl;
+import com.dordedex.kitty.databinding.AnswerItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.AppStrategyItemBindingImpl;
+import com.dordedex.kitty.databinding.AreaCodeItemBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckAiCheckBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckCourseRecommendBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckCourseRecommendItemBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckExerciseHealingBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckHistoryChartBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckResultDietHealingBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckResultEmotionHealingBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckResultHeaderBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckResultMusicHealingBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckResultSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckResultTipsBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckReusltMeridianHealingBindingImpl;
+import com.dordedex.kitty.databinding.AudioCheckSymptomItemBindingImpl;
+import com.dordedex.kitty.databinding.BrainControlFragmentBindingImpl;
+import com.dordedex.kitty.databinding.BreoBadgeContentItemBindingImpl;
+import com.dordedex.kitty.databinding.BreoBadgeHeaderLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoBaseDeviceActivityBindingImpl;
+import com.dordedex.kitty.databinding.BreoClockInBadgeLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoClockInRootViewBindingImpl;
+import com.dordedex.kitty.databinding.BreoInformationItemBindingImpl;
+import com.dordedex.kitty.databinding.BreoInformationItemTagBindingImpl;
+import com.dordedex.kitty.databinding.BreoInterestHearderViewBindingImpl;
+import com.dordedex.kitty.databinding.BreoInterestItemBindingImpl;
+import com.dordedex.kitty.databinding.BreoLifeItemBindingImpl;
+import com.dordedex.kitty.databinding.BreoLifeSearchTagItemBindingImpl;
+import com.dordedex.kitty.databinding.BreoMeridianTimeViewBindingImpl;
+import com.dordedex.kitty.databinding.BreoQuestionItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoSee5kUpdateOtaPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoTemperatureTipPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoTwelveTimeWidgetBindingImpl;
+import com.dordedex.kitty.databinding.BreoUnBindRingPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoUpdateOtaPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoUpdateRingCheckPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoUpdateRingOxyCheckPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.BreoVideoItemBindingImpl;
+import com.dordedex.kitty.databinding.BreoWidget5kPressureLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CalendarSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CancellationAccountMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CancellationInstructionsMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ChallengeSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CheckAcuItemBindingImpl;
+import com.dordedex.kitty.databinding.CheckItemMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CheckItemV2LayoutBindingImpl;
+import com.dordedex.kitty.databinding.CheckMeridianItemBindingImpl;
+import com.dordedex.kitty.databinding.CheckMeridianLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ClockInActivityRecomendBindingImpl;
+import com.dordedex.kitty.databinding.ClockInHeaderLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ClockInTaskItemBindingImpl;
+import com.dordedex.kitty.databinding.ClockInTaskLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CollectQuestionItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommonProblemTitleItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunityBannerItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunityBannerItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityBaseDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityBaseItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityCommentViewItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunityImageDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityInformationItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunityMinePersonalLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityPersonalLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunitySearchTagItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunitySubjectDatailTopItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunitySubjectDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunitySubjectItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunitySubjectItemPopBindingImpl;
+import com.dordedex.kitty.databinding.CommunitySubjectPopupMainBindingImpl;
+import com.dordedex.kitty.databinding.CommunitySubjectTagItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunityTagItemBindingImpl;
+import com.dordedex.kitty.databinding.CommunityTextDetailLayout1BindingImpl;
+import com.dordedex.kitty.databinding.CommunityTextDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityTextItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityUserItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityVideoDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CommunityVideoItemBindingImpl;
+import com.dordedex.kitty.databinding.CorePublishCommunityMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CourseCollectCancelPopBindingImpl;
+import com.dordedex.kitty.databinding.CourseCollectItemBindingImpl;
+import com.dordedex.kitty.databinding.CustomMenuChekoutLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CustomMenuLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CustomerServiceHeaderLayoutBindingImpl;
+import com.dordedex.kitty.databinding.CustomerServiceQaBindingImpl;
+import com.dordedex.kitty.databinding.DailySignContentItemBindingImpl;
+import com.dordedex.kitty.databinding.DailySignSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DailySignTimeItemBindingImpl;
+import com.dordedex.kitty.databinding.DeviceAddItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceBannerItemMainBindingImpl;
+import com.dordedex.kitty.databinding.DeviceBaseFragmentBindingImpl;
+import com.dordedex.kitty.databinding.DeviceBaseInfoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceBaseScalp5FragmentBindingImpl;
+import com.dordedex.kitty.databinding.DeviceBaseSee5rFragmentBindingImpl;
+import com.dordedex.kitty.databinding.DeviceBaseTimeFragmentBindingImpl;
+import com.dordedex.kitty.databinding.DeviceBaseTimeInfoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceHomeItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceHomeItemV3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceLayoutBannerBindingImpl;
+import com.dordedex.kitty.databinding.DeviceModelSelectPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceN5MiniS4MainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceNewTagItemBindingImpl;
+import com.dordedex.kitty.databinding.DevicePlanItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceQaLeftItemBindingImpl;
+import com.dordedex.kitty.databinding.DeviceQaRightItemBindingImpl;
+import com.dordedex.kitty.databinding.DeviceRingBaseFragmentBindingImpl;
+import com.dordedex.kitty.databinding.DeviceRingBaseInfoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceScalpModelDetailBindingImpl;
+import com.dordedex.kitty.databinding.DeviceSearchItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceSee5rBaseInfoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DeviceSee7ModelDetailBindingImpl;
+import com.dordedex.kitty.databinding.DeviceSee7ModelDetailImageBindingImpl;
+import com.dordedex.kitty.databinding.DeviceStoreServerMainBindingImpl;
+import com.dordedex.kitty.databinding.DialogChooseTimeBindingImpl;
+import com.dordedex.kitty.databinding.DialogExitExperienceModeBindingImpl;
+import com.dordedex.kitty.databinding.DialogLampAddModeBindingImpl;
+import com.dordedex.kitty.databinding.DialogLampCloseDelayDuringBindingImpl;
+import com.dordedex.kitty.databinding.DialogLampCloseInductionDuringBindingImpl;
+import com.dordedex.kitty.databinding.DialogLampSeatInductionBindingImpl;
+import com.dordedex.kitty.databinding.DialogModeEditBindingImpl;
+import com.dordedex.kitty.databinding.DialogPartSelectBindingImpl;
+import com.dordedex.kitty.databinding.DialogTipsBindingImpl;
+import com.dordedex.kitty.databinding.DialogTips2BindingImpl;
+import com.dordedex.kitty.databinding.DialogUpdateFirewareBindingImpl;
+import com.dordedex.kitty.databinding.DialogsDeviceAir3GasLevelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DialogsDeviceAir3GasTipsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DialogsDeviceAir3ModeSettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DialogsDeviceAir3PowerTipsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DialogsDeviceAir3TimeSettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DialogsDeviceAir3TimeWheelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DialogsDeviceAir3TipsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.DialogsDeviceAir3WakeupLayoutBindingImpl;
+import com.dordedex.kitty.databinding.EmptyNotDataViewBindingImpl;
+import com.dordedex.kitty.databinding.EmptyNotStroDataViewBindingImpl;
+import com.dordedex.kitty.databinding.EyeControlFragmentBindingImpl;
+import com.dordedex.kitty.databinding.FeedBackDeviceInfoItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FeedBackDeviceTypeItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FeedBackDeviceTypePickerLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FeedCallServiceMainBindingImpl;
+import com.dordedex.kitty.databinding.FeedHistoryItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FeedTypeItemBindingImpl;
+import com.dordedex.kitty.databinding.FootMarkCollectItemMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FootmarkItemCommentLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAboutMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAccountSecurityMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAcupointsCyclopediaBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAddAttentionBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAiCheckBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAllDailySignInBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAnswerBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAppStrategyBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAqAnswerBindingImpl;
+import com.dordedex.kitty.databinding.FragmentArchivesHomeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentArchivesMakeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentArchivesOption1BindingImpl;
+import com.dordedex.kitty.databinding.FragmentArchivesOption2BindingImpl;
+import com.dordedex.kitty.databinding.FragmentArchivesOption3BindingImpl;
+import com.dordedex.kitty.databinding.FragmentArchivesOption4BindingImpl;
+import com.dordedex.kitty.databinding.FragmentArchivesOption5BindingImpl;
+import com.dordedex.kitty.databinding.FragmentArchivesTipsBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAreaCodeMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAskQuestionBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAudioCheckBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAudioCheckEditInfoBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAudioCheckHomeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentAudioCheckResultBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBadgeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBloodOxygenAnaysisBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBreoCustomerServiceBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBreoInformationBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBreoInformationDetailBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBreoInformationSearchBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBreoLifeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBreoLifeSearchBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBreoMessageBindingImpl;
+import com.dordedex.kitty.databinding.FragmentBreoSurveyBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCalendarDetailMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCalendarMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentChallengeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentChangePhoneNumberBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCheckHomeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCheckWebViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentClockInBindingImpl;
+import com.dordedex.kitty.databinding.FragmentClockInRuleBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCollectQuestionBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommentListLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunityMessageBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunityPostSearchResultBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunitySearchBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunitySearchResultBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunityUserAttentionBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunityUserBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunityUserFansBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunityUserRecommendBindingImpl;
+import com.dordedex.kitty.databinding.FragmentCommunityUserSearchResultBindingImpl;
+import com.dordedex.kitty.databinding.FragmentComprehensiveLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentConfirmPhotoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentConfirmTongueLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentD5OtaMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDailySignCollectBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDailySignDetailBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDailySignInBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDeepSeekLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDeviceAllHomeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDeviceHomeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDeviceMianHomeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDeviceQaBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDeviceSearchMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDeviceUsageGuideBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDream5cLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentDream5sLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentFeedBackDetailLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentFeedBackLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentFiveNotesBindingImpl;
+import com.dordedex.kitty.databinding.FragmentFloorLampLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentFootmarkCollectBindingImpl;
+import com.dordedex.kitty.databinding.FragmentFootmarkCommentBindingImpl;
+import com.dordedex.kitty.databinding.FragmentFootmarkReadBindingImpl;
+import com.dordedex.kitty.databinding.FragmentForgetPwdBindingImpl;
+import com.dordedex.kitty.databinding.FragmentFrozenPointListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalAreaCodeMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalDeleteAccountBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalDeviceSearchMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalEmailLoginBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalEmailSignupBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalForgetPwdBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalHealthRhythmPlayBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalHomeLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalHomeMusicLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalHomePageLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalHomeVideoLayout2BindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalHomeVideoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalLanguageBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalModifyNicknameBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalN6OtaMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalPersonalMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalProfileLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalRegionBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalRhythmMusicListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalSetPwdLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalVerificationCodeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGlobalVideoDetailWebviewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentGrowthValueDetailV1BindingImpl;
+import com.dordedex.kitty.databinding.FragmentHair3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthAjLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthDataAllReportBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthDataPagerBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthPlanLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthRecommendLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthRhythmListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthRhythmMusicListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthRhythmMusicPlayBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthRhythmPlayBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHealthSleepLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHomeHealthLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHomeLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHomeMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHomePageLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentHomePageLayoutV3BindingImpl;
+import com.dordedex.kitty.databinding.FragmentIdream6LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentIdream6UserRightsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentIdream6VoiceControlLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentIneck3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentIsee4jrmLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentIseemBloodOxygenMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentIseemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentIseemsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentLocalBeautyMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentLocalProblemsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMainChangePhoneVerificationCodeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMainLoginBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMainLoginIndexBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMainV2LoginBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMainV2VerificationCodeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMainVerificationCodeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMemberCenterBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMeridianGun9LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMeridianGunAcuMassageBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMeridianGunLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMeridianGunMassageDetailBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMeridianMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMessageBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMineNourishingMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMineRecommendCommunityBindingImpl;
+import com.dordedex.kitty.databinding.FragmentModifyNicknameBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMoxibustionA3BindingImpl;
+import com.dordedex.kitty.databinding.FragmentMoxibustionBoxA1LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMoxibustionTreatmentBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMoxibustionV2BindingImpl;
+import com.dordedex.kitty.databinding.FragmentMoxibustionV2UsageHistoryBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMusicListViewBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMyAnswerBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMyBreoInformationCollectBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMyCollectBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMyCourseCollectBindingImpl;
+import com.dordedex.kitty.databinding.FragmentMyQuestionBindingImpl;
+import com.dordedex.kitty.databinding.FragmentN6OtaMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeck3ProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeck3ProSLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeck5LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeck5PlusLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeck5ProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeck5V3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeckD5LamboLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeckM3ProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNeckminiproLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNetworkConnectBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewAjLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewAllHealthCheckListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewHealthDataPagerBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewIdream6LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewM3ProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewMineLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewMineV3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewN5MiniSLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewN5S4MiniSLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewN6Mini2LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewN6MiniProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewN6MiniSLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewRecommendCommunityBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewSkinPreviewReportBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewSkinReportBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNewStoreInformationMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentNinthMeridianGrabLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentOneKeyLoginBindingImpl;
+import com.dordedex.kitty.databinding.FragmentPaintTreatmentBindingImpl;
+import com.dordedex.kitty.databinding.FragmentPersonalMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentPhoneNumberBindingImpl;
+import com.dordedex.kitty.databinding.FragmentPointListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentPointsDetailBindingImpl;
+import com.dordedex.kitty.databinding.FragmentPraiseAndCollectBindingImpl;
+import com.dordedex.kitty.databinding.FragmentProductIntroductBindingImpl;
+import com.dordedex.kitty.databinding.FragmentPushConfigureMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentPwdLoginBindingImpl;
+import com.dordedex.kitty.databinding.FragmentQuestionAndAnswerBindingImpl;
+import com.dordedex.kitty.databinding.FragmentRateAnalysisBindingImpl;
+import com.dordedex.kitty.databinding.FragmentRateDetectHomeLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentRecommendCommunityBindingImpl;
+import com.dordedex.kitty.databinding.FragmentRelaxedMusicBindingImpl;
+import com.dordedex.kitty.databinding.FragmentRemarkAndAtBindingImpl;
+import com.dordedex.kitty.databinding.FragmentRingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentScalp3sLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentScalp5LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSearchStoreBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSee5ProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSee5kLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSee5rLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSee6kProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSee7LamboLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSeeJLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSeeX2ProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSeeX3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSeeX3sLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSeekLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSeekProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSeeqLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentServiceFootMarkBindingImpl;
+import com.dordedex.kitty.databinding.FragmentServiceHealthCheckListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentServiceHealthDataBindingImpl;
+import com.dordedex.kitty.databinding.FragmentServiceMineDeviceBindingImpl;
+import com.dordedex.kitty.databinding.FragmentServiceQuestionBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSetPwdBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSetPwdV2BindingImpl;
+import com.dordedex.kitty.databinding.FragmentSettingMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSettingResetPwdBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSkinCheckListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSkinDetectHomeLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSleepAnalysisBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSleepHelpBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSleepMineHistoryBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSleepMineLikeHistoryBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSleepMineMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSleepRankMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSmartRingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentStepAnalysisBindingImpl;
+import com.dordedex.kitty.databinding.FragmentStoreDetailBindingImpl;
+import com.dordedex.kitty.databinding.FragmentStoreInformationMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSupportDeviceHomeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentSystemNotificationBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTabPlayViewBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTakePhotoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTakePhotoTongueLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTongueCheckListReportBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTongueDetectHomeLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTransferSkipBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTwelveTimeBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTwelveTimeDetailsBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTwelveTimeListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentTwolevelBindingImpl;
+import com.dordedex.kitty.databinding.FragmentV2ForgetPwdBindingImpl;
+import com.dordedex.kitty.databinding.FragmentV2PwdLoginBindingImpl;
+import com.dordedex.kitty.databinding.FragmentVideoPlayLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentVoiceCheckListBindingImpl;
+import com.dordedex.kitty.databinding.FragmentWebDeviceViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentWebLocalViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentWebStoreViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentWebViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentWowosLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentWxLoginBindBindingImpl;
+import com.dordedex.kitty.databinding.FragmentWxLoginBindV2BindingImpl;
+import com.dordedex.kitty.databinding.FragmentWxLoginBindingImpl;
+import com.dordedex.kitty.databinding.FragmentY3proLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiWuMainBindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiwu1BindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiwu2BindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiwuAcupointDetailBindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiwuBindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiwuCommonProbBindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiwuLayoutBindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiwuSearchBindingImpl;
+import com.dordedex.kitty.databinding.FragmentZiwuSearchHistoryBindingImpl;
+import com.dordedex.kitty.databinding.GlobalAppPermissionsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.GlobalDeleteAccountTipsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.GlobalDeviceSearchItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.GlobalHomeHealthRhythmItemBindingImpl;
+import com.dordedex.kitty.databinding.GlobalHomeMusicListItemBindingImpl;
+import com.dordedex.kitty.databinding.GlobalHomeMusicRhythemBindingImpl;
+import com.dordedex.kitty.databinding.GlobalHomeMusicRhythemListBindingImpl;
+import com.dordedex.kitty.databinding.GlobalHomeVideoItemBindingImpl;
+import com.dordedex.kitty.databinding.GlobalHomeVideoPageBindingImpl;
+import com.dordedex.kitty.databinding.GlobalItemMusicPlayListViewBindingImpl;
+import com.dordedex.kitty.databinding.GlobalViewHealthRhythmMuiscInfoBindingImpl;
+import com.dordedex.kitty.databinding.GlobalViewHealthRhythmMuiscPlayBindingImpl;
+import com.dordedex.kitty.databinding.GuideDeviceItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.GuideProblemItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.GuiideFragmentLayout1BindingImpl;
+import com.dordedex.kitty.databinding.GuiideFragmentLayout2BindingImpl;
+import com.dordedex.kitty.databinding.GuiideFragmentLayout3BindingImpl;
+import com.dordedex.kitty.databinding.GuiideFragmentProImageItemBindingImpl;
+import com.dordedex.kitty.databinding.GuiideMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HabitConfigItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HealthRhythmSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HealthSleepMianFragmnetBindingImpl;
+import com.dordedex.kitty.databinding.HealthyCheckDataItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HistoryFeedBackLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HomeBreoInformationBindingImpl;
+import com.dordedex.kitty.databinding.HomeBreoInformationItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeBreoLifeBindingImpl;
+import com.dordedex.kitty.databinding.HomeBreoLifeItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeDailySignBindingImpl;
+import com.dordedex.kitty.databinding.HomeDevicePopularLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HomeDeviceProductsItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeDeviceStoreItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeDeviceTypeItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeDeviceTypeMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthAiCheckItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthAiCheckMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthDeviceItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthQuestionItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthRecommendItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthRhythemBindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthRhythemV3BindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthRhythmItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthRhythmItemV3BindingImpl;
+import com.dordedex.kitty.databinding.HomeHealthSleepMainBindingImpl;
+import com.dordedex.kitty.databinding.HomeHoursTimeItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeHoursTimeListItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeImprovementWayItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeMenuItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HomePageActiveCenterItemMainBindingImpl;
+import com.dordedex.kitty.databinding.HomePageCheckItemMainBindingImpl;
+import com.dordedex.kitty.databinding.HomePageHeadItemMainBindingImpl;
+import com.dordedex.kitty.databinding.HomePageInformationItemMainBindingImpl;
+import com.dordedex.kitty.databinding.HomePageLifeItemMainBindingImpl;
+import com.dordedex.kitty.databinding.HomePagePlanItemMainBindingImpl;
+import com.dordedex.kitty.databinding.HomePlanHistoryListItemBindingImpl;
+import com.dordedex.kitty.databinding.HomePlanListItemBindingImpl;
+import com.dordedex.kitty.databinding.HomeStoreDeviceItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HomeStoreDeviceMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HotCompressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HotCompressM3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.HotCompressSeeX2LayoutBindingImpl;
+import com.dordedex.kitty.databinding.HotCompressSeekProLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HotFrequencySee4jrmLayoutBindingImpl;
+import com.dordedex.kitty.databinding.HotFrequencySeemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.InItemBindingImpl;
+import com.dordedex.kitty.databinding.InfoCommentItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.InfoCommentReplyItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.InformationItemMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.InformationReadItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ItemCalendarCardLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ItemDeviceUserGuideBindingImpl;
+import com.dordedex.kitty.databinding.ItemGlobalCountryCodeBindingImpl;
+import com.dordedex.kitty.databinding.ItemGlobalRegionLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ItemLampModeBindingImpl;
+import com.dordedex.kitty.databinding.ItemMusicListViewBindingImpl;
+import com.dordedex.kitty.databinding.ItemMusicPlayListViewBindingImpl;
+import com.dordedex.kitty.databinding.ItemSubDeviceUserGuideBindingImpl;
+import com.dordedex.kitty.databinding.LayoutArchivesSleepTimeViewBindingImpl;
+import com.dordedex.kitty.databinding.LayoutBanner2BindingImpl;
+import com.dordedex.kitty.databinding.LayoutBannerBindingImpl;
+import com.dordedex.kitty.databinding.LayoutBannerBreoInfoBindingImpl;
+import com.dordedex.kitty.databinding.LayoutBannerGun9BindingImpl;
+import com.dordedex.kitty.databinding.LayoutBloodOxygenProgressBarBindingImpl;
+import com.dordedex.kitty.databinding.LayoutBreoSleepTimeBindingImpl;
+import com.dordedex.kitty.databinding.LayoutCalendarDetailShareTemplateBindingImpl;
+import com.dordedex.kitty.databinding.LayoutNeck5PlusBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSleepBannerBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingBloodOxygenLevelBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingDailyOxygenViewBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingDailyRateViewBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingDatePickerBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingHeartRateBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingMonthlySleepTimeBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingOxygenBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingSleepTimePieBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingSleepTimeViewBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingSleepViewBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingStepBindingImpl;
+import com.dordedex.kitty.databinding.LayoutSmartRingWeeklyStepBindingImpl;
+import com.dordedex.kitty.databinding.LayoutStoreBannerBindingImpl;
+import com.dordedex.kitty.databinding.LocalBeautyItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MainCenterItemV2LayoutBindingImpl;
+import com.dordedex.kitty.databinding.MainCommunityLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MainDeviceItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MainHealthV2LayoutBindingImpl;
+import com.dordedex.kitty.databinding.MainImageLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MainLocalBeautyItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MainLoginAvtivityBindingImpl;
+import com.dordedex.kitty.databinding.MainLoginGlobalAvtivityBindingImpl;
+import com.dordedex.kitty.databinding.MassageListItemBindingImpl;
+import com.dordedex.kitty.databinding.MemberCenterHeaderLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MemberCenterRightsLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MemberRightItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MeridianGunAcuMassageItemBindingImpl;
+import com.dordedex.kitty.databinding.MineChallengeItemBindingImpl;
+import com.dordedex.kitty.databinding.MineChallengeItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MineCommentCommunityItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MineDeviceItemBindingImpl;
+import com.dordedex.kitty.databinding.MineNewChallengeItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MineNewDeviceItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MineReferralPlanFragmentBindingImpl;
+import com.dordedex.kitty.databinding.MineSleepNightItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ModifyProfileMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MoxibustionHealthA3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.MoxibustionLifeItemBindingImpl;
+import com.dordedex.kitty.databinding.MoxibustionSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.MoxibustionSymptomItemBindingImpl;
+import com.dordedex.kitty.databinding.MusicTimerSelectItemBindingImpl;
+import com.dordedex.kitty.databinding.N5DialogTipsBindingImpl;
+import com.dordedex.kitty.databinding.Neck5V3MalaxationMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.Neck5V3ManipulationMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NeckControlFragmentBindingImpl;
+import com.dordedex.kitty.databinding.NeckSpinnerLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NetworkItemBindingImpl;
+import com.dordedex.kitty.databinding.NewBaseInfoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewChallengeSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewDeviceBaseFragmentBindingImpl;
+import com.dordedex.kitty.databinding.NewDeviceBaseInfoLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewMoxibustionMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewProtectAjJqMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewProtectAjMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewProtectAjYbMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewProtectAjYsmMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewProtectEyeMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewProtectHairMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NewRecommendCommunityItemBindingImpl;
+import com.dordedex.kitty.databinding.NewStoreInformationItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NotificationItemMessageLayoutBindingImpl;
+import com.dordedex.kitty.databinding.NotificationItemSystemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.OpenFeedImageMainBindingImpl;
+import com.dordedex.kitty.databinding.OpenMapMainBindingImpl;
+import com.dordedex.kitty.databinding.OutItemBindingImpl;
+import com.dordedex.kitty.databinding.PictureSelectorPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.PlanJoinListItemBindingImpl;
+import com.dordedex.kitty.databinding.PlanRecyclerviewItemBindingImpl;
+import com.dordedex.kitty.databinding.PointsDetailItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.PopAiCheckCouponBindingImpl;
+import com.dordedex.kitty.databinding.PopAvailableBindingImpl;
+import com.dordedex.kitty.databinding.PopClockInHistoryBindingImpl;
+import com.dordedex.kitty.databinding.PopHomePlanCompleteBindingImpl;
+import com.dordedex.kitty.databinding.PopScalp5CheckBindingImpl;
+import com.dordedex.kitty.databinding.PopScalp5CleanCompleteTipBindingImpl;
+import com.dordedex.kitty.databinding.PopScalp5CleanStatusBindingImpl;
+import com.dordedex.kitty.databinding.PopScalp5CleanTipBindingImpl;
+import com.dordedex.kitty.databinding.PopScalp5ClearBindingImpl;
+import com.dordedex.kitty.databinding.PopScalp5NoReplaceModuleBindingImpl;
+import com.dordedex.kitty.databinding.PopScalp5ReplaceModuleBindingImpl;
+import com.dordedex.kitty.databinding.PopScalp5WifiBindingImpl;
+import com.dordedex.kitty.databinding.PopupBreoInterestBindingImpl;
+import com.dordedex.kitty.databinding.PopupClockInBindingImpl;
+import com.dordedex.kitty.databinding.PopupExchangeGoodsBindingImpl;
+import com.dordedex.kitty.databinding.PopupGlobalWindowMusicListBindingImpl;
+import com.dordedex.kitty.databinding.PopupHomeDailySignBindingImpl;
+import com.dordedex.kitty.databinding.PopupLookUpSelfCheckBindingImpl;
+import com.dordedex.kitty.databinding.PopupMusicTimerBindingImpl;
+import com.dordedex.kitty.databinding.PopupPermissionBindingImpl;
+import com.dordedex.kitty.databinding.PopupRemindClockInBindingImpl;
+import com.dordedex.kitty.databinding.PopupSelectSleepTimeBindingImpl;
+import com.dordedex.kitty.databinding.PopupSelectSymptomBindingImpl;
+import com.dordedex.kitty.databinding.PopupWifiTipBindingImpl;
+import com.dordedex.kitty.databinding.PopupWindowMusicListBindingImpl;
+import com.dordedex.kitty.databinding.PopupZiwuMassageBindingImpl;
+import com.dordedex.kitty.databinding.PopupZiwuMeridianBindingImpl;
+import com.dordedex.kitty.databinding.PraiseAndCollectItemBindingImpl;
+import com.dordedex.kitty.databinding.ProductIntroductionTagItemBindingImpl;
+import com.dordedex.kitty.databinding.PulseM3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.QuestionItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.RankSleepNightItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.RelaxedBannerItemMainBindingImpl;
+import com.dordedex.kitty.databinding.RelaxedCalenderItemMainBindingImpl;
+import com.dordedex.kitty.databinding.RelaxedMenuBarItemMainBindingImpl;
+import com.dordedex.kitty.databinding.RemarkAndAtItemBindingImpl;
+import com.dordedex.kitty.databinding.RhythmMusicPopItemBindingImpl;
+import com.dordedex.kitty.databinding.RhythmMusicPopLayout1BindingImpl;
+import com.dordedex.kitty.databinding.RhythmMusicPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.Scalp3sHintPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.Scalp5ModelItemBindingImpl;
+import com.dordedex.kitty.databinding.SearchCommunityMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.See5kMusicBleLayoutBindingImpl;
+import com.dordedex.kitty.databinding.See5kMusicLocalLayoutBindingImpl;
+import com.dordedex.kitty.databinding.See5kMusicNetLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SeekCosmetologyControlFragmentBindingImpl;
+import com.dordedex.kitty.databinding.SeekCosmetologySeeqControlFragmentBindingImpl;
+import com.dordedex.kitty.databinding.SeekMusicControlFragmentBindingImpl;
+import com.dordedex.kitty.databinding.SeekMusicSeeqControlFragmentBindingImpl;
+import com.dordedex.kitty.databinding.SeekScienceControlFragmentBindingImpl;
+import com.dordedex.kitty.databinding.SetSleepPlanBindingImpl;
+import com.dordedex.kitty.databinding.SkinSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SleepSharePopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SleepTimeBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionAir3SettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionBMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionHelpBuleLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionHelpLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionMainAir3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionMainN6mini2LayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionMainNeckd5LayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionMainSee7lamboLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionN5SettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionN6mini2SettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionNeckd5SettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionSee5kMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionSee7SettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionSee7lamboSettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionSeex3sSettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionSettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpeechRecognitionY3proSettingLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SpinnerItemBindingImpl;
+import com.dordedex.kitty.databinding.StoreCityChooseLayoutBindingImpl;
+import com.dordedex.kitty.databinding.StoreInformationCItemBindingImpl;
+import com.dordedex.kitty.databinding.StoreInformationItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.StoreInformationPItemBindingImpl;
+import com.dordedex.kitty.databinding.SupportDeviceItemBindingImpl;
+import com.dordedex.kitty.databinding.SupportDeviceItemMainLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SupportItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.SystemNotificationItemBindingImpl;
+import com.dordedex.kitty.databinding.TestOxygenLevelBindingImpl;
+import com.dordedex.kitty.databinding.TestOyzItemLayoutBindingImpl;
+import com.dordedex.kitty.databinding.TwelveTimeAcuPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.VerifyIdentityFragmentBindingImpl;
+import com.dordedex.kitty.databinding.ViewHealthRhythmMuiscInfoBindingImpl;
+import com.dordedex.kitty.databinding.ViewHealthRhythmMuiscPlayBindingImpl;
+import com.dordedex.kitty.databinding.ViewHealthRhythmSongSheetBindingImpl;
+import com.dordedex.kitty.databinding.ViewMusicListBannerBindingImpl;
+import com.dordedex.kitty.databinding.VioceTagItemBindingImpl;
+import com.dordedex.kitty.databinding.VipBannerLayoutBindingImpl;
+import com.dordedex.kitty.databinding.VoiceAssistantPopBlueLayoutBindingImpl;
+import com.dordedex.kitty.databinding.VoiceAssistantPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomCommunityTitleLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomFunctionHealthMenuBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomFunctionHotBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomFunctionMenuBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomFunctionN5MenuBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomFunctionNeck3OneMenuBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomFunctionOneMenuBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomFunctionYellowBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomMusicFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomMusicFunctionNewBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomNeck3OneMenuBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomSee4JrmTimeFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomSeemTimeFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomTemperatureFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomTimeFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomTitleLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomTopMassageFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomVerificationBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetCustomVerticalTimeFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetGlobalCustomMusicFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetGlobalCustomTimeFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WeidgetSeex2proCustomTimeFunctionBindingImpl;
+import com.dordedex.kitty.databinding.WidgeSurveyPicMultiSelectBindingImpl;
+import com.dordedex.kitty.databinding.WidgetAcupointLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetAudioDemonstrationViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoAcupointBindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoClockInBindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoLifeViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoLunarTimeViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoSelectTitleViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoSurveyMultiBindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoSurveySingleSelectBindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoSurveySingleSelectV3BindingImpl;
+import com.dordedex.kitty.databinding.WidgetBreoTipsBindingImpl;
+import com.dordedex.kitty.databinding.WidgetClockInActivityViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCoummunityDiscussionItemViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionBlueLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionChangeModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionDream5sPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionGlobalNeck5ProPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionHair3PressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionHotSee6kLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionLaserLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionNeck3ProPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionNeck5PlusHotLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionNeck5ProPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionNeckd5PressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionPressLayoutV2BindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionPressLayoutV3BindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionPressLayoutV4BindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionScalp5ColorLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionScalp5PourModeLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionScalp5PreModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionScalp5SchemesLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionSee5kModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionSee5rEyeStatusLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionSee5rPreModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionSee6kModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionSee6kPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionSee7ModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomFunctionSeekPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomHair3ChangeModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomN6FunctionPressLayoutV4BindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomNeckd5ChangeModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetCustomSeeX2FunctionChangeModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceAir3GasViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceAir3HotCompressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceAir3ModeViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceAir3StrengthViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceAir3WakeupViewLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceGun9ModelViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN5DialogModeViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN5ModeViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN5ModelViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN5PartSelectViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN5S4ModeViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN5StrengthViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN5TimeSelectViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN6HotTypeViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN6ModelViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDeviceN6TimeViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetDietHealingViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetEmotionHealingBindingImpl;
+import com.dordedex.kitty.databinding.WidgetGlobalCustomFunctionChangeModelLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetGlobalCustomFunctionPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetGlobalN6CustomFunctionPressLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetHotPackLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetHotPackSee5kLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMaterialBuyLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMeridianHealingBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMeridianMassageViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMeridianProgressBarBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMoveControlLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMoxibustionConserveA3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMoxibustionHotA3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMoxibustionIgniteA3LayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMoxibustionIgniteLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMoxibustionModeLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMoxibustionWoringV1LayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetMusicProgressViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetScalp3sMassageBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSleepClockInLayoutBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSleepTimeBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSmartRingDailySleepTimeBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSmartRingDailyStepBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSmartRingMonthlyOxygenBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSmartRingMonthlyStepBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSmartRingOxyViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSmartRingRateViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSpannableViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSurveyProgressBindingImpl;
+import com.dordedex.kitty.databinding.WidgetSurveySingleSelectV2BindingImpl;
+import com.dordedex.kitty.databinding.WidgetUnReadMsgBindingImpl;
+import com.dordedex.kitty.databinding.WidgetZiwuMeridianViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetZiwuPlanViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetZiwuPopViewBindingImpl;
+import com.dordedex.kitty.databinding.WidgetZiwuSearchClearBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuBodyPartLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuCommonRightItemBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuDeviceItemBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuGuidePopBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuMerTypeItemBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuMerTypeItemListBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuPlanTypeItemBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuPlanTypeItemListBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuPopListItemBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuPopViewBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuSearchResultPopLayoutBindingImpl;
+import com.dordedex.kitty.databinding.ZiwuSearchResultViewBindingImpl;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.HashMap;
+import android.util.SparseArray;
 
 /**
  * Declares the integer constants that identify the data binding layout resources
  * this mapper knows about.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
-  /**
+    /**
    * Values start at 1 and rise by exactly one per constant with no gaps. No layout is given 0, and
    * no two layouts share a value. Adding a layout anywhere but the end shifts the value of every
    * constant after it.
    */
   private static final int LAYOUT_ACTIVITYACUPOINTINFORMATIONLAYOUT = 1;
 
-  private static final int LAYOUT_ACTIVITYAICHECKMAIN = 2;
+    private static final int LAYOUT_ACTIVITYAICHECKMAIN = 2;
 
-  private static final int LAYOUT_ACTIVITYAIHISTORYMAIN = 3;
+    private static final int LAYOUT_ACTIVITYAIHISTORYMAIN = 3;
 
-  private static final int LAYOUT_ACTIVITYANALYSEPHOTOLAYOUT = 4;
+    private static final int LAYOUT_ACTIVITYANALYSEPHOTOLAYOUT = 4;
 
-  private static final int LAYOUT_ACTIVITYARCHIVES = 5;
+    private static final int LAYOUT_ACTIVITYARCHIVES = 5;
 
-  private static final int LAYOUT_ACTIVITYBREOINFO = 6;
+    private static final int LAYOUT_ACTIVITYBREOINFO = 6;
 
-  private static final int LAYOUT_ACTIVITYBREOLIFE = 7;
+    private static final int LAYOUT_ACTIVITYBREOLIFE = 7;
 
-  private static final int LAYOUT_ACTIVITYCOMMUNITY = 8;
+    private static final int LAYOUT_ACTIVITYCOMMUNITY = 8;
 
-  private static final int LAYOUT_ACTIVITYCONSERVEDETAILLAYOUT = 9;
+    private static final int LAYOUT_ACTIVITYCONSERVEDETAILLAYOUT = 9;
 
-  /**
+    /**
    * The GLOBAL group, 27 to 32, sits inside the ACTIVITY block in the same running order. It has
    * no numbering range of its own, so growing it renumbers every ACTIVITY entry that follows.
    */
   private static final int LAYOUT_ACTIVITYCONSERVEGUN9DETAILLAYOUT = 10;
 
-  private static final int LAYOUT_ACTIVITYCOURSECOLLECT = 11;
+    private static final int LAYOUT_ACTIVITYCOURSECOLLECT = 11;
 
-  private static final int LAYOUT_ACTIVITYDAILYSIGN = 12;
+    private static final int LAYOUT_ACTIVITYDAILYSIGN = 12;
 
-  private static final int LAYOUT_ACTIVITYDETECTIONLAYOUT = 13;
+    private static final int LAYOUT_ACTIVITYDETECTIONLAYOUT = 13;
 
-  private static final int LAYOUT_ACTIVITYDETECTIONMAINLAYOUT = 14;
+    private static final int LAYOUT_ACTIVITYDETECTIONMAINLAYOUT = 14;
 
-  private static final int LAYOUT_ACTIVITYDEVICEABOUTLAYOUT = 15;
+    private static final int LAYOUT_ACTIVITYDEVICEABOUTLAYOUT = 15;
 
-  private static final int LAYOUT_ACTIVITYDEVICEAIR3ABOUTLAYOUT = 16;
+    private static final int LAYOUT_ACTIVITYDEVICEAIR3ABOUTLAYOUT = 16;
 
-  private static final int LAYOUT_ACTIVITYDEVICEAIR3LAYOUT = 17;
+    private static final int LAYOUT_ACTIVITYDEVICEAIR3LAYOUT = 17;
 
-  private static final int LAYOUT_ACTIVITYDEVICESCALP5ABOUTLAYOUT = 18;
+    private static final int LAYOUT_ACTIVITYDEVICESCALP5ABOUTLAYOUT = 18;
 
-  private static final int LAYOUT_ACTIVITYDEVICESCALP5CHECKERRORNETLAYOUT = 19;
+    private static final int LAYOUT_ACTIVITYDEVICESCALP5CHECKERRORNETLAYOUT = 19;
 
-  private static final int LAYOUT_ACTIVITYDEVICESCALP5CHECKRESULTLAYOUT = 20;
+    private static final int LAYOUT_ACTIVITYDEVICESCALP5CHECKRESULTLAYOUT = 20;
 
-  private static final int LAYOUT_ACTIVITYDEVICESCALP5SPECIALIZEDLAYOUT = 21;
+    private static final int LAYOUT_ACTIVITYDEVICESCALP5SPECIALIZEDLAYOUT = 21;
 
-  private static final int LAYOUT_ACTIVITYDEVICESEARCHMAINLAYOUT = 22;
+    private static final int LAYOUT_ACTIVITYDEVICESEARCHMAINLAYOUT = 22;
 
-  private static final int LAYOUT_ACTIVITYECGDETECTLAYOUT = 23;
+    private static final int LAYOUT_ACTIVITYECGDETECTLAYOUT = 23;
 
-  private static final int LAYOUT_ACTIVITYECGRECORDLAYOUT = 24;
+    private static final int LAYOUT_ACTIVITYECGRECORDLAYOUT = 24;
 
-  private static final int LAYOUT_ACTIVITYFEEDBACKLAYOUT = 25;
+    private static final int LAYOUT_ACTIVITYFEEDBACKLAYOUT = 25;
 
-  private static final int LAYOUT_ACTIVITYFOOTMARK = 26;
+    private static final int LAYOUT_ACTIVITYFOOTMARK = 26;
 
-  private static final int LAYOUT_ACTIVITYGLOBALDEVICEABOUTLAYOUT = 27;
+    private static final int LAYOUT_ACTIVITYGLOBALDEVICEABOUTLAYOUT = 27;
 
-  private static final int LAYOUT_ACTIVITYGLOBALFEEDBACK = 28;
+    private static final int LAYOUT_ACTIVITYGLOBALFEEDBACK = 28;
 
-  private static final int LAYOUT_ACTIVITYGLOBALHEALTHRHYTHM = 29;
+    private static final int LAYOUT_ACTIVITYGLOBALHEALTHRHYTHM = 29;
 
-  private static final int LAYOUT_ACTIVITYGLOBALMAIN = 30;
+    private static final int LAYOUT_ACTIVITYGLOBALMAIN = 30;
 
-  private static final int LAYOUT_ACTIVITYGLOBALPROFILELAYOUT = 31;
+    private static final int LAYOUT_ACTIVITYGLOBALPROFILELAYOUT = 31;
 
-  private static final int LAYOUT_ACTIVITYGLOBALVIDEO = 32;
+    private static final int LAYOUT_ACTIVITYGLOBALVIDEO = 32;
 
-  private static final int LAYOUT_ACTIVITYHEALTHAJDETAILLAYOUT = 33;
+    private static final int LAYOUT_ACTIVITYHEALTHAJDETAILLAYOUT = 33;
 
-  private static final int LAYOUT_ACTIVITYHEALTHCHECKLAYOUT = 34;
+    private static final int LAYOUT_ACTIVITYHEALTHCHECKLAYOUT = 34;
 
-  private static final int LAYOUT_ACTIVITYHEALTHCHECKMAINLAYOUT = 35;
+    private static final int LAYOUT_ACTIVITYHEALTHCHECKMAINLAYOUT = 35;
 
-  private static final int LAYOUT_ACTIVITYHEALTHCHECKRESULTLAYOUT = 36;
+    private static final int LAYOUT_ACTIVITYHEALTHCHECKRESULTLAYOUT = 36;
 
-  private static final int LAYOUT_ACTIVITYHEALTHRHYTHM = 37;
+    private static final int LAYOUT_ACTIVITYHEALTHRHYTHM = 37;
 
-  private static final int LAYOUT_ACTIVITYHEALTHSLEEPMAINLAYOUT = 38;
+    private static final int LAYOUT_ACTIVITYHEALTHSLEEPMAINLAYOUT = 38;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 39;
+    private static final int LAYOUT_ACTIVITYMAIN = 39;
 
-  private static final int LAYOUT_ACTIVITYMEMBERCENTER = 40;
+    private static final int LAYOUT_ACTIVITYMEMBERCENTER = 40;
 
-  private static final int LAYOUT_ACTIVITYMERIDIANGUNMESSAGELAYOUT = 41;
+    private static final int LAYOUT_ACTIVITYMERIDIANGUNMESSAGELAYOUT = 41;
 
-  private static final int LAYOUT_ACTIVITYMODESDES = 42;
+    private static final int LAYOUT_ACTIVITYMODESDES = 42;
 
-  private static final int LAYOUT_ACTIVITYMODULEINTRODUCTION = 43;
+    private static final int LAYOUT_ACTIVITYMODULEINTRODUCTION = 43;
 
-  private static final int LAYOUT_ACTIVITYMOXIBUSTIONBOXA1LAYOUT = 44;
+    private static final int LAYOUT_ACTIVITYMOXIBUSTIONBOXA1LAYOUT = 44;
 
-  private static final int LAYOUT_ACTIVITYMOXIBUSTIONBOXA2LAYOUT = 45;
+    private static final int LAYOUT_ACTIVITYMOXIBUSTIONBOXA2LAYOUT = 45;
 
-  private static final int LAYOUT_ACTIVITYMYCOLLECT = 46;
+    private static final int LAYOUT_ACTIVITYMYCOLLECT = 46;
 
-  private static final int LAYOUT_ACTIVITYNOSTATUSWEBVIEWLAYOUT = 47;
+    private static final int LAYOUT_ACTIVITYNOSTATUSWEBVIEWLAYOUT = 47;
 
-  private static final int LAYOUT_ACTIVITYPERSONAL = 48;
+    private static final int LAYOUT_ACTIVITYPERSONAL = 48;
 
-  private static final int LAYOUT_ACTIVITYPLANMAINLAYOUT = 49;
+    private static final int LAYOUT_ACTIVITYPLANMAINLAYOUT = 49;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTMAINLAYOUT = 50;
+    private static final int LAYOUT_ACTIVITYPRODUCTMAINLAYOUT = 50;
 
-  private static final int LAYOUT_ACTIVITYRATEDETECTLAYOUT = 51;
+    private static final int LAYOUT_ACTIVITYRATEDETECTLAYOUT = 51;
 
-  private static final int LAYOUT_ACTIVITYRINGABOUTLAYOUT = 52;
+    private static final int LAYOUT_ACTIVITYRINGABOUTLAYOUT = 52;
 
-  private static final int LAYOUT_ACTIVITYRINGALREADYLAYOUT = 53;
+    private static final int LAYOUT_ACTIVITYRINGALREADYLAYOUT = 53;
 
-  private static final int LAYOUT_ACTIVITYRINGUNBINDLAYOUT = 54;
+    private static final int LAYOUT_ACTIVITYRINGUNBINDLAYOUT = 54;
 
-  private static final int LAYOUT_ACTIVITYSCALP5CHECKLAYOUT = 55;
+    private static final int LAYOUT_ACTIVITYSCALP5CHECKLAYOUT = 55;
 
-  private static final int LAYOUT_ACTIVITYSCALP5UPLOADMAIN = 56;
+    private static final int LAYOUT_ACTIVITYSCALP5UPLOADMAIN = 56;
 
-  private static final int LAYOUT_ACTIVITYSEE6KPROVOICEDETAILLAYOUT = 57;
+    private static final int LAYOUT_ACTIVITYSEE6KPROVOICEDETAILLAYOUT = 57;
 
-  private static final int LAYOUT_ACTIVITYSERVICE = 58;
+    private static final int LAYOUT_ACTIVITYSERVICE = 58;
 
-  private static final int LAYOUT_ACTIVITYSPLASHGLOBALMAIN = 59;
+    private static final int LAYOUT_ACTIVITYSPLASHGLOBALMAIN = 59;
 
-  private static final int LAYOUT_ACTIVITYSPLASHMAIN = 60;
+    private static final int LAYOUT_ACTIVITYSPLASHMAIN = 60;
 
-  private static final int LAYOUT_ACTIVITYSTORE = 61;
+    private static final int LAYOUT_ACTIVITYSTORE = 61;
 
-  private static final int LAYOUT_ACTIVITYSYSTEMSETTING = 62;
+    private static final int LAYOUT_ACTIVITYSYSTEMSETTING = 62;
 
-  private static final int LAYOUT_ACTIVITYTESTECGDETAILLAYOUT = 63;
+    private static final int LAYOUT_ACTIVITYTESTECGDETAILLAYOUT = 63;
 
-  private static final int LAYOUT_ACTIVITYTESTECGDETECTLAYOUT = 64;
+    private static final int LAYOUT_ACTIVITYTESTECGDETECTLAYOUT = 64;
 
-  private static final int LAYOUT_ACTIVITYTESTECGDETECTMIANLAYOUT = 65;
+    private static final int LAYOUT_ACTIVITYTESTECGDETECTMIANLAYOUT = 65;
 
-  private static final int LAYOUT_ACTIVITYTONGUEDETECTLAYOUT = 66;
+    private static final int LAYOUT_ACTIVITYTONGUEDETECTLAYOUT = 66;
 
-  private static final int LAYOUT_ACTIVITYTWELVETIME = 67;
+    private static final int LAYOUT_ACTIVITYTWELVETIME = 67;
 
-  private static final int LAYOUT_ACTIVITYUSERMANUAL = 68;
+    private static final int LAYOUT_ACTIVITYUSERMANUAL = 68;
 
-  private static final int LAYOUT_ACTIVITYWEBVIEWLAYOUT = 69;
+    private static final int LAYOUT_ACTIVITYWEBVIEWLAYOUT = 69;
 
-  private static final int LAYOUT_ACTIVITYWOWOSDETAIL = 70;
+    private static final int LAYOUT_ACTIVITYWOWOSDETAIL = 70;
 
-  private static final int LAYOUT_ACTIVITYY3PROHEALTHINFO = 71;
+    private static final int LAYOUT_ACTIVITYY3PROHEALTHINFO = 71;
 
-  private static final int LAYOUT_ACTIVITYZIWU = 72;
+    private static final int LAYOUT_ACTIVITYZIWU = 72;
 
-  /**
+    /**
    * ACTIVITY entries stop at 72. The remaining constants, from 73 up, continue the same single
    * sequence, so one counter covers every kind of layout.
    */
   private static final int LAYOUT_ACUCOMMONPROBLEMITEM = 73;
 
-  private static final int LAYOUT_ACUCYCLOPEDIACOMMONPROBLEM = 74;
+    private static final int LAYOUT_ACUCYCLOPEDIACOMMONPROBLEM = 74;
 
-  private static final int LAYOUT_ADDATTENTIONITEM = 75;
+    private static final int LAYOUT_ADDATTENTIONITEM = 75;
 
-  private static final int LAYOUT_AICHECKITEM = 76;
+    private static final int LAYOUT_AICHECKITEM = 76;
 
-  private static final int LAYOUT_ALLDAILYSIGNCONTENTITEM = 77;
+    private static final int LAYOUT_ALLDAILYSIGNCONTENTITEM = 77;
 
-  private static final int LAYOUT_ALLDAILYSIGNTIMEITEM = 78;
+    private static final int LAYOUT_ALLDAILYSIGNTIMEITEM = 78;
 
-  private static final int LAYOUT_ANALYSISTOPMENUITEM = 79;
+    private static final int LAYOUT_ANALYSISTOPMENUITEM = 79;
 
-  private static final int LAYOUT_ANSWERITEMLAYOUT = 80;
+    private static final int LAYOUT_ANSWERITEMLAYOUT = 80;
 
-  private static final int LAYOUT_APPSTRATEGYITEM = 81;
+    private static final int LAYOUT_APPSTRATEGYITEM = 81;
 
-  private static final int LAYOUT_AREACODEITEM = 82;
+    private static final int LAYOUT_AREACODEITEM = 82;
 
-  private static final int LAYOUT_AUDIOCHECKAICHECK = 83;
+    private static final int LAYOUT_AUDIOCHECKAICHECK = 83;
 
-  private static final int LAYOUT_AUDIOCHECKCOURSERECOMMEND = 84;
+    private static final int LAYOUT_AUDIOCHECKCOURSERECOMMEND = 84;
 
-  private static final int LAYOUT_AUDIOCHECKCOURSERECOMMENDITEM = 85;
+    private static final int LAYOUT_AUDIOCHECKCOURSERECOMMENDITEM = 85;
 
-  private static final int LAYOUT_AUDIOCHECKEXERCISEHEALING = 86;
+    private static final int LAYOUT_AUDIOCHECKEXERCISEHEALING = 86;
 
-  private static final int LAYOUT_AUDIOCHECKHISTORYCHART = 87;
+    private static final int LAYOUT_AUDIOCHECKHISTORYCHART = 87;
 
-  private static final int LAYOUT_AUDIOCHECKRESULTDIETHEALING = 88;
+    private static final int LAYOUT_AUDIOCHECKRESULTDIETHEALING = 88;
 
-  private static final int LAYOUT_AUDIOCHECKRESULTEMOTIONHEALING = 89;
+    private static final int LAYOUT_AUDIOCHECKRESULTEMOTIONHEALING = 89;
 
-  private static final int LAYOUT_AUDIOCHECKRESULTHEADER = 90;
+    private static final int LAYOUT_AUDIOCHECKRESULTHEADER = 90;
 
-  private static final int LAYOUT_AUDIOCHECKRESULTMUSICHEALING = 91;
+    private static final int LAYOUT_AUDIOCHECKRESULTMUSICHEALING = 91;
 
-  private static final int LAYOUT_AUDIOCHECKRESULTSHAREPOPLAYOUT = 92;
+    private static final int LAYOUT_AUDIOCHECKRESULTSHAREPOPLAYOUT = 92;
 
-  private static final int LAYOUT_AUDIOCHECKRESULTTIPS = 93;
+    private static final int LAYOUT_AUDIOCHECKRESULTTIPS = 93;
 
-  private static final int LAYOUT_AUDIOCHECKREUSLTMERIDIANHEALING = 94;
+    private static final int LAYOUT_AUDIOCHECKREUSLTMERIDIANHEALING = 94;
 
-  private static final int LAYOUT_AUDIOCHECKSYMPTOMITEM = 95;
+    private static final int LAYOUT_AUDIOCHECKSYMPTOMITEM = 95;
 
-  private static final int LAYOUT_BRAINCONTROLFRAGMENT = 96;
+    private static final int LAYOUT_BRAINCONTROLFRAGMENT = 96;
 
-  private static final int LAYOUT_BREOBADGECONTENTITEM = 97;
+    private static final int LAYOUT_BREOBADGECONTENTITEM = 97;
 
-  private static final int LAYOUT_BREOBADGEHEADERLAYOUT = 98;
+    private static final int LAYOUT_BREOBADGEHEADERLAYOUT = 98;
 
-  private static final int LAYOUT_BREOBASEDEVICEACTIVITY = 99;
+    private static final int LAYOUT_BREOBASEDEVICEACTIVITY = 99;
 
-  private static final int LAYOUT_BREOCLOCKINBADGELAYOUT = 100;
+    private static final int LAYOUT_BREOCLOCKINBADGELAYOUT = 100;
 
-  private static final int LAYOUT_BREOCLOCKINROOTVIEW = 101;
+    private static final int LAYOUT_BREOCLOCKINROOTVIEW = 101;
 
-  private static final int LAYOUT_BREOINFORMATIONITEM = 102;
+    private static final int LAYOUT_BREOINFORMATIONITEM = 102;
 
-  private static final int LAYOUT_BREOINFORMATIONITEMTAG = 103;
+    private static final int LAYOUT_BREOINFORMATIONITEMTAG = 103;
 
-  private static final int LAYOUT_BREOINTERESTHEARDERVIEW = 104;
+    private static final int LAYOUT_BREOINTERESTHEARDERVIEW = 104;
 
-  private static final int LAYOUT_BREOINTERESTITEM = 105;
+    private static final int LAYOUT_BREOINTERESTITEM = 105;
 
-  private static final int LAYOUT_BREOLIFEITEM = 106;
+    private static final int LAYOUT_BREOLIFEITEM = 106;
 
-  private static final int LAYOUT_BREOLIFESEARCHTAGITEM = 107;
+    private static final int LAYOUT_BREOLIFESEARCHTAGITEM = 107;
 
-  private static final int LAYOUT_BREOMERIDIANTIMEVIEW = 108;
+    private static final int LAYOUT_BREOMERIDIANTIMEVIEW = 108;
 
-  private static final int LAYOUT_BREOQUESTIONITEMLAYOUT = 109;
+    private static final int LAYOUT_BREOQUESTIONITEMLAYOUT = 109;
 
-  private static final int LAYOUT_BREOSEE5KUPDATEOTAPOPLAYOUT = 110;
+    private static final int LAYOUT_BREOSEE5KUPDATEOTAPOPLAYOUT = 110;
 
-  private static final int LAYOUT_BREOTEMPERATURETIPPOPLAYOUT = 111;
+    private static final int LAYOUT_BREOTEMPERATURETIPPOPLAYOUT = 111;
 
-  private static final int LAYOUT_BREOTWELVETIMEWIDGET = 112;
+    private static final int LAYOUT_BREOTWELVETIMEWIDGET = 112;
 
-  private static final int LAYOUT_BREOUNBINDRINGPOPLAYOUT = 113;
+    private static final int LAYOUT_BREOUNBINDRINGPOPLAYOUT = 113;
 
-  private static final int LAYOUT_BREOUPDATEOTAPOPLAYOUT = 114;
+    private static final int LAYOUT_BREOUPDATEOTAPOPLAYOUT = 114;
 
-  private static final int LAYOUT_BREOUPDATERINGCHECKPOPLAYOUT = 115;
+    private static final int LAYOUT_BREOUPDATERINGCHECKPOPLAYOUT = 115;
 
-  private static final int LAYOUT_BREOUPDATERINGOXYCHECKPOPLAYOUT = 116;
+    private static final int LAYOUT_BREOUPDATERINGOXYCHECKPOPLAYOUT = 116;
 
-  private static final int LAYOUT_BREOVIDEOITEM = 117;
+    private static final int LAYOUT_BREOVIDEOITEM = 117;
 
-  private static final int LAYOUT_BREOWIDGET5KPRESSURELAYOUT = 118;
+    private static final int LAYOUT_BREOWIDGET5KPRESSURELAYOUT = 118;
 
-  private static final int LAYOUT_CALENDARSHAREPOPLAYOUT = 119;
+    private static final int LAYOUT_CALENDARSHAREPOPLAYOUT = 119;
 
-  private static final int LAYOUT_CANCELLATIONACCOUNTMAINLAYOUT = 120;
+    private static final int LAYOUT_CANCELLATIONACCOUNTMAINLAYOUT = 120;
 
-  private static final int LAYOUT_CANCELLATIONINSTRUCTIONSMAINLAYOUT = 121;
+    private static final int LAYOUT_CANCELLATIONINSTRUCTIONSMAINLAYOUT = 121;
 
-  private static final int LAYOUT_CHALLENGESHAREPOPLAYOUT = 122;
+    private static final int LAYOUT_CHALLENGESHAREPOPLAYOUT = 122;
 
-  private static final int LAYOUT_CHECKACUITEM = 123;
+    private static final int LAYOUT_CHECKACUITEM = 123;
 
-  private static final int LAYOUT_CHECKITEMMAINLAYOUT = 124;
+    private static final int LAYOUT_CHECKITEMMAINLAYOUT = 124;
 
-  private static final int LAYOUT_CHECKITEMV2LAYOUT = 125;
+    private static final int LAYOUT_CHECKITEMV2LAYOUT = 125;
 
-  private static final int LAYOUT_CHECKMERIDIANITEM = 126;
+    private static final int LAYOUT_CHECKMERIDIANITEM = 126;
 
-  private static final int LAYOUT_CHECKMERIDIANLAYOUT = 127;
+    private static final int LAYOUT_CHECKMERIDIANLAYOUT = 127;
 
-  private static final int LAYOUT_CLOCKINACTIVITYRECOMEND = 128;
+    private static final int LAYOUT_CLOCKINACTIVITYRECOMEND = 128;
 
-  private static final int LAYOUT_CLOCKINHEADERLAYOUT = 129;
+    private static final int LAYOUT_CLOCKINHEADERLAYOUT = 129;
 
-  private static final int LAYOUT_CLOCKINTASKITEM = 130;
+    private static final int LAYOUT_CLOCKINTASKITEM = 130;
 
-  private static final int LAYOUT_CLOCKINTASKLAYOUT = 131;
+    private static final int LAYOUT_CLOCKINTASKLAYOUT = 131;
 
-  private static final int LAYOUT_COLLECTQUESTIONITEMLAYOUT = 132;
+    private static final int LAYOUT_COLLECTQUESTIONITEMLAYOUT = 132;
 
-  private static final int LAYOUT_COMMONPROBLEMTITLEITEM = 133;
+    private static final int LAYOUT_COMMONPROBLEMTITLEITEM = 133;
 
-  private static final int LAYOUT_COMMUNITYBANNERITEM = 134;
+    private static final int LAYOUT_COMMUNITYBANNERITEM = 134;
 
-  private static final int LAYOUT_COMMUNITYBANNERITEMLAYOUT = 135;
+    private static final int LAYOUT_COMMUNITYBANNERITEMLAYOUT = 135;
 
-  private static final int LAYOUT_COMMUNITYBASEDETAILLAYOUT = 136;
+    private static final int LAYOUT_COMMUNITYBASEDETAILLAYOUT = 136;
 
-  private static final int LAYOUT_COMMUNITYBASEITEMLAYOUT = 137;
+    private static final int LAYOUT_COMMUNITYBASEITEMLAYOUT = 137;
 
-  private static final int LAYOUT_COMMUNITYCOMMENTVIEWITEM = 138;
+    private static final int LAYOUT_COMMUNITYCOMMENTVIEWITEM = 138;
 
-  private static final int LAYOUT_COMMUNITYIMAGEDETAILLAYOUT = 139;
+    private static final int LAYOUT_COMMUNITYIMAGEDETAILLAYOUT = 139;
 
-  private static final int LAYOUT_COMMUNITYINFORMATIONITEM = 140;
+    private static final int LAYOUT_COMMUNITYINFORMATIONITEM = 140;
 
-  private static final int LAYOUT_COMMUNITYMINEPERSONALLAYOUT = 141;
+    private static final int LAYOUT_COMMUNITYMINEPERSONALLAYOUT = 141;
 
-  private static final int LAYOUT_COMMUNITYPERSONALLAYOUT = 142;
+    private static final int LAYOUT_COMMUNITYPERSONALLAYOUT = 142;
 
-  private static final int LAYOUT_COMMUNITYSEARCHTAGITEM = 143;
+    private static final int LAYOUT_COMMUNITYSEARCHTAGITEM = 143;
 
-  private static final int LAYOUT_COMMUNITYSUBJECTDATAILTOPITEM = 144;
+    private static final int LAYOUT_COMMUNITYSUBJECTDATAILTOPITEM = 144;
 
-  private static final int LAYOUT_COMMUNITYSUBJECTDETAILLAYOUT = 145;
+    private static final int LAYOUT_COMMUNITYSUBJECTDETAILLAYOUT = 145;
 
-  private static final int LAYOUT_COMMUNITYSUBJECTITEM = 146;
+    private static final int LAYOUT_COMMUNITYSUBJECTITEM = 146;
 
-  private static final int LAYOUT_COMMUNITYSUBJECTITEMPOP = 147;
+    private static final int LAYOUT_COMMUNITYSUBJECTITEMPOP = 147;
 
-  private static final int LAYOUT_COMMUNITYSUBJECTPOPUPMAIN = 148;
+    private static final int LAYOUT_COMMUNITYSUBJECTPOPUPMAIN = 148;
 
-  private static final int LAYOUT_COMMUNITYSUBJECTTAGITEM = 149;
+    private static final int LAYOUT_COMMUNITYSUBJECTTAGITEM = 149;
 
-  private static final int LAYOUT_COMMUNITYTAGITEM = 150;
+    private static final int LAYOUT_COMMUNITYTAGITEM = 150;
 
-  private static final int LAYOUT_COMMUNITYTEXTDETAILLAYOUT = 151;
+    private static final int LAYOUT_COMMUNITYTEXTDETAILLAYOUT = 151;
 
-  /**
+    /**
    * The trailing 1 keeps this entry directly after COMMUNITYTEXTDETAILLAYOUT. The two are separate
    * layouts with separate values, 151 and 152, and must not be merged into one constant.
    */
   private static final int LAYOUT_COMMUNITYTEXTDETAILLAYOUT1 = 152;
 
-  private static final int LAYOUT_COMMUNITYTEXTITEMLAYOUT = 153;
+    private static final int LAYOUT_COMMUNITYTEXTITEMLAYOUT = 153;
 
-  private static final int LAYOUT_COMMUNITYUSERITEMLAYOUT = 154;
+    private static final int LAYOUT_COMMUNITYUSERITEMLAYOUT = 154;
 
-  private static final int LAYOUT_COMMUNITYVIDEODETAILLAYOUT = 155;
+    private static final int LAYOUT_COMMUNITYVIDEODETAILLAYOUT = 155;
 
-  private static final int LAYOUT_COMMUNITYVIDEOITEM = 156;
+    private static final int LAYOUT_COMMUNITYVIDEOITEM = 156;
 
-  private static final int LAYOUT_COREPUBLISHCOMMUNITYMAINLAYOUT = 157;
+    private static final int LAYOUT_COREPUBLISHCOMMUNITYMAINLAYOUT = 157;
 
-  private static final int LAYOUT_COURSECOLLECTCANCELPOP = 158;
+    private static final int LAYOUT_COURSECOLLECTCANCELPOP = 158;
 
-  private static final int LAYOUT_COURSECOLLECTITEM = 159;
+    private static final int LAYOUT_COURSECOLLECTITEM = 159;
 
-  private static final int LAYOUT_CUSTOMMENUCHEKOUTLAYOUT = 160;
+    private static final int LAYOUT_CUSTOMMENUCHEKOUTLAYOUT = 160;
 
-  private static final int LAYOUT_CUSTOMMENULAYOUT = 161;
+    private static final int LAYOUT_CUSTOMMENULAYOUT = 161;
 
-  /**
+    /**
    * The order is not plain alphabetical by constant name. CUSTOMERSERVICE comes after CUSTOMMENU
    * here, although it would sort first. A new constant should be placed by matching the existing
    * neighbours, not by re-sorting the list, or numbers that already line up will move.
    */
   private static final int LAYOUT_CUSTOMERSERVICEHEADERLAYOUT = 162;
 
-  private static final int LAYOUT_CUSTOMERSERVICEQA = 163;
+    private static final int LAYOUT_CUSTOMERSERVICEQA = 163;
 
-  private static final int LAYOUT_DAILYSIGNCONTENTITEM = 164;
+    private static final int LAYOUT_DAILYSIGNCONTENTITEM = 164;
 
-  private static final int LAYOUT_DAILYSIGNSHAREPOPLAYOUT = 165;
+    private static final int LAYOUT_DAILYSIGNSHAREPOPLAYOUT = 165;
 
-  private static final int LAYOUT_DAILYSIGNTIMEITEM = 166;
+    private static final int LAYOUT_DAILYSIGNTIMEITEM = 166;
 
-  private static final int LAYOUT_DEVICEADDITEMLAYOUT = 167;
+    private static final int LAYOUT_DEVICEADDITEMLAYOUT = 167;
 
-  private static final int LAYOUT_DEVICEBANNERITEMMAIN = 168;
+    private static final int LAYOUT_DEVICEBANNERITEMMAIN = 168;
 
-  private static final int LAYOUT_DEVICEBASEFRAGMENT = 169;
+    private static final int LAYOUT_DEVICEBASEFRAGMENT = 169;
 
-  private static final int LAYOUT_DEVICEBASEINFOLAYOUT = 170;
+    private static final int LAYOUT_DEVICEBASEINFOLAYOUT = 170;
 
-  private static final int LAYOUT_DEVICEBASESCALP5FRAGMENT = 171;
+    private static final int LAYOUT_DEVICEBASESCALP5FRAGMENT = 171;
 
-  private static final int LAYOUT_DEVICEBASESEE5RFRAGMENT = 172;
+    private static final int LAYOUT_DEVICEBASESEE5RFRAGMENT = 172;
 
-  private static final int LAYOUT_DEVICEBASETIMEFRAGMENT = 173;
+    private static final int LAYOUT_DEVICEBASETIMEFRAGMENT = 173;
 
-  private static final int LAYOUT_DEVICEBASETIMEINFOLAYOUT = 174;
+    private static final int LAYOUT_DEVICEBASETIMEINFOLAYOUT = 174;
 
-  private static final int LAYOUT_DEVICEHOMEITEMLAYOUT = 175;
+    private static final int LAYOUT_DEVICEHOMEITEMLAYOUT = 175;
 
-  private static final int LAYOUT_DEVICEHOMEITEMV3LAYOUT = 176;
+    private static final int LAYOUT_DEVICEHOMEITEMV3LAYOUT = 176;
 
-  private static final int LAYOUT_DEVICELAYOUTBANNER = 177;
+    private static final int LAYOUT_DEVICELAYOUTBANNER = 177;
 
-  private static final int LAYOUT_DEVICEMODELSELECTPOPLAYOUT = 178;
+    private static final int LAYOUT_DEVICEMODELSELECTPOPLAYOUT = 178;
 
-  private static final int LAYOUT_DEVICEN5MINIS4MAINLAYOUT = 179;
+    private static final int LAYOUT_DEVICEN5MINIS4MAINLAYOUT = 179;
 
-  private static final int LAYOUT_DEVICENEWTAGITEM = 180;
+    private static final int LAYOUT_DEVICENEWTAGITEM = 180;
 
-  private static final int LAYOUT_DEVICEPLANITEMLAYOUT = 181;
+    private static final int LAYOUT_DEVICEPLANITEMLAYOUT = 181;
 
-  private static final int LAYOUT_DEVICEQALEFTITEM = 182;
+    private static final int LAYOUT_DEVICEQALEFTITEM = 182;
 
-  private static final int LAYOUT_DEVICEQARIGHTITEM = 183;
+    private static final int LAYOUT_DEVICEQARIGHTITEM = 183;
 
-  private static final int LAYOUT_DEVICERINGBASEFRAGMENT = 184;
+    private static final int LAYOUT_DEVICERINGBASEFRAGMENT = 184;
 
-  private static final int LAYOUT_DEVICERINGBASEINFOLAYOUT = 185;
+    private static final int LAYOUT_DEVICERINGBASEINFOLAYOUT = 185;
 
-  private static final int LAYOUT_DEVICESCALPMODELDETAIL = 186;
+    private static final int LAYOUT_DEVICESCALPMODELDETAIL = 186;
 
-  private static final int LAYOUT_DEVICESEARCHITEMLAYOUT = 187;
+    private static final int LAYOUT_DEVICESEARCHITEMLAYOUT = 187;
 
-  private static final int LAYOUT_DEVICESEE5RBASEINFOLAYOUT = 188;
+    private static final int LAYOUT_DEVICESEE5RBASEINFOLAYOUT = 188;
 
-  private static final int LAYOUT_DEVICESEE7MODELDETAIL = 189;
+    private static final int LAYOUT_DEVICESEE7MODELDETAIL = 189;
 
-  private static final int LAYOUT_DEVICESEE7MODELDETAILIMAGE = 190;
+    private static final int LAYOUT_DEVICESEE7MODELDETAILIMAGE = 190;
 
-  private static final int LAYOUT_DEVICESTORESERVERMAIN = 191;
+    private static final int LAYOUT_DEVICESTORESERVERMAIN = 191;
 
-  private static final int LAYOUT_DIALOGCHOOSETIME = 192;
+    private static final int LAYOUT_DIALOGCHOOSETIME = 192;
 
-  private static final int LAYOUT_DIALOGEXITEXPERIENCEMODE = 193;
+    private static final int LAYOUT_DIALOGEXITEXPERIENCEMODE = 193;
 
-  private static final int LAYOUT_DIALOGLAMPADDMODE = 194;
+    private static final int LAYOUT_DIALOGLAMPADDMODE = 194;
 
-  private static final int LAYOUT_DIALOGLAMPCLOSEDELAYDURING = 195;
+    private static final int LAYOUT_DIALOGLAMPCLOSEDELAYDURING = 195;
 
-  private static final int LAYOUT_DIALOGLAMPCLOSEINDUCTIONDURING = 196;
+    private static final int LAYOUT_DIALOGLAMPCLOSEINDUCTIONDURING = 196;
 
-  private static final int LAYOUT_DIALOGLAMPSEATINDUCTION = 197;
+    private static final int LAYOUT_DIALOGLAMPSEATINDUCTION = 197;
 
-  private static final int LAYOUT_DIALOGMODEEDIT = 198;
+    private static final int LAYOUT_DIALOGMODEEDIT = 198;
 
-  private static final int LAYOUT_DIALOGPARTSELECT = 199;
+    private static final int LAYOUT_DIALOGPARTSELECT = 199;
 
-  private static final int LAYOUT_DIALOGTIPS = 200;
+    private static final int LAYOUT_DIALOGTIPS = 200;
 
-  private static final int LAYOUT_DIALOGTIPS2 = 201;
+    private static final int LAYOUT_DIALOGTIPS2 = 201;
 
-  private static final int LAYOUT_DIALOGUPDATEFIREWARE = 202;
+    private static final int LAYOUT_DIALOGUPDATEFIREWARE = 202;
 
-  /**
+    /**
    * The DIALOGS entries come after DIALOGUPDATEFIREWARE rather than before it. This is the same
    * deviation from plain alphabetical order seen with CUSTOMERSERVICE, so these entries keep 203
    * to 210.
    */
   private static final int LAYOUT_DIALOGSDEVICEAIR3GASLEVELLAYOUT = 203;
 
-  private static final int LAYOUT_DIALOGSDEVICEAIR3GASTIPSLAYOUT = 204;
+    private static final int LAYOUT_DIALOGSDEVICEAIR3GASTIPSLAYOUT = 204;
 
-  private static final int LAYOUT_DIALOGSDEVICEAIR3MODESETTINGLAYOUT = 205;
+    private static final int LAYOUT_DIALOGSDEVICEAIR3MODESETTINGLAYOUT = 205;
 
-  private static final int LAYOUT_DIALOGSDEVICEAIR3POWERTIPSLAYOUT = 206;
+    private static final int LAYOUT_DIALOGSDEVICEAIR3POWERTIPSLAYOUT = 206;
 
-  private static final int LAYOUT_DIALOGSDEVICEAIR3TIMESETTINGLAYOUT = 207;
+    private static final int LAYOUT_DIALOGSDEVICEAIR3TIMESETTINGLAYOUT = 207;
 
-  private static final int LAYOUT_DIALOGSDEVICEAIR3TIMEWHEELLAYOUT = 208;
+    private static final int LAYOUT_DIALOGSDEVICEAIR3TIMEWHEELLAYOUT = 208;
 
-  private static final int LAYOUT_DIALOGSDEVICEAIR3TIPSLAYOUT = 209;
+    private static final int LAYOUT_DIALOGSDEVICEAIR3TIPSLAYOUT = 209;
 
-  private static final int LAYOUT_DIALOGSDEVICEAIR3WAKEUPLAYOUT = 210;
+    private static final int LAYOUT_DIALOGSDEVICEAIR3WAKEUPLAYOUT = 210;
 
-  private static final int LAYOUT_EMPTYNOTDATAVIEW = 211;
+    private static final int LAYOUT_EMPTYNOTDATAVIEW = 211;
 
-  private static final int LAYOUT_EMPTYNOTSTRODATAVIEW = 212;
+    private static final int LAYOUT_EMPTYNOTSTRODATAVIEW = 212;
 
-  private static final int LAYOUT_EYECONTROLFRAGMENT = 213;
+    private static final int LAYOUT_EYECONTROLFRAGMENT = 213;
 
-  private static final int LAYOUT_FEEDBACKDEVICEINFOITEMLAYOUT = 214;
+    private static final int LAYOUT_FEEDBACKDEVICEINFOITEMLAYOUT = 214;
 
-  private static final int LAYOUT_FEEDBACKDEVICETYPEITEMLAYOUT = 215;
+    private static final int LAYOUT_FEEDBACKDEVICETYPEITEMLAYOUT = 215;
 
-  private static final int LAYOUT_FEEDBACKDEVICETYPEPICKERLAYOUT = 216;
+    private static final int LAYOUT_FEEDBACKDEVICETYPEPICKERLAYOUT = 216;
 
-  private static final int LAYOUT_FEEDCALLSERVICEMAIN = 217;
+    private static final int LAYOUT_FEEDCALLSERVICEMAIN = 217;
 
-  private static final int LAYOUT_FEEDHISTORYITEMLAYOUT = 218;
+    private static final int LAYOUT_FEEDHISTORYITEMLAYOUT = 218;
 
-  private static final int LAYOUT_FEEDTYPEITEM = 219;
+    private static final int LAYOUT_FEEDTYPEITEM = 219;
 
-  private static final int LAYOUT_FOOTMARKCOLLECTITEMMAINLAYOUT = 220;
+    private static final int LAYOUT_FOOTMARKCOLLECTITEMMAINLAYOUT = 220;
 
-  /**
+    /**
    * This is the last and highest value. There are 221 constants, numbered 1 to 221, so a layout
    * appended after this one takes 222.
    */
   private static final int LAYOUT_FOOTMARKITEMCOMMENTLAYOUT = 221;
+
+    /**
+   * This constant is declared first but holds 575, which fills the step between
+   * LAYOUT_LAYOUTCALENDARDETAILSHARETEMPLATE (574) and LAYOUT_LAYOUTSLEEPBANNER (576). With it,
+   * the values run from 436 to 660 with no gap and no repeat, 225 in all. Moving this line does
+   * not change the value, because the number is written out and not counted from its position.
+   * Giving it any other number from 436 to 660 would make it equal to another constant.
+   */
+  private static final int LAYOUT_LAYOUTNECK5PLUS = 575;
+
+    /**
+   * From here down, each value is one more than the one declared before it: 436 here and 660 for
+   * the last. To insert a constant in the middle, either renumber everything after it or take a
+   * number outside 436 to 660. Otherwise two names end up with the same id. All of these are
+   * private compile-time constants, so only this class can refer to them by name.
+   */
+  private static final int LAYOUT_FRAGMENTSERVICEHEALTHCHECKLIST = 436;
+
+    private static final int LAYOUT_FRAGMENTSERVICEHEALTHDATA = 437;
+
+    private static final int LAYOUT_FRAGMENTSERVICEMINEDEVICE = 438;
+
+    private static final int LAYOUT_FRAGMENTSERVICEQUESTION = 439;
+
+    private static final int LAYOUT_FRAGMENTSETPWD = 440;
+
+    /**
+   * A name with a version suffix gets its own number and does not share one with its base name.
+   * For example, SETPWD is 440 and SETPWDV2 is 441. The same holds for WXLOGINBIND and
+   * WXLOGINBINDV2 (478, 479) and for HOMEHEALTHRHYTHEM and its V3 form (529, 530).
+   */
+  private static final int LAYOUT_FRAGMENTSETPWDV2 = 441;
+
+    private static final int LAYOUT_FRAGMENTSETTINGMAINLAYOUT = 442;
+
+    private static final int LAYOUT_FRAGMENTSETTINGRESETPWD = 443;
+
+    private static final int LAYOUT_FRAGMENTSKINCHECKLIST = 444;
+
+    private static final int LAYOUT_FRAGMENTSKINDETECTHOMELAYOUT = 445;
+
+    private static final int LAYOUT_FRAGMENTSLEEPANALYSIS = 446;
+
+    private static final int LAYOUT_FRAGMENTSLEEPHELP = 447;
+
+    private static final int LAYOUT_FRAGMENTSLEEPMINEHISTORY = 448;
+
+    private static final int LAYOUT_FRAGMENTSLEEPMINELIKEHISTORY = 449;
+
+    private static final int LAYOUT_FRAGMENTSLEEPMINEMAIN = 450;
+
+    private static final int LAYOUT_FRAGMENTSLEEPRANKMAIN = 451;
+
+    private static final int LAYOUT_FRAGMENTSMARTRINGLAYOUT = 452;
+
+    private static final int LAYOUT_FRAGMENTSTEPANALYSIS = 453;
+
+    private static final int LAYOUT_FRAGMENTSTOREDETAIL = 454;
+
+    private static final int LAYOUT_FRAGMENTSTOREINFORMATIONMAINLAYOUT = 455;
+
+    private static final int LAYOUT_FRAGMENTSUPPORTDEVICEHOME = 456;
+
+    private static final int LAYOUT_FRAGMENTSYSTEMNOTIFICATION = 457;
+
+    private static final int LAYOUT_FRAGMENTTABPLAYVIEW = 458;
+
+    private static final int LAYOUT_FRAGMENTTAKEPHOTOLAYOUT = 459;
+
+    private static final int LAYOUT_FRAGMENTTAKEPHOTOTONGUELAYOUT = 460;
+
+    private static final int LAYOUT_FRAGMENTTONGUECHECKLISTREPORT = 461;
+
+    private static final int LAYOUT_FRAGMENTTONGUEDETECTHOMELAYOUT = 462;
+
+    private static final int LAYOUT_FRAGMENTTRANSFERSKIP = 463;
+
+    private static final int LAYOUT_FRAGMENTTWELVETIME = 464;
+
+    private static final int LAYOUT_FRAGMENTTWELVETIMEDETAILS = 465;
+
+    private static final int LAYOUT_FRAGMENTTWELVETIMELIST = 466;
+
+    private static final int LAYOUT_FRAGMENTTWOLEVEL = 467;
+
+    private static final int LAYOUT_FRAGMENTV2FORGETPWD = 468;
+
+    private static final int LAYOUT_FRAGMENTV2PWDLOGIN = 469;
+
+    private static final int LAYOUT_FRAGMENTVIDEOPLAYLAYOUT = 470;
+
+    private static final int LAYOUT_FRAGMENTVOICECHECKLIST = 471;
+
+    private static final int LAYOUT_FRAGMENTWEBDEVICEVIEWLAYOUT = 472;
+
+    private static final int LAYOUT_FRAGMENTWEBLOCALVIEWLAYOUT = 473;
+
+    private static final int LAYOUT_FRAGMENTWEBSTOREVIEWLAYOUT = 474;
+
+    private static final int LAYOUT_FRAGMENTWEBVIEWLAYOUT = 475;
+
+    private static final int LAYOUT_FRAGMENTWOWOSLAYOUT = 476;
+
+    private static final int LAYOUT_FRAGMENTWXLOGIN = 477;
+
+    private static final int LAYOUT_FRAGMENTWXLOGINBIND = 478;
+
+    private static final int LAYOUT_FRAGMENTWXLOGINBINDV2 = 479;
+
+    private static final int LAYOUT_FRAGMENTY3PROLAYOUT = 480;
+
+    private static final int LAYOUT_FRAGMENTZIWUMAIN = 481;
+
+    /**
+   * The number follows declaration order, not name order. LAYOUT_FRAGMENTZIWUMAIN takes 481, ahead
+   * of this shorter name at 482. Sorting these lines by name without keeping their values would
+   * reassign ids.
+   */
+  private static final int LAYOUT_FRAGMENTZIWU = 482;
+
+    /**
+   * Names that differ only by a trailing digit are still separate ids. ZIWU1 is 483 and ZIWU2 is
+   * 484, and neither equals ZIWU at 482.
+   */
+  private static final int LAYOUT_FRAGMENTZIWU1 = 483;
+
+    private static final int LAYOUT_FRAGMENTZIWU2 = 484;
+
+    private static final int LAYOUT_FRAGMENTZIWUACUPOINTDETAIL = 485;
+
+    private static final int LAYOUT_FRAGMENTZIWUCOMMONPROB = 486;
+
+    private static final int LAYOUT_FRAGMENTZIWULAYOUT = 487;
+
+    private static final int LAYOUT_FRAGMENTZIWUSEARCH = 488;
+
+    private static final int LAYOUT_FRAGMENTZIWUSEARCHHISTORY = 489;
+
+    private static final int LAYOUT_GLOBALAPPPERMISSIONSLAYOUT = 490;
+
+    private static final int LAYOUT_GLOBALDELETEACCOUNTTIPSLAYOUT = 491;
+
+    private static final int LAYOUT_GLOBALDEVICESEARCHITEMLAYOUT = 492;
+
+    private static final int LAYOUT_GLOBALHOMEHEALTHRHYTHMITEM = 493;
+
+    private static final int LAYOUT_GLOBALHOMEMUSICLISTITEM = 494;
+
+    private static final int LAYOUT_GLOBALHOMEMUSICRHYTHEM = 495;
+
+    private static final int LAYOUT_GLOBALHOMEMUSICRHYTHEMLIST = 496;
+
+    private static final int LAYOUT_GLOBALHOMEVIDEOITEM = 497;
+
+    private static final int LAYOUT_GLOBALHOMEVIDEOPAGE = 498;
+
+    private static final int LAYOUT_GLOBALITEMMUSICPLAYLISTVIEW = 499;
+
+    private static final int LAYOUT_GLOBALVIEWHEALTHRHYTHMMUISCINFO = 500;
+
+    private static final int LAYOUT_GLOBALVIEWHEALTHRHYTHMMUISCPLAY = 501;
+
+    private static final int LAYOUT_GUIDEDEVICEITEMLAYOUT = 502;
+
+    private static final int LAYOUT_GUIDEPROBLEMITEMLAYOUT = 503;
+
+    private static final int LAYOUT_GUIIDEFRAGMENTLAYOUT1 = 504;
+
+    private static final int LAYOUT_GUIIDEFRAGMENTLAYOUT2 = 505;
+
+    private static final int LAYOUT_GUIIDEFRAGMENTLAYOUT3 = 506;
+
+    private static final int LAYOUT_GUIIDEFRAGMENTPROIMAGEITEM = 507;
+
+    private static final int LAYOUT_GUIIDEMAINLAYOUT = 508;
+
+    private static final int LAYOUT_HABITCONFIGITEMLAYOUT = 509;
+
+    private static final int LAYOUT_HEALTHRHYTHMSHAREPOPLAYOUT = 510;
+
+    private static final int LAYOUT_HEALTHSLEEPMIANFRAGMNET = 511;
+
+    private static final int LAYOUT_HEALTHYCHECKDATAITEMLAYOUT = 512;
+
+    private static final int LAYOUT_HISTORYFEEDBACKLAYOUT = 513;
+
+    private static final int LAYOUT_HOMEBREOINFORMATION = 514;
+
+    private static final int LAYOUT_HOMEBREOINFORMATIONITEM = 515;
+
+    private static final int LAYOUT_HOMEBREOLIFE = 516;
+
+    private static final int LAYOUT_HOMEBREOLIFEITEM = 517;
+
+    private static final int LAYOUT_HOMEDAILYSIGN = 518;
+
+    private static final int LAYOUT_HOMEDEVICEPOPULARLAYOUT = 519;
+
+    private static final int LAYOUT_HOMEDEVICEPRODUCTSITEM = 520;
+
+    private static final int LAYOUT_HOMEDEVICESTOREITEM = 521;
+
+    private static final int LAYOUT_HOMEDEVICETYPEITEM = 522;
+
+    private static final int LAYOUT_HOMEDEVICETYPEMAINLAYOUT = 523;
+
+    private static final int LAYOUT_HOMEHEALTHAICHECKITEM = 524;
+
+    private static final int LAYOUT_HOMEHEALTHAICHECKMAINLAYOUT = 525;
+
+    private static final int LAYOUT_HOMEHEALTHDEVICEITEM = 526;
+
+    private static final int LAYOUT_HOMEHEALTHQUESTIONITEM = 527;
+
+    private static final int LAYOUT_HOMEHEALTHRECOMMENDITEM = 528;
+
+    private static final int LAYOUT_HOMEHEALTHRHYTHEM = 529;
+
+    private static final int LAYOUT_HOMEHEALTHRHYTHEMV3 = 530;
+
+    private static final int LAYOUT_HOMEHEALTHRHYTHMITEM = 531;
+
+    private static final int LAYOUT_HOMEHEALTHRHYTHMITEMV3 = 532;
+
+    private static final int LAYOUT_HOMEHEALTHSLEEPMAIN = 533;
+
+    private static final int LAYOUT_HOMEHOURSTIMEITEM = 534;
+
+    private static final int LAYOUT_HOMEHOURSTIMELISTITEM = 535;
+
+    private static final int LAYOUT_HOMEIMPROVEMENTWAYITEM = 536;
+
+    private static final int LAYOUT_HOMEMENUITEMLAYOUT = 537;
+
+    private static final int LAYOUT_HOMEPAGEACTIVECENTERITEMMAIN = 538;
+
+    private static final int LAYOUT_HOMEPAGECHECKITEMMAIN = 539;
+
+    private static final int LAYOUT_HOMEPAGEHEADITEMMAIN = 540;
+
+    private static final int LAYOUT_HOMEPAGEINFORMATIONITEMMAIN = 541;
+
+    private static final int LAYOUT_HOMEPAGELIFEITEMMAIN = 542;
+
+    private static final int LAYOUT_HOMEPAGEPLANITEMMAIN = 543;
+
+    private static final int LAYOUT_HOMEPLANHISTORYLISTITEM = 544;
+
+    private static final int LAYOUT_HOMEPLANLISTITEM = 545;
+
+    private static final int LAYOUT_HOMESTOREDEVICEITEMLAYOUT = 546;
+
+    private static final int LAYOUT_HOMESTOREDEVICEMAINLAYOUT = 547;
+
+    private static final int LAYOUT_HOTCOMPRESSLAYOUT = 548;
+
+    private static final int LAYOUT_HOTCOMPRESSM3LAYOUT = 549;
+
+    private static final int LAYOUT_HOTCOMPRESSSEEX2LAYOUT = 550;
+
+    private static final int LAYOUT_HOTCOMPRESSSEEKPROLAYOUT = 551;
+
+    private static final int LAYOUT_HOTFREQUENCYSEE4JRMLAYOUT = 552;
+
+    private static final int LAYOUT_HOTFREQUENCYSEEMLAYOUT = 553;
+
+    private static final int LAYOUT_INITEM = 554;
+
+    private static final int LAYOUT_INFOCOMMENTITEMLAYOUT = 555;
+
+    private static final int LAYOUT_INFOCOMMENTREPLYITEMLAYOUT = 556;
+
+    private static final int LAYOUT_INFORMATIONITEMMAINLAYOUT = 557;
+
+    private static final int LAYOUT_INFORMATIONREADITEMLAYOUT = 558;
+
+    private static final int LAYOUT_ITEMCALENDARCARDLAYOUT = 559;
+
+    private static final int LAYOUT_ITEMDEVICEUSERGUIDE = 560;
+
+    private static final int LAYOUT_ITEMGLOBALCOUNTRYCODE = 561;
+
+    private static final int LAYOUT_ITEMGLOBALREGIONLAYOUT = 562;
+
+    private static final int LAYOUT_ITEMLAMPMODE = 563;
+
+    private static final int LAYOUT_ITEMMUSICLISTVIEW = 564;
+
+    private static final int LAYOUT_ITEMMUSICPLAYLISTVIEW = 565;
+
+    private static final int LAYOUT_ITEMSUBDEVICEUSERGUIDE = 566;
+
+    private static final int LAYOUT_LAYOUTARCHIVESSLEEPTIMEVIEW = 567;
+
+    private static final int LAYOUT_LAYOUTBANNER = 568;
+
+    private static final int LAYOUT_LAYOUTBANNER2 = 569;
+
+    private static final int LAYOUT_LAYOUTBANNERBREOINFO = 570;
+
+    private static final int LAYOUT_LAYOUTBANNERGUN9 = 571;
+
+    private static final int LAYOUT_LAYOUTBLOODOXYGENPROGRESSBAR = 572;
+
+    private static final int LAYOUT_LAYOUTBREOSLEEPTIME = 573;
+
+    private static final int LAYOUT_LAYOUTCALENDARDETAILSHARETEMPLATE = 574;
+
+    /**
+   * The jump from 574 to 576 here is covered by LAYOUT_LAYOUTNECK5PLUS at the top of the class.
+   * That name would sort into this spot between LAYOUTCALENDAR... and LAYOUTSLEEP....
+   */
+  private static final int LAYOUT_LAYOUTSLEEPBANNER = 576;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGBLOODOXYGENLEVEL = 577;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGDAILYOXYGENVIEW = 578;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGDAILYRATEVIEW = 579;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGDATEPICKER = 580;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGHEARTRATE = 581;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGMONTHLYSLEEPTIME = 582;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGOXYGEN = 583;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGSLEEPTIMEPIE = 584;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGSLEEPTIMEVIEW = 585;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGSLEEPVIEW = 586;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGSTEP = 587;
+
+    private static final int LAYOUT_LAYOUTSMARTRINGWEEKLYSTEP = 588;
+
+    private static final int LAYOUT_LAYOUTSTOREBANNER = 589;
+
+    private static final int LAYOUT_LOCALBEAUTYITEMLAYOUT = 590;
+
+    private static final int LAYOUT_MAINCENTERITEMV2LAYOUT = 591;
+
+    private static final int LAYOUT_MAINCOMMUNITYLAYOUT = 592;
+
+    private static final int LAYOUT_MAINDEVICEITEMLAYOUT = 593;
+
+    private static final int LAYOUT_MAINHEALTHV2LAYOUT = 594;
+
+    private static final int LAYOUT_MAINIMAGELAYOUT = 595;
+
+    private static final int LAYOUT_MAINLOCALBEAUTYITEMLAYOUT = 596;
+
+    private static final int LAYOUT_MAINLOGINAVTIVITY = 597;
+
+    private static final int LAYOUT_MAINLOGINGLOBALAVTIVITY = 598;
+
+    private static final int LAYOUT_MASSAGELISTITEM = 599;
+
+    private static final int LAYOUT_MEMBERCENTERHEADERLAYOUT = 600;
+
+    private static final int LAYOUT_MEMBERCENTERRIGHTSLAYOUT = 601;
+
+    private static final int LAYOUT_MEMBERRIGHTITEMLAYOUT = 602;
+
+    private static final int LAYOUT_MERIDIANGUNACUMASSAGEITEM = 603;
+
+    private static final int LAYOUT_MINECHALLENGEITEM = 604;
+
+    private static final int LAYOUT_MINECHALLENGEITEMLAYOUT = 605;
+
+    private static final int LAYOUT_MINECOMMENTCOMMUNITYITEMLAYOUT = 606;
+
+    private static final int LAYOUT_MINEDEVICEITEM = 607;
+
+    private static final int LAYOUT_MINENEWCHALLENGEITEMLAYOUT = 608;
+
+    private static final int LAYOUT_MINENEWDEVICEITEMLAYOUT = 609;
+
+    private static final int LAYOUT_MINEREFERRALPLANFRAGMENT = 610;
+
+    private static final int LAYOUT_MINESLEEPNIGHTITEMLAYOUT = 611;
+
+    private static final int LAYOUT_MODIFYPROFILEMAINLAYOUT = 612;
+
+    private static final int LAYOUT_MOXIBUSTIONHEALTHA3LAYOUT = 613;
+
+    private static final int LAYOUT_MOXIBUSTIONLIFEITEM = 614;
+
+    private static final int LAYOUT_MOXIBUSTIONSHAREPOPLAYOUT = 615;
+
+    private static final int LAYOUT_MOXIBUSTIONSYMPTOMITEM = 616;
+
+    private static final int LAYOUT_MUSICTIMERSELECTITEM = 617;
+
+    private static final int LAYOUT_N5DIALOGTIPS = 618;
+
+    private static final int LAYOUT_NECK5V3MALAXATIONMAINLAYOUT = 619;
+
+    private static final int LAYOUT_NECK5V3MANIPULATIONMAINLAYOUT = 620;
+
+    private static final int LAYOUT_NECKCONTROLFRAGMENT = 621;
+
+    private static final int LAYOUT_NECKSPINNERLAYOUT = 622;
+
+    private static final int LAYOUT_NETWORKITEM = 623;
+
+    private static final int LAYOUT_NEWBASEINFOLAYOUT = 624;
+
+    private static final int LAYOUT_NEWCHALLENGESHAREPOPLAYOUT = 625;
+
+    private static final int LAYOUT_NEWDEVICEBASEFRAGMENT = 626;
+
+    private static final int LAYOUT_NEWDEVICEBASEINFOLAYOUT = 627;
+
+    private static final int LAYOUT_NEWMOXIBUSTIONMAINLAYOUT = 628;
+
+    private static final int LAYOUT_NEWPROTECTAJJQMAINLAYOUT = 629;
+
+    private static final int LAYOUT_NEWPROTECTAJMAINLAYOUT = 630;
+
+    private static final int LAYOUT_NEWPROTECTAJYBMAINLAYOUT = 631;
+
+    private static final int LAYOUT_NEWPROTECTAJYSMMAINLAYOUT = 632;
+
+    private static final int LAYOUT_NEWPROTECTEYEMAINLAYOUT = 633;
+
+    private static final int LAYOUT_NEWPROTECTHAIRMAINLAYOUT = 634;
+
+    private static final int LAYOUT_NEWRECOMMENDCOMMUNITYITEM = 635;
+
+    private static final int LAYOUT_NEWSTOREINFORMATIONITEMLAYOUT = 636;
+
+    private static final int LAYOUT_NOTIFICATIONITEMMESSAGELAYOUT = 637;
+
+    private static final int LAYOUT_NOTIFICATIONITEMSYSTEMLAYOUT = 638;
+
+    private static final int LAYOUT_OPENFEEDIMAGEMAIN = 639;
+
+    private static final int LAYOUT_OPENMAPMAIN = 640;
+
+    private static final int LAYOUT_OUTITEM = 641;
+
+    private static final int LAYOUT_PICTURESELECTORPOPLAYOUT = 642;
+
+    private static final int LAYOUT_PLANJOINLISTITEM = 643;
+
+    private static final int LAYOUT_PLANRECYCLERVIEWITEM = 644;
+
+    private static final int LAYOUT_POINTSDETAILITEMLAYOUT = 645;
+
+    private static final int LAYOUT_POPAICHECKCOUPON = 646;
+
+    private static final int LAYOUT_POPAVAILABLE = 647;
+
+    private static final int LAYOUT_POPCLOCKINHISTORY = 648;
+
+    private static final int LAYOUT_POPHOMEPLANCOMPLETE = 649;
+
+    private static final int LAYOUT_POPSCALP5CHECK = 650;
+
+    private static final int LAYOUT_POPSCALP5CLEANCOMPLETETIP = 651;
+
+    private static final int LAYOUT_POPSCALP5CLEANSTATUS = 652;
+
+    private static final int LAYOUT_POPSCALP5CLEANTIP = 653;
+
+    private static final int LAYOUT_POPSCALP5CLEAR = 654;
+
+    private static final int LAYOUT_POPSCALP5NOREPLACEMODULE = 655;
+
+    private static final int LAYOUT_POPSCALP5REPLACEMODULE = 656;
+
+    private static final int LAYOUT_POPSCALP5WIFI = 657;
+
+    private static final int LAYOUT_POPUPBREOINTEREST = 658;
+
+    private static final int LAYOUT_POPUPCLOCKIN = 659;
+
+    /**
+   * 660 is the highest value in the class. A new id that must not clash with any constant here
+   * needs 661 or above, or a number below 436.
+   */
+  private static final int LAYOUT_POPUPEXCHANGEGOODS = 660;
+
+    /**
+   * Internal ids for individual layouts, in the same numbering as the case labels in the switch
+   * below. These values must stay unique across the whole numbering; two layouts sharing an id
+   * would make one of them unreachable.
+   */
+  private static final int LAYOUT_ZIWUMERTYPEITEM = 863;
+
+    private static final int LAYOUT_ZIWUMERTYPEITEMLIST = 864;
+
+    private static final int LAYOUT_ZIWUPLANTYPEITEM = 865;
+
+    private static final int LAYOUT_ZIWUPLANTYPEITEMLIST = 866;
+
+    private static final int LAYOUT_ZIWUPOPLISTITEM = 867;
+
+    private static final int LAYOUT_ZIWUPOPVIEW = 868;
+
+    private static final int LAYOUT_ZIWUSEARCHRESULTPOPLAYOUT = 869;
+
+    private static final int LAYOUT_ZIWUSEARCHRESULTVIEW = 870;
+
+    /**
+   * The initial capacity of 870 equals the highest internal id declared here
+   * (LAYOUT_ZIWUSEARCHRESULTVIEW). If each id is stored once, the array never has to grow while
+   * the static block fills it. Raise this number whenever a higher internal id is added.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(870);
+
+    static {
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+    // Creates the binding for internal layout ids 1 to 50 after checking the root view tag.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case label must match the internal id that the lookup table stores for the same layout.
+    // If the two disagree, a view is paired with the wrong binding class. The tag check below then
+    // rejects it with an IllegalArgumentException instead of building a mismatched binding.
+    switch(internalId) {
+      case 1: {
+        // The literal sits on the left of equals so that a view with no tag gives false rather
+        // than a NullPointerException. A null tag then ends in the exception below with "Received:
+        // null". Only the variant ending in "_0" is accepted. A root tagged for any other variant
+        // of this layout is rejected here.
+        if ("layout/activity_acupoint_information_layout_0".equals(tag)) {
+          // Returned only after the tag check passes, so the constructor always receives a view
+          // whose root tag names this layout. The component is passed through unchanged and may be
+          // whatever the caller supplied.
+          return new ActivityAcupointInformationLayoutBindingImpl(component, view);
+        }
+        // A known id with a wrong tag throws rather than returning null. Null is reserved for ids
+        // this method does not cover. The caller can then tell "not my layout" apart from "the
+        // view does not match the layout it claims to be".
+        throw new IllegalArgumentException("The tag for activity_acupoint_information_layout is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/activity_ai_check_main_0".equals(tag)) {
+          return new ActivityAiCheckMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_check_main is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/activity_ai_history_main_0".equals(tag)) {
+          return new ActivityAiHistoryMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_history_main is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_analyse_photo_layout_0".equals(tag)) {
+          return new ActivityAnalysePhotoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analyse_photo_layout is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/activity_archives_0".equals(tag)) {
+          return new ActivityArchivesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_archives is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_breo_info_0".equals(tag)) {
+          return new ActivityBreoInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_breo_info is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/activity_breo_life_0".equals(tag)) {
+          return new ActivityBreoLifeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_breo_life is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/activity_community_0".equals(tag)) {
+          return new ActivityCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_community is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/activity_conserve_detail_layout_0".equals(tag)) {
+          return new ActivityConserveDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conserve_detail_layout is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/activity_conserve_gun9_detail_layout_0".equals(tag)) {
+          return new ActivityConserveGun9DetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_conserve_gun9_detail_layout is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/activity_course_collect_0".equals(tag)) {
+          return new ActivityCourseCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_collect is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/activity_daily_sign_0".equals(tag)) {
+          return new ActivityDailySignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_sign is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_detection_layout_0".equals(tag)) {
+          return new ActivityDetectionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detection_layout is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/activity_detection_main_layout_0".equals(tag)) {
+          return new ActivityDetectionMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detection_main_layout is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/activity_device_about_layout_0".equals(tag)) {
+          return new ActivityDeviceAboutLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_about_layout is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_device_air3_about_layout_0".equals(tag)) {
+          return new ActivityDeviceAir3AboutLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_air3_about_layout is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/activity_device_air3_layout_0".equals(tag)) {
+          return new ActivityDeviceAir3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_air3_layout is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_device_scalp5_about_layout_0".equals(tag)) {
+          return new ActivityDeviceScalp5AboutLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_scalp5_about_layout is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/activity_device_scalp5_check_error_net_layout_0".equals(tag)) {
+          return new ActivityDeviceScalp5CheckErrorNetLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_scalp5_check_error_net_layout is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/activity_device_scalp5_check_result_layout_0".equals(tag)) {
+          return new ActivityDeviceScalp5CheckResultLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_scalp5_check_result_layout is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/activity_device_scalp5_specialized_layout_0".equals(tag)) {
+          return new ActivityDeviceScalp5SpecializedLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_scalp5_specialized_layout is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/activity_device_search_main_layout_0".equals(tag)) {
+          return new ActivityDeviceSearchMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_search_main_layout is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/activity_ecg_detect_layout_0".equals(tag)) {
+          return new ActivityEcgDetectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ecg_detect_layout is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_ecg_record_layout_0".equals(tag)) {
+          return new ActivityEcgRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ecg_record_layout is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/activity_feed_back_layout_0".equals(tag)) {
+          return new ActivityFeedBackLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feed_back_layout is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/activity_foot_mark_0".equals(tag)) {
+          return new ActivityFootMarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_foot_mark is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/activity_global_device_about_layout_0".equals(tag)) {
+          return new ActivityGlobalDeviceAboutLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_global_device_about_layout is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/activity_global_feedback_0".equals(tag)) {
+          return new ActivityGlobalFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_global_feedback is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_global_health_rhythm_0".equals(tag)) {
+          return new ActivityGlobalHealthRhythmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_global_health_rhythm is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/activity_global_main_0".equals(tag)) {
+          return new ActivityGlobalMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_global_main is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/activity_global_profile_layout_0".equals(tag)) {
+          return new ActivityGlobalProfileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_global_profile_layout is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_global_video_0".equals(tag)) {
+          return new ActivityGlobalVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_global_video is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_health_aj_detail_layout_0".equals(tag)) {
+          return new ActivityHealthAjDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_aj_detail_layout is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_health_check_layout_0".equals(tag)) {
+          return new ActivityHealthCheckLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_check_layout is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/activity_health_check_main_layout_0".equals(tag)) {
+          return new ActivityHealthCheckMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_check_main_layout is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_health_check_result_layout_0".equals(tag)) {
+          return new ActivityHealthCheckResultLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_check_result_layout is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/activity_health_rhythm_0".equals(tag)) {
+          return new ActivityHealthRhythmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_rhythm is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_health_sleep_main_layout_0".equals(tag)) {
+          return new ActivityHealthSleepMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_health_sleep_main_layout is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_member_center_0".equals(tag)) {
+          return new ActivityMemberCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_center is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_meridian_gun_message_layout_0".equals(tag)) {
+          return new ActivityMeridianGunMessageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meridian_gun_message_layout is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_modes_des_0".equals(tag)) {
+          return new ActivityModesDesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modes_des is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/activity_module_introduction_0".equals(tag)) {
+          return new ActivityModuleIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_module_introduction is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/activity_moxibustion_box_a1_layout_0".equals(tag)) {
+          return new ActivityMoxibustionBoxA1LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_moxibustion_box_a1_layout is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_moxibustion_box_a2_layout_0".equals(tag)) {
+          return new ActivityMoxibustionBoxA2LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_moxibustion_box_a2_layout is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/activity_my_collect_0".equals(tag)) {
+          return new ActivityMyCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_collect is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/activity_no_status_webview_layout_0".equals(tag)) {
+          return new ActivityNoStatusWebviewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_no_status_webview_layout is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/activity_personal_0".equals(tag)) {
+          return new ActivityPersonalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/activity_plan_main_layout_0".equals(tag)) {
+          return new ActivityPlanMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plan_main_layout is invalid. Received: " + tag);
+      }
+      // This is the last case in this block. An id of 51 or above is not handled here and falls
+      // through to the null return, even if it belongs to a valid layout.
+      case 50: {
+        if ("layout/activity_product_main_layout_0".equals(tag)) {
+          return new ActivityProductMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_main_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 1 to 50, because every case above either returns or
+    // throws. Returning null, not throwing, lets the caller pass the same id on to the code that
+    // handles the remaining ranges.
+    return null;
+  }
+
+    /**
+   * Maps layout ids 51 to 100 to their generated binding implementations,
+   * checking the layout tag before creating each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The switch goes by the id alone, and the tag is checked only inside the matching case. So an
+    // unknown id quietly yields null, while a known id with the wrong tag always throws.
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYRATEDETECTLAYOUT: {
+        // The literal comes first, so a null tag makes equals return false instead of throwing a
+        // NullPointerException. A null tag then reaches the throw below with "Received: null". The
+        // match is exact: the "layout/" prefix, the layout name and the "_0" suffix must all be
+        // present, and any other prefix or suffix is rejected.
+        if ("layout/activity_rate_detect_layout_0".equals(tag)) {
+          // Each matching call creates a new binding object and nothing is cached here, so two
+          // calls for the same view return two distinct instances. The component argument is
+          // passed through without being checked.
+          return new ActivityRateDetectLayoutBindingImpl(component, view);
+        }
+        // An id that is known but paired with a view from a different layout ends in an exception,
+        // never a null. This keeps a mismatched view separate from an unknown id, and the message
+        // includes the received tag to help trace which view was passed.
+        throw new IllegalArgumentException("The tag for activity_rate_detect_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRINGABOUTLAYOUT: {
+        if ("layout/activity_ring_about_layout_0".equals(tag)) {
+          return new ActivityRingAboutLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ring_about_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRINGALREADYLAYOUT: {
+        if ("layout/activity_ring_already_layout_0".equals(tag)) {
+          return new ActivityRingAlreadyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ring_already_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRINGUNBINDLAYOUT: {
+        // "un_bind" must match the layout name character for character. If it is written as
+        // "unbind" here, every view of this layout is rejected with an IllegalArgumentException.
+        if ("layout/activity_ring_un_bind_layout_0".equals(tag)) {
+          return new ActivityRingUnBindLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ring_un_bind_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCALP5CHECKLAYOUT: {
+        if ("layout/activity_scalp5_check_layout_0".equals(tag)) {
+          return new ActivityScalp5CheckLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scalp5_check_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCALP5UPLOADMAIN: {
+        if ("layout/activity_scalp5_upload_main_0".equals(tag)) {
+          return new ActivityScalp5UploadMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scalp5_upload_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEE6KPROVOICEDETAILLAYOUT: {
+        if ("layout/activity_see6k_pro_voice_detail_layout_0".equals(tag)) {
+          return new ActivitySee6kProVoiceDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_see6k_pro_voice_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSERVICE: {
+        if ("layout/activity_service_0".equals(tag)) {
+          return new ActivityServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPLASHGLOBALMAIN: {
+        if ("layout/activity_splash_global_main_0".equals(tag)) {
+          return new ActivitySplashGlobalMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash_global_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPLASHMAIN: {
+        if ("layout/activity_splash_main_0".equals(tag)) {
+          return new ActivitySplashMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTORE: {
+        if ("layout/activity_store_0".equals(tag)) {
+          return new ActivityStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSYSTEMSETTING: {
+        if ("layout/activity_system_setting_0".equals(tag)) {
+          return new ActivitySystemSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTESTECGDETAILLAYOUT: {
+        if ("layout/activity_test_ecg_detail_layout_0".equals(tag)) {
+          return new ActivityTestEcgDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_ecg_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTESTECGDETECTLAYOUT: {
+        if ("layout/activity_test_ecg_detect_layout_0".equals(tag)) {
+          return new ActivityTestEcgDetectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_ecg_detect_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTESTECGDETECTMIANLAYOUT: {
+        // The tag keeps the layout's own spelling "mian". If only this string is corrected, every
+        // view of that layout fails the check and throws.
+        if ("layout/activity_test_ecg_detect_mian_layout_0".equals(tag)) {
+          return new ActivityTestEcgDetectMianLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_ecg_detect_mian_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTONGUEDETECTLAYOUT: {
+        if ("layout/activity_tongue_detect_layout_0".equals(tag)) {
+          return new ActivityTongueDetectLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tongue_detect_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTWELVETIME: {
+        if ("layout/activity_twelve_time_0".equals(tag)) {
+          return new ActivityTwelveTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_twelve_time is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERMANUAL: {
+        if ("layout/activity_user_manual_0".equals(tag)) {
+          return new ActivityUserManualBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_manual is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWEBVIEWLAYOUT: {
+        if ("layout/activity_webview_layout_0".equals(tag)) {
+          return new ActivityWebviewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webview_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWOWOSDETAIL: {
+        if ("layout/activity_wowos_detail_0".equals(tag)) {
+          return new ActivityWowosDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wowos_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYY3PROHEALTHINFO: {
+        // The tag is compared exactly, so letter case matters.
+        // "layout/activity_Y3pro_health_info_0" would be rejected.
+        if ("layout/activity_y3pro_health_info_0".equals(tag)) {
+          return new ActivityY3proHealthInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_y3pro_health_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYZIWU: {
+        if ("layout/activity_zi_wu_0".equals(tag)) {
+          return new ActivityZiWuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zi_wu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACUCOMMONPROBLEMITEM: {
+        if ("layout/acu_common_problem_item_0".equals(tag)) {
+          return new AcuCommonProblemItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acu_common_problem_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACUCYCLOPEDIACOMMONPROBLEM: {
+        if ("layout/acu_cyclopedia_common_problem_0".equals(tag)) {
+          return new AcuCyclopediaCommonProblemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for acu_cyclopedia_common_problem is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDATTENTIONITEM: {
+        if ("layout/add_attention_item_0".equals(tag)) {
+          return new AddAttentionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_attention_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AICHECKITEM: {
+        if ("layout/ai_check_item_0".equals(tag)) {
+          return new AiCheckItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ai_check_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLDAILYSIGNCONTENTITEM: {
+        if ("layout/all_daily_sign_content_item_0".equals(tag)) {
+          return new AllDailySignContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_daily_sign_content_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLDAILYSIGNTIMEITEM: {
+        if ("layout/all_daily_sign_time_item_0".equals(tag)) {
+          return new AllDailySignTimeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_daily_sign_time_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ANALYSISTOPMENUITEM: {
+        if ("layout/analysis_top_menu_item_0".equals(tag)) {
+          return new AnalysisTopMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for analysis_top_menu_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ANSWERITEMLAYOUT: {
+        if ("layout/answer_item_layout_0".equals(tag)) {
+          return new AnswerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for answer_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APPSTRATEGYITEM: {
+        if ("layout/app_strategy_item_0".equals(tag)) {
+          return new AppStrategyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_strategy_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AREACODEITEM: {
+        if ("layout/area_code_item_0".equals(tag)) {
+          return new AreaCodeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for area_code_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKAICHECK: {
+        if ("layout/audio_check_ai_check_0".equals(tag)) {
+          return new AudioCheckAiCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_ai_check is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKCOURSERECOMMEND: {
+        if ("layout/audio_check_course_recommend_0".equals(tag)) {
+          return new AudioCheckCourseRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_course_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKCOURSERECOMMENDITEM: {
+        if ("layout/audio_check_course_recommend_item_0".equals(tag)) {
+          return new AudioCheckCourseRecommendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_course_recommend_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKEXERCISEHEALING: {
+        if ("layout/audio_check_exercise_healing_0".equals(tag)) {
+          return new AudioCheckExerciseHealingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_exercise_healing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKHISTORYCHART: {
+        if ("layout/audio_check_history_chart_0".equals(tag)) {
+          return new AudioCheckHistoryChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_history_chart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKRESULTDIETHEALING: {
+        if ("layout/audio_check_result_diet_healing_0".equals(tag)) {
+          return new AudioCheckResultDietHealingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_result_diet_healing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKRESULTEMOTIONHEALING: {
+        if ("layout/audio_check_result_emotion_healing_0".equals(tag)) {
+          return new AudioCheckResultEmotionHealingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_result_emotion_healing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKRESULTHEADER: {
+        if ("layout/audio_check_result_header_0".equals(tag)) {
+          return new AudioCheckResultHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_result_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKRESULTMUSICHEALING: {
+        if ("layout/audio_check_result_music_healing_0".equals(tag)) {
+          return new AudioCheckResultMusicHealingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_result_music_healing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKRESULTSHAREPOPLAYOUT: {
+        if ("layout/audio_check_result_share_pop_layout_0".equals(tag)) {
+          return new AudioCheckResultSharePopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_result_share_pop_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKRESULTTIPS: {
+        if ("layout/audio_check_result_tips_0".equals(tag)) {
+          return new AudioCheckResultTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_result_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKREUSLTMERIDIANHEALING: {
+        // The tag keeps "reuslt" as in the layout name. Correcting it here alone makes every view
+        // of that layout throw.
+        if ("layout/audio_check_reuslt_meridian_healing_0".equals(tag)) {
+          return new AudioCheckReusltMeridianHealingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_reuslt_meridian_healing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOCHECKSYMPTOMITEM: {
+        if ("layout/audio_check_symptom_item_0".equals(tag)) {
+          return new AudioCheckSymptomItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_check_symptom_item is invalid. Received: " + tag);
+      }
+      // A fragment layout is resolved the same way as activity and list-item layouts. The switch
+      // makes no distinction by kind; only the id and the exact tag string decide the result.
+      case  LAYOUT_BRAINCONTROLFRAGMENT: {
+        if ("layout/brain_control_fragment_0".equals(tag)) {
+          return new BrainControlFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for brain_control_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BREOBADGECONTENTITEM: {
+        if ("layout/breo_badge_content_item_0".equals(tag)) {
+          return new BreoBadgeContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for breo_badge_content_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BREOBADGEHEADERLAYOUT: {
+        if ("layout/breo_badge_header_layout_0".equals(tag)) {
+          return new BreoBadgeHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for breo_badge_header_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BREOBASEDEVICEACTIVITY: {
+        if ("layout/breo_base_device_activity_0".equals(tag)) {
+          return new BreoBaseDeviceActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for breo_base_device_activity is invalid. Received: " + tag);
+      }
+      // This is the last case in the switch. A new layout placed after it needs its own constant,
+      // a case with its tag literal, and a throw for a mismatched tag, following the pattern
+      // above.
+      case  LAYOUT_BREOCLOCKINBADGELAYOUT: {
+        if ("layout/breo_clock_in_badge_layout_0".equals(tag)) {
+          return new BreoClockInBadgeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for breo_clock_in_badge_layout is invalid. Received: " + tag);
+      }
+    }
+    // Only ids that match no case get here. Because the cases cover 51 through 100 with no gaps,
+    // that means exactly the ids outside that range. A caller that uses the result without a null
+    // check gets a NullPointerException for such an id.
+    return null;
+  }
+
+    // Builds the binding for layout ids 101 to 150 after checking the view's tag; null for other ids.
+  private final ViewDataBinding internalGetViewDataBinding2(
+      DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case below ends by either returning or throwing, so no case falls through into the
+    // next one. A new case must also end in a return or a throw. Otherwise it would run into the
+    // following case and check the view's tag against that case's string.
+    switch(internalId) {
+          // Worked example: id 101 with tag "layout/breo_clock_in_root_view_0" yields a
+          // BreoClockInRootViewBindingImpl. Id 101 with tag "layout/breo_life_item_0" throws, even
+          // though that tag is accepted under id 106. The id decides which tag is allowed.
+          case  101: {
+            // The string literal is the receiver of equals, so a null tag returns false here
+            // instead of throwing NullPointerException. The call then reaches the throw below,
+            // whose message reads "Received: null". Because tag is an Object, a tag that is not a
+            // String never matches either.
+            if ("layout/breo_clock_in_root_view_0".equals(tag)) {
+              return new BreoClockInRootViewBindingImpl(component, view);
+            }
+            // Once the id has matched, a tag mismatch throws instead of returning null. This means
+            // the view handed in does not carry this layout's tag. Null is kept only for ids this
+            // method does not handle.
+            throw new IllegalArgumentException("The tag for breo_clock_in_root_view is invalid. Received: " + tag);
+          }
+          case  102: {
+            if ("layout/breo_information_item_0".equals(tag)) {
+              return new BreoInformationItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_information_item is invalid. Received: " + tag);
+          }
+          case  103: {
+            if ("layout/breo_information_item_tag_0".equals(tag)) {
+              return new BreoInformationItemTagBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_information_item_tag is invalid. Received: " + tag);
+          }
+          case  104: {
+            // The tag is compared character for character. This string keeps the spelling
+            // "hearder" for as long as the view's tag does. Correcting it only here would make
+            // this case throw.
+            if ("layout/breo_interest_hearder_view_0".equals(tag)) {
+              return new BreoInterestHearderViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_interest_hearder_view is invalid. Received: " + tag);
+          }
+          case  105: {
+            if ("layout/breo_interest_item_0".equals(tag)) {
+              return new BreoInterestItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_interest_item is invalid. Received: " + tag);
+          }
+          case  106: {
+            if ("layout/breo_life_item_0".equals(tag)) {
+              return new BreoLifeItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_life_item is invalid. Received: " + tag);
+          }
+          case  107: {
+            if ("layout/breo_life_search_tag_item_0".equals(tag)) {
+              return new BreoLifeSearchTagItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_life_search_tag_item is invalid. Received: " + tag);
+          }
+          case  108: {
+            if ("layout/breo_meridian_time_view_0".equals(tag)) {
+              return new BreoMeridianTimeViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_meridian_time_view is invalid. Received: " + tag);
+          }
+          case  109: {
+            if ("layout/breo_question_item_layout_0".equals(tag)) {
+              return new BreoQuestionItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_question_item_layout is invalid. Received: " + tag);
+          }
+          case  110: {
+            if ("layout/breo_see_5k_update_ota_pop_layout_0".equals(tag)) {
+              return new BreoSee5kUpdateOtaPopLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_see_5k_update_ota_pop_layout is invalid. Received: " + tag);
+          }
+          case  111: {
+            if ("layout/breo_temperature_tip_pop_layout_0".equals(tag)) {
+              return new BreoTemperatureTipPopLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_temperature_tip_pop_layout is invalid. Received: " + tag);
+          }
+          case  112: {
+            if ("layout/breo_twelve_time_widget_0".equals(tag)) {
+              return new BreoTwelveTimeWidgetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_twelve_time_widget is invalid. Received: " + tag);
+          }
+          case  113: {
+            if ("layout/breo_un_bind_ring_pop_layout_0".equals(tag)) {
+              return new BreoUnBindRingPopLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_un_bind_ring_pop_layout is invalid. Received: " + tag);
+          }
+          case  114: {
+            if ("layout/breo_update_ota_pop_layout_0".equals(tag)) {
+              return new BreoUpdateOtaPopLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_update_ota_pop_layout is invalid. Received: " + tag);
+          }
+          case  115: {
+            if ("layout/breo_update_ring_check_pop_layout_0".equals(tag)) {
+              return new BreoUpdateRingCheckPopLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_update_ring_check_pop_layout is invalid. Received: " + tag);
+          }
+          case  116: {
+            if ("layout/breo_update_ring_oxy_check_pop_layout_0".equals(tag)) {
+              return new BreoUpdateRingOxyCheckPopLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_update_ring_oxy_check_pop_layout is invalid. Received: " + tag);
+          }
+          case  117: {
+            if ("layout/breo_video_item_0".equals(tag)) {
+              return new BreoVideoItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_video_item is invalid. Received: " + tag);
+          }
+          case  118: {
+            if ("layout/breo_widget_5k_pressure_layout_0".equals(tag)) {
+              return new BreoWidget5kPressureLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for breo_widget_5k_pressure_layout is invalid. Received: " + tag);
+          }
+          case  119: {
+            if ("layout/calendar_share_pop_layout_0".equals(tag)) {
+              return new CalendarSharePopLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for calendar_share_pop_layout is invalid. Received: " + tag);
+          }
+          case  120: {
+            if ("layout/cancellation_account_main_layout_0".equals(tag)) {
+              return new CancellationAccountMainLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for cancellation_account_main_layout is invalid. Received: " + tag);
+          }
+          case  121: {
+            if ("layout/cancellation_instructions_main_layout_0".equals(tag)) {
+              return new CancellationInstructionsMainLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for cancellation_instructions_main_layout is invalid. Received: " + tag);
+          }
+          case  122: {
+            if ("layout/challenge_share_pop_layout_0".equals(tag)) {
+              return new ChallengeSharePopLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for challenge_share_pop_layout is invalid. Received: " + tag);
+          }
+          case  123: {
+            if ("layout/check_acu_item_0".equals(tag)) {
+              return new CheckAcuItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for check_acu_item is invalid. Received: " + tag);
+          }
+          case  124: {
+            if ("layout/check_item_main_layout_0".equals(tag)) {
+              return new CheckItemMainLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for check_item_main_layout is invalid. Received: " + tag);
+          }
+          case  125: {
+            if ("layout/check_item_v2_layout_0".equals(tag)) {
+              return new CheckItemV2LayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for check_item_v2_layout is invalid. Received: " + tag);
+          }
+          case  126: {
+            if ("layout/check_meridian_item_0".equals(tag)) {
+              return new CheckMeridianItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for check_meridian_item is invalid. Received: " + tag);
+          }
+          case  127: {
+            if ("layout/check_meridian_layout_0".equals(tag)) {
+              return new CheckMeridianLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for check_meridian_layout is invalid. Received: " + tag);
+          }
+          case  128: {
+            // The spelling "recomend" has to match the view's tag exactly. Renaming it on one side
+            // only turns every inflation of this layout into an IllegalArgumentException.
+            if ("layout/clock_in_activity_recomend_0".equals(tag)) {
+              return new ClockInActivityRecomendBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for clock_in_activity_recomend is invalid. Received: " + tag);
+          }
+          case  129: {
+            if ("layout/clock_in_header_layout_0".equals(tag)) {
+              return new ClockInHeaderLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for clock_in_header_layout is invalid. Received: " + tag);
+          }
+          case  130: {
+            if ("layout/clock_in_task_item_0".equals(tag)) {
+              return new ClockInTaskItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for clock_in_task_item is invalid. Received: " + tag);
+          }
+          case  131: {
+            if ("layout/clock_in_task_layout_0".equals(tag)) {
+              return new ClockInTaskLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for clock_in_task_layout is invalid. Received: " + tag);
+          }
+          case  132: {
+            if ("layout/collect_question_item_layout_0".equals(tag)) {
+              return new CollectQuestionItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for collect_question_item_layout is invalid. Received: " + tag);
+          }
+          case  133: {
+            if ("layout/common_problem_title_item_0".equals(tag)) {
+              return new CommonProblemTitleItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for common_problem_title_item is invalid. Received: " + tag);
+          }
+          case  134: {
+            if ("layout/community_banner_item_0".equals(tag)) {
+              return new CommunityBannerItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_banner_item is invalid. Received: " + tag);
+          }
+          case  135: {
+            if ("layout/community_banner_item_layout_0".equals(tag)) {
+              return new CommunityBannerItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_banner_item_layout is invalid. Received: " + tag);
+          }
+          case  136: {
+            if ("layout/community_base_detail_layout_0".equals(tag)) {
+              return new CommunityBaseDetailLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_base_detail_layout is invalid. Received: " + tag);
+          }
+          case  137: {
+            if ("layout/community_base_item_layout_0".equals(tag)) {
+              return new CommunityBaseItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_base_item_layout is invalid. Received: " + tag);
+          }
+          case  138: {
+            if ("layout/community_comment_view_item_0".equals(tag)) {
+              return new CommunityCommentViewItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_comment_view_item is invalid. Received: " + tag);
+          }
+          case  139: {
+            if ("layout/community_image_detail_layout_0".equals(tag)) {
+              return new CommunityImageDetailLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_image_detail_layout is invalid. Received: " + tag);
+          }
+          case  140: {
+            if ("layout/community_information_item_0".equals(tag)) {
+              return new CommunityInformationItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_information_item is invalid. Received: " + tag);
+          }
+          case  141: {
+            if ("layout/community_mine_personal_layout_0".equals(tag)) {
+              return new CommunityMinePersonalLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_mine_personal_layout is invalid. Received: " + tag);
+          }
+          case  142: {
+            if ("layout/community_personal_layout_0".equals(tag)) {
+              return new CommunityPersonalLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_personal_layout is invalid. Received: " + tag);
+          }
+          case  143: {
+            if ("layout/community_search_tag_item_0".equals(tag)) {
+              return new CommunitySearchTagItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_search_tag_item is invalid. Received: " + tag);
+          }
+          case  144: {
+            // The spelling "datail" must stay identical to the view's tag. This entry is near
+            // "community_subject_detail_layout" under id 145, but the two strings are distinct and
+            // are not interchangeable.
+            if ("layout/community_subject_datail_top_item_0".equals(tag)) {
+              return new CommunitySubjectDatailTopItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_subject_datail_top_item is invalid. Received: " + tag);
+          }
+          case  145: {
+            if ("layout/community_subject_detail_layout_0".equals(tag)) {
+              return new CommunitySubjectDetailLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_subject_detail_layout is invalid. Received: " + tag);
+          }
+          case  146: {
+            if ("layout/community_subject_item_0".equals(tag)) {
+              return new CommunitySubjectItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_subject_item is invalid. Received: " + tag);
+          }
+          case  147: {
+            if ("layout/community_subject_item_pop_0".equals(tag)) {
+              return new CommunitySubjectItemPopBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_subject_item_pop is invalid. Received: " + tag);
+          }
+          case  148: {
+            if ("layout/community_subject_popup_main_0".equals(tag)) {
+              return new CommunitySubjectPopupMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_subject_popup_main is invalid. Received: " + tag);
+          }
+          case  149: {
+            if ("layout/community_subject_tag_item_0".equals(tag)) {
+              return new CommunitySubjectTagItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_subject_tag_item is invalid. Received: " + tag);
+          }
+          // This is the highest id handled here. A layout given an id above 150 reaches the null
+          // return below, not a case. The existing range note above the method also has to change
+          // if a case is added.
+          case  150: {
+            if ("layout/community_tag_item_0".equals(tag)) {
+              return new CommunityTagItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_tag_item is invalid. Received: " + tag);
+          }
+      }
+    // Reached only when internalId matches no case, because every matched case returns a binding
+    // or throws. A null result therefore means "id not handled here" and never "tag was wrong".
+    return null;
+  }
+
+    // Maps layout ids 151 to 200 to their bindings, checking each view tag first.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There is no default branch. An id outside 151 to 200 falls out of the switch and gets null.
+    // An id inside the range either returns a binding or throws, so a caller can tell "not in this
+    // range" apart from "wrong tag for this id".
+    switch(internalId) {
+      // In this block the ids rise in step with the layout names in alphabetical order. When
+      // adding or moving a layout, keep each id, tag string and binding class together as one
+      // case.
+      case 151: {
+        // The constant sits on the left of equals, so a null tag compares false instead of
+        // throwing a NullPointerException. It then reaches the IllegalArgumentException below, and
+        // the message ends in "Received: null". Only the exact string is accepted:
+        // "layout/community_text_detail_layout_0" with id 151 yields
+        // CommunityTextDetailLayoutBindingImpl, and any other tag with 151 throws.
+        if ("layout/community_text_detail_layout_0".equals(tag)) {
+          // The component and view are handed on unchanged. Which class gets built depends on the
+          // id alone, and the tag test only guards it.
+          return new CommunityTextDetailLayoutBindingImpl(component, view);
+        }
+        // A tag mismatch for a known id is treated as an error, not as "no binding", so it never
+        // turns into a null return. The message names the layout and appends the received tag
+        // through string concatenation. That uses the tag's toString, or the word null.
+        throw new IllegalArgumentException("The tag for community_text_detail_layout is invalid. Received: " + tag);
+      }
+      case 152: {
+        // This tag differs from case 151's only by the "1" before "_0". Because equals is exact,
+        // neither case accepts the other's tag. A prefix or contains test here would let 151's tag
+        // match 152 or the reverse.
+        if ("layout/community_text_detail_layout1_0".equals(tag)) {
+          return new CommunityTextDetailLayout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_text_detail_layout1 is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/community_text_item_layout_0".equals(tag)) {
+          return new CommunityTextItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_text_item_layout is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/community_user_item_layout_0".equals(tag)) {
+          return new CommunityUserItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_user_item_layout is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/community_video_detail_layout_0".equals(tag)) {
+          return new CommunityVideoDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_video_detail_layout is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/community_video_item_0".equals(tag)) {
+          return new CommunityVideoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_video_item is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/core_publish_community_main_layout_0".equals(tag)) {
+          return new CorePublishCommunityMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for core_publish_community_main_layout is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/course_collect_cancel_pop_0".equals(tag)) {
+          return new CourseCollectCancelPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for course_collect_cancel_pop is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/course_collect_item_0".equals(tag)) {
+          return new CourseCollectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for course_collect_item is invalid. Received: " + tag);
+      }
+      case 160: {
+        // Both the tag and the message spell the layout as "chekout". The tag must match the
+        // string written into the view exactly. Changing the spelling here alone would make every
+        // id-160 lookup throw.
+        if ("layout/custom_menu_chekout_layout_0".equals(tag)) {
+          return new CustomMenuChekoutLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_menu_chekout_layout is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/custom_menu_layout_0".equals(tag)) {
+          return new CustomMenuLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_menu_layout is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/customer_service_header_layout_0".equals(tag)) {
+          return new CustomerServiceHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_service_header_layout is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/customer_service_qa_0".equals(tag)) {
+          return new CustomerServiceQaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_service_qa is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/daily_sign_content_item_0".equals(tag)) {
+          return new DailySignContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daily_sign_content_item is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/daily_sign_share_pop_layout_0".equals(tag)) {
+          return new DailySignSharePopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daily_sign_share_pop_layout is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/daily_sign_time_item_0".equals(tag)) {
+          return new DailySignTimeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daily_sign_time_item is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/device_add_item_layout_0".equals(tag)) {
+          return new DeviceAddItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_add_item_layout is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/device_banner_item_main_0".equals(tag)) {
+          return new DeviceBannerItemMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_banner_item_main is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/device_base_fragment_0".equals(tag)) {
+          return new DeviceBaseFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_base_fragment is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/device_base_info_layout_0".equals(tag)) {
+          return new DeviceBaseInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_base_info_layout is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/device_base_scalp5_fragment_0".equals(tag)) {
+          return new DeviceBaseScalp5FragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_base_scalp5_fragment is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/device_base_see5r_fragment_0".equals(tag)) {
+          return new DeviceBaseSee5rFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_base_see5r_fragment is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/device_base_time_fragment_0".equals(tag)) {
+          return new DeviceBaseTimeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_base_time_fragment is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/device_base_time_info_layout_0".equals(tag)) {
+          return new DeviceBaseTimeInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_base_time_info_layout is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/device_home_item_layout_0".equals(tag)) {
+          return new DeviceHomeItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_home_item_layout is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/device_home_item_v3_layout_0".equals(tag)) {
+          return new DeviceHomeItemV3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_home_item_v3_layout is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/device_layout_banner_0".equals(tag)) {
+          return new DeviceLayoutBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_layout_banner is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/device_model_select_pop_layout_0".equals(tag)) {
+          return new DeviceModelSelectPopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_model_select_pop_layout is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/device_n5_mini_s4_main_layout_0".equals(tag)) {
+          return new DeviceN5MiniS4MainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_n5_mini_s4_main_layout is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/device_new_tag_item_0".equals(tag)) {
+          return new DeviceNewTagItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_new_tag_item is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/device_plan_item_layout_0".equals(tag)) {
+          return new DevicePlanItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_plan_item_layout is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/device_qa_left_item_0".equals(tag)) {
+          return new DeviceQaLeftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_qa_left_item is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/device_qa_right_item_0".equals(tag)) {
+          return new DeviceQaRightItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_qa_right_item is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/device_ring_base_fragment_0".equals(tag)) {
+          return new DeviceRingBaseFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_ring_base_fragment is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/device_ring_base_info_layout_0".equals(tag)) {
+          return new DeviceRingBaseInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_ring_base_info_layout is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/device_scalp_model_detail_0".equals(tag)) {
+          return new DeviceScalpModelDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_scalp_model_detail is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/device_search_item_layout_0".equals(tag)) {
+          return new DeviceSearchItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_search_item_layout is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/device_see5r_base_info_layout_0".equals(tag)) {
+          return new DeviceSee5rBaseInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_see5r_base_info_layout is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/device_see7_model_detail_0".equals(tag)) {
+          return new DeviceSee7ModelDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_see7_model_detail is invalid. Received: " + tag);
+      }
+      case 190: {
+        // This tag begins with case 189's layout name and adds "_image". Exact comparison keeps
+        // the two apart, the same way it does for cases 151 and 152.
+        if ("layout/device_see7_model_detail_image_0".equals(tag)) {
+          return new DeviceSee7ModelDetailImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_see7_model_detail_image is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/device_store_server_main_0".equals(tag)) {
+          return new DeviceStoreServerMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_store_server_main is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/dialog_choose_time_0".equals(tag)) {
+          return new DialogChooseTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_time is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/dialog_exit_experience_mode_0".equals(tag)) {
+          return new DialogExitExperienceModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exit_experience_mode is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/dialog_lamp_add_mode_0".equals(tag)) {
+          return new DialogLampAddModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lamp_add_mode is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/dialog_lamp_close_delay_during_0".equals(tag)) {
+          return new DialogLampCloseDelayDuringBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lamp_close_delay_during is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/dialog_lamp_close_induction_during_0".equals(tag)) {
+          return new DialogLampCloseInductionDuringBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lamp_close_induction_during is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/dialog_lamp_seat_induction_0".equals(tag)) {
+          return new DialogLampSeatInductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lamp_seat_induction is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/dialog_mode_edit_0".equals(tag)) {
+          return new DialogModeEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mode_edit is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/dialog_part_select_0".equals(tag)) {
+          return new DialogPartSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_part_select is invalid. Received: " + tag);
+      }
+      case 200: {
+        if ("layout/dialog_tips_0".equals(tag)) {
+          return new DialogTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
+      }
+    }
+    // Every case above either returns or throws, so this line is reached only for ids below 151 or
+    // above 200, never for an id this method handles.
+    return null;
+  }
+
+    /**
+   * Handles layout ids 201 to 250: checks the layout tag and returns the matching binding
+   * implementation, or null when the id is not in this range.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Only ids 201 to 250 have a case, so any other id skips the switch and reaches the null
+    // return at the end. A null here means "not this range", never "wrong tag".
+    switch(internalId) {
+      // Each case follows the same two steps: check the tag, then construct. Putting the
+      // constructor first would bind a view that may not come from the expected layout.
+      case  201: {
+        // The call is made on the literal, not on tag, so a null or non-String tag gives false
+        // instead of a NullPointerException. Both cases then reach the throw below.
+        if ("layout/dialog_tips2_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing is cached, so two calls with the
+          // same view return two distinct instances.
+          return new DialogTips2BindingImpl(component, view);
+        }
+        // An id inside this range with a wrong tag is an error, not a miss. It throws rather than
+        // returning null, so the caller cannot mistake it for an id outside the range. With a null
+        // tag the message ends in "Received: null", because string concatenation prints null as
+        // that word.
+        throw new IllegalArgumentException("The tag for dialog_tips2 is invalid. Received: " + tag);
+      }
+      case  202: {
+        // The layout name in this tag must match the name used in the message on the throw line,
+        // character for character. Keep them in step if either changes.
+        if ("layout/dialog_update_fireware_0".equals(tag)) {
+          return new DialogUpdateFirewareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_update_fireware is invalid. Received: " + tag);
+      }
+      case  203: {
+        // Cases 203 to 210 are one family of dialog layouts. Their ids are consecutive, so a
+        // layout added among them would shift the ids that follow unless it takes a new number.
+        if ("layout/dialogs_device_air3_gas_level_layout_0".equals(tag)) {
+          return new DialogsDeviceAir3GasLevelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialogs_device_air3_gas_level_layout is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/dialogs_device_air3_gas_tips_layout_0".equals(tag)) {
+          return new DialogsDeviceAir3GasTipsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialogs_device_air3_gas_tips_layout is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/dialogs_device_air3_mode_setting_layout_0".equals(tag)) {
+          return new DialogsDeviceAir3ModeSettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialogs_device_air3_mode_setting_layout is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/dialogs_device_air3_power_tips_layout_0".equals(tag)) {
+          return new DialogsDeviceAir3PowerTipsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialogs_device_air3_power_tips_layout is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/dialogs_device_air3_time_setting_layout_0".equals(tag)) {
+          return new DialogsDeviceAir3TimeSettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialogs_device_air3_time_setting_layout is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/dialogs_device_air3_time_wheel_layout_0".equals(tag)) {
+          return new DialogsDeviceAir3TimeWheelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialogs_device_air3_time_wheel_layout is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/dialogs_device_air3_tips_layout_0".equals(tag)) {
+          return new DialogsDeviceAir3TipsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialogs_device_air3_tips_layout is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/dialogs_device_air3_wakeup_layout_0".equals(tag)) {
+          return new DialogsDeviceAir3WakeupLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialogs_device_air3_wakeup_layout is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/empty_not_data_view_0".equals(tag)) {
+          return new EmptyNotDataViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_not_data_view is invalid. Received: " + tag);
+      }
+      case  212: {
+        // This tag differs from case 211 only by "stro_". A tag meant for one of these two layouts
+        // fails the other's check and throws; it is never bound to the wrong class.
+        if ("layout/empty_not_stro_data_view_0".equals(tag)) {
+          return new EmptyNotStroDataViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_not_stro_data_view is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/eye_control_fragment_0".equals(tag)) {
+          return new EyeControlFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for eye_control_fragment is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/feed_back_device_info_item_layout_0".equals(tag)) {
+          return new FeedBackDeviceInfoItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_back_device_info_item_layout is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/feed_back_device_type_item_layout_0".equals(tag)) {
+          return new FeedBackDeviceTypeItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_back_device_type_item_layout is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/feed_back_device_type_picker_layout_0".equals(tag)) {
+          return new FeedBackDeviceTypePickerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_back_device_type_picker_layout is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/feed_call_service_main_0".equals(tag)) {
+          return new FeedCallServiceMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_call_service_main is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/feed_history_item_layout_0".equals(tag)) {
+          return new FeedHistoryItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_history_item_layout is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/feed_type_item_0".equals(tag)) {
+          return new FeedTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_type_item is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/foot_mark_collect_item_main_layout_0".equals(tag)) {
+          return new FootMarkCollectItemMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for foot_mark_collect_item_main_layout is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/footmark_item_comment_layout_0".equals(tag)) {
+          return new FootmarkItemCommentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footmark_item_comment_layout is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/fragment_about_main_layout_0".equals(tag)) {
+          return new FragmentAboutMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_about_main_layout is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/fragment_account_security_main_layout_0".equals(tag)) {
+          return new FragmentAccountSecurityMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_security_main_layout is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/fragment_acupoints_cyclopedia_0".equals(tag)) {
+          return new FragmentAcupointsCyclopediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_acupoints_cyclopedia is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/fragment_add_attention_0".equals(tag)) {
+          return new FragmentAddAttentionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_attention is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/fragment_ai_check_0".equals(tag)) {
+          return new FragmentAiCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ai_check is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/fragment_all_daily_sign_in_0".equals(tag)) {
+          return new FragmentAllDailySignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_daily_sign_in is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/fragment_answer_0".equals(tag)) {
+          // Cases 233 to 237 pair the numeral in the tag with the same numeral in the class name.
+          // Id 233 is option1 and id 237 is option5. Reordering these cases is harmless, but
+          // changing an id without its tag and class breaks that pairing.
+          return new FragmentAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_answer is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/fragment_app_strategy_0".equals(tag)) {
+          return new FragmentAppStrategyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_app_strategy is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/fragment_aq_answer_0".equals(tag)) {
+          return new FragmentAqAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_aq_answer is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/fragment_archives_home_0".equals(tag)) {
+          return new FragmentArchivesHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_archives_home is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/fragment_archives_make_0".equals(tag)) {
+          return new FragmentArchivesMakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_archives_make is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/fragment_archives_option1_0".equals(tag)) {
+          return new FragmentArchivesOption1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_archives_option1 is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/fragment_archives_option2_0".equals(tag)) {
+          return new FragmentArchivesOption2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_archives_option2 is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/fragment_archives_option3_0".equals(tag)) {
+          return new FragmentArchivesOption3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_archives_option3 is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/fragment_archives_option4_0".equals(tag)) {
+          return new FragmentArchivesOption4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_archives_option4 is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/fragment_archives_option5_0".equals(tag)) {
+          return new FragmentArchivesOption5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_archives_option5 is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/fragment_archives_tips_0".equals(tag)) {
+          return new FragmentArchivesTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_archives_tips is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/fragment_area_code_main_0".equals(tag)) {
+          return new FragmentAreaCodeMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_area_code_main is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/fragment_ask_question_0".equals(tag)) {
+          return new FragmentAskQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ask_question is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/fragment_audio_check_0".equals(tag)) {
+          return new FragmentAudioCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_audio_check is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/fragment_audio_check_edit_info_0".equals(tag)) {
+          return new FragmentAudioCheckEditInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_audio_check_edit_info is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/fragment_audio_check_home_0".equals(tag)) {
+          return new FragmentAudioCheckHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_audio_check_home is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/fragment_audio_check_result_0".equals(tag)) {
+          return new FragmentAudioCheckResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_audio_check_result is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/fragment_badge_0".equals(tag)) {
+          return new FragmentBadgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_badge is invalid. Received: " + tag);
+      }
+      case  246: {
+        // The tag must use the layout name exactly as it stands, "anaysis" included. The class
+        // name carries the same spelling, and altering only one of them makes this check fail.
+        if ("layout/fragment_blood_oxygen_anaysis_0".equals(tag)) {
+          return new FragmentBloodOxygenAnaysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_blood_oxygen_anaysis is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/fragment_breo_customer_service_0".equals(tag)) {
+          return new FragmentBreoCustomerServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_breo_customer_service is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/fragment_breo_information_0".equals(tag)) {
+          return new FragmentBreoInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_breo_information is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/fragment_breo_information_detail_0".equals(tag)) {
+          return new FragmentBreoInformationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_breo_information_detail is invalid. Received: " + tag);
+      }
+      // 250 is the highest id handled here. An id of 251 or above falls through to the null
+      // return, as does one of 200 or below.
+      case  250: {
+        if ("layout/fragment_breo_information_search_0".equals(tag)) {
+          return new FragmentBreoInformationSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_breo_information_search is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matched no case. A matching case always either returns a
+    // binding or throws, so a null return always means an id outside 201 to 250.
+    return null;
+  }
+
+    /**
+   * Resolves one internal layout id in the range 251 to 300 to a new binding for the given view.
+   * Each id is paired with exactly one tag string and one binding class. The id chooses the case,
+   * and the tag only confirms that the view belongs to that layout. For example, id 253 with tag
+   * "layout/fragment_breo_message_0" returns a FragmentBreoMessageBindingImpl, while id 253 with
+   * "layout/fragment_breo_life_0" throws IllegalArgumentException. A fresh binding is built on
+   * every successful call; nothing is cached here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Cases run in ascending id order with no gaps, and in this range the ids follow the
+    // alphabetical order of the layout names. Each case ends in return or throw, so no break is
+    // needed and control never falls into the next case.
+    switch(internalId) {
+          case  251: {
+            // The literal is the receiver of equals, so a null tag, or a tag that is not a String,
+            // fails the match and reaches the throw below instead of raising NullPointerException.
+            // The comparison is exact: the view's tag must carry both the "layout/" prefix and the
+            // "_0" suffix.
+            if ("layout/fragment_breo_life_0".equals(tag)) {
+              return new FragmentBreoLifeBindingImpl(component, view);
+            }
+            // Throwing here keeps a known id with a mismatched view distinct from an unknown id,
+            // which returns null. The message names the layout expected for this id and appends
+            // the received tag by string concatenation, so a null tag shows as "Received: null".
+            throw new IllegalArgumentException("The tag for fragment_breo_life is invalid. Received: " + tag);
+          }
+          case  252: {
+            if ("layout/fragment_breo_life_search_0".equals(tag)) {
+              return new FragmentBreoLifeSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_breo_life_search is invalid. Received: " + tag);
+          }
+          case  253: {
+            if ("layout/fragment_breo_message_0".equals(tag)) {
+              return new FragmentBreoMessageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_breo_message is invalid. Received: " + tag);
+          }
+          case  254: {
+            if ("layout/fragment_breo_survey_0".equals(tag)) {
+              return new FragmentBreoSurveyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_breo_survey is invalid. Received: " + tag);
+          }
+          case  255: {
+            if ("layout/fragment_calendar_detail_main_layout_0".equals(tag)) {
+              return new FragmentCalendarDetailMainLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_calendar_detail_main_layout is invalid. Received: " + tag);
+          }
+          case  256: {
+            if ("layout/fragment_calendar_main_layout_0".equals(tag)) {
+              return new FragmentCalendarMainLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_calendar_main_layout is invalid. Received: " + tag);
+          }
+          case  257: {
+            if ("layout/fragment_challenge_0".equals(tag)) {
+              return new FragmentChallengeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_challenge is invalid. Received: " + tag);
+          }
+          case  258: {
+            if ("layout/fragment_change_phone_number_0".equals(tag)) {
+              return new FragmentChangePhoneNumberBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_change_phone_number is invalid. Received: " + tag);
+          }
+          case  259: {
+            if ("layout/fragment_check_home_0".equals(tag)) {
+              return new FragmentCheckHomeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_check_home is invalid. Received: " + tag);
+          }
+          case  260: {
+            if ("layout/fragment_check_web_view_layout_0".equals(tag)) {
+              return new FragmentCheckWebViewLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_check_web_view_layout is invalid. Received: " + tag);
+          }
+          case  261: {
+            if ("layout/fragment_clock_in_0".equals(tag)) {
+              return new FragmentClockInBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_clock_in is invalid. Received: " + tag);
+          }
+          case  262: {
+            if ("layout/fragment_clock_in_rule_0".equals(tag)) {
+              return new FragmentClockInRuleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_clock_in_rule is invalid. Received: " + tag);
+          }
+          case  263: {
+            if ("layout/fragment_collect_question_0".equals(tag)) {
+              return new FragmentCollectQuestionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_collect_question is invalid. Received: " + tag);
+          }
+          case  264: {
+            if ("layout/fragment_comment_list_layout_0".equals(tag)) {
+              return new FragmentCommentListLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_comment_list_layout is invalid. Received: " + tag);
+          }
+          case  265: {
+            if ("layout/fragment_community_message_0".equals(tag)) {
+              return new FragmentCommunityMessageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_message is invalid. Received: " + tag);
+          }
+          case  266: {
+            if ("layout/fragment_community_post_search_result_0".equals(tag)) {
+              return new FragmentCommunityPostSearchResultBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_post_search_result is invalid. Received: " + tag);
+          }
+          case  267: {
+            if ("layout/fragment_community_search_0".equals(tag)) {
+              return new FragmentCommunitySearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_search is invalid. Received: " + tag);
+          }
+          case  268: {
+            if ("layout/fragment_community_search_result_0".equals(tag)) {
+              return new FragmentCommunitySearchResultBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_search_result is invalid. Received: " + tag);
+          }
+          case  269: {
+            if ("layout/fragment_community_user_0".equals(tag)) {
+              return new FragmentCommunityUserBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_user is invalid. Received: " + tag);
+          }
+          case  270: {
+            if ("layout/fragment_community_user_attention_0".equals(tag)) {
+              return new FragmentCommunityUserAttentionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_user_attention is invalid. Received: " + tag);
+          }
+          case  271: {
+            if ("layout/fragment_community_user_fans_0".equals(tag)) {
+              return new FragmentCommunityUserFansBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_user_fans is invalid. Received: " + tag);
+          }
+          case  272: {
+            if ("layout/fragment_community_user_recommend_0".equals(tag)) {
+              return new FragmentCommunityUserRecommendBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_user_recommend is invalid. Received: " + tag);
+          }
+          case  273: {
+            if ("layout/fragment_community_user_search_result_0".equals(tag)) {
+              return new FragmentCommunityUserSearchResultBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_community_user_search_result is invalid. Received: " + tag);
+          }
+          case  274: {
+            if ("layout/fragment_comprehensive_layout_0".equals(tag)) {
+              return new FragmentComprehensiveLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_comprehensive_layout is invalid. Received: " + tag);
+          }
+          case  275: {
+            if ("layout/fragment_confirm_photo_layout_0".equals(tag)) {
+              return new FragmentConfirmPhotoLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_confirm_photo_layout is invalid. Received: " + tag);
+          }
+          case  276: {
+            if ("layout/fragment_confirm_tongue_layout_0".equals(tag)) {
+              return new FragmentConfirmTongueLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_confirm_tongue_layout is invalid. Received: " + tag);
+          }
+          case  277: {
+            if ("layout/fragment_d5_ota_main_layout_0".equals(tag)) {
+              return new FragmentD5OtaMainLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_d5_ota_main_layout is invalid. Received: " + tag);
+          }
+          case  278: {
+            if ("layout/fragment_daily_sign_collect_0".equals(tag)) {
+              return new FragmentDailySignCollectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_daily_sign_collect is invalid. Received: " + tag);
+          }
+          case  279: {
+            if ("layout/fragment_daily_sign_detail_0".equals(tag)) {
+              return new FragmentDailySignDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_daily_sign_detail is invalid. Received: " + tag);
+          }
+          case  280: {
+            if ("layout/fragment_daily_sign_in_0".equals(tag)) {
+              return new FragmentDailySignInBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_daily_sign_in is invalid. Received: " + tag);
+          }
+          case  281: {
+            if ("layout/fragment_deep_seek_layout_0".equals(tag)) {
+              return new FragmentDeepSeekLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_deep_seek_layout is invalid. Received: " + tag);
+          }
+          case  282: {
+            if ("layout/fragment_device_all_home_0".equals(tag)) {
+              return new FragmentDeviceAllHomeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_device_all_home is invalid. Received: " + tag);
+          }
+          case  283: {
+            // Exact matching keeps neighbouring names apart. A view tagged
+            // "layout/fragment_clock_in_rule_0" does not satisfy this case even though its tag
+            // starts with the same text, so it throws here when passed with id 261.
+            if ("layout/fragment_device_home_0".equals(tag)) {
+              return new FragmentDeviceHomeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_device_home is invalid. Received: " + tag);
+          }
+          case  284: {
+            if ("layout/fragment_device_mian_home_0".equals(tag)) {
+              return new FragmentDeviceMianHomeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_device_mian_home is invalid. Received: " + tag);
+          }
+          case  285: {
+            if ("layout/fragment_device_qa_0".equals(tag)) {
+              return new FragmentDeviceQaBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_device_qa is invalid. Received: " + tag);
+          }
+          case  286: {
+            if ("layout/fragment_device_search_main_0".equals(tag)) {
+              return new FragmentDeviceSearchMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_device_search_main is invalid. Received: " + tag);
+          }
+          // The layout name is used as it stands, in the tag, the message and the class. A tag
+          // spelled any other way does not match.
+          case  287: {
+            if ("layout/fragment_device_usage_guide_0".equals(tag)) {
+              return new FragmentDeviceUsageGuideBindingImpl(component, view);
+            }
+            // This layout name and the one at 289 differ by a single character. A view tagged for
+            // 289 but passed with id 288 throws instead of being bound to the other class.
+            throw new IllegalArgumentException("The tag for fragment_device_usage_guide is invalid. Received: " + tag);
+          }
+          // Whether a view binds depends only on its id and an exact tag match, never on the order
+          // of the cases. Moving this case above or below 291 changes nothing.
+          case  288: {
+            if ("layout/fragment_dream5c_layout_0".equals(tag)) {
+              return new FragmentDream5cLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_dream5c_layout is invalid. Received: " + tag);
+          }
+          case  289: {
+            if ("layout/fragment_dream5s_layout_0".equals(tag)) {
+              return new FragmentDream5sLayoutBindingImpl(component, view);
+            }
+            // Highest id handled here; 301 and above return null.
+            throw new IllegalArgumentException("The tag for fragment_dream5s_layout is invalid. Received: " + tag);
+          }
+          case  290: {
+            if ("layout/fragment_feed_back_detail_layout_0".equals(tag)) {
+              return new FragmentFeedBackDetailLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_feed_back_detail_layout is invalid. Received: " + tag);
+          }
+          case  291: {
+            if ("layout/fragment_feed_back_layout_0".equals(tag)) {
+              return new FragmentFeedBackLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_feed_back_layout is invalid. Received: " + tag);
+          }
+          case  292: {
+            if ("layout/fragment_five_notes_0".equals(tag)) {
+              return new FragmentFiveNotesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_five_notes is invalid. Received: " + tag);
+          }
+          case  293: {
+            if ("layout/fragment_floor_lamp_layout_0".equals(tag)) {
+              return new FragmentFloorLampLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_floor_lamp_layout is invalid. Received: " + tag);
+          }
+          case  294: {
+            if ("layout/fragment_footmark_collect_0".equals(tag)) {
+              return new FragmentFootmarkCollectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_footmark_collect is invalid. Received: " + tag);
+          }
+          case  295: {
+            if ("layout/fragment_footmark_comment_0".equals(tag)) {
+              return new FragmentFootmarkCommentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_footmark_comment is invalid. Received: " + tag);
+          }
+          case  296: {
+            if ("layout/fragment_footmark_read_0".equals(tag)) {
+              return new FragmentFootmarkReadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_footmark_read is invalid. Received: " + tag);
+          }
+          case  297: {
+            if ("layout/fragment_forget_pwd_0".equals(tag)) {
+              return new FragmentForgetPwdBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_forget_pwd is invalid. Received: " + tag);
+          }
+          case  298: {
+            if ("layout/fragment_frozen_point_list_0".equals(tag)) {
+              return new FragmentFrozenPointListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_frozen_point_list is invalid. Received: " + tag);
+          }
+          case  299: {
+            if ("layout/fragment_global_area_code_main_0".equals(tag)) {
+              return new FragmentGlobalAreaCodeMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_global_area_code_main is invalid. Received: " + tag);
+          }
+          case  300: {
+            if ("layout/fragment_global_delete_account_0".equals(tag)) {
+              return new FragmentGlobalDeleteAccountBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_global_delete_account is invalid. Received: " + tag);
+          }
+      }
+    // Any id outside 251 to 300 lands here and yields null rather than an exception. The caller
+    // has to treat null as "not in this range" and look elsewhere or fail itself. A wrong tag for
+    // an id inside the range never reaches this line, because every case either returns or throws.
+    return null;
+  }
+
+    /**
+     * Maps internal layout ids 301 through 350 to their generated binding implementations,
+     * checking each tag against the expected layout name and returning null for any other id.
+     */
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+        // Every case either returns or throws, so no case falls through to the next one even
+        // though none ends in break. All fifty ids from 301 to 350 are handled. They rise in the
+        // same order as the layout names sorted alphabetically, from
+        // fragment_global_device_search_main at 301 to fragment_main_login_index at 350.
+        switch(internalId) {
+            case 301: {
+                // equals is called on the literal rather than on tag, so a null tag yields false
+                // and reaches the exception below instead of a NullPointerException. Because tag
+                // is an Object, a tag of any type other than String also fails. The match is on
+                // the whole string, and only the name with the _0 suffix is accepted.
+                if ("layout/fragment_global_device_search_main_0".equals(tag)) {
+                    // A new binding is constructed for the given component and view on every
+                    // matching call; this method keeps no instance between calls.
+                    return new FragmentGlobalDeviceSearchMainBindingImpl(component, view);
+                }
+                // A known id with the wrong tag throws instead of returning null, so it cannot be
+                // confused with an id outside this range. String concatenation prints a null tag
+                // as "null" in the message.
+                throw new IllegalArgumentException("The tag for fragment_global_device_search_main is invalid. Received: " + tag);
+            }
+            case 302: {
+                if ("layout/fragment_global_email_login_0".equals(tag)) {
+                    return new FragmentGlobalEmailLoginBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_email_login is invalid. Received: " + tag);
+            }
+            case 303: {
+                if ("layout/fragment_global_email_signup_0".equals(tag)) {
+                    return new FragmentGlobalEmailSignupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_email_signup is invalid. Received: " + tag);
+            }
+            case 304: {
+                if ("layout/fragment_global_forget_pwd_0".equals(tag)) {
+                    return new FragmentGlobalForgetPwdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_forget_pwd is invalid. Received: " + tag);
+            }
+            // fragment_global_health_rhythm_play here and fragment_health_rhythm_play at 331 have
+            // separate binding classes. The global_ part belongs to both the tag and the class
+            // name, so neither case accepts the other's tag.
+            case 305: {
+                if ("layout/fragment_global_health_rhythm_play_0".equals(tag)) {
+                    return new FragmentGlobalHealthRhythmPlayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_health_rhythm_play is invalid. Received: " + tag);
+            }
+            case 306: {
+                if ("layout/fragment_global_home_layout_0".equals(tag)) {
+                    return new FragmentGlobalHomeLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_home_layout is invalid. Received: " + tag);
+            }
+            case 307: {
+                if ("layout/fragment_global_home_music_layout_0".equals(tag)) {
+                    return new FragmentGlobalHomeMusicLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_home_music_layout is invalid. Received: " + tag);
+            }
+            case 308: {
+                if ("layout/fragment_global_home_page_layout_0".equals(tag)) {
+                    return new FragmentGlobalHomePageLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_home_page_layout is invalid. Received: " + tag);
+            }
+            case 309: {
+                if ("layout/fragment_global_home_video_layout_0".equals(tag)) {
+                    return new FragmentGlobalHomeVideoLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_home_video_layout is invalid. Received: " + tag);
+            }
+            // This tag differs from the one at 309 only by the 2 before the _0 suffix.
+            // Whole-string equality keeps the two apart, so a view tagged
+            // fragment_global_home_video_layout2_0 never gets the 309 binding and the reverse also
+            // holds.
+            case 310: {
+                if ("layout/fragment_global_home_video_layout2_0".equals(tag)) {
+                    return new FragmentGlobalHomeVideoLayout2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_home_video_layout2 is invalid. Received: " + tag);
+            }
+            case 311: {
+                if ("layout/fragment_global_language_0".equals(tag)) {
+                    return new FragmentGlobalLanguageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_language is invalid. Received: " + tag);
+            }
+            case 312: {
+                if ("layout/fragment_global_modify_nickname_0".equals(tag)) {
+                    return new FragmentGlobalModifyNicknameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_modify_nickname is invalid. Received: " + tag);
+            }
+            case 313: {
+                if ("layout/fragment_global_n6_ota_main_layout_0".equals(tag)) {
+                    return new FragmentGlobalN6OtaMainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_n6_ota_main_layout is invalid. Received: " + tag);
+            }
+            case 314: {
+                if ("layout/fragment_global_personal_main_layout_0".equals(tag)) {
+                    return new FragmentGlobalPersonalMainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_personal_main_layout is invalid. Received: " + tag);
+            }
+            case 315: {
+                if ("layout/fragment_global_profile_layout_0".equals(tag)) {
+                    return new FragmentGlobalProfileLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_profile_layout is invalid. Received: " + tag);
+            }
+            case 316: {
+                if ("layout/fragment_global_region_0".equals(tag)) {
+                    return new FragmentGlobalRegionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_region is invalid. Received: " + tag);
+            }
+            // fragment_global_rhythm_music_list here and fragment_health_rhythm_music_list at 329
+            // end in the same words but are distinct tags with distinct binding classes.
+            case 317: {
+                if ("layout/fragment_global_rhythm_music_list_0".equals(tag)) {
+                    return new FragmentGlobalRhythmMusicListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_rhythm_music_list is invalid. Received: " + tag);
+            }
+            case 318: {
+                if ("layout/fragment_global_set_pwd_layout_0".equals(tag)) {
+                    return new FragmentGlobalSetPwdLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_set_pwd_layout is invalid. Received: " + tag);
+            }
+            case 319: {
+                if ("layout/fragment_global_verification_code_0".equals(tag)) {
+                    return new FragmentGlobalVerificationCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_verification_code is invalid. Received: " + tag);
+            }
+            case 320: {
+                if ("layout/fragment_global_video_detail_webview_layout_0".equals(tag)) {
+                    return new FragmentGlobalVideoDetailWebviewLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_global_video_detail_webview_layout is invalid. Received: " + tag);
+            }
+            case 321: {
+                if ("layout/fragment_growth_value_detail_v1_0".equals(tag)) {
+                    return new FragmentGrowthValueDetailV1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_growth_value_detail_v1 is invalid. Received: " + tag);
+            }
+            case 322: {
+                if ("layout/fragment_hair_3_layout_0".equals(tag)) {
+                    return new FragmentHair3LayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_hair_3_layout is invalid. Received: " + tag);
+            }
+            case 323: {
+                if ("layout/fragment_health_aj_layout_0".equals(tag)) {
+                    return new FragmentHealthAjLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_aj_layout is invalid. Received: " + tag);
+            }
+            case 324: {
+                if ("layout/fragment_health_data_all_report_0".equals(tag)) {
+                    return new FragmentHealthDataAllReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_data_all_report is invalid. Received: " + tag);
+            }
+            case 325: {
+                if ("layout/fragment_health_data_pager_0".equals(tag)) {
+                    return new FragmentHealthDataPagerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_data_pager is invalid. Received: " + tag);
+            }
+            case 326: {
+                if ("layout/fragment_health_plan_layout_0".equals(tag)) {
+                    return new FragmentHealthPlanLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_plan_layout is invalid. Received: " + tag);
+            }
+            case 327: {
+                if ("layout/fragment_health_recommend_layout_0".equals(tag)) {
+                    return new FragmentHealthRecommendLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_recommend_layout is invalid. Received: " + tag);
+            }
+            case 328: {
+                if ("layout/fragment_health_rhythm_list_0".equals(tag)) {
+                    return new FragmentHealthRhythmListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_rhythm_list is invalid. Received: " + tag);
+            }
+            case 329: {
+                if ("layout/fragment_health_rhythm_music_list_0".equals(tag)) {
+                    return new FragmentHealthRhythmMusicListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_rhythm_music_list is invalid. Received: " + tag);
+            }
+            case 330: {
+                if ("layout/fragment_health_rhythm_music_play_0".equals(tag)) {
+                    return new FragmentHealthRhythmMusicPlayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_rhythm_music_play is invalid. Received: " + tag);
+            }
+            case 331: {
+                if ("layout/fragment_health_rhythm_play_0".equals(tag)) {
+                    return new FragmentHealthRhythmPlayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_rhythm_play is invalid. Received: " + tag);
+            }
+            case 332: {
+                if ("layout/fragment_health_sleep_layout_0".equals(tag)) {
+                    return new FragmentHealthSleepLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_health_sleep_layout is invalid. Received: " + tag);
+            }
+            case 333: {
+                if ("layout/fragment_home_health_layout_0".equals(tag)) {
+                    return new FragmentHomeHealthLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_health_layout is invalid. Received: " + tag);
+            }
+            case 334: {
+                if ("layout/fragment_home_layout_0".equals(tag)) {
+                    return new FragmentHomeLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: " + tag);
+            }
+            case 335: {
+                if ("layout/fragment_home_main_0".equals(tag)) {
+                    return new FragmentHomeMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_main is invalid. Received: " + tag);
+            }
+            case 336: {
+                if ("layout/fragment_home_page_layout_0".equals(tag)) {
+                    return new FragmentHomePageLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_page_layout is invalid. Received: " + tag);
+            }
+            // fragment_home_page_layout_v3 and fragment_home_page_layout at 336 are separate
+            // layouts with separate bindings. The _v3 comes before the _0 suffix, so the 336 tag
+            // is not a prefix match for this one and neither tag satisfies the other's equality
+            // test.
+            case 337: {
+                if ("layout/fragment_home_page_layout_v3_0".equals(tag)) {
+                    return new FragmentHomePageLayoutV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_home_page_layout_v3 is invalid. Received: " + tag);
+            }
+            case 338: {
+                if ("layout/fragment_idream_6_layout_0".equals(tag)) {
+                    return new FragmentIdream6LayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_idream_6_layout is invalid. Received: " + tag);
+            }
+            case 339: {
+                if ("layout/fragment_idream_6_user_rights_layout_0".equals(tag)) {
+                    return new FragmentIdream6UserRightsLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_idream_6_user_rights_layout is invalid. Received: " + tag);
+            }
+            case 340: {
+                if ("layout/fragment_idream_6_voice_control_layout_0".equals(tag)) {
+                    return new FragmentIdream6VoiceControlLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_idream_6_voice_control_layout is invalid. Received: " + tag);
+            }
+            case 341: {
+                if ("layout/fragment_ineck_3_layout_0".equals(tag)) {
+                    return new FragmentIneck3LayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ineck_3_layout is invalid. Received: " + tag);
+            }
+            case 342: {
+                if ("layout/fragment_isee4jrm_layout_0".equals(tag)) {
+                    return new FragmentIsee4jrmLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_isee4jrm_layout is invalid. Received: " + tag);
+            }
+            case 343: {
+                if ("layout/fragment_iseem_blood_oxygen_main_layout_0".equals(tag)) {
+                    return new FragmentIseemBloodOxygenMainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_iseem_blood_oxygen_main_layout is invalid. Received: " + tag);
+            }
+            case 344: {
+                if ("layout/fragment_iseem_layout_0".equals(tag)) {
+                    return new FragmentIseemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_iseem_layout is invalid. Received: " + tag);
+            }
+            // fragment_iseems_layout and fragment_iseem_layout at 344 differ by a single letter.
+            // Exact equality means a view tagged for one of them throws if it is looked up with
+            // the other's id, rather than being bound with the wrong class.
+            case 345: {
+                if ("layout/fragment_iseems_layout_0".equals(tag)) {
+                    return new FragmentIseemsLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_iseems_layout is invalid. Received: " + tag);
+            }
+            case 346: {
+                if ("layout/fragment_local_beauty_main_0".equals(tag)) {
+                    return new FragmentLocalBeautyMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_local_beauty_main is invalid. Received: " + tag);
+            }
+            case 347: {
+                if ("layout/fragment_local_problems_layout_0".equals(tag)) {
+                    return new FragmentLocalProblemsLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_local_problems_layout is invalid. Received: " + tag);
+            }
+            case 348: {
+                if ("layout/fragment_main_change_phone_verification_code_0".equals(tag)) {
+                    return new FragmentMainChangePhoneVerificationCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_main_change_phone_verification_code is invalid. Received: " + tag);
+            }
+            case 349: {
+                if ("layout/fragment_main_login_0".equals(tag)) {
+                    return new FragmentMainLoginBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_main_login is invalid. Received: " + tag);
+            }
+            // fragment_main_login at 349 is a prefix of fragment_main_login_index here. Only full
+            // equality tells them apart: a startsWith test on "layout/fragment_main_login" would
+            // accept the 350 tag under id 349 as well.
+            case 350: {
+                if ("layout/fragment_main_login_index_0".equals(tag)) {
+                    return new FragmentMainLoginIndexBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_main_login_index is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for an id outside 301 to 350. A null result means this range has no binding
+        // for the id, which is different from the exception thrown for a known id whose tag does
+        // not match.
+        return null;
+    }
+
+    /**
+   * Builds the binding for one layout whose internal id is in 351..400. Any id outside that range
+   * falls through the switch and gets null, which leaves the decision to the caller. Inside the
+   * range a wrong tag throws instead. Both component and view are passed unchanged to the binding
+   * constructor, and each call creates a new binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each id is tied to exactly one tag string and one binding class, and the three must be
+    // changed together. The ids rise in the same character order as the layout names, from 351 for
+    // fragment_main_v2_login to 400 for fragment_new_skin_report. One case for each id means a
+    // missing case shows up as null, not as an exception.
+    switch(internalId) {
+      case  351: {
+        // The string literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. A null tag therefore reaches the throw below, and the message ends
+        // with "Received: null".
+        if ("layout/fragment_main_v2_login_0".equals(tag)) {
+          // Reached only when the id and the tag agree. The returned object is always an instance
+          // of the class named in this case.
+          return new FragmentMainV2LoginBindingImpl(component, view);
+        }
+        // Thrown when the tag names another layout or another suffix, or is null. The message
+        // gives the layout expected for this id and the tag actually received, which shows whether
+        // the id or the view was wrong.
+        throw new IllegalArgumentException("The tag for fragment_main_v2_login is invalid. Received: " + tag);
+      }
+      case  352: {
+        // Only the exact tag matches. The neighbouring case 353 has the near-identical name
+        // fragment_main_verification_code, and its tag given with id 352 still throws.
+        if ("layout/fragment_main_v2_verification_code_0".equals(tag)) {
+          return new FragmentMainV2VerificationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_v2_verification_code is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/fragment_main_verification_code_0".equals(tag)) {
+          return new FragmentMainVerificationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_verification_code is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/fragment_member_center_0".equals(tag)) {
+          return new FragmentMemberCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_member_center is invalid. Received: " + tag);
+      }
+      case  355: {
+        // "gun9" sorts before "gun_" because '9' comes before '_' in character order. That is why
+        // this layout has a lower id than fragment_meridian_gun_acu_massage.
+        if ("layout/fragment_meridian_gun9_layout_0".equals(tag)) {
+          return new FragmentMeridianGun9LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meridian_gun9_layout is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/fragment_meridian_gun_acu_massage_0".equals(tag)) {
+          return new FragmentMeridianGunAcuMassageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meridian_gun_acu_massage is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/fragment_meridian_gun_layout_0".equals(tag)) {
+          return new FragmentMeridianGunLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meridian_gun_layout is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/fragment_meridian_gun_massage_detail_0".equals(tag)) {
+          return new FragmentMeridianGunMassageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meridian_gun_massage_detail is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/fragment_meridian_main_0".equals(tag)) {
+          return new FragmentMeridianMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meridian_main is invalid. Received: " + tag);
+      }
+      case  360: {
+        // The "_0" suffix is part of the required string. A tag of "layout/fragment_message_1"
+        // under id 360 is rejected like any other mismatch.
+        if ("layout/fragment_message_0".equals(tag)) {
+          return new FragmentMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/fragment_mine_nourishing_main_layout_0".equals(tag)) {
+          return new FragmentMineNourishingMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine_nourishing_main_layout is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/fragment_mine_recommend_community_0".equals(tag)) {
+          return new FragmentMineRecommendCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine_recommend_community is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/fragment_modify_nickname_0".equals(tag)) {
+          return new FragmentModifyNicknameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_modify_nickname is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/fragment_moxibustion_a3_0".equals(tag)) {
+          return new FragmentMoxibustionA3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moxibustion_a3 is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/fragment_moxibustion_box_a1_layout_0".equals(tag)) {
+          return new FragmentMoxibustionBoxA1LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moxibustion_box_a1_layout is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/fragment_moxibustion_treatment_0".equals(tag)) {
+          return new FragmentMoxibustionTreatmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moxibustion_treatment is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/fragment_moxibustion_v2_0".equals(tag)) {
+          return new FragmentMoxibustionV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moxibustion_v2 is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/fragment_moxibustion_v2_usage_history_0".equals(tag)) {
+          return new FragmentMoxibustionV2UsageHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moxibustion_v2_usage_history is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/fragment_music_list_view_0".equals(tag)) {
+          return new FragmentMusicListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_music_list_view is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/fragment_my_answer_0".equals(tag)) {
+          return new FragmentMyAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_answer is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/fragment_my_breo_information_collect_0".equals(tag)) {
+          return new FragmentMyBreoInformationCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_breo_information_collect is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/fragment_my_collect_0".equals(tag)) {
+          return new FragmentMyCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_collect is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/fragment_my_course_collect_0".equals(tag)) {
+          return new FragmentMyCourseCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_course_collect is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/fragment_my_question_0".equals(tag)) {
+          return new FragmentMyQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_question is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/fragment_n6_ota_main_layout_0".equals(tag)) {
+          return new FragmentN6OtaMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_n6_ota_main_layout is invalid. Received: " + tag);
+      }
+      case  376: {
+        // The match is exact, not a prefix test. The tag "layout/fragment_neck_3_pro_s_layout_0"
+        // begins with this layout's name but belongs to id 377, so under id 376 it throws.
+        if ("layout/fragment_neck_3_pro_layout_0".equals(tag)) {
+          return new FragmentNeck3ProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neck_3_pro_layout is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/fragment_neck_3_pro_s_layout_0".equals(tag)) {
+          return new FragmentNeck3ProSLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neck_3_pro_s_layout is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/fragment_neck_5_layout_0".equals(tag)) {
+          return new FragmentNeck5LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neck_5_layout is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/fragment_neck_5_plus_layout_0".equals(tag)) {
+          return new FragmentNeck5PlusLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neck_5_plus_layout is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/fragment_neck_5_pro_layout_0".equals(tag)) {
+          return new FragmentNeck5ProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neck_5_pro_layout is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/fragment_neck_5_v3_layout_0".equals(tag)) {
+          return new FragmentNeck5V3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neck_5_v3_layout is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/fragment_neck_d5_lambo_layout_0".equals(tag)) {
+          return new FragmentNeckD5LamboLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neck_d5_lambo_layout is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/fragment_neck_m3_pro_layout_0".equals(tag)) {
+          return new FragmentNeckM3ProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neck_m3_pro_layout is invalid. Received: " + tag);
+      }
+      case  384: {
+        // The name has no underscores between neck, mini and pro. The tag must match it character
+        // for character, and adding underscores would make it fail.
+        if ("layout/fragment_neckminipro_layout_0".equals(tag)) {
+          return new FragmentNeckminiproLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_neckminipro_layout is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/fragment_network_connect_0".equals(tag)) {
+          return new FragmentNetworkConnectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_network_connect is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/fragment_new_aj_layout_0".equals(tag)) {
+          return new FragmentNewAjLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_aj_layout is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/fragment_new_all_health_check_list_0".equals(tag)) {
+          return new FragmentNewAllHealthCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_all_health_check_list is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/fragment_new_health_data_pager_0".equals(tag)) {
+          return new FragmentNewHealthDataPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_health_data_pager is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/fragment_new_idream_6_layout_0".equals(tag)) {
+          return new FragmentNewIdream6LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_idream_6_layout is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/fragment_new_m3_pro_layout_0".equals(tag)) {
+          return new FragmentNewM3ProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_m3_pro_layout is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/fragment_new_mine_layout_0".equals(tag)) {
+          return new FragmentNewMineLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_mine_layout is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/fragment_new_mine_v3_layout_0".equals(tag)) {
+          return new FragmentNewMineV3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_mine_v3_layout is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/fragment_new_n5_mini_s_layout_0".equals(tag)) {
+          return new FragmentNewN5MiniSLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_n5_mini_s_layout is invalid. Received: " + tag);
+      }
+      case  394: {
+        // The s4 layout follows fragment_new_n5_mini_s because "s4" sorts after "mini".
+        if ("layout/fragment_new_n5_s4_mini_s_layout_0".equals(tag)) {
+          return new FragmentNewN5S4MiniSLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_n5_s4_mini_s_layout is invalid. Received: " + tag);
+      }
+      case  395: {
+        // mini2 sorts before mini_pro and mini_s, which is why it gets the lowest id of the three
+        // N6 mini layouts.
+        if ("layout/fragment_new_n6_mini2_layout_0".equals(tag)) {
+          return new FragmentNewN6Mini2LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_n6_mini2_layout is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/fragment_new_n6_mini_pro_layout_0".equals(tag)) {
+          return new FragmentNewN6MiniProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_n6_mini_pro_layout is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/fragment_new_n6_mini_s_layout_0".equals(tag)) {
+          return new FragmentNewN6MiniSLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_n6_mini_s_layout is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/fragment_new_recommend_community_0".equals(tag)) {
+          return new FragmentNewRecommendCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_recommend_community is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/fragment_new_skin_preview_report_0".equals(tag)) {
+          return new FragmentNewSkinPreviewReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_skin_preview_report is invalid. Received: " + tag);
+      }
+      case  400: {
+        // Id 400 is the top of this method's range. Id 401 or higher returns null here.
+        if ("layout/fragment_new_skin_report_0".equals(tag)) {
+          return new FragmentNewSkinReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_skin_report is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 351..400. Every case inside the range either returns a new
+    // binding or throws, so null here never means a bad tag.
+    return null;
+  }
+
+    /**
+   * Given an internal layout id and a view, checks the view's tag and returns the matching
+   * binding implementation for layout ids 401 to 450; returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Within this range, the ids ascend in the same order as the layout names sort by character
+    // code. Cases 423 to 425 show this. "fragment_see5_pro" comes before "fragment_see7_lambo",
+    // which comes before "fragment_see_5k", because '5' (0x35) and '7' (0x37) sort below '_'
+    // (0x5F). The case order does not follow the binding class names. Keep id, tag literal and
+    // class in step on each case.
+    switch(internalId) {
+      // Every case follows the same rule. The tag must equal "layout/" plus the layout name plus
+      // "_0" exactly, or the call throws. Only a matching tag yields a new binding instance.
+      case  401: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. It then reaches the throw below with "Received: null" in the
+        // message.
+        if ("layout/fragment_new_store_information_main_layout_0".equals(tag)) {
+          return new FragmentNewStoreInformationMainLayoutBindingImpl(component, view);
+        }
+        // An id inside this range with a wrong or missing tag is an error, not a miss. Returning
+        // null here would make it look the same as an id outside the range.
+        throw new IllegalArgumentException("The tag for fragment_new_store_information_main_layout is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/fragment_ninth_meridian_grab_layout_0".equals(tag)) {
+          return new FragmentNinthMeridianGrabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ninth_meridian_grab_layout is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/fragment_one_key_login_0".equals(tag)) {
+          return new FragmentOneKeyLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_one_key_login is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/fragment_paint_treatment_0".equals(tag)) {
+          return new FragmentPaintTreatmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_paint_treatment is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/fragment_personal_main_layout_0".equals(tag)) {
+          return new FragmentPersonalMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_main_layout is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/fragment_phone_number_0".equals(tag)) {
+          return new FragmentPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_number is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/fragment_point_list_0".equals(tag)) {
+          return new FragmentPointListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_point_list is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/fragment_points_detail_0".equals(tag)) {
+          return new FragmentPointsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_points_detail is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/fragment_praise_and_collect_0".equals(tag)) {
+          return new FragmentPraiseAndCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_praise_and_collect is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/fragment_product_introduct_0".equals(tag)) {
+          return new FragmentProductIntroductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_introduct is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/fragment_push_configure_main_layout_0".equals(tag)) {
+          return new FragmentPushConfigureMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_push_configure_main_layout is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/fragment_pwd_login_0".equals(tag)) {
+          return new FragmentPwdLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pwd_login is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/fragment_question_and_answer_0".equals(tag)) {
+          return new FragmentQuestionAndAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_question_and_answer is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/fragment_rate_analysis_0".equals(tag)) {
+          return new FragmentRateAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rate_analysis is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/fragment_rate_detect_home_layout_0".equals(tag)) {
+          return new FragmentRateDetectHomeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rate_detect_home_layout is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/fragment_recommend_community_0".equals(tag)) {
+          return new FragmentRecommendCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recommend_community is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/fragment_relaxed_music_0".equals(tag)) {
+          return new FragmentRelaxedMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_relaxed_music is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/fragment_remark_and_at_0".equals(tag)) {
+          return new FragmentRemarkAndAtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_remark_and_at is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/fragment_ring_layout_0".equals(tag)) {
+          return new FragmentRingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ring_layout is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/fragment_scalp_3s_layout_0".equals(tag)) {
+          return new FragmentScalp3sLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scalp_3s_layout is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/fragment_scalp_5_layout_0".equals(tag)) {
+          return new FragmentScalp5LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scalp_5_layout is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/fragment_search_store_0".equals(tag)) {
+          return new FragmentSearchStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_store is invalid. Received: " + tag);
+      }
+      case  423: {
+        // Case 423 has no underscore between "see" and the digit, unlike the "see_" layouts from
+        // 425 on. A tag with the other spelling is rejected.
+        if ("layout/fragment_see5_pro_layout_0".equals(tag)) {
+          return new FragmentSee5ProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see5_pro_layout is invalid. Received: " + tag);
+      }
+      case  424: {
+        // Case 424 sorts before "fragment_see_5k" because '7' is below '_'. This is why it sits
+        // between the two "5" layouts.
+        if ("layout/fragment_see7_lambo_layout_0".equals(tag)) {
+          return new FragmentSee7LamboLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see7_lambo_layout is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/fragment_see_5k_layout_0".equals(tag)) {
+          return new FragmentSee5kLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see_5k_layout is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/fragment_see_5r_layout_0".equals(tag)) {
+          return new FragmentSee5rLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see_5r_layout is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/fragment_see_6k_pro_layout_0".equals(tag)) {
+          return new FragmentSee6kProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see_6k_pro_layout is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/fragment_see_j_layout_0".equals(tag)) {
+          return new FragmentSeeJLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see_j_layout is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/fragment_see_x2_pro_layout_0".equals(tag)) {
+          return new FragmentSeeX2ProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see_x2_pro_layout is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/fragment_see_x3_layout_0".equals(tag)) {
+          return new FragmentSeeX3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see_x3_layout is invalid. Received: " + tag);
+      }
+      // The names "fragment_see_x3_layout" and "fragment_see_x3s_layout" share a prefix. The
+      // full-string match keeps a tag for one from creating the other's binding.
+      case  431: {
+        if ("layout/fragment_see_x3s_layout_0".equals(tag)) {
+          return new FragmentSeeX3sLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_see_x3s_layout is invalid. Received: " + tag);
+      }
+      // The "seek" layouts follow every "see_" layout because 'k' (0x6B) sorts above '_' (0x5F).
+      case  432: {
+        if ("layout/fragment_seek_layout_0".equals(tag)) {
+          return new FragmentSeekLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_seek_layout is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/fragment_seek_pro_layout_0".equals(tag)) {
+          return new FragmentSeekProLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_seek_pro_layout is invalid. Received: " + tag);
+      }
+      // The name "fragment_seeq_layout" sorts after "fragment_seek_pro_layout" because 'q' is
+      // above 'k'.
+      case  434: {
+        if ("layout/fragment_seeq_layout_0".equals(tag)) {
+          return new FragmentSeeqLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_seeq_layout is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/fragment_service_foot_mark_0".equals(tag)) {
+          return new FragmentServiceFootMarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_foot_mark is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/fragment_service_health_check_list_0".equals(tag)) {
+          return new FragmentServiceHealthCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_health_check_list is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/fragment_service_health_data_0".equals(tag)) {
+          return new FragmentServiceHealthDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_health_data is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/fragment_service_mine_device_0".equals(tag)) {
+          return new FragmentServiceMineDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_mine_device is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/fragment_service_question_0".equals(tag)) {
+          return new FragmentServiceQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_question is invalid. Received: " + tag);
+      }
+      // For the layouts at 440 and 441, the name "fragment_set_pwd" is a prefix of
+      // "fragment_set_pwd_v2". The "_0" suffix and the whole-string compare keep them apart. For
+      // example, "layout/fragment_set_pwd_0" never matches case 441.
+      case  440: {
+        if ("layout/fragment_set_pwd_0".equals(tag)) {
+          return new FragmentSetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_set_pwd is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/fragment_set_pwd_v2_0".equals(tag)) {
+          return new FragmentSetPwdV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_set_pwd_v2 is invalid. Received: " + tag);
+      }
+      // "fragment_setting_..." sorts after "fragment_set_pwd_v2" because "set_" differs from
+      // "sett" at '_' (0x5F), which is below 't' (0x74).
+      case  442: {
+        if ("layout/fragment_setting_main_layout_0".equals(tag)) {
+          return new FragmentSettingMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_main_layout is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/fragment_setting_reset_pwd_0".equals(tag)) {
+          return new FragmentSettingResetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_reset_pwd is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/fragment_skin_check_list_0".equals(tag)) {
+          return new FragmentSkinCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_skin_check_list is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/fragment_skin_detect_home_layout_0".equals(tag)) {
+          return new FragmentSkinDetectHomeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_skin_detect_home_layout is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/fragment_sleep_analysis_0".equals(tag)) {
+          return new FragmentSleepAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_analysis is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/fragment_sleep_help_0".equals(tag)) {
+          return new FragmentSleepHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_help is invalid. Received: " + tag);
+      }
+      // Cases 448 to 450 are all "fragment_sleep_mine_..." layouts, ordered "history", then
+      // "like_history", then "main".
+      case  448: {
+        if ("layout/fragment_sleep_mine_history_0".equals(tag)) {
+          return new FragmentSleepMineHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_mine_history is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/fragment_sleep_mine_like_history_0".equals(tag)) {
+          return new FragmentSleepMineLikeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_mine_like_history is invalid. Received: " + tag);
+      }
+      case  450: {
+        if ("layout/fragment_sleep_mine_main_0".equals(tag)) {
+          return new FragmentSleepMineMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sleep_mine_main is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id is outside 401 to 450. A caller that gets null must treat it as
+    // "not handled here", not as a bad tag.
+    return null;
+  }
+
+    /**
+   * Maps layout IDs 451 to 500 to their generated binding implementations,
+   * checking each tag before creating the binding and returning null for any other ID.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // A listed ID never yields null: it either builds a binding or throws. Only an ID with no case
+    // reaches the null at the end. A null result therefore means "not an ID handled here", and an
+    // exception means "known ID, wrong view".
+    switch(internalId) {
+      // The IDs here run without gaps from 451 to 500, one per layout. In this range they follow
+      // the layout names in character order.
+      case 451: {
+        // The tag is compared by calling equals on the literal, so a view with no tag (null) does
+        // not throw NullPointerException here. It fails the match and reaches the
+        // IllegalArgumentException below, whose message then reads "Received: null". Every tag
+        // literal has the form "layout/" + layout name + "_0", and the match must be exact.
+        if ("layout/fragment_sleep_rank_main_0".equals(tag)) {
+          // Each call creates a new binding instance over the given view. Nothing is cached or
+          // reused between calls.
+          return new FragmentSleepRankMainBindingImpl(component, view);
+        }
+        // A tag mismatch throws rather than returning null. This keeps a view inflated from a
+        // different layout from being silently treated as an unknown ID.
+        throw new IllegalArgumentException("The tag for fragment_sleep_rank_main is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/fragment_smart_ring_layout_0".equals(tag)) {
+          return new FragmentSmartRingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_smart_ring_layout is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/fragment_step_analysis_0".equals(tag)) {
+          return new FragmentStepAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_step_analysis is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/fragment_store_detail_0".equals(tag)) {
+          return new FragmentStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_detail is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/fragment_store_information_main_layout_0".equals(tag)) {
+          return new FragmentStoreInformationMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_information_main_layout is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/fragment_support_device_home_0".equals(tag)) {
+          return new FragmentSupportDeviceHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_support_device_home is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/fragment_system_notification_0".equals(tag)) {
+          return new FragmentSystemNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_system_notification is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/fragment_tab_play_view_0".equals(tag)) {
+          return new FragmentTabPlayViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_play_view is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/fragment_take_photo_layout_0".equals(tag)) {
+          return new FragmentTakePhotoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_take_photo_layout is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/fragment_take_photo_tongue_layout_0".equals(tag)) {
+          return new FragmentTakePhotoTongueLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_take_photo_tongue_layout is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/fragment_tongue_check_list_report_0".equals(tag)) {
+          return new FragmentTongueCheckListReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tongue_check_list_report is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/fragment_tongue_detect_home_layout_0".equals(tag)) {
+          return new FragmentTongueDetectHomeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tongue_detect_home_layout is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/fragment_transfer_skip_0".equals(tag)) {
+          return new FragmentTransferSkipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transfer_skip is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/fragment_twelve_time_0".equals(tag)) {
+          return new FragmentTwelveTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_twelve_time is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/fragment_twelve_time_details_0".equals(tag)) {
+          return new FragmentTwelveTimeDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_twelve_time_details is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/fragment_twelve_time_list_0".equals(tag)) {
+          return new FragmentTwelveTimeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_twelve_time_list is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/fragment_twolevel_0".equals(tag)) {
+          return new FragmentTwolevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_twolevel is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/fragment_v2_forget_pwd_0".equals(tag)) {
+          return new FragmentV2ForgetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_v2_forget_pwd is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/fragment_v2_pwd_login_0".equals(tag)) {
+          return new FragmentV2PwdLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_v2_pwd_login is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/fragment_video_play_layout_0".equals(tag)) {
+          return new FragmentVideoPlayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_play_layout is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/fragment_voice_check_list_0".equals(tag)) {
+          return new FragmentVoiceCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice_check_list is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/fragment_web_device_view_layout_0".equals(tag)) {
+          return new FragmentWebDeviceViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_device_view_layout is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/fragment_web_local_view_layout_0".equals(tag)) {
+          return new FragmentWebLocalViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_local_view_layout is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/fragment_web_store_view_layout_0".equals(tag)) {
+          return new FragmentWebStoreViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_store_view_layout is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/fragment_web_view_layout_0".equals(tag)) {
+          return new FragmentWebViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_view_layout is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/fragment_wowos_layout_0".equals(tag)) {
+          return new FragmentWowosLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wowos_layout is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/fragment_wx_login_0".equals(tag)) {
+          return new FragmentWxLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wx_login is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/fragment_wx_login_bind_0".equals(tag)) {
+          return new FragmentWxLoginBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wx_login_bind is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/fragment_wx_login_bind_v2_0".equals(tag)) {
+          return new FragmentWxLoginBindV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wx_login_bind_v2 is invalid. Received: " + tag);
+      }
+      // fragment_y3pro_layout sorts after the fragment_wx names and before the fragment_zi names,
+      // which is why it sits at 480.
+      case 480: {
+        if ("layout/fragment_y3pro_layout_0".equals(tag)) {
+          return new FragmentY3proLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_y3pro_layout is invalid. Received: " + tag);
+      }
+      // fragment_zi_wu_main (481) comes before fragment_ziwu (482) because '_' sorts before 'w'.
+      // The two are separate layouts with separate binding classes, FragmentZiWuMainBindingImpl
+      // and FragmentZiwuBindingImpl.
+      case 481: {
+        if ("layout/fragment_zi_wu_main_0".equals(tag)) {
+          return new FragmentZiWuMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zi_wu_main is invalid. Received: " + tag);
+      }
+      // fragment_ziwu (482) precedes fragment_ziwu1 (483) and fragment_ziwu2 (484) because a name
+      // sorts before any longer name it prefixes.
+      case 482: {
+        if ("layout/fragment_ziwu_0".equals(tag)) {
+          return new FragmentZiwuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ziwu is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/fragment_ziwu1_0".equals(tag)) {
+          return new FragmentZiwu1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ziwu1 is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/fragment_ziwu2_0".equals(tag)) {
+          return new FragmentZiwu2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ziwu2 is invalid. Received: " + tag);
+      }
+      // fragment_ziwu_acupoint_detail (485) follows fragment_ziwu2 (484) because the digits '1'
+      // and '2' sort before '_'.
+      case 485: {
+        if ("layout/fragment_ziwu_acupoint_detail_0".equals(tag)) {
+          return new FragmentZiwuAcupointDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ziwu_acupoint_detail is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/fragment_ziwu_common_prob_0".equals(tag)) {
+          return new FragmentZiwuCommonProbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ziwu_common_prob is invalid. Received: " + tag);
+      }
+      // fragment_ziwu_layout (487) sorts between fragment_ziwu_common_prob (486) and
+      // fragment_ziwu_search (488). The plain "ziwu" cases at 482–484 are a different layout from
+      // this one.
+      case 487: {
+        if ("layout/fragment_ziwu_layout_0".equals(tag)) {
+          return new FragmentZiwuLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ziwu_layout is invalid. Received: " + tag);
+      }
+      // fragment_ziwu_search (488) and fragment_ziwu_search_history (489) are distinct layouts.
+      // Their tags differ only by the "_history" suffix, so each literal must be matched exactly.
+      case 488: {
+        if ("layout/fragment_ziwu_search_0".equals(tag)) {
+          return new FragmentZiwuSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ziwu_search is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/fragment_ziwu_search_history_0".equals(tag)) {
+          return new FragmentZiwuSearchHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ziwu_search_history is invalid. Received: " + tag);
+      }
+      // From 490 on, layout names start with "global_" instead of "fragment_". They keep the same
+      // "layout/..._0" tag form and the same throw-on-mismatch rule.
+      case 490: {
+        if ("layout/global_app_permissions_layout_0".equals(tag)) {
+          return new GlobalAppPermissionsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_app_permissions_layout is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/global_delete_account_tips_layout_0".equals(tag)) {
+          return new GlobalDeleteAccountTipsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_delete_account_tips_layout is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/global_device_search_item_layout_0".equals(tag)) {
+          return new GlobalDeviceSearchItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_device_search_item_layout is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/global_home_health_rhythm_item_0".equals(tag)) {
+          return new GlobalHomeHealthRhythmItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_home_health_rhythm_item is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/global_home_music_list_item_0".equals(tag)) {
+          return new GlobalHomeMusicListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_home_music_list_item is invalid. Received: " + tag);
+      }
+      // The spelling "rhythem" in this layout name and tag is part of the tag string. It has to
+      // match the tag on the inflated view character for character.
+      case 495: {
+        if ("layout/global_home_music_rhythem_0".equals(tag)) {
+          return new GlobalHomeMusicRhythemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_home_music_rhythem is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/global_home_music_rhythem_list_0".equals(tag)) {
+          return new GlobalHomeMusicRhythemListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_home_music_rhythem_list is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/global_home_video_item_0".equals(tag)) {
+          return new GlobalHomeVideoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_home_video_item is invalid. Received: " + tag);
+      }
+      case 498: {
+        if ("layout/global_home_video_page_0".equals(tag)) {
+          return new GlobalHomeVideoPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_home_video_page is invalid. Received: " + tag);
+      }
+      // global_item_music_play_list_view (499) sorts after the global_home names and before
+      // global_view_health_rhythm_muisc_info (500).
+      case 499: {
+        if ("layout/global_item_music_play_list_view_0".equals(tag)) {
+          return new GlobalItemMusicPlayListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_item_music_play_list_view is invalid. Received: " + tag);
+      }
+      // 500 is the last ID handled by this method. An ID above it gets no case and falls through
+      // to null.
+      case 500: {
+        if ("layout/global_view_health_rhythm_muisc_info_0".equals(tag)) {
+          return new GlobalViewHealthRhythmMuiscInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for global_view_health_rhythm_muisc_info is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for IDs below 451 or above 500. The tag is never examined for these, so even a
+    // well-formed tag for another layout produces null here.
+    return null;
+  }
+
+    /**
+     * Maps a layout id in the 501 to 550 range to its generated binding class, checking
+     * the view tag first and returning null for unknown ids.
+     */
+    private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view,
+            int internalId, Object tag) {
+        // No case falls through: every branch either returns or throws. So only ids outside
+        // 501..550 ever reach the final return. Within the range, the outcome depends only on the
+        // tag.
+        switch (internalId) {
+            case 501: {
+                // The literal is the receiver of equals, so a null tag or a non-String tag
+                // compares false instead of throwing a NullPointerException. Such a view goes to
+                // the throw below, not to the null return. Only the one "_0" tag is accepted for
+                // each id, and the match is exact. For example, under id 504 a view tagged
+                // "layout/guiide_fragment_layout_2_0" is rejected, even though that string is the
+                // valid tag for 505.
+                if ("layout/global_view_health_rhythm_muisc_play_0".equals(tag)) {
+                    // Each call builds a new binding for the view, and nothing here is cached. Two
+                    // calls for the same view and id give two separate binding objects.
+                    return new GlobalViewHealthRhythmMuiscPlayBindingImpl(component, view);
+                }
+                // A known id with a mismatched tag is a hard failure, unlike an unknown id, which
+                // only yields null. The message names the layout without the "layout/" prefix and
+                // the "_0" suffix, and it appends the tag actually received, so the mismatch can
+                // be read from the exception.
+                throw new IllegalArgumentException("The tag for global_view_health_rhythm_muisc_play is invalid. Received: " + tag);
+            }
+            case 502: {
+                if ("layout/guide_device_item_layout_0".equals(tag)) {
+                    return new GuideDeviceItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guide_device_item_layout is invalid. Received: " + tag);
+            }
+            case 503: {
+                if ("layout/guide_problem_item_layout_0".equals(tag)) {
+                    return new GuideProblemItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guide_problem_item_layout is invalid. Received: " + tag);
+            }
+            case 504: {
+                // In "guiide_fragment_layout_1_0" the "_1" belongs to the layout name, while the
+                // trailing "_0" is the suffix every tag in this method carries. Ids 504, 505 and
+                // 506 differ only in that middle digit, so each tag is easy to confuse with its
+                // neighbours when editing.
+                if ("layout/guiide_fragment_layout_1_0".equals(tag)) {
+                    return new GuiideFragmentLayout1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guiide_fragment_layout_1 is invalid. Received: " + tag);
+            }
+            case 505: {
+                if ("layout/guiide_fragment_layout_2_0".equals(tag)) {
+                    return new GuiideFragmentLayout2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guiide_fragment_layout_2 is invalid. Received: " + tag);
+            }
+            case 506: {
+                if ("layout/guiide_fragment_layout_3_0".equals(tag)) {
+                    return new GuiideFragmentLayout3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guiide_fragment_layout_3 is invalid. Received: " + tag);
+            }
+            case 507: {
+                if ("layout/guiide_fragment_pro_image_item_0".equals(tag)) {
+                    return new GuiideFragmentProImageItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guiide_fragment_pro_image_item is invalid. Received: " + tag);
+            }
+            case 508: {
+                if ("layout/guiide_main_layout_0".equals(tag)) {
+                    return new GuiideMainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guiide_main_layout is invalid. Received: " + tag);
+            }
+            case 509: {
+                if ("layout/habit_config_item_layout_0".equals(tag)) {
+                    return new HabitConfigItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for habit_config_item_layout is invalid. Received: " + tag);
+            }
+            case 510: {
+                if ("layout/health_rhythm_share_pop_layout_0".equals(tag)) {
+                    return new HealthRhythmSharePopLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for health_rhythm_share_pop_layout is invalid. Received: " + tag);
+            }
+            case 511: {
+                if ("layout/health_sleep_mian_fragmnet_0".equals(tag)) {
+                    return new HealthSleepMianFragmnetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for health_sleep_mian_fragmnet is invalid. Received: " + tag);
+            }
+            case 512: {
+                if ("layout/healthy_check_data_item_layout_0".equals(tag)) {
+                    return new HealthyCheckDataItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for healthy_check_data_item_layout is invalid. Received: " + tag);
+            }
+            case 513: {
+                if ("layout/history_feed_back_layout_0".equals(tag)) {
+                    return new HistoryFeedBackLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for history_feed_back_layout is invalid. Received: " + tag);
+            }
+            case 514: {
+                if ("layout/home_breo_information_0".equals(tag)) {
+                    return new HomeBreoInformationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_breo_information is invalid. Received: " + tag);
+            }
+            case 515: {
+                if ("layout/home_breo_information_item_0".equals(tag)) {
+                    return new HomeBreoInformationItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_breo_information_item is invalid. Received: " + tag);
+            }
+            case 516: {
+                if ("layout/home_breo_life_0".equals(tag)) {
+                    return new HomeBreoLifeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_breo_life is invalid. Received: " + tag);
+            }
+            case 517: {
+                if ("layout/home_breo_life_item_0".equals(tag)) {
+                    return new HomeBreoLifeItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_breo_life_item is invalid. Received: " + tag);
+            }
+            case 518: {
+                if ("layout/home_daily_sign_0".equals(tag)) {
+                    return new HomeDailySignBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_daily_sign is invalid. Received: " + tag);
+            }
+            case 519: {
+                if ("layout/home_device_popular_layout_0".equals(tag)) {
+                    return new HomeDevicePopularLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_device_popular_layout is invalid. Received: " + tag);
+            }
+            case 520: {
+                if ("layout/home_device_products_item_0".equals(tag)) {
+                    return new HomeDeviceProductsItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_device_products_item is invalid. Received: " + tag);
+            }
+            case 521: {
+                if ("layout/home_device_store_item_0".equals(tag)) {
+                    return new HomeDeviceStoreItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_device_store_item is invalid. Received: " + tag);
+            }
+            case 522: {
+                if ("layout/home_device_type_item_0".equals(tag)) {
+                    return new HomeDeviceTypeItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_device_type_item is invalid. Received: " + tag);
+            }
+            case 523: {
+                if ("layout/home_device_type_main_layout_0".equals(tag)) {
+                    return new HomeDeviceTypeMainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_device_type_main_layout is invalid. Received: " + tag);
+            }
+            case 524: {
+                if ("layout/home_health_ai_check_item_0".equals(tag)) {
+                    return new HomeHealthAiCheckItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_ai_check_item is invalid. Received: " + tag);
+            }
+            case 525: {
+                if ("layout/home_health_ai_check_main_layout_0".equals(tag)) {
+                    return new HomeHealthAiCheckMainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_ai_check_main_layout is invalid. Received: " + tag);
+            }
+            case 526: {
+                if ("layout/home_health_device_item_0".equals(tag)) {
+                    return new HomeHealthDeviceItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_device_item is invalid. Received: " + tag);
+            }
+            case 527: {
+                if ("layout/home_health_question_item_0".equals(tag)) {
+                    return new HomeHealthQuestionItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_question_item is invalid. Received: " + tag);
+            }
+            case 528: {
+                if ("layout/home_health_recommend_item_0".equals(tag)) {
+                    return new HomeHealthRecommendItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_recommend_item is invalid. Received: " + tag);
+            }
+            case 529: {
+                // home_health_rhythem (529) and home_health_rhythem_v3 (530) are separate layouts
+                // with separate ids and binding classes. A root view from one is rejected under
+                // the other's id.
+                if ("layout/home_health_rhythem_0".equals(tag)) {
+                    return new HomeHealthRhythemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_rhythem is invalid. Received: " + tag);
+            }
+            case 530: {
+                if ("layout/home_health_rhythem_v3_0".equals(tag)) {
+                    return new HomeHealthRhythemV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_rhythem_v3 is invalid. Received: " + tag);
+            }
+            case 531: {
+                if ("layout/home_health_rhythm_item_0".equals(tag)) {
+                    return new HomeHealthRhythmItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_rhythm_item is invalid. Received: " + tag);
+            }
+            case 532: {
+                // The same split applies to home_health_rhythm_item (531) and its _v3 form (532).
+                // The tag decides which class is built, not the similarity of the names.
+                if ("layout/home_health_rhythm_item_v3_0".equals(tag)) {
+                    return new HomeHealthRhythmItemV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_rhythm_item_v3 is invalid. Received: " + tag);
+            }
+            case 533: {
+                if ("layout/home_health_sleep_main_0".equals(tag)) {
+                    return new HomeHealthSleepMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_health_sleep_main is invalid. Received: " + tag);
+            }
+            case 534: {
+                if ("layout/home_hours_time_item_0".equals(tag)) {
+                    return new HomeHoursTimeItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_hours_time_item is invalid. Received: " + tag);
+            }
+            case 535: {
+                if ("layout/home_hours_time_list_item_0".equals(tag)) {
+                    return new HomeHoursTimeListItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_hours_time_list_item is invalid. Received: " + tag);
+            }
+            case 536: {
+                if ("layout/home_improvement_way_item_0".equals(tag)) {
+                    return new HomeImprovementWayItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_improvement_way_item is invalid. Received: " + tag);
+            }
+            case 537: {
+                if ("layout/home_menu_item_layout_0".equals(tag)) {
+                    return new HomeMenuItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_menu_item_layout is invalid. Received: " + tag);
+            }
+            case 538: {
+                if ("layout/home_page_active_center_item_main_0".equals(tag)) {
+                    return new HomePageActiveCenterItemMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_page_active_center_item_main is invalid. Received: " + tag);
+            }
+            case 539: {
+                if ("layout/home_page_check_item_main_0".equals(tag)) {
+                    return new HomePageCheckItemMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_page_check_item_main is invalid. Received: " + tag);
+            }
+            case 540: {
+                if ("layout/home_page_head_item_main_0".equals(tag)) {
+                    return new HomePageHeadItemMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_page_head_item_main is invalid. Received: " + tag);
+            }
+            case 541: {
+                if ("layout/home_page_information_item_main_0".equals(tag)) {
+                    return new HomePageInformationItemMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_page_information_item_main is invalid. Received: " + tag);
+            }
+            case 542: {
+                if ("layout/home_page_life_item_main_0".equals(tag)) {
+                    return new HomePageLifeItemMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_page_life_item_main is invalid. Received: " + tag);
+            }
+            case 543: {
+                if ("layout/home_page_plan_item_main_0".equals(tag)) {
+                    return new HomePagePlanItemMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_page_plan_item_main is invalid. Received: " + tag);
+            }
+            case 544: {
+                if ("layout/home_plan_history_list_item_0".equals(tag)) {
+                    return new HomePlanHistoryListItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_plan_history_list_item is invalid. Received: " + tag);
+            }
+            case 545: {
+                if ("layout/home_plan_list_item_0".equals(tag)) {
+                    return new HomePlanListItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_plan_list_item is invalid. Received: " + tag);
+            }
+            case 546: {
+                if ("layout/home_store_device_item_layout_0".equals(tag)) {
+                    return new HomeStoreDeviceItemLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_store_device_item_layout is invalid. Received: " + tag);
+            }
+            case 547: {
+                if ("layout/home_store_device_main_layout_0".equals(tag)) {
+                    return new HomeStoreDeviceMainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for home_store_device_main_layout is invalid. Received: " + tag);
+            }
+            case 548: {
+                // The three hot_compress layouts (548, 549, 550) each have their own id, tag and
+                // binding class. Here a view inflated from one variant cannot be bound as another.
+                if ("layout/hot_compress_layout_0".equals(tag)) {
+                    return new HotCompressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for hot_compress_layout is invalid. Received: " + tag);
+            }
+            case 549: {
+                if ("layout/hot_compress_m3_layout_0".equals(tag)) {
+                    return new HotCompressM3LayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for hot_compress_m3_layout is invalid. Received: " + tag);
+            }
+            case 550: {
+                if ("layout/hot_compress_see_x2_layout_0".equals(tag)) {
+                    return new HotCompressSeeX2LayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for hot_compress_see_x2_layout is invalid. Received: " + tag);
+            }
+        }
+        // Reached only for ids outside 501..550, and the tag is never examined on this path. A
+        // null result means this block has no layout for the id; it does not mean the view or its
+        // tag was wrong.
+        return null;
+    }
+
+    /**
+   * Maps internal layout ids 551 to 600 to their generated binding classes,
+   * after checking that the supplied view tag matches the expected layout tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids 551 to 600 are fifty consecutive values with one case each. Any other id matches no case
+    // and reaches the null return below. Every case ends by returning or throwing, so control
+    // never falls from one case into the next even though there is no break.
+    switch(internalId) {
+      case  551: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. A null tag therefore reaches the throw below and reports
+        // "Received: null". The match is exact and case-sensitive. A tag with another suffix than
+        // "_0", or under another prefix than "layout/", is rejected even when the layout name is
+        // the same.
+        if ("layout/hot_compress_seek_pro_layout_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing is cached or reused in this
+          // method.
+          return new HotCompressSeekProLayoutBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is an error, not a miss. Throwing keeps it apart from an
+        // unknown id, which returns null. The message repeats the received tag so the mismatch can
+        // be read from the exception alone.
+        throw new IllegalArgumentException("The tag for hot_compress_seek_pro_layout is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/hot_frequency_see_4jrm_layout_0".equals(tag)) {
+          return new HotFrequencySee4jrmLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_frequency_see_4jrm_layout is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/hot_frequency_seem_layout_0".equals(tag)) {
+          return new HotFrequencySeemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_frequency_seem_layout is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/in_item_0".equals(tag)) {
+          return new InItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for in_item is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/info_comment_item_layout_0".equals(tag)) {
+          return new InfoCommentItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for info_comment_item_layout is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/info_comment_reply_item_layout_0".equals(tag)) {
+          return new InfoCommentReplyItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for info_comment_reply_item_layout is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/information_item_main_layout_0".equals(tag)) {
+          return new InformationItemMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for information_item_main_layout is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/information_read_item_layout_0".equals(tag)) {
+          return new InformationReadItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for information_read_item_layout is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/item_calendar_card_layout_0".equals(tag)) {
+          return new ItemCalendarCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_calendar_card_layout is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/item_device_user_guide_0".equals(tag)) {
+          return new ItemDeviceUserGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_device_user_guide is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/item_global_country_code_0".equals(tag)) {
+          return new ItemGlobalCountryCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_global_country_code is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/item_global_region_layout_0".equals(tag)) {
+          return new ItemGlobalRegionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_global_region_layout is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/item_lamp_mode_0".equals(tag)) {
+          return new ItemLampModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lamp_mode is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/item_music_list_view_0".equals(tag)) {
+          return new ItemMusicListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_music_list_view is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/item_music_play_list_view_0".equals(tag)) {
+          return new ItemMusicPlayListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_music_play_list_view is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/item_sub_device_user_guide_0".equals(tag)) {
+          return new ItemSubDeviceUserGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_device_user_guide is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/layout_archives_sleep_time_view_0".equals(tag)) {
+          return new LayoutArchivesSleepTimeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_archives_sleep_time_view is invalid. Received: " + tag);
+      }
+      case  568: {
+        // "layout/layout_banner_0" also begins the tags for cases 569 to 571. Only the exact
+        // comparison keeps those layouts apart, so a prefix or startsWith test here would send
+        // banner2, breo_info and gun9 views to the wrong binding.
+        if ("layout/layout_banner_0".equals(tag)) {
+          return new LayoutBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_banner is invalid. Received: " + tag);
+      }
+      case  569: {
+        // The "2" sits before the "_0" suffix. "layout/layout_banner2_0" and
+        // "layout/layout_banner_0" differ only in that character.
+        if ("layout/layout_banner2_0".equals(tag)) {
+          return new LayoutBanner2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_banner2 is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/layout_banner_breo_info_0".equals(tag)) {
+          return new LayoutBannerBreoInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_banner_breo_info is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/layout_banner_gun9_0".equals(tag)) {
+          return new LayoutBannerGun9BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_banner_gun9 is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/layout_blood_oxygen_progress_bar_0".equals(tag)) {
+          return new LayoutBloodOxygenProgressBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_blood_oxygen_progress_bar is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/layout_breo_sleep_time_0".equals(tag)) {
+          return new LayoutBreoSleepTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_breo_sleep_time is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/layout_calendar_detail_share_template_0".equals(tag)) {
+          return new LayoutCalendarDetailShareTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_calendar_detail_share_template is invalid. Received: " + tag);
+      }
+      case  575: {
+        // The tag keeps the underscores of layout_neck_5_plus, while the class name drops them.
+        // Neither can be rebuilt mechanically from the other when renaming.
+        if ("layout/layout_neck_5_plus_0".equals(tag)) {
+          return new LayoutNeck5PlusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_neck_5_plus is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/layout_sleep_banner_0".equals(tag)) {
+          return new LayoutSleepBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_sleep_banner is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/layout_smart_ring_blood_oxygen_level_0".equals(tag)) {
+          return new LayoutSmartRingBloodOxygenLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_blood_oxygen_level is invalid. Received: " + tag);
+      }
+      case  578: {
+        if ("layout/layout_smart_ring_daily_oxygen_view_0".equals(tag)) {
+          return new LayoutSmartRingDailyOxygenViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_daily_oxygen_view is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/layout_smart_ring_daily_rate_view_0".equals(tag)) {
+          return new LayoutSmartRingDailyRateViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_daily_rate_view is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/layout_smart_ring_date_picker_0".equals(tag)) {
+          return new LayoutSmartRingDatePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_date_picker is invalid. Received: " + tag);
+      }
+      case  581: {
+        if ("layout/layout_smart_ring_heart_rate_0".equals(tag)) {
+          return new LayoutSmartRingHeartRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_heart_rate is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/layout_smart_ring_monthly_sleep_time_0".equals(tag)) {
+          return new LayoutSmartRingMonthlySleepTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_monthly_sleep_time is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/layout_smart_ring_oxygen_0".equals(tag)) {
+          return new LayoutSmartRingOxygenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_oxygen is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/layout_smart_ring_sleep_time_pie_0".equals(tag)) {
+          return new LayoutSmartRingSleepTimePieBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_sleep_time_pie is invalid. Received: " + tag);
+      }
+      case  585: {
+        if ("layout/layout_smart_ring_sleep_time_view_0".equals(tag)) {
+          return new LayoutSmartRingSleepTimeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_sleep_time_view is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/layout_smart_ring_sleep_view_0".equals(tag)) {
+          return new LayoutSmartRingSleepViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_sleep_view is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/layout_smart_ring_step_0".equals(tag)) {
+          return new LayoutSmartRingStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_step is invalid. Received: " + tag);
+      }
+      case  588: {
+        if ("layout/layout_smart_ring_weekly_step_0".equals(tag)) {
+          return new LayoutSmartRingWeeklyStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_smart_ring_weekly_step is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/layout_store_banner_0".equals(tag)) {
+          return new LayoutStoreBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_store_banner is invalid. Received: " + tag);
+      }
+      case  590: {
+        if ("layout/local_beauty_item_layout_0".equals(tag)) {
+          return new LocalBeautyItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for local_beauty_item_layout is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/main_center_item_v2_layout_0".equals(tag)) {
+          return new MainCenterItemV2LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_center_item_v2_layout is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout/main_community_layout_0".equals(tag)) {
+          return new MainCommunityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_community_layout is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/main_device_item_layout_0".equals(tag)) {
+          return new MainDeviceItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_device_item_layout is invalid. Received: " + tag);
+      }
+      case  594: {
+        if ("layout/main_health_v2_layout_0".equals(tag)) {
+          return new MainHealthV2LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_health_v2_layout is invalid. Received: " + tag);
+      }
+      case  595: {
+        if ("layout/main_image_layout_0".equals(tag)) {
+          return new MainImageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_image_layout is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/main_local_beauty_item_layout_0".equals(tag)) {
+          return new MainLocalBeautyItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_local_beauty_item_layout is invalid. Received: " + tag);
+      }
+      case  597: {
+        // "avtivity" is spelled the same way in the tag, the class name and the message. The
+        // literal must stay identical to the tag the caller passes. Correcting the spelling here
+        // alone would make case 597 always throw. The same applies to case 598.
+        if ("layout/main_login_avtivity_0".equals(tag)) {
+          return new MainLoginAvtivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_login_avtivity is invalid. Received: " + tag);
+      }
+      case  598: {
+        if ("layout/main_login_global_avtivity_0".equals(tag)) {
+          return new MainLoginGlobalAvtivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_login_global_avtivity is invalid. Received: " + tag);
+      }
+      case  599: {
+        // "massage_list_item" is matched as written. Any change to the string must be made
+        // together with the tag it is compared against, or case 599 will always throw.
+        if ("layout/massage_list_item_0".equals(tag)) {
+          return new MassageListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for massage_list_item is invalid. Received: " + tag);
+      }
+      case  600: {
+        if ("layout/member_center_header_layout_0".equals(tag)) {
+          return new MemberCenterHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for member_center_header_layout is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 551 to 600 reach this line. Callers must read null as "not handled by this
+    // block", which is different from the IllegalArgumentException thrown for a bad tag on a known
+    // id.
+    return null;
+  }
+
+    /**
+     * Handles layout ids 601 through 650 only, with three outcomes. A binding comes back when the
+     * id and the tag agree. An IllegalArgumentException is thrown when the id is in range but the
+     * tag differs. Null comes back when the id is outside the range. A null result therefore means
+     * the id is not one of these fifty, not that the tag was wrong.
+     */
+    private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
+        // The ids are contiguous and run in alphabetical order of layout name, from
+        // member_center_rights_layout at 601 to pop_scalp5_check at 650. Each id appears once, and
+        // keeping that order makes a skipped or doubled id easy to spot.
+        switch (layoutId) {
+            case 601:
+                // The literal sits on the left of equals, so a null tag is never dereferenced. A
+                // view with no tag reaches the throw below, and the message reads "Received:
+                // null". Only the exact "_0" form is accepted, so
+                // "layout/member_center_rights_layout_1" is rejected as well.
+                if ("layout/member_center_rights_layout_0".equals(tag)) {
+                    return new MemberCenterRightsLayoutBindingImpl(dataBindingComponent, view);
+                }
+                // Every case ends in a return or a throw, so no case falls through into the next
+                // case's tag check. A new case must keep that shape. The message names the layout
+                // rather than the numeric id, so the layout name is what identifies the failing
+                // case.
+                throw new IllegalArgumentException("The tag for member_center_rights_layout is invalid. Received: " + tag);
+            case 602:
+                if ("layout/member_right_item_layout_0".equals(tag)) {
+                    return new MemberRightItemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for member_right_item_layout is invalid. Received: " + tag);
+            case 603:
+                if ("layout/meridian_gun_acu_massage_item_0".equals(tag)) {
+                    return new MeridianGunAcuMassageItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for meridian_gun_acu_massage_item is invalid. Received: " + tag);
+            case 604:
+                if ("layout/mine_challenge_item_0".equals(tag)) {
+                    return new MineChallengeItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mine_challenge_item is invalid. Received: " + tag);
+            // Matching is exact, not by prefix. 604 accepts only "layout/mine_challenge_item_0"
+            // and 605 only "layout/mine_challenge_item_layout_0", so these two near-identical
+            // names cannot be taken for each other.
+            case 605:
+                if ("layout/mine_challenge_item_layout_0".equals(tag)) {
+                    return new MineChallengeItemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mine_challenge_item_layout is invalid. Received: " + tag);
+            case 606:
+                if ("layout/mine_comment_community_item_layout_0".equals(tag)) {
+                    return new MineCommentCommunityItemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mine_comment_community_item_layout is invalid. Received: " + tag);
+            case 607:
+                if ("layout/mine_device_item_0".equals(tag)) {
+                    return new MineDeviceItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mine_device_item is invalid. Received: " + tag);
+            case 608:
+                if ("layout/mine_new_challenge_item_layout_0".equals(tag)) {
+                    return new MineNewChallengeItemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mine_new_challenge_item_layout is invalid. Received: " + tag);
+            case 609:
+                if ("layout/mine_new_device_item_layout_0".equals(tag)) {
+                    return new MineNewDeviceItemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mine_new_device_item_layout is invalid. Received: " + tag);
+            case 610:
+                if ("layout/mine_referral_plan_fragment_0".equals(tag)) {
+                    return new MineReferralPlanFragmentBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mine_referral_plan_fragment is invalid. Received: " + tag);
+            case 611:
+                if ("layout/mine_sleep_night_item_layout_0".equals(tag)) {
+                    return new MineSleepNightItemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mine_sleep_night_item_layout is invalid. Received: " + tag);
+            case 612:
+                if ("layout/modify_profile_main_layout_0".equals(tag)) {
+                    return new ModifyProfileMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for modify_profile_main_layout is invalid. Received: " + tag);
+            case 613:
+                if ("layout/moxibustion_health_a3_layout_0".equals(tag)) {
+                    return new MoxibustionHealthA3LayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for moxibustion_health_a3_layout is invalid. Received: " + tag);
+            case 614:
+                if ("layout/moxibustion_life_item_0".equals(tag)) {
+                    return new MoxibustionLifeItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for moxibustion_life_item is invalid. Received: " + tag);
+            case 615:
+                if ("layout/moxibustion_share_pop_layout_0".equals(tag)) {
+                    return new MoxibustionSharePopLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for moxibustion_share_pop_layout is invalid. Received: " + tag);
+            case 616:
+                if ("layout/moxibustion_symptom_item_0".equals(tag)) {
+                    return new MoxibustionSymptomItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for moxibustion_symptom_item is invalid. Received: " + tag);
+            case 617:
+                if ("layout/music_timer_select_item_0".equals(tag)) {
+                    return new MusicTimerSelectItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for music_timer_select_item is invalid. Received: " + tag);
+            // Worked example: layoutId 618 with tag "layout/n5_dialog_tips_0" returns an
+            // N5DialogTipsBindingImpl built on the given view. 618 with any other tag, including
+            // null, throws an exception naming n5_dialog_tips. 651 returns null whatever the tag
+            // is.
+            case 618:
+                if ("layout/n5_dialog_tips_0".equals(tag)) {
+                    return new N5DialogTipsBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for n5_dialog_tips is invalid. Received: " + tag);
+            // 619 and 620 differ only in malaxation versus manipulation. Each id checks its own
+            // full tag, so a view inflated from one layout is refused by the other id rather than
+            // bound to the wrong class.
+            case 619:
+                if ("layout/neck5_v3_malaxation_main_layout_0".equals(tag)) {
+                    return new Neck5V3MalaxationMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for neck5_v3_malaxation_main_layout is invalid. Received: " + tag);
+            case 620:
+                if ("layout/neck5_v3_manipulation_main_layout_0".equals(tag)) {
+                    return new Neck5V3ManipulationMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for neck5_v3_manipulation_main_layout is invalid. Received: " + tag);
+            case 621:
+                if ("layout/neck_control_fragment_0".equals(tag)) {
+                    return new NeckControlFragmentBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for neck_control_fragment is invalid. Received: " + tag);
+            case 622:
+                if ("layout/neck_spinner_layout_0".equals(tag)) {
+                    return new NeckSpinnerLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for neck_spinner_layout is invalid. Received: " + tag);
+            case 623:
+                if ("layout/network_item_0".equals(tag)) {
+                    return new NetworkItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for network_item is invalid. Received: " + tag);
+            case 624:
+                if ("layout/new_base_info_layout_0".equals(tag)) {
+                    return new NewBaseInfoLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_base_info_layout is invalid. Received: " + tag);
+            case 625:
+                if ("layout/new_challenge_share_pop_layout_0".equals(tag)) {
+                    return new NewChallengeSharePopLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_challenge_share_pop_layout is invalid. Received: " + tag);
+            case 626:
+                if ("layout/new_device_base_fragment_0".equals(tag)) {
+                    return new NewDeviceBaseFragmentBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_device_base_fragment is invalid. Received: " + tag);
+            case 627:
+                if ("layout/new_device_base_info_layout_0".equals(tag)) {
+                    return new NewDeviceBaseInfoLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_device_base_info_layout is invalid. Received: " + tag);
+            case 628:
+                if ("layout/new_moxibustion_main_layout_0".equals(tag)) {
+                    return new NewMoxibustionMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_moxibustion_main_layout is invalid. Received: " + tag);
+            // Ids 629 to 632 are four sibling new_protect_aj layouts, each with its own binding
+            // class. When editing one of them, change the id, tag and class together. A tag from
+            // one case paired with the class from another would construct a binding for a
+            // different layout than the one the view came from.
+            case 629:
+                if ("layout/new_protect_aj_jq_main_layout_0".equals(tag)) {
+                    return new NewProtectAjJqMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_protect_aj_jq_main_layout is invalid. Received: " + tag);
+            case 630:
+                if ("layout/new_protect_aj_main_layout_0".equals(tag)) {
+                    return new NewProtectAjMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_protect_aj_main_layout is invalid. Received: " + tag);
+            case 631:
+                if ("layout/new_protect_aj_yb_main_layout_0".equals(tag)) {
+                    return new NewProtectAjYbMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_protect_aj_yb_main_layout is invalid. Received: " + tag);
+            case 632:
+                if ("layout/new_protect_aj_ysm_main_layout_0".equals(tag)) {
+                    return new NewProtectAjYsmMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_protect_aj_ysm_main_layout is invalid. Received: " + tag);
+            case 633:
+                if ("layout/new_protect_eye_main_layout_0".equals(tag)) {
+                    return new NewProtectEyeMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_protect_eye_main_layout is invalid. Received: " + tag);
+            case 634:
+                if ("layout/new_protect_hair_main_layout_0".equals(tag)) {
+                    return new NewProtectHairMainLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_protect_hair_main_layout is invalid. Received: " + tag);
+            case 635:
+                if ("layout/new_recommend_community_item_0".equals(tag)) {
+                    return new NewRecommendCommunityItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_recommend_community_item is invalid. Received: " + tag);
+            case 636:
+                if ("layout/new_store_information_item_layout_0".equals(tag)) {
+                    return new NewStoreInformationItemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for new_store_information_item_layout is invalid. Received: " + tag);
+            case 637:
+                if ("layout/notification_item_message_layout_0".equals(tag)) {
+                    return new NotificationItemMessageLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for notification_item_message_layout is invalid. Received: " + tag);
+            case 638:
+                if ("layout/notification_item_system_layout_0".equals(tag)) {
+                    return new NotificationItemSystemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for notification_item_system_layout is invalid. Received: " + tag);
+            case 639:
+                if ("layout/open_feed_image_main_0".equals(tag)) {
+                    return new OpenFeedImageMainBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for open_feed_image_main is invalid. Received: " + tag);
+            case 640:
+                if ("layout/open_map_main_0".equals(tag)) {
+                    return new OpenMapMainBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for open_map_main is invalid. Received: " + tag);
+            case 641:
+                if ("layout/out_item_0".equals(tag)) {
+                    return new OutItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for out_item is invalid. Received: " + tag);
+            case 642:
+                if ("layout/picture_selector_pop_layout_0".equals(tag)) {
+                    return new PictureSelectorPopLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for picture_selector_pop_layout is invalid. Received: " + tag);
+            case 643:
+                if ("layout/plan_join_list_item_0".equals(tag)) {
+                    return new PlanJoinListItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for plan_join_list_item is invalid. Received: " + tag);
+            case 644:
+                if ("layout/plan_recyclerview_item_0".equals(tag)) {
+                    return new PlanRecyclerviewItemBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for plan_recyclerview_item is invalid. Received: " + tag);
+            case 645:
+                if ("layout/points_detail_item_layout_0".equals(tag)) {
+                    return new PointsDetailItemLayoutBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for points_detail_item_layout is invalid. Received: " + tag);
+            case 646:
+                if ("layout/pop_ai_check_coupon_0".equals(tag)) {
+                    return new PopAiCheckCouponBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for pop_ai_check_coupon is invalid. Received: " + tag);
+            case 647:
+                if ("layout/pop_available_0".equals(tag)) {
+                    return new PopAvailableBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for pop_available is invalid. Received: " + tag);
+            case 648:
+                if ("layout/pop_clock_in_history_0".equals(tag)) {
+                    return new PopClockInHistoryBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for pop_clock_in_history is invalid. Received: " + tag);
+            case 649:
+                if ("layout/pop_home_plan_complete_0".equals(tag)) {
+                    return new PopHomePlanCompleteBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for pop_home_plan_complete is invalid. Received: " + tag);
+            case 650:
+                if ("layout/pop_scalp5_check_0".equals(tag)) {
+                    return new PopScalp5CheckBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for pop_scalp5_check is invalid. Received: " + tag);
+            // Ids outside 601 to 650 are not an error here. They return null without the tag or
+            // the view being examined.
+            default:
+                return null;
+        }
+    }
+
+    /**
+   * Maps layout ids in the 651-700 range to their binding implementations
+   * after checking the view tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next. A
+    // new case must keep that shape.
+    switch(localizedLayoutId) {
+      // 651 is the lowest number handled here. Any smaller id skips every case and returns null.
+      case  651: {
+        // The string constant is the receiver of equals, so a view with no tag gives a mismatch
+        // rather than a NullPointerException. It then reaches the throw below, and the message
+        // reads "Received: null". The match is exact and case-sensitive, including the "layout/"
+        // prefix and the "_0" suffix.
+        if ("layout/pop_scalp5_clean_complete_tip_0".equals(tag)) {
+          // The view is passed to the binding constructor as given. Only the tag is checked before
+          // construction, not the view's type or its children.
+          return new PopScalp5CleanCompleteTipBindingImpl(bindingComponent, view);
+        }
+        // A known id with a wrong tag is an error, not a miss. Returning null here would make it
+        // look like an id outside this method's range, so the throw keeps the two outcomes apart.
+        throw new IllegalArgumentException("The tag for pop_scalp5_clean_complete_tip is invalid. Received: " + tag);
+      }
+      case  652: {
+        // Every case checks its tag against the layout it is numbered for. A view inflated from
+        // another layout therefore throws even when the number is in range.
+        if ("layout/pop_scalp5_clean_status_0".equals(tag)) {
+          return new PopScalp5CleanStatusBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_scalp5_clean_status is invalid. Received: " + tag);
+      }
+      case  653: {
+        if ("layout/pop_scalp5_clean_tip_0".equals(tag)) {
+          return new PopScalp5CleanTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_scalp5_clean_tip is invalid. Received: " + tag);
+      }
+      case  654: {
+        if ("layout/pop_scalp5_clear_0".equals(tag)) {
+          return new PopScalp5ClearBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_scalp5_clear is invalid. Received: " + tag);
+      }
+      case  655: {
+        if ("layout/pop_scalp5_no_replace_module_0".equals(tag)) {
+          return new PopScalp5NoReplaceModuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_scalp5_no_replace_module is invalid. Received: " + tag);
+      }
+      case  656: {
+        if ("layout/pop_scalp5_replace_module_0".equals(tag)) {
+          return new PopScalp5ReplaceModuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_scalp5_replace_module is invalid. Received: " + tag);
+      }
+      case  657: {
+        if ("layout/pop_scalp5_wifi_0".equals(tag)) {
+          return new PopScalp5WifiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_scalp5_wifi is invalid. Received: " + tag);
+      }
+      // The same rule puts every "pop_scalp5_..." name (651 to 657) before "popup_...", because
+      // '_' sorts before 'u'.
+      case  658: {
+        if ("layout/popup_breo_interest_0".equals(tag)) {
+          return new PopupBreoInterestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_breo_interest is invalid. Received: " + tag);
+      }
+      case  659: {
+        if ("layout/popup_clock_in_0".equals(tag)) {
+          return new PopupClockInBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_clock_in is invalid. Received: " + tag);
+      }
+      case  660: {
+        if ("layout/popup_exchange_goods_0".equals(tag)) {
+          return new PopupExchangeGoodsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_exchange_goods is invalid. Received: " + tag);
+      }
+      case  661: {
+        if ("layout/popup_global_window_music_list_0".equals(tag)) {
+          return new PopupGlobalWindowMusicListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_global_window_music_list is invalid. Received: " + tag);
+      }
+      case  662: {
+        if ("layout/popup_home_daily_sign_0".equals(tag)) {
+          return new PopupHomeDailySignBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_home_daily_sign is invalid. Received: " + tag);
+      }
+      case  663: {
+        if ("layout/popup_look_up_self_check_0".equals(tag)) {
+          return new PopupLookUpSelfCheckBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_look_up_self_check is invalid. Received: " + tag);
+      }
+      case  664: {
+        if ("layout/popup_music_timer_0".equals(tag)) {
+          return new PopupMusicTimerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_music_timer is invalid. Received: " + tag);
+      }
+      case  665: {
+        if ("layout/popup_permission_0".equals(tag)) {
+          return new PopupPermissionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_permission is invalid. Received: " + tag);
+      }
+      case  666: {
+        if ("layout/popup_remind_clock_in_0".equals(tag)) {
+          return new PopupRemindClockInBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_remind_clock_in is invalid. Received: " + tag);
+      }
+      case  667: {
+        if ("layout/popup_select_sleep_time_0".equals(tag)) {
+          return new PopupSelectSleepTimeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_select_sleep_time is invalid. Received: " + tag);
+      }
+      case  668: {
+        if ("layout/popup_select_symptom_0".equals(tag)) {
+          return new PopupSelectSymptomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_select_symptom is invalid. Received: " + tag);
+      }
+      case  669: {
+        if ("layout/popup_wifi_tip_0".equals(tag)) {
+          return new PopupWifiTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_wifi_tip is invalid. Received: " + tag);
+      }
+      // "popup_window_music_list" (670) and "popup_global_window_music_list" (661) are separate
+      // layouts with separate binding classes. Each tag matches only its own case.
+      case  670: {
+        if ("layout/popup_window_music_list_0".equals(tag)) {
+          return new PopupWindowMusicListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_window_music_list is invalid. Received: " + tag);
+      }
+      case  671: {
+        if ("layout/popup_ziwu_massage_0".equals(tag)) {
+          return new PopupZiwuMassageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_ziwu_massage is invalid. Received: " + tag);
+      }
+      case  672: {
+        if ("layout/popup_ziwu_meridian_0".equals(tag)) {
+          return new PopupZiwuMeridianBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_ziwu_meridian is invalid. Received: " + tag);
+      }
+      case  673: {
+        if ("layout/praise_and_collect_item_0".equals(tag)) {
+          return new PraiseAndCollectItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for praise_and_collect_item is invalid. Received: " + tag);
+      }
+      case  674: {
+        if ("layout/product_introduction_tag_item_0".equals(tag)) {
+          return new ProductIntroductionTagItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for product_introduction_tag_item is invalid. Received: " + tag);
+      }
+      case  675: {
+        if ("layout/pulse_m3_layout_0".equals(tag)) {
+          return new PulseM3LayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pulse_m3_layout is invalid. Received: " + tag);
+      }
+      case  676: {
+        if ("layout/question_item_layout_0".equals(tag)) {
+          return new QuestionItemLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for question_item_layout is invalid. Received: " + tag);
+      }
+      case  677: {
+        if ("layout/rank_sleep_night_item_layout_0".equals(tag)) {
+          return new RankSleepNightItemLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rank_sleep_night_item_layout is invalid. Received: " + tag);
+      }
+      case  678: {
+        if ("layout/relaxed_banner_item_main_0".equals(tag)) {
+          return new RelaxedBannerItemMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for relaxed_banner_item_main is invalid. Received: " + tag);
+      }
+      case  679: {
+        if ("layout/relaxed_calender_item_main_0".equals(tag)) {
+          return new RelaxedCalenderItemMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for relaxed_calender_item_main is invalid. Received: " + tag);
+      }
+      case  680: {
+        if ("layout/relaxed_menu_bar_item_main_0".equals(tag)) {
+          return new RelaxedMenuBarItemMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for relaxed_menu_bar_item_main is invalid. Received: " + tag);
+      }
+      case  681: {
+        if ("layout/remark_and_at_item_0".equals(tag)) {
+          return new RemarkAndAtItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for remark_and_at_item is invalid. Received: " + tag);
+      }
+      case  682: {
+        if ("layout/rhythm_music_pop_item_0".equals(tag)) {
+          return new RhythmMusicPopItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rhythm_music_pop_item is invalid. Received: " + tag);
+      }
+      case  683: {
+        if ("layout/rhythm_music_pop_layout_0".equals(tag)) {
+          return new RhythmMusicPopLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rhythm_music_pop_layout is invalid. Received: " + tag);
+      }
+      // This name differs from case 683 only by the trailing "1". Because equals is exact, the tag
+      // "layout/rhythm_music_pop_layout_0" fails here and throws instead of falling back to 683.
+      case  684: {
+        if ("layout/rhythm_music_pop_layout1_0".equals(tag)) {
+          return new RhythmMusicPopLayout1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rhythm_music_pop_layout1 is invalid. Received: " + tag);
+      }
+      case  685: {
+        if ("layout/scalp5_model_item_0".equals(tag)) {
+          return new Scalp5ModelItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for scalp5_model_item is invalid. Received: " + tag);
+      }
+      // The numbering follows the alphabetical order of the layout names, not of the binding class
+      // names. Here "scalp5_model_item" comes before "scalp_3s_hint_pop_layout" because '5' sorts
+      // before '_', even though Scalp3sHintPopLayoutBindingImpl would sort first by class name.
+      case  686: {
+        if ("layout/scalp_3s_hint_pop_layout_0".equals(tag)) {
+          return new Scalp3sHintPopLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for scalp_3s_hint_pop_layout is invalid. Received: " + tag);
+      }
+      case  687: {
+        if ("layout/search_community_main_layout_0".equals(tag)) {
+          return new SearchCommunityMainLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search_community_main_layout is invalid. Received: " + tag);
+      }
+      // The three "see5k_music_..." layouts (688 to 690) differ only in their middle word. Each
+      // tag must carry its own word to reach the matching binding.
+      case  688: {
+        if ("layout/see5k_music_ble_layout_0".equals(tag)) {
+          return new See5kMusicBleLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for see5k_music_ble_layout is invalid. Received: " + tag);
+      }
+      case  689: {
+        if ("layout/see5k_music_local_layout_0".equals(tag)) {
+          return new See5kMusicLocalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for see5k_music_local_layout is invalid. Received: " + tag);
+      }
+      case  690: {
+        if ("layout/see5k_music_net_layout_0".equals(tag)) {
+          return new See5kMusicNetLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for see5k_music_net_layout is invalid. Received: " + tag);
+      }
+      // The "seek_..._control_fragment" and "seek_..._seeq_control_fragment" pairs (691 to 694)
+      // are distinct layouts. A "seeq" tag does not match the plain case or the reverse.
+      case  691: {
+        if ("layout/seek_cosmetology_control_fragment_0".equals(tag)) {
+          return new SeekCosmetologyControlFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for seek_cosmetology_control_fragment is invalid. Received: " + tag);
+      }
+      case  692: {
+        if ("layout/seek_cosmetology_seeq_control_fragment_0".equals(tag)) {
+          return new SeekCosmetologySeeqControlFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for seek_cosmetology_seeq_control_fragment is invalid. Received: " + tag);
+      }
+      case  693: {
+        if ("layout/seek_music_control_fragment_0".equals(tag)) {
+          return new SeekMusicControlFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for seek_music_control_fragment is invalid. Received: " + tag);
+      }
+      case  694: {
+        if ("layout/seek_music_seeq_control_fragment_0".equals(tag)) {
+          return new SeekMusicSeeqControlFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for seek_music_seeq_control_fragment is invalid. Received: " + tag);
+      }
+      case  695: {
+        if ("layout/seek_science_control_fragment_0".equals(tag)) {
+          return new SeekScienceControlFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for seek_science_control_fragment is invalid. Received: " + tag);
+      }
+      case  696: {
+        if ("layout/set_sleep_plan_0".equals(tag)) {
+          return new SetSleepPlanBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for set_sleep_plan is invalid. Received: " + tag);
+      }
+      case  697: {
+        if ("layout/skin_share_pop_layout_0".equals(tag)) {
+          return new SkinSharePopLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for skin_share_pop_layout is invalid. Received: " + tag);
+      }
+      case  698: {
+        if ("layout/sleep_share_pop_layout_0".equals(tag)) {
+          return new SleepSharePopLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sleep_share_pop_layout is invalid. Received: " + tag);
+      }
+      case  699: {
+        if ("layout/sleep_time_0".equals(tag)) {
+          return new SleepTimeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sleep_time is invalid. Received: " + tag);
+      }
+      // 700 is the highest number handled here. Any larger id skips every case and returns null.
+      case  700: {
+        if ("layout/speech_recognition_air3_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionAir3SettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_air3_setting_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when localizedLayoutId matches none of 651 to 700, for example 650 or 701.
+    // Callers get null for an id this method does not handle and an exception for a handled id
+    // with a wrong tag, so they must treat null as "not mine" and not as a failed bind.
+    return null;
+  }
+
+    /**
+   * Maps internal layout ids 701 through 750 to their generated binding
+   * implementations, checking each layout tag before creating the binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only the id selects the case, so case order does not matter, but each id may appear only
+    // once because Java rejects duplicate case labels. Every case either returns or throws, so
+    // none falls through into the next.
+    switch(internalId) {
+      case  701: {
+        // equals is called on the literal, so a null tag gives false instead of a
+        // NullPointerException and ends in the throw below, with the message reading "Received:
+        // null". A tag that is not a String, or differs in any character, fails the same way.
+        if ("layout/speech_recognition_b_main_layout_0".equals(tag)) {
+          return new SpeechRecognitionBMainLayoutBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, separates a known id on a view with the wrong
+        // tag from an id this method does not handle at all, which returns null at the end.
+        throw new IllegalArgumentException("The tag for speech_recognition_b_main_layout is invalid. Received: " + tag);
+      }
+      case  702: {
+        // The tag must match the layout name exactly as spelled here, including "bule". Renaming
+        // only the layout, only this literal, or only the class breaks the match for this id.
+        if ("layout/speech_recognition_help_bule_layout_0".equals(tag)) {
+          return new SpeechRecognitionHelpBuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_help_bule_layout is invalid. Received: " + tag);
+      }
+      case  703: {
+        if ("layout/speech_recognition_help_layout_0".equals(tag)) {
+          return new SpeechRecognitionHelpLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_help_layout is invalid. Received: " + tag);
+      }
+      // Ids 704 to 708 are separate main layouts for separate device names, each with its own
+      // binding class. A new variant needs its own id, tag and class; it cannot reuse one of these
+      // cases.
+      case  704: {
+        if ("layout/speech_recognition_main_air3_layout_0".equals(tag)) {
+          return new SpeechRecognitionMainAir3LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_main_air3_layout is invalid. Received: " + tag);
+      }
+      case  705: {
+        if ("layout/speech_recognition_main_layout_0".equals(tag)) {
+          return new SpeechRecognitionMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_main_layout is invalid. Received: " + tag);
+      }
+      case  706: {
+        if ("layout/speech_recognition_main_n6mini2_layout_0".equals(tag)) {
+          return new SpeechRecognitionMainN6mini2LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_main_n6mini2_layout is invalid. Received: " + tag);
+      }
+      case  707: {
+        if ("layout/speech_recognition_main_neckd5_layout_0".equals(tag)) {
+          return new SpeechRecognitionMainNeckd5LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_main_neckd5_layout is invalid. Received: " + tag);
+      }
+      case  708: {
+        if ("layout/speech_recognition_main_see7lambo_layout_0".equals(tag)) {
+          return new SpeechRecognitionMainSee7lamboLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_main_see7lambo_layout is invalid. Received: " + tag);
+      }
+      // Ids 709 to 718 are the matching setting layouts. They follow the same one-id-one-class
+      // rule as the main layouts above, so a view inflated from one variant's layout cannot be
+      // bound through another variant's id.
+      case  709: {
+        if ("layout/speech_recognition_n5_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionN5SettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_n5_setting_layout is invalid. Received: " + tag);
+      }
+      case  710: {
+        if ("layout/speech_recognition_n6mini2_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionN6mini2SettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_n6mini2_setting_layout is invalid. Received: " + tag);
+      }
+      case  711: {
+        if ("layout/speech_recognition_neckd5_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionNeckd5SettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_neckd5_setting_layout is invalid. Received: " + tag);
+      }
+      case  712: {
+        if ("layout/speech_recognition_pop_layout_0".equals(tag)) {
+          return new SpeechRecognitionPopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_pop_layout is invalid. Received: " + tag);
+      }
+      case  713: {
+        if ("layout/speech_recognition_see5k_main_layout_0".equals(tag)) {
+          return new SpeechRecognitionSee5kMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_see5k_main_layout is invalid. Received: " + tag);
+      }
+      case  714: {
+        if ("layout/speech_recognition_see7_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionSee7SettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_see7_setting_layout is invalid. Received: " + tag);
+      }
+      case  715: {
+        if ("layout/speech_recognition_see7lambo_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionSee7lamboSettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_see7lambo_setting_layout is invalid. Received: " + tag);
+      }
+      case  716: {
+        if ("layout/speech_recognition_seex3s_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionSeex3sSettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_seex3s_setting_layout is invalid. Received: " + tag);
+      }
+      case  717: {
+        if ("layout/speech_recognition_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionSettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_setting_layout is invalid. Received: " + tag);
+      }
+      case  718: {
+        if ("layout/speech_recognition_y3pro_setting_layout_0".equals(tag)) {
+          return new SpeechRecognitionY3proSettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for speech_recognition_y3pro_setting_layout is invalid. Received: " + tag);
+      }
+      // Worked example: id 719 with tag "layout/spinner_item_0" returns a new
+      // SpinnerItemBindingImpl. Id 719 with tag "layout/spinner_item_1" throws, because only the
+      // "_0" form of each tag is accepted anywhere in this method.
+      case  719: {
+        if ("layout/spinner_item_0".equals(tag)) {
+          return new SpinnerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for spinner_item is invalid. Received: " + tag);
+      }
+      case  720: {
+        if ("layout/store_city_choose_layout_0".equals(tag)) {
+          return new StoreCityChooseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_city_choose_layout is invalid. Received: " + tag);
+      }
+      case  721: {
+        if ("layout/store_information_c_item_0".equals(tag)) {
+          return new StoreInformationCItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_information_c_item is invalid. Received: " + tag);
+      }
+      case  722: {
+        if ("layout/store_information_item_layout_0".equals(tag)) {
+          return new StoreInformationItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_information_item_layout is invalid. Received: " + tag);
+      }
+      case  723: {
+        if ("layout/store_information_p_item_0".equals(tag)) {
+          return new StoreInformationPItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_information_p_item is invalid. Received: " + tag);
+      }
+      case  724: {
+        if ("layout/support_device_item_0".equals(tag)) {
+          return new SupportDeviceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for support_device_item is invalid. Received: " + tag);
+      }
+      case  725: {
+        if ("layout/support_device_item_main_layout_0".equals(tag)) {
+          return new SupportDeviceItemMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for support_device_item_main_layout is invalid. Received: " + tag);
+      }
+      case  726: {
+        if ("layout/support_item_layout_0".equals(tag)) {
+          return new SupportItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for support_item_layout is invalid. Received: " + tag);
+      }
+      case  727: {
+        if ("layout/system_notification_item_0".equals(tag)) {
+          return new SystemNotificationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for system_notification_item is invalid. Received: " + tag);
+      }
+      case  728: {
+        if ("layout/test_oxygen_level_0".equals(tag)) {
+          return new TestOxygenLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for test_oxygen_level is invalid. Received: " + tag);
+      }
+      case  729: {
+        if ("layout/test_oyz_item_layout_0".equals(tag)) {
+          return new TestOyzItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for test_oyz_item_layout is invalid. Received: " + tag);
+      }
+      case  730: {
+        if ("layout/twelve_time_acu_pop_layout_0".equals(tag)) {
+          return new TwelveTimeAcuPopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for twelve_time_acu_pop_layout is invalid. Received: " + tag);
+      }
+      case  731: {
+        if ("layout/verify_identity_fragment_0".equals(tag)) {
+          return new VerifyIdentityFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for verify_identity_fragment is invalid. Received: " + tag);
+      }
+      // "muisc" appears in the tag, the message and the class name alike. Keep these three
+      // spellings identical when editing, or this case will throw for every view.
+      case  732: {
+        if ("layout/view_health_rhythm_muisc_info_0".equals(tag)) {
+          return new ViewHealthRhythmMuiscInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_health_rhythm_muisc_info is invalid. Received: " + tag);
+      }
+      case  733: {
+        if ("layout/view_health_rhythm_muisc_play_0".equals(tag)) {
+          return new ViewHealthRhythmMuiscPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_health_rhythm_muisc_play is invalid. Received: " + tag);
+      }
+      case  734: {
+        if ("layout/view_health_rhythm_song_sheet_0".equals(tag)) {
+          return new ViewHealthRhythmSongSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_health_rhythm_song_sheet is invalid. Received: " + tag);
+      }
+      case  735: {
+        if ("layout/view_music_list_banner_0".equals(tag)) {
+          return new ViewMusicListBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_music_list_banner is invalid. Received: " + tag);
+      }
+      // "vioce" must also match across the tag, the message and the class name. Its binding is
+      // separate from the voice_assistant layouts at 738 and 739.
+      case  736: {
+        if ("layout/vioce_tag_item_0".equals(tag)) {
+          return new VioceTagItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vioce_tag_item is invalid. Received: " + tag);
+      }
+      case  737: {
+        if ("layout/vip_banner_layout_0".equals(tag)) {
+          return new VipBannerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vip_banner_layout is invalid. Received: " + tag);
+      }
+      case  738: {
+        if ("layout/voice_assistant_pop_blue_layout_0".equals(tag)) {
+          return new VoiceAssistantPopBlueLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for voice_assistant_pop_blue_layout is invalid. Received: " + tag);
+      }
+      case  739: {
+        if ("layout/voice_assistant_pop_layout_0".equals(tag)) {
+          return new VoiceAssistantPopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for voice_assistant_pop_layout is invalid. Received: " + tag);
+      }
+      case  740: {
+        if ("layout/weidget_custom_community_title_layout_0".equals(tag)) {
+          return new WeidgetCustomCommunityTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_community_title_layout is invalid. Received: " + tag);
+      }
+      // Ids 741 to 750 share the weidget_custom_function and weidget_custom_music_function
+      // prefixes, so their tags differ only at the end. Check each literal whole: a tag copied
+      // from a neighbouring case with one word left unchanged still compiles and only fails at
+      // runtime.
+      case  741: {
+        if ("layout/weidget_custom_function_0".equals(tag)) {
+          return new WeidgetCustomFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_function is invalid. Received: " + tag);
+      }
+      case  742: {
+        if ("layout/weidget_custom_function_health_menu_0".equals(tag)) {
+          return new WeidgetCustomFunctionHealthMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_function_health_menu is invalid. Received: " + tag);
+      }
+      case  743: {
+        if ("layout/weidget_custom_function_hot_0".equals(tag)) {
+          return new WeidgetCustomFunctionHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_function_hot is invalid. Received: " + tag);
+      }
+      case  744: {
+        if ("layout/weidget_custom_function_menu_0".equals(tag)) {
+          return new WeidgetCustomFunctionMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_function_menu is invalid. Received: " + tag);
+      }
+      case  745: {
+        if ("layout/weidget_custom_function_n5_menu_0".equals(tag)) {
+          return new WeidgetCustomFunctionN5MenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_function_n5_menu is invalid. Received: " + tag);
+      }
+      case  746: {
+        if ("layout/weidget_custom_function_neck3_one_menu_0".equals(tag)) {
+          return new WeidgetCustomFunctionNeck3OneMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_function_neck3_one_menu is invalid. Received: " + tag);
+      }
+      case  747: {
+        if ("layout/weidget_custom_function_one_menu_0".equals(tag)) {
+          return new WeidgetCustomFunctionOneMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_function_one_menu is invalid. Received: " + tag);
+      }
+      case  748: {
+        if ("layout/weidget_custom_function_yellow_0".equals(tag)) {
+          return new WeidgetCustomFunctionYellowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_function_yellow is invalid. Received: " + tag);
+      }
+      case  749: {
+        if ("layout/weidget_custom_music_function_0".equals(tag)) {
+          return new WeidgetCustomMusicFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_music_function is invalid. Received: " + tag);
+      }
+      // 750 is the highest id handled. An id above it, or any gap left in 701 to 750, reaches the
+      // return null below instead of throwing.
+      case  750: {
+        if ("layout/weidget_custom_music_function_new_0".equals(tag)) {
+          return new WeidgetCustomMusicFunctionNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weidget_custom_music_function_new is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matches none of the cases above. Null means no binding is made
+    // here for that id, so callers must check for null before using the result. Each case returns
+    // a new binding object on every call; nothing is cached between calls.
+    return null;
+  }
+
+    /**
+     * Builds the binding for internalId from the inflated root view and its tag. Any id outside
+     * 751 to 800 falls through the switch and gets null, so a caller must read null as "not
+     * handled here", not as a failed bind. A known id with the wrong tag throws instead. The
+     * component argument is passed unchanged to whichever constructor is chosen.
+     */
+    private final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component, View view,
+            int internalId, Object tag) {
+        // The cases are contiguous, one per layout, and their order has no effect on which one
+        // matches. Adding, removing or renaming a layout means changing the id, the expected tag
+        // text, the class and the message together. If any one is left out of step, inflating that
+        // layout throws at run time.
+        switch (internalId) {
+            // Layout names are matched exactly as spelled, including the "weidget" and "widge"
+            // prefixes. The tag text must stay identical to the name the view was tagged with, so
+            // correcting the spelling in only one place breaks the match.
+            case 751: {
+                // The string literal is the receiver of equals, so a null tag simply fails the
+                // comparison and reaches the throw below with "Received: null" rather than raising
+                // a NullPointerException. The match is exact and case sensitive. Only
+                // "layout/<name>_0" is accepted, so a tag for the same name with any other folder
+                // prefix or suffix is rejected too.
+                if ("layout/weidget_custom_neck3_one_menu_0".equals(tag)) {
+                    return new WeidgetCustomNeck3OneMenuBindingImpl(component, view);
+                }
+                // The message names the layout without the "layout/" prefix or the "_0" suffix and
+                // appends the tag actually seen. A mismatch here means the view was tagged for a
+                // different layout than this id claims.
+                throw new IllegalArgumentException("The tag for weidget_custom_neck3_one_menu is invalid. Received: " + tag);
+            }
+            case 752: {
+                if ("layout/weidget_custom_see4_jrm_time_function_0".equals(tag)) {
+                    return new WeidgetCustomSee4JrmTimeFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_custom_see4_jrm_time_function is invalid. Received: " + tag);
+            }
+            case 753: {
+                if ("layout/weidget_custom_seem_time_function_0".equals(tag)) {
+                    return new WeidgetCustomSeemTimeFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_custom_seem_time_function is invalid. Received: " + tag);
+            }
+            case 754: {
+                if ("layout/weidget_custom_temperature_function_0".equals(tag)) {
+                    return new WeidgetCustomTemperatureFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_custom_temperature_function is invalid. Received: " + tag);
+            }
+            case 755: {
+                if ("layout/weidget_custom_time_function_0".equals(tag)) {
+                    return new WeidgetCustomTimeFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_custom_time_function is invalid. Received: " + tag);
+            }
+            case 756: {
+                if ("layout/weidget_custom_title_layout_0".equals(tag)) {
+                    return new WeidgetCustomTitleLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_custom_title_layout is invalid. Received: " + tag);
+            }
+            case 757: {
+                if ("layout/weidget_custom_top_massage_function_0".equals(tag)) {
+                    return new WeidgetCustomTopMassageFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_custom_top_massage_function is invalid. Received: " + tag);
+            }
+            case 758: {
+                if ("layout/weidget_custom_verification_0".equals(tag)) {
+                    return new WeidgetCustomVerificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_custom_verification is invalid. Received: " + tag);
+            }
+            case 759: {
+                if ("layout/weidget_custom_vertical_time_function_0".equals(tag)) {
+                    return new WeidgetCustomVerticalTimeFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_custom_vertical_time_function is invalid. Received: " + tag);
+            }
+            case 760: {
+                if ("layout/weidget_global_custom_music_function_0".equals(tag)) {
+                    return new WeidgetGlobalCustomMusicFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_global_custom_music_function is invalid. Received: " + tag);
+            }
+            case 761: {
+                if ("layout/weidget_global_custom_time_function_0".equals(tag)) {
+                    return new WeidgetGlobalCustomTimeFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_global_custom_time_function is invalid. Received: " + tag);
+            }
+            case 762: {
+                if ("layout/weidget_seex2pro_custom_time_function_0".equals(tag)) {
+                    return new WeidgetSeex2proCustomTimeFunctionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for weidget_seex2pro_custom_time_function is invalid. Received: " + tag);
+            }
+            // This name starts with "widge", not "widget" or "weidget". The tag, class and message
+            // all keep that spelling.
+            case 763: {
+                if ("layout/widge_survey_pic_multi_select_0".equals(tag)) {
+                    return new WidgeSurveyPicMultiSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widge_survey_pic_multi_select is invalid. Received: " + tag);
+            }
+            case 764: {
+                if ("layout/widget_acupoint_layout_0".equals(tag)) {
+                    return new WidgetAcupointLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_acupoint_layout is invalid. Received: " + tag);
+            }
+            case 765: {
+                if ("layout/widget_audio_demonstration_view_0".equals(tag)) {
+                    return new WidgetAudioDemonstrationViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_audio_demonstration_view is invalid. Received: " + tag);
+            }
+            case 766: {
+                if ("layout/widget_breo_acupoint_0".equals(tag)) {
+                    return new WidgetBreoAcupointBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_acupoint is invalid. Received: " + tag);
+            }
+            case 767: {
+                if ("layout/widget_breo_clock_in_0".equals(tag)) {
+                    return new WidgetBreoClockInBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_clock_in is invalid. Received: " + tag);
+            }
+            case 768: {
+                if ("layout/widget_breo_life_view_0".equals(tag)) {
+                    return new WidgetBreoLifeViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_life_view is invalid. Received: " + tag);
+            }
+            case 769: {
+                if ("layout/widget_breo_lunar_time_view_0".equals(tag)) {
+                    return new WidgetBreoLunarTimeViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_lunar_time_view is invalid. Received: " + tag);
+            }
+            case 770: {
+                if ("layout/widget_breo_select_title_view_0".equals(tag)) {
+                    return new WidgetBreoSelectTitleViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_select_title_view is invalid. Received: " + tag);
+            }
+            case 771: {
+                if ("layout/widget_breo_survey_multi_0".equals(tag)) {
+                    return new WidgetBreoSurveyMultiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_survey_multi is invalid. Received: " + tag);
+            }
+            case 772: {
+                if ("layout/widget_breo_survey_single_select_0".equals(tag)) {
+                    return new WidgetBreoSurveySingleSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_survey_single_select is invalid. Received: " + tag);
+            }
+            // This is a separate layout from the single-select case above, with its own id. Its
+            // tag ends in "_v3_0", so neither case accepts the other's view.
+            case 773: {
+                if ("layout/widget_breo_survey_single_select_v3_0".equals(tag)) {
+                    return new WidgetBreoSurveySingleSelectV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_survey_single_select_v3 is invalid. Received: " + tag);
+            }
+            case 774: {
+                if ("layout/widget_breo_tips_0".equals(tag)) {
+                    return new WidgetBreoTipsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_breo_tips is invalid. Received: " + tag);
+            }
+            case 775: {
+                if ("layout/widget_clock_in_activity_view_0".equals(tag)) {
+                    return new WidgetClockInActivityViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_clock_in_activity_view is invalid. Received: " + tag);
+            }
+            // "coummunity" is spelled this way in the tag, the class name and the message alike.
+            // All three must keep matching.
+            case 776: {
+                if ("layout/widget_coummunity_discussion_item_view_0".equals(tag)) {
+                    return new WidgetCoummunityDiscussionItemViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_coummunity_discussion_item_view is invalid. Received: " + tag);
+            }
+            case 777: {
+                if ("layout/widget_custom_function_blue_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionBlueLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_blue_layout is invalid. Received: " + tag);
+            }
+            case 778: {
+                if ("layout/widget_custom_function_change_model_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionChangeModelLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_change_model_layout is invalid. Received: " + tag);
+            }
+            case 779: {
+                if ("layout/widget_custom_function_dream5s_press_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionDream5sPressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_dream5s_press_layout is invalid. Received: " + tag);
+            }
+            case 780: {
+                if ("layout/widget_custom_function_global_neck5_pro_press_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionGlobalNeck5ProPressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_global_neck5_pro_press_layout is invalid. Received: " + tag);
+            }
+            case 781: {
+                if ("layout/widget_custom_function_hair3_press_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionHair3PressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_hair3_press_layout is invalid. Received: " + tag);
+            }
+            case 782: {
+                if ("layout/widget_custom_function_hot_see6k_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionHotSee6kLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_hot_see6k_layout is invalid. Received: " + tag);
+            }
+            case 783: {
+                if ("layout/widget_custom_function_laser_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionLaserLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_laser_layout is invalid. Received: " + tag);
+            }
+            case 784: {
+                if ("layout/widget_custom_function_neck3_pro_press_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionNeck3ProPressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_neck3_pro_press_layout is invalid. Received: " + tag);
+            }
+            case 785: {
+                if ("layout/widget_custom_function_neck5_plus_hot_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionNeck5PlusHotLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_neck5_plus_hot_layout is invalid. Received: " + tag);
+            }
+            case 786: {
+                if ("layout/widget_custom_function_neck5_pro_press_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionNeck5ProPressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_neck5_pro_press_layout is invalid. Received: " + tag);
+            }
+            case 787: {
+                if ("layout/widget_custom_function_neckd5_press_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionNeckd5PressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_neckd5_press_layout is invalid. Received: " + tag);
+            }
+            // The plain press layout is accepted only with the tag
+            // "layout/widget_custom_function_press_layout_0". A view tagged for the v2, v3 or v4
+            // variant below fails this check and throws.
+            case 788: {
+                if ("layout/widget_custom_function_press_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionPressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_press_layout is invalid. Received: " + tag);
+            }
+            // The v2, v3 and v4 press layouts each have their own id and tag. The version marker
+            // sits before the "_0" suffix, for example "..._press_layout_v2_0".
+            case 789: {
+                if ("layout/widget_custom_function_press_layout_v2_0".equals(tag)) {
+                    return new WidgetCustomFunctionPressLayoutV2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_press_layout_v2 is invalid. Received: " + tag);
+            }
+            case 790: {
+                if ("layout/widget_custom_function_press_layout_v3_0".equals(tag)) {
+                    return new WidgetCustomFunctionPressLayoutV3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_press_layout_v3 is invalid. Received: " + tag);
+            }
+            case 791: {
+                if ("layout/widget_custom_function_press_layout_v4_0".equals(tag)) {
+                    return new WidgetCustomFunctionPressLayoutV4BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_press_layout_v4 is invalid. Received: " + tag);
+            }
+            // The tag keeps the underscore before the digit ("scalp_5_..."), while the class name
+            // drops it (Scalp5...). The same holds for the next three cases. Only the tag string
+            // decides the match.
+            case 792: {
+                if ("layout/widget_custom_function_scalp_5_color_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionScalp5ColorLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_scalp_5_color_layout is invalid. Received: " + tag);
+            }
+            case 793: {
+                if ("layout/widget_custom_function_scalp_5_pour_mode_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionScalp5PourModeLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_scalp_5_pour_mode_layout is invalid. Received: " + tag);
+            }
+            case 794: {
+                if ("layout/widget_custom_function_scalp_5_pre_model_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionScalp5PreModelLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_scalp_5_pre_model_layout is invalid. Received: " + tag);
+            }
+            case 795: {
+                if ("layout/widget_custom_function_scalp_5_schemes_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionScalp5SchemesLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_scalp_5_schemes_layout is invalid. Received: " + tag);
+            }
+            // "see5k", "see5r" and "see6k" are matched as whole names, so a see5k tag never
+            // satisfies a see6k case and the reverse.
+            case 796: {
+                if ("layout/widget_custom_function_see5k_model_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionSee5kModelLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_see5k_model_layout is invalid. Received: " + tag);
+            }
+            case 797: {
+                if ("layout/widget_custom_function_see5r_eye_status_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionSee5rEyeStatusLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_see5r_eye_status_layout is invalid. Received: " + tag);
+            }
+            case 798: {
+                if ("layout/widget_custom_function_see5r_pre_model_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionSee5rPreModelLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_see5r_pre_model_layout is invalid. Received: " + tag);
+            }
+            case 799: {
+                if ("layout/widget_custom_function_see6k_model_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionSee6kModelLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_see6k_model_layout is invalid. Received: " + tag);
+            }
+            // 800 is the highest id this method accepts. Ids above it return null from the end of
+            // the method.
+            case 800: {
+                if ("layout/widget_custom_function_see6k_press_layout_0".equals(tag)) {
+                    return new WidgetCustomFunctionSee6kPressLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for widget_custom_function_see6k_press_layout is invalid. Received: " + tag);
+            }
+        }
+        // Reached only when internalId is not one of 751 to 800. Every matched case either returns
+        // a new binding or throws, so a null here never means the tag was bad.
+        return null;
+    }
+
+    // For internal layout ids 801 to 850, checks the view's tag against the expected layout tag
+  // and returns the matching generated binding; any other id yields null.
+  private final ViewDataBinding internalGetViewDataBinding16(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // A listed id whose tag does not match throws instead of returning null. Null is left for ids
+    // this switch does not list. Every case either returns or throws, so none falls through to the
+    // next case or reaches the final return. A new case must also end in a throw, or a bad tag
+    // would silently become null.
+    switch(internalId) {
+        case 801: {
+          // The literal is the receiver of equals, so a null tag gives false instead of a
+          // NullPointerException, and then reaches the throw below. The tag is typed Object, so
+          // only a String with exactly this content matches. For example,
+          // "layout/widget_custom_function_see7_model_layout_1", or the same text with a trailing
+          // space, is rejected.
+          if ("layout/widget_custom_function_see7_model_layout_0".equals(tag)) {
+            // The binding is built only after the tag check passes, so no binding object is ever
+            // created over a view whose tag names a different layout.
+            return new WidgetCustomFunctionSee7ModelLayoutBindingImpl(component, view);
+          }
+          // The message drops the "layout/" prefix and the "_0" suffix used in the tag. The
+          // received value is joined by string concatenation, so a null tag prints as "Received:
+          // null" rather than failing while the message is built.
+          throw new IllegalArgumentException("The tag for widget_custom_function_see7_model_layout is invalid. Received: " + tag);
+        }
+        case 802: {
+          if ("layout/widget_custom_function_seek_press_layout_0".equals(tag)) {
+            return new WidgetCustomFunctionSeekPressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_custom_function_seek_press_layout is invalid. Received: " + tag);
+        }
+        case 803: {
+          if ("layout/widget_custom_hair3_change_model_layout_0".equals(tag)) {
+            return new WidgetCustomHair3ChangeModelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_custom_hair3_change_model_layout is invalid. Received: " + tag);
+        }
+        case 804: {
+          // Here the layout name itself ends in "_v4". The full tag therefore ends in "_v4_0", and
+          // the "_0" is still the separate suffix shared by every tag in this switch.
+          if ("layout/widget_custom_n6_function_press_layout_v4_0".equals(tag)) {
+            return new WidgetCustomN6FunctionPressLayoutV4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_custom_n6_function_press_layout_v4 is invalid. Received: " + tag);
+        }
+        case 805: {
+          if ("layout/widget_custom_neckd5_change_model_layout_0".equals(tag)) {
+            return new WidgetCustomNeckd5ChangeModelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_custom_neckd5_change_model_layout is invalid. Received: " + tag);
+        }
+        case 806: {
+          // The tag splits "see_x2" with an underscore, while the class joins it into "SeeX2". The
+          // class name alone does not give the exact tag.
+          if ("layout/widget_custom_see_x2_function_change_model_layout_0".equals(tag)) {
+            return new WidgetCustomSeeX2FunctionChangeModelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_custom_see_x2_function_change_model_layout is invalid. Received: " + tag);
+        }
+        case 807: {
+          if ("layout/widget_device_air3_gas_view_layout_0".equals(tag)) {
+            return new WidgetDeviceAir3GasViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_air3_gas_view_layout is invalid. Received: " + tag);
+        }
+        case 808: {
+          if ("layout/widget_device_air3_hot_compress_layout_0".equals(tag)) {
+            return new WidgetDeviceAir3HotCompressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_air3_hot_compress_layout is invalid. Received: " + tag);
+        }
+        case 809: {
+          if ("layout/widget_device_air3_mode_view_layout_0".equals(tag)) {
+            return new WidgetDeviceAir3ModeViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_air3_mode_view_layout is invalid. Received: " + tag);
+        }
+        case 810: {
+          if ("layout/widget_device_air3_strength_view_layout_0".equals(tag)) {
+            return new WidgetDeviceAir3StrengthViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_air3_strength_view_layout is invalid. Received: " + tag);
+        }
+        case 811: {
+          if ("layout/widget_device_air3_wakeup_view_layout_0".equals(tag)) {
+            return new WidgetDeviceAir3WakeupViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_air3_wakeup_view_layout is invalid. Received: " + tag);
+        }
+        case 812: {
+          if ("layout/widget_device_gun9_model_view_0".equals(tag)) {
+            return new WidgetDeviceGun9ModelViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_gun9_model_view is invalid. Received: " + tag);
+        }
+        case 813: {
+          // Cases 813, 814 and 817 are three distinct "mode_view" layouts. Each one accepts only
+          // its own tag, so a view tagged for one of them throws if it is passed under another's
+          // id.
+          if ("layout/widget_device_n5_dialog_mode_view_0".equals(tag)) {
+            return new WidgetDeviceN5DialogModeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n5_dialog_mode_view is invalid. Received: " + tag);
+        }
+        case 814: {
+          // Cases 814 and 815 differ only by "mode" against "model" in both the tag and the class
+          // name. Check which one is meant before editing either.
+          if ("layout/widget_device_n5_mode_view_0".equals(tag)) {
+            return new WidgetDeviceN5ModeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n5_mode_view is invalid. Received: " + tag);
+        }
+        case 815: {
+          if ("layout/widget_device_n5_model_view_0".equals(tag)) {
+            return new WidgetDeviceN5ModelViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n5_model_view is invalid. Received: " + tag);
+        }
+        case 816: {
+          if ("layout/widget_device_n5_part_select_view_0".equals(tag)) {
+            return new WidgetDeviceN5PartSelectViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n5_part_select_view is invalid. Received: " + tag);
+        }
+        case 817: {
+          if ("layout/widget_device_n5_s4_mode_view_0".equals(tag)) {
+            return new WidgetDeviceN5S4ModeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n5_s4_mode_view is invalid. Received: " + tag);
+        }
+        case 818: {
+          if ("layout/widget_device_n5_strength_view_0".equals(tag)) {
+            return new WidgetDeviceN5StrengthViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n5_strength_view is invalid. Received: " + tag);
+        }
+        case 819: {
+          if ("layout/widget_device_n5_time_select_view_0".equals(tag)) {
+            return new WidgetDeviceN5TimeSelectViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n5_time_select_view is invalid. Received: " + tag);
+        }
+        case 820: {
+          if ("layout/widget_device_n6_hot_type_view_0".equals(tag)) {
+            return new WidgetDeviceN6HotTypeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n6_hot_type_view is invalid. Received: " + tag);
+        }
+        case 821: {
+          if ("layout/widget_device_n6_model_view_0".equals(tag)) {
+            return new WidgetDeviceN6ModelViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n6_model_view is invalid. Received: " + tag);
+        }
+        case 822: {
+          if ("layout/widget_device_n6_time_view_0".equals(tag)) {
+            return new WidgetDeviceN6TimeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device_n6_time_view is invalid. Received: " + tag);
+        }
+        case 823: {
+          if ("layout/widget_diet_healing_view_0".equals(tag)) {
+            return new WidgetDietHealingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_diet_healing_view is invalid. Received: " + tag);
+        }
+        case 824: {
+          if ("layout/widget_emotion_healing_0".equals(tag)) {
+            return new WidgetEmotionHealingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_emotion_healing is invalid. Received: " + tag);
+        }
+        case 825: {
+          if ("layout/widget_global_custom_function_change_model_layout_0".equals(tag)) {
+            return new WidgetGlobalCustomFunctionChangeModelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_global_custom_function_change_model_layout is invalid. Received: " + tag);
+        }
+        case 826: {
+          if ("layout/widget_global_custom_function_press_layout_0".equals(tag)) {
+            return new WidgetGlobalCustomFunctionPressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_global_custom_function_press_layout is invalid. Received: " + tag);
+        }
+        case 827: {
+          if ("layout/widget_global_n6_custom_function_press_layout_0".equals(tag)) {
+            return new WidgetGlobalN6CustomFunctionPressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_global_n6_custom_function_press_layout is invalid. Received: " + tag);
+        }
+        case 828: {
+          // Case 828 accepts only "widget_hot_pack_layout". The "see5k" variant has its own id,
+          // 829, and a view tagged for it throws here.
+          if ("layout/widget_hot_pack_layout_0".equals(tag)) {
+            return new WidgetHotPackLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_hot_pack_layout is invalid. Received: " + tag);
+        }
+        case 829: {
+          // The tag spells "see5k" in lower case and the class spells "See5k". The comparison is
+          // case-sensitive, so only the lower-case form in the tag is accepted.
+          if ("layout/widget_hot_pack_see5k_layout_0".equals(tag)) {
+            return new WidgetHotPackSee5kLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_hot_pack_see5k_layout is invalid. Received: " + tag);
+        }
+        case 830: {
+          if ("layout/widget_material_buy_layout_0".equals(tag)) {
+            return new WidgetMaterialBuyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_material_buy_layout is invalid. Received: " + tag);
+        }
+        case 831: {
+          if ("layout/widget_meridian_healing_0".equals(tag)) {
+            return new WidgetMeridianHealingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_meridian_healing is invalid. Received: " + tag);
+        }
+        case 832: {
+          if ("layout/widget_meridian_massage_view_0".equals(tag)) {
+            return new WidgetMeridianMassageViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_meridian_massage_view is invalid. Received: " + tag);
+        }
+        case 833: {
+          if ("layout/widget_meridian_progress_bar_0".equals(tag)) {
+            return new WidgetMeridianProgressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_meridian_progress_bar is invalid. Received: " + tag);
+        }
+        case 834: {
+          if ("layout/widget_move_control_layout_0".equals(tag)) {
+            return new WidgetMoveControlLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_move_control_layout is invalid. Received: " + tag);
+        }
+        case 835: {
+          if ("layout/widget_moxibustion_conserve_a3_layout_0".equals(tag)) {
+            return new WidgetMoxibustionConserveA3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_moxibustion_conserve_a3_layout is invalid. Received: " + tag);
+        }
+        case 836: {
+          if ("layout/widget_moxibustion_hot_a3_layout_0".equals(tag)) {
+            return new WidgetMoxibustionHotA3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_moxibustion_hot_a3_layout is invalid. Received: " + tag);
+        }
+        case 837: {
+          if ("layout/widget_moxibustion_ignite_a3_layout_0".equals(tag)) {
+            return new WidgetMoxibustionIgniteA3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_moxibustion_ignite_a3_layout is invalid. Received: " + tag);
+        }
+        case 838: {
+          // Case 838 is the ignite layout without "a3". Case 837 accepts only the "_a3" tag, so
+          // the two are not interchangeable even though their class names differ by a single
+          // token.
+          if ("layout/widget_moxibustion_ignite_layout_0".equals(tag)) {
+            return new WidgetMoxibustionIgniteLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_moxibustion_ignite_layout is invalid. Received: " + tag);
+        }
+        case 839: {
+          if ("layout/widget_moxibustion_mode_layout_0".equals(tag)) {
+            return new WidgetMoxibustionModeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_moxibustion_mode_layout is invalid. Received: " + tag);
+        }
+        case 840: {
+          // The tag is matched exactly as spelled, "woring" included. A layout spelled any other
+          // way would not match this case.
+          if ("layout/widget_moxibustion_woring_v1_layout_0".equals(tag)) {
+            return new WidgetMoxibustionWoringV1LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_moxibustion_woring_v1_layout is invalid. Received: " + tag);
+        }
+        case 841: {
+          if ("layout/widget_music_progress_view_0".equals(tag)) {
+            return new WidgetMusicProgressViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_music_progress_view is invalid. Received: " + tag);
+        }
+        case 842: {
+          // The tag keeps underscores around "3s" while the class name joins them into "Scalp3s".
+          // Search by the tag string, not the class name, when looking for the layout.
+          if ("layout/widget_scalp_3s_massage_0".equals(tag)) {
+            return new WidgetScalp3sMassageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_scalp_3s_massage is invalid. Received: " + tag);
+        }
+        case 843: {
+          if ("layout/widget_sleep_clock_in_layout_0".equals(tag)) {
+            return new WidgetSleepClockInLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_sleep_clock_in_layout is invalid. Received: " + tag);
+        }
+        case 844: {
+          if ("layout/widget_sleep_time_0".equals(tag)) {
+            return new WidgetSleepTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_sleep_time is invalid. Received: " + tag);
+        }
+        case 845: {
+          // The smart ring layouts run from 845 to 850. Each one accepts only its own tag, so
+          // daily and monthly step views, for example, cannot be bound under each other's id.
+          if ("layout/widget_smart_ring_daily_sleep_time_0".equals(tag)) {
+            return new WidgetSmartRingDailySleepTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_smart_ring_daily_sleep_time is invalid. Received: " + tag);
+        }
+        case 846: {
+          if ("layout/widget_smart_ring_daily_step_0".equals(tag)) {
+            return new WidgetSmartRingDailyStepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_smart_ring_daily_step is invalid. Received: " + tag);
+        }
+        case 847: {
+          if ("layout/widget_smart_ring_monthly_oxygen_0".equals(tag)) {
+            return new WidgetSmartRingMonthlyOxygenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_smart_ring_monthly_oxygen is invalid. Received: " + tag);
+        }
+        case 848: {
+          if ("layout/widget_smart_ring_monthly_step_0".equals(tag)) {
+            return new WidgetSmartRingMonthlyStepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_smart_ring_monthly_step is invalid. Received: " + tag);
+        }
+        case 849: {
+          if ("layout/widget_smart_ring_oxy_view_0".equals(tag)) {
+            return new WidgetSmartRingOxyViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_smart_ring_oxy_view is invalid. Received: " + tag);
+        }
+        case 850: {
+          if ("layout/widget_smart_ring_rate_view_0".equals(tag)) {
+            return new WidgetSmartRingRateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_smart_ring_rate_view is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids outside 801 to 850, such as 800 or 851, because every listed case
+    // returns or throws first.
+    return null;
+  }
+
+    /**
+   * Handles internal ids 851 to 900, since (id - 1) / 50 is 17 only in that range. Just 851 to 870
+   * have cases; any other id falls through to null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  851: {
+        // The view's tag must equal this exact "layout/<name>_0" string. A recognised id with any
+        // other tag throws instead of returning null, so a wrong tag is reported rather than
+        // skipped.
+        if ("layout/widget_spannable_view_0".equals(tag)) {
+          return new WidgetSpannableViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_spannable_view is invalid. Received: " + tag);
+      }
+      case  852: {
+        if ("layout/widget_survey_progress_0".equals(tag)) {
+          return new WidgetSurveyProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_survey_progress is invalid. Received: " + tag);
+      }
+      case  853: {
+        if ("layout/widget_survey_single_select_v2_0".equals(tag)) {
+          return new WidgetSurveySingleSelectV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_survey_single_select_v2 is invalid. Received: " + tag);
+      }
+      case  854: {
+        if ("layout/widget_un_read_msg_0".equals(tag)) {
+          return new WidgetUnReadMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_un_read_msg is invalid. Received: " + tag);
+      }
+      case  855: {
+        if ("layout/widget_ziwu_meridian_view_0".equals(tag)) {
+          return new WidgetZiwuMeridianViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_ziwu_meridian_view is invalid. Received: " + tag);
+      }
+      case  856: {
+        if ("layout/widget_ziwu_plan_view_0".equals(tag)) {
+          return new WidgetZiwuPlanViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_ziwu_plan_view is invalid. Received: " + tag);
+      }
+      case  857: {
+        if ("layout/widget_ziwu_pop_view_0".equals(tag)) {
+          return new WidgetZiwuPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_ziwu_pop_view is invalid. Received: " + tag);
+      }
+      case  858: {
+        if ("layout/widget_ziwu_search_clear_0".equals(tag)) {
+          return new WidgetZiwuSearchClearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_ziwu_search_clear is invalid. Received: " + tag);
+      }
+      case  859: {
+        if ("layout/ziwu_body_part_layout_0".equals(tag)) {
+          return new ZiwuBodyPartLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_body_part_layout is invalid. Received: " + tag);
+      }
+      case  860: {
+        if ("layout/ziwu_common_right_item_0".equals(tag)) {
+          return new ZiwuCommonRightItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_common_right_item is invalid. Received: " + tag);
+      }
+      case  861: {
+        if ("layout/ziwu_device_item_0".equals(tag)) {
+          return new ZiwuDeviceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_device_item is invalid. Received: " + tag);
+      }
+      case  862: {
+        if ("layout/ziwu_guide_pop_0".equals(tag)) {
+          return new ZiwuGuidePopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_guide_pop is invalid. Received: " + tag);
+      }
+      case  863: {
+        if ("layout/ziwu_mer_type_item_0".equals(tag)) {
+          return new ZiwuMerTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_mer_type_item is invalid. Received: " + tag);
+      }
+      case  864: {
+        if ("layout/ziwu_mer_type_item_list_0".equals(tag)) {
+          return new ZiwuMerTypeItemListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_mer_type_item_list is invalid. Received: " + tag);
+      }
+      case  865: {
+        if ("layout/ziwu_plan_type_item_0".equals(tag)) {
+          return new ZiwuPlanTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_plan_type_item is invalid. Received: " + tag);
+      }
+      case  866: {
+        if ("layout/ziwu_plan_type_item_list_0".equals(tag)) {
+          return new ZiwuPlanTypeItemListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_plan_type_item_list is invalid. Received: " + tag);
+      }
+      case  867: {
+        if ("layout/ziwu_pop_list_item_0".equals(tag)) {
+          return new ZiwuPopListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_pop_list_item is invalid. Received: " + tag);
+      }
+      case  868: {
+        if ("layout/ziwu_pop_view_0".equals(tag)) {
+          return new ZiwuPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_pop_view is invalid. Received: " + tag);
+      }
+      case  869: {
+        if ("layout/ziwu_search_result_pop_layout_0".equals(tag)) {
+          return new ZiwuSearchResultPopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_search_result_pop_layout is invalid. Received: " + tag);
+      }
+      case  870: {
+        if ("layout/ziwu_search_result_view_0".equals(tag)) {
+          return new ZiwuSearchResultViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ziwu_search_result_view is invalid. Received: " + tag);
+      }
+    }
+    // A null return means this helper has no case for the id.
+    return null;
+  }
+
+    @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // 0 means the lookup had no entry, so null is returned without reading the tag. That null is
+    // how a caller can learn this mapper does not own the layout and move on to the mappers from
+    // collectDependencies.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        // For an owned layout, a missing tag is an error rather than a null result, because the
+        // tag is what picks the binding class.
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles a block of 50 internal ids.
+      switch((localizedLayoutId - 1) / 50) {
+        case  0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case  1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case  2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case  3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case  4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case  5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case  6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case  7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case  8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case  9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case  10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case  11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+        case  12: {
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        }
+        case  13: {
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
+        }
+        case  14: {
+          return internalGetViewDataBinding14(component, view, localizedLayoutId, tag);
+        }
+        case  15: {
+          return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
+        }
+        case  16: {
+          return internalGetViewDataBinding16(component, view, localizedLayoutId, tag);
+        }
+        case  17: {
+          return internalGetViewDataBinding17(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+    @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before the lookup, so views[0] is never read out of
+    // bounds.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. When the layout id is owned, this method either
+      // throws on a missing tag or returns null; it never returns a binding.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+    @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same result as an unknown tag. Callers must treat 0 as "no layout
+    // id".
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // Unboxing happens only after the null check, so an unknown tag yields 0 instead of a
+    // NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+    @Override
+  public String convertBrIdToString(int localId) {
+    // The result is passed through unchanged, so an id with no entry comes back as whatever the
+    // lookup returns for a missing key.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+    @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 6 equals the number of mappers added below. Change both together when a
+    // dependency module is added or removed.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dordedex.basemodule.DataBinderMapperImpl());
+    result.add(new com.dordedex.core.DataBinderMapperImpl());
+    result.add(new com.dordedex.download.DataBinderMapperImpl());
+    result.add(new com.dordedex.ota.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    return result;
+  }
+
+    // Maps each layout resource to its numeric id.
+  private static void internalPopulateLayoutIdLookup0() {
+    // Numbers follow the alphabetical order of the layout names, starting with the activity_
+    // layouts at 1 through 72 (72 entries). A new layout slotted in by name would need every later
+    // number raised by one to keep that pattern.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_acupoint_information_layout, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_ai_check_main, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_ai_history_main, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_analyse_photo_layout, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_archives, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_breo_info, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_breo_life, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_community, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_conserve_detail_layout, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_conserve_gun9_detail_layout, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_course_collect, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_daily_sign, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_detection_layout, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_detection_main_layout, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_device_about_layout, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_device_air3_about_layout, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_device_air3_layout, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_device_scalp5_about_layout, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_device_scalp5_check_error_net_layout, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_device_scalp5_check_result_layout, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_device_scalp5_specialized_layout, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_device_search_main_layout, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_ecg_detect_layout, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_ecg_record_layout, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_feed_back_layout, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_foot_mark, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_global_device_about_layout, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_global_feedback, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_global_health_rhythm, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_global_main, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_global_profile_layout, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_global_video, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_health_aj_detail_layout, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_health_check_layout, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_health_check_main_layout, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_health_check_result_layout, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_health_rhythm, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_health_sleep_main_layout, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_main, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_member_center, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_meridian_gun_message_layout, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_modes_des, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_module_introduction, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_moxibustion_box_a1_layout, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_moxibustion_box_a2_layout, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_my_collect, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_no_status_webview_layout, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_personal, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_plan_main_layout, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_product_main_layout, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_rate_detect_layout, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_ring_about_layout, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_ring_already_layout, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_ring_un_bind_layout, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_scalp5_check_layout, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_scalp5_upload_main, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_see6k_pro_voice_detail_layout, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_service, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_splash_global_main, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_splash_main, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_store, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_system_setting, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_test_ecg_detail_layout, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_test_ecg_detect_layout, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_test_ecg_detect_mian_layout, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_tongue_detect_layout, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_twelve_time, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_user_manual, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_webview_layout, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_wowos_detail, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_y3pro_health_info, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.activity_zi_wu, 72);
+    // Layouts whose names fall between activity_ and fragment_ take 73 through 221, which is 149
+    // entries. They stay in the same alphabetical order across mixed prefixes.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.acu_common_problem_item, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.acu_cyclopedia_common_problem, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.add_attention_item, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.ai_check_item, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.all_daily_sign_content_item, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.all_daily_sign_time_item, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.analysis_top_menu_item, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.answer_item_layout, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.app_strategy_item, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.area_code_item, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_ai_check, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_course_recommend, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_course_recommend_item, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_exercise_healing, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_history_chart, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_result_diet_healing, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_result_emotion_healing, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_result_header, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_result_music_healing, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_result_share_pop_layout, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_result_tips, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_reuslt_meridian_healing, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.audio_check_symptom_item, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.brain_control_fragment, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_badge_content_item, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_badge_header_layout, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_base_device_activity, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_clock_in_badge_layout, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_clock_in_root_view, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_information_item, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_information_item_tag, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_interest_hearder_view, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_interest_item, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_life_item, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_life_search_tag_item, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_meridian_time_view, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_question_item_layout, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_see_5k_update_ota_pop_layout, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_temperature_tip_pop_layout, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_twelve_time_widget, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_un_bind_ring_pop_layout, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_update_ota_pop_layout, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_update_ring_check_pop_layout, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_update_ring_oxy_check_pop_layout, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_video_item, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.breo_widget_5k_pressure_layout, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.calendar_share_pop_layout, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.cancellation_account_main_layout, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.cancellation_instructions_main_layout, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.challenge_share_pop_layout, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.check_acu_item, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.check_item_main_layout, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.check_item_v2_layout, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.check_meridian_item, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.check_meridian_layout, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.clock_in_activity_recomend, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.clock_in_header_layout, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.clock_in_task_item, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.clock_in_task_layout, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.collect_question_item_layout, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.common_problem_title_item, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_banner_item, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_banner_item_layout, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_base_detail_layout, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_base_item_layout, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_comment_view_item, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_image_detail_layout, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_information_item, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_mine_personal_layout, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_personal_layout, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_search_tag_item, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_subject_datail_top_item, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_subject_detail_layout, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_subject_item, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_subject_item_pop, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_subject_popup_main, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_subject_tag_item, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_tag_item, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_text_detail_layout, 151);
+    // This is a separate resource from community_text_detail_layout above, so it has its own key
+    // and its own number, 152.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_text_detail_layout1, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_text_item_layout, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_user_item_layout, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_video_detail_layout, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.community_video_item, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.core_publish_community_main_layout, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.course_collect_cancel_pop, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.course_collect_item, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.custom_menu_chekout_layout, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.custom_menu_layout, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.customer_service_header_layout, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.customer_service_qa, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.daily_sign_content_item, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.daily_sign_share_pop_layout, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.daily_sign_time_item, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_add_item_layout, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_banner_item_main, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_base_fragment, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_base_info_layout, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_base_scalp5_fragment, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_base_see5r_fragment, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_base_time_fragment, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_base_time_info_layout, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_home_item_layout, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_home_item_v3_layout, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_layout_banner, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_model_select_pop_layout, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_n5_mini_s4_main_layout, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_new_tag_item, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_plan_item_layout, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_qa_left_item, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_qa_right_item, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_ring_base_fragment, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_ring_base_info_layout, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_scalp_model_detail, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_search_item_layout, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_see5r_base_info_layout, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_see7_model_detail, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_see7_model_detail_image, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.device_store_server_main, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_choose_time, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_exit_experience_mode, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_lamp_add_mode, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_lamp_close_delay_during, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_lamp_close_induction_during, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_lamp_seat_induction, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_mode_edit, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_part_select, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_tips, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_tips2, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialog_update_fireware, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialogs_device_air3_gas_level_layout, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialogs_device_air3_gas_tips_layout, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialogs_device_air3_mode_setting_layout, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialogs_device_air3_power_tips_layout, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialogs_device_air3_time_setting_layout, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialogs_device_air3_time_wheel_layout, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialogs_device_air3_tips_layout, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.dialogs_device_air3_wakeup_layout, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.empty_not_data_view, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.empty_not_stro_data_view, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.eye_control_fragment, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.feed_back_device_info_item_layout, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.feed_back_device_type_item_layout, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.feed_back_device_type_picker_layout, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.feed_call_service_main, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.feed_history_item_layout, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.feed_type_item, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.foot_mark_collect_item_main_layout, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.footmark_item_comment_layout, 221);
+    // The fragment_ layouts take 222 through 489, which is 268 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_about_main_layout, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_account_security_main_layout, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_acupoints_cyclopedia, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_add_attention, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ai_check, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_all_daily_sign_in, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_answer, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_app_strategy, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_aq_answer, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_archives_home, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_archives_make, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_archives_option1, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_archives_option2, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_archives_option3, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_archives_option4, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_archives_option5, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_archives_tips, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_area_code_main, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ask_question, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_audio_check, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_audio_check_edit_info, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_audio_check_home, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_audio_check_result, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_badge, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_blood_oxygen_anaysis, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_breo_customer_service, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_breo_information, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_breo_information_detail, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_breo_information_search, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_breo_life, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_breo_life_search, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_breo_message, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_breo_survey, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_calendar_detail_main_layout, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_calendar_main_layout, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_challenge, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_change_phone_number, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_check_home, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_check_web_view_layout, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_clock_in, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_clock_in_rule, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_collect_question, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_comment_list_layout, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_message, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_post_search_result, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_search, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_search_result, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_user, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_user_attention, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_user_fans, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_user_recommend, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_community_user_search_result, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_comprehensive_layout, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_confirm_photo_layout, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_confirm_tongue_layout, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_d5_ota_main_layout, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_daily_sign_collect, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_daily_sign_detail, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_daily_sign_in, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_deep_seek_layout, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_device_all_home, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_device_home, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_device_mian_home, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_device_qa, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_device_search_main, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_device_usage_guide, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_dream5c_layout, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_dream5s_layout, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_feed_back_detail_layout, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_feed_back_layout, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_five_notes, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_floor_lamp_layout, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_footmark_collect, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_footmark_comment, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_footmark_read, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_forget_pwd, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_frozen_point_list, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_area_code_main, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_delete_account, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_device_search_main, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_email_login, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_email_signup, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_forget_pwd, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_health_rhythm_play, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_home_layout, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_home_music_layout, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_home_page_layout, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_home_video_layout, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_home_video_layout2, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_language, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_modify_nickname, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_n6_ota_main_layout, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_personal_main_layout, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_profile_layout, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_region, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_rhythm_music_list, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_set_pwd_layout, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_verification_code, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_global_video_detail_webview_layout, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_growth_value_detail_v1, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_hair_3_layout, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_aj_layout, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_data_all_report, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_data_pager, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_plan_layout, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_recommend_layout, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_rhythm_list, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_rhythm_music_list, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_rhythm_music_play, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_rhythm_play, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_health_sleep_layout, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_home_health_layout, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_home_layout, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_home_main, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_home_page_layout, 336);
+    // Same rule as the other v2 and v3 names: each suffix is a separate resource, so it gets its
+    // own number, here 337 after 336.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_home_page_layout_v3, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_idream_6_layout, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_idream_6_user_rights_layout, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_idream_6_voice_control_layout, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ineck_3_layout, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_isee4jrm_layout, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_iseem_blood_oxygen_main_layout, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_iseem_layout, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_iseems_layout, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_local_beauty_main, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_local_problems_layout, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_main_change_phone_verification_code, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_main_login, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_main_login_index, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_main_v2_login, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_main_v2_verification_code, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_main_verification_code, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_member_center, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_meridian_gun9_layout, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_meridian_gun_acu_massage, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_meridian_gun_layout, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_meridian_gun_massage_detail, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_meridian_main, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_message, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_mine_nourishing_main_layout, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_mine_recommend_community, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_modify_nickname, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_moxibustion_a3, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_moxibustion_box_a1_layout, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_moxibustion_treatment, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_moxibustion_v2, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_moxibustion_v2_usage_history, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_music_list_view, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_my_answer, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_my_breo_information_collect, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_my_collect, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_my_course_collect, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_my_question, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_n6_ota_main_layout, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neck_3_pro_layout, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neck_3_pro_s_layout, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neck_5_layout, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neck_5_plus_layout, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neck_5_pro_layout, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neck_5_v3_layout, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neck_d5_lambo_layout, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neck_m3_pro_layout, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_neckminipro_layout, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_network_connect, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_aj_layout, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_all_health_check_list, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_health_data_pager, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_idream_6_layout, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_m3_pro_layout, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_mine_layout, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_mine_v3_layout, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_n5_mini_s_layout, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_n5_s4_mini_s_layout, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_n6_mini2_layout, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_n6_mini_pro_layout, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_n6_mini_s_layout, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_recommend_community, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_skin_preview_report, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_skin_report, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_new_store_information_main_layout, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ninth_meridian_grab_layout, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_one_key_login, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_paint_treatment, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_personal_main_layout, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_phone_number, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_point_list, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_points_detail, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_praise_and_collect, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_product_introduct, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_push_configure_main_layout, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_pwd_login, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_question_and_answer, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_rate_analysis, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_rate_detect_home_layout, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_recommend_community, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_relaxed_music, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_remark_and_at, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ring_layout, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_scalp_3s_layout, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_scalp_5_layout, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_search_store, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see5_pro_layout, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see7_lambo_layout, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see_5k_layout, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see_5r_layout, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see_6k_pro_layout, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see_j_layout, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see_x2_pro_layout, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see_x3_layout, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_see_x3s_layout, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_seek_layout, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_seek_pro_layout, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_seeq_layout, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_service_foot_mark, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_service_health_check_list, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_service_health_data, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_service_mine_device, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_service_question, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_set_pwd, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_set_pwd_v2, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_setting_main_layout, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_setting_reset_pwd, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_skin_check_list, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_skin_detect_home_layout, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_sleep_analysis, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_sleep_help, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_sleep_mine_history, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_sleep_mine_like_history, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_sleep_mine_main, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_sleep_rank_main, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_smart_ring_layout, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_step_analysis, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_store_detail, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_store_information_main_layout, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_support_device_home, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_system_notification, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_tab_play_view, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_take_photo_layout, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_take_photo_tongue_layout, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_tongue_check_list_report, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_tongue_detect_home_layout, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_transfer_skip, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_twelve_time, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_twelve_time_details, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_twelve_time_list, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_twolevel, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_v2_forget_pwd, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_v2_pwd_login, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_video_play_layout, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_voice_check_list, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_web_device_view_layout, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_web_local_view_layout, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_web_store_view_layout, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_web_view_layout, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_wowos_layout, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_wx_login, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_wx_login_bind, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_wx_login_bind_v2, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_y3pro_layout, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_zi_wu_main, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ziwu, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ziwu1, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ziwu2, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ziwu_acupoint_detail, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ziwu_common_prob, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ziwu_layout, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ziwu_search, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.fragment_ziwu_search_history, 489);
+    // The global_ layouts take 490 through 500, which is 11 entries. The value 500 is the highest
+    // one written by this method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_app_permissions_layout, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_delete_account_tips_layout, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_device_search_item_layout, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_home_health_rhythm_item, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_home_music_list_item, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_home_music_rhythem, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_home_music_rhythem_list, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_home_video_item, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_home_video_page, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_item_music_play_list_view, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordedex.kitty.R.layout.global_view_health_rhythm_muisc_info, 500);
+  }
+
+    /**
+   * Fills codes 501 through 870 in steps of one, so 870 - 501 + 1 = 370 entries, one per layout,
+   * in alphabetical order of layout name. put replaces the value of a key already present, so
+   * listing a layout twice keeps only the later code and raises no error. Codes must stay unique,
+   * because two layouts sharing a code could not be told apart by that code. SparseIntArray does
+   * no locking of its own, so this must finish before anything reads the table from another
+   * thread. Running it again is harmless because it writes the same keys with the same values.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+        // This layout and view_health_rhythm_muisc_play (code 733) are two different resource
+        // files. The global_ prefix is part of the name, and each file keeps its own code.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_view_health_rhythm_muisc_play, 501);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guide_device_item_layout, 502);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guide_problem_item_layout, 503);
+        // Layout names are written exactly as the resource files are named, odd spellings
+        // included. Renaming a layout file renames its R.layout field, so this reference must
+        // change with it or the class will not compile. The code number need not change.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guiide_fragment_layout_1, 504);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guiide_fragment_layout_2, 505);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guiide_fragment_layout_3, 506);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guiide_fragment_pro_image_item, 507);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guiide_main_layout, 508);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.habit_config_item_layout, 509);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.health_rhythm_share_pop_layout, 510);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.health_sleep_mian_fragmnet, 511);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.healthy_check_data_item_layout, 512);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.history_feed_back_layout, 513);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_breo_information, 514);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_breo_information_item, 515);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_breo_life, 516);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_breo_life_item, 517);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_daily_sign, 518);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_device_popular_layout, 519);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_device_products_item, 520);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_device_store_item, 521);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_device_type_item, 522);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_device_type_main_layout, 523);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_ai_check_item, 524);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_ai_check_main_layout, 525);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_device_item, 526);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_question_item, 527);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_recommend_item, 528);
+        // home_health_rhythem and home_health_rhythem_v3 are separate layouts with codes 529 and
+        // 530. A further variant needs a code of its own rather than reusing one of these.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_rhythem, 529);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_rhythem_v3, 530);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_rhythm_item, 531);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_rhythm_item_v3, 532);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_sleep_main, 533);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_hours_time_item, 534);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_hours_time_list_item, 535);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_improvement_way_item, 536);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_menu_item_layout, 537);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_page_active_center_item_main, 538);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_page_check_item_main, 539);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_page_head_item_main, 540);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_page_information_item_main, 541);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_page_life_item_main, 542);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_page_plan_item_main, 543);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_plan_history_list_item, 544);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_plan_list_item, 545);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_store_device_item_layout, 546);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_store_device_main_layout, 547);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_compress_layout, 548);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_compress_m3_layout, 549);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_compress_see_x2_layout, 550);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_compress_seek_pro_layout, 551);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_frequency_see_4jrm_layout, 552);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_frequency_seem_layout, 553);
+        // in_item and out_item (code 641) are separate layouts and map to different codes.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_item, 554);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.info_comment_item_layout, 555);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.info_comment_reply_item_layout, 556);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.information_item_main_layout, 557);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.information_read_item_layout, 558);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_calendar_card_layout, 559);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_device_user_guide, 560);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_global_country_code, 561);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_global_region_layout, 562);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lamp_mode, 563);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_music_list_view, 564);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_music_play_list_view, 565);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_device_user_guide, 566);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_archives_sleep_time_view, 567);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_banner, 568);
+        // layout_banner2 is its own resource with code 569, not a second id for layout_banner at
+        // 568.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_banner2, 569);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_banner_breo_info, 570);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_banner_gun9, 571);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_blood_oxygen_progress_bar, 572);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_breo_sleep_time, 573);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_calendar_detail_share_template, 574);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_neck_5_plus, 575);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sleep_banner, 576);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_blood_oxygen_level, 577);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_daily_oxygen_view, 578);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_daily_rate_view, 579);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_date_picker, 580);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_heart_rate, 581);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_monthly_sleep_time, 582);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_oxygen, 583);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_sleep_time_pie, 584);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_sleep_time_view, 585);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_sleep_view, 586);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_step, 587);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_smart_ring_weekly_step, 588);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_store_banner, 589);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.local_beauty_item_layout, 590);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_center_item_v2_layout, 591);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_community_layout, 592);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_device_item_layout, 593);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_health_v2_layout, 594);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_image_layout, 595);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_local_beauty_item_layout, 596);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_login_avtivity, 597);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_login_global_avtivity, 598);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.massage_list_item, 599);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_center_header_layout, 600);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_center_rights_layout, 601);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_right_item_layout, 602);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.meridian_gun_acu_massage_item, 603);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_challenge_item, 604);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_challenge_item_layout, 605);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_comment_community_item_layout, 606);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_device_item, 607);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_new_challenge_item_layout, 608);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_new_device_item_layout, 609);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_referral_plan_fragment, 610);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_sleep_night_item_layout, 611);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modify_profile_main_layout, 612);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moxibustion_health_a3_layout, 613);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moxibustion_life_item, 614);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moxibustion_share_pop_layout, 615);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moxibustion_symptom_item, 616);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.music_timer_select_item, 617);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.n5_dialog_tips, 618);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.neck5_v3_malaxation_main_layout, 619);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.neck5_v3_manipulation_main_layout, 620);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.neck_control_fragment, 621);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.neck_spinner_layout, 622);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.network_item, 623);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_base_info_layout, 624);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_challenge_share_pop_layout, 625);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_device_base_fragment, 626);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_device_base_info_layout, 627);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_moxibustion_main_layout, 628);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_protect_aj_jq_main_layout, 629);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_protect_aj_main_layout, 630);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_protect_aj_yb_main_layout, 631);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_protect_aj_ysm_main_layout, 632);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_protect_eye_main_layout, 633);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_protect_hair_main_layout, 634);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_recommend_community_item, 635);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_store_information_item_layout, 636);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_item_message_layout, 637);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_item_system_layout, 638);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_feed_image_main, 639);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_map_main, 640);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.out_item, 641);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.picture_selector_pop_layout, 642);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_join_list_item, 643);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plan_recyclerview_item, 644);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.points_detail_item_layout, 645);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_ai_check_coupon, 646);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_available, 647);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_clock_in_history, 648);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_home_plan_complete, 649);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_scalp5_check, 650);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_scalp5_clean_complete_tip, 651);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_scalp5_clean_status, 652);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_scalp5_clean_tip, 653);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_scalp5_clear, 654);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_scalp5_no_replace_module, 655);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_scalp5_replace_module, 656);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_scalp5_wifi, 657);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_breo_interest, 658);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_clock_in, 659);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_exchange_goods, 660);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_global_window_music_list, 661);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_home_daily_sign, 662);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_look_up_self_check, 663);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_music_timer, 664);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_permission, 665);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_remind_clock_in, 666);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_select_sleep_time, 667);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_select_symptom, 668);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_wifi_tip, 669);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_music_list, 670);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_ziwu_massage, 671);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_ziwu_meridian, 672);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.praise_and_collect_item, 673);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_introduction_tag_item, 674);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pulse_m3_layout, 675);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_item_layout, 676);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rank_sleep_night_item_layout, 677);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.relaxed_banner_item_main, 678);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.relaxed_calender_item_main, 679);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.relaxed_menu_bar_item_main, 680);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remark_and_at_item, 681);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rhythm_music_pop_item, 682);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rhythm_music_pop_layout, 683);
+        // The trailing 1 is part of the file name. rhythm_music_pop_layout1 (684) and
+        // rhythm_music_pop_layout (683) are distinct entries.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rhythm_music_pop_layout1, 684);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scalp5_model_item, 685);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scalp_3s_hint_pop_layout, 686);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_community_main_layout, 687);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.see5k_music_ble_layout, 688);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.see5k_music_local_layout, 689);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.see5k_music_net_layout, 690);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_cosmetology_control_fragment, 691);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_cosmetology_seeq_control_fragment, 692);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_music_control_fragment, 693);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_music_seeq_control_fragment, 694);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_science_control_fragment, 695);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_sleep_plan, 696);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skin_share_pop_layout, 697);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sleep_share_pop_layout, 698);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sleep_time, 699);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_air3_setting_layout, 700);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_b_main_layout, 701);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_help_bule_layout, 702);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_help_layout, 703);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_main_air3_layout, 704);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_main_layout, 705);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_main_n6mini2_layout, 706);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_main_neckd5_layout, 707);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_main_see7lambo_layout, 708);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_n5_setting_layout, 709);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_n6mini2_setting_layout, 710);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_neckd5_setting_layout, 711);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_pop_layout, 712);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_see5k_main_layout, 713);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_see7_setting_layout, 714);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_see7lambo_setting_layout, 715);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_seex3s_setting_layout, 716);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_setting_layout, 717);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech_recognition_y3pro_setting_layout, 718);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spinner_item, 719);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_city_choose_layout, 720);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_information_c_item, 721);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_information_item_layout, 722);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.store_information_p_item, 723);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.support_device_item, 724);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.support_device_item_main_layout, 725);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.support_item_layout, 726);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.system_notification_item, 727);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_oxygen_level, 728);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_oyz_item_layout, 729);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.twelve_time_acu_pop_layout, 730);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_identity_fragment, 731);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_health_rhythm_muisc_info, 732);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_health_rhythm_muisc_play, 733);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_health_rhythm_song_sheet, 734);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_music_list_banner, 735);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vioce_tag_item, 736);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_banner_layout, 737);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_assistant_pop_blue_layout, 738);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_assistant_pop_layout, 739);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_community_title_layout, 740);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_function, 741);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_function_health_menu, 742);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_function_hot, 743);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_function_menu, 744);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_function_n5_menu, 745);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_function_neck3_one_menu, 746);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_function_one_menu, 747);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_function_yellow, 748);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_music_function, 749);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_music_function_new, 750);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_neck3_one_menu, 751);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_see4_jrm_time_function, 752);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_seem_time_function, 753);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_temperature_function, 754);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_time_function, 755);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_title_layout, 756);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_top_massage_function, 757);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_verification, 758);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_custom_vertical_time_function, 759);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_global_custom_music_function, 760);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_global_custom_time_function, 761);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weidget_seex2pro_custom_time_function, 762);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widge_survey_pic_multi_select, 763);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_acupoint_layout, 764);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_audio_demonstration_view, 765);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_acupoint, 766);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_clock_in, 767);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_life_view, 768);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_lunar_time_view, 769);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_select_title_view, 770);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_survey_multi, 771);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_survey_single_select, 772);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_survey_single_select_v3, 773);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_breo_tips, 774);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_clock_in_activity_view, 775);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_coummunity_discussion_item_view, 776);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_blue_layout, 777);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_change_model_layout, 778);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_dream5s_press_layout, 779);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_global_neck5_pro_press_layout, 780);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_hair3_press_layout, 781);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_hot_see6k_layout, 782);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_laser_layout, 783);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_neck3_pro_press_layout, 784);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_neck5_plus_hot_layout, 785);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_neck5_pro_press_layout, 786);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_neckd5_press_layout, 787);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_press_layout, 788);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_press_layout_v2, 789);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_press_layout_v3, 790);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_press_layout_v4, 791);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_scalp_5_color_layout, 792);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_scalp_5_pour_mode_layout, 793);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_scalp_5_pre_model_layout, 794);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_scalp_5_schemes_layout, 795);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_see5k_model_layout, 796);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_see5r_eye_status_layout, 797);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_see5r_pre_model_layout, 798);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_see6k_model_layout, 799);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_see6k_press_layout, 800);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_see7_model_layout, 801);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_function_seek_press_layout, 802);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_hair3_change_model_layout, 803);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_n6_function_press_layout_v4, 804);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_neckd5_change_model_layout, 805);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_custom_see_x2_function_change_model_layout, 806);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_air3_gas_view_layout, 807);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_air3_hot_compress_layout, 808);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_air3_mode_view_layout, 809);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_air3_strength_view_layout, 810);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_air3_wakeup_view_layout, 811);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_gun9_model_view, 812);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n5_dialog_mode_view, 813);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n5_mode_view, 814);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n5_model_view, 815);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n5_part_select_view, 816);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n5_s4_mode_view, 817);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n5_strength_view, 818);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n5_time_select_view, 819);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n6_hot_type_view, 820);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n6_model_view, 821);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_n6_time_view, 822);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_diet_healing_view, 823);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_emotion_healing, 824);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_global_custom_function_change_model_layout, 825);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_global_custom_function_press_layout, 826);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_global_n6_custom_function_press_layout, 827);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_hot_pack_layout, 828);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_hot_pack_see5k_layout, 829);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_material_buy_layout, 830);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_meridian_healing, 831);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_meridian_massage_view, 832);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_meridian_progress_bar, 833);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_move_control_layout, 834);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_moxibustion_conserve_a3_layout, 835);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_moxibustion_hot_a3_layout, 836);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_moxibustion_ignite_a3_layout, 837);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_moxibustion_ignite_layout, 838);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_moxibustion_mode_layout, 839);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_moxibustion_woring_v1_layout, 840);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_music_progress_view, 841);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_scalp_3s_massage, 842);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_sleep_clock_in_layout, 843);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_sleep_time, 844);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_smart_ring_daily_sleep_time, 845);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_smart_ring_daily_step, 846);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_smart_ring_monthly_oxygen, 847);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_smart_ring_monthly_step, 848);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_smart_ring_oxy_view, 849);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_smart_ring_rate_view, 850);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_spannable_view, 851);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_survey_progress, 852);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_survey_single_select_v2, 853);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_un_read_msg, 854);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_ziwu_meridian_view, 855);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_ziwu_plan_view, 856);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_ziwu_pop_view, 857);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_ziwu_search_clear, 858);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_body_part_layout, 859);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_common_right_item, 860);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_device_item, 861);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_guide_pop, 862);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_mer_type_item, 863);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_mer_type_item_list, 864);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_plan_type_item, 865);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_plan_type_item_list, 866);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_pop_list_item, 867);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_pop_view, 868);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_search_result_pop_layout, 869);
+        // This is the last entry, and its code 870 equals the capacity the table was built with. A
+        // layout added after it would take 871 and push the table past that capacity, which only
+        // costs a reallocation inside SparseIntArray.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ziwu_search_result_view, 870);
+  }
+
+    // Maps layout tag keys to layout resource ids.
+  private static class InnerLayoutIdLookup {
+        /**
+     * The capacity of 870 is rounded up by HashMap to a table of 1024 slots. With the default load
+     * factor of 0.75 the table resizes after 1024 * 0.75 = 768 entries, doubling to 2048. If the
+     * total across both populate methods grows past 768, the map rehashes once while it is being
+     * filled. An absent key makes get return null rather than 0, so a caller must check for null
+     * before unboxing the result to int.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(870);
+
+        static {
+      // The two populate methods run in this order. HashMap.put replaces silently, so if a key
+      // appears in both methods, the value from the second method wins. If either method throws,
+      // initialization of the holder class fails with ExceptionInInitializerError, and every later
+      // access to sKeys fails with NoClassDefFoundError rather than trying to fill the map again.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+        /**
+     * This method adds 500 entries. Every key has the form "layout/" + resource name + "_0", and
+     * every value is the matching R.layout constant, boxed to Integer by put. No entry is checked
+     * for duplicates, so repeating a key here keeps only the last value. The entries are listed
+     * alphabetically only for reading. HashMap neither needs nor keeps that order, and iterating
+     * sKeys does not follow it.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // Worked example: R.layout.activity_main is stored under "layout/activity_main_0". Renaming
+      // a layout file changes both the string and the R.layout field, and the two must be edited
+      // together. If only the field reference is changed, the key string keeps the old name and
+      // lookups with the new name miss. If only the string is changed, the old R.layout field no
+      // longer exists and the line fails to compile.
+      sKeys.put("layout/activity_acupoint_information_layout_0", R.layout.activity_acupoint_information_layout);
+      sKeys.put("layout/activity_ai_check_main_0", R.layout.activity_ai_check_main);
+      sKeys.put("layout/activity_ai_history_main_0", R.layout.activity_ai_history_main);
+      sKeys.put("layout/activity_analyse_photo_layout_0", R.layout.activity_analyse_photo_layout);
+      sKeys.put("layout/activity_archives_0", R.layout.activity_archives);
+      sKeys.put("layout/activity_breo_info_0", R.layout.activity_breo_info);
+      sKeys.put("layout/activity_breo_life_0", R.layout.activity_breo_life);
+      sKeys.put("layout/activity_community_0", R.layout.activity_community);
+      sKeys.put("layout/activity_conserve_detail_layout_0", R.layout.activity_conserve_detail_layout);
+      sKeys.put("layout/activity_conserve_gun9_detail_layout_0", R.layout.activity_conserve_gun9_detail_layout);
+      sKeys.put("layout/activity_course_collect_0", R.layout.activity_course_collect);
+      sKeys.put("layout/activity_daily_sign_0", R.layout.activity_daily_sign);
+      sKeys.put("layout/activity_detection_layout_0", R.layout.activity_detection_layout);
+      sKeys.put("layout/activity_detection_main_layout_0", R.layout.activity_detection_main_layout);
+      sKeys.put("layout/activity_device_about_layout_0", R.layout.activity_device_about_layout);
+      sKeys.put("layout/activity_device_air3_about_layout_0", R.layout.activity_device_air3_about_layout);
+      sKeys.put("layout/activity_device_air3_layout_0", R.layout.activity_device_air3_layout);
+      sKeys.put("layout/activity_device_scalp5_about_layout_0", R.layout.activity_device_scalp5_about_layout);
+      sKeys.put("layout/activity_device_scalp5_check_error_net_layout_0", R.layout.activity_device_scalp5_check_error_net_layout);
+      sKeys.put("layout/activity_device_scalp5_check_result_layout_0", R.layout.activity_device_scalp5_check_result_layout);
+      sKeys.put("layout/activity_device_scalp5_specialized_layout_0", R.layout.activity_device_scalp5_specialized_layout);
+      sKeys.put("layout/activity_device_search_main_layout_0", R.layout.activity_device_search_main_layout);
+      sKeys.put("layout/activity_ecg_detect_layout_0", R.layout.activity_ecg_detect_layout);
+      sKeys.put("layout/activity_ecg_record_layout_0", R.layout.activity_ecg_record_layout);
+      sKeys.put("layout/activity_feed_back_layout_0", R.layout.activity_feed_back_layout);
+      sKeys.put("layout/activity_foot_mark_0", R.layout.activity_foot_mark);
+      sKeys.put("layout/activity_global_device_about_layout_0", R.layout.activity_global_device_about_layout);
+      sKeys.put("layout/activity_global_feedback_0", R.layout.activity_global_feedback);
+      sKeys.put("layout/activity_global_health_rhythm_0", R.layout.activity_global_health_rhythm);
+      sKeys.put("layout/activity_global_main_0", R.layout.activity_global_main);
+      sKeys.put("layout/activity_global_profile_layout_0", R.layout.activity_global_profile_layout);
+      sKeys.put("layout/activity_global_video_0", R.layout.activity_global_video);
+      sKeys.put("layout/activity_health_aj_detail_layout_0", R.layout.activity_health_aj_detail_layout);
+      sKeys.put("layout/activity_health_check_layout_0", R.layout.activity_health_check_layout);
+      sKeys.put("layout/activity_health_check_main_layout_0", R.layout.activity_health_check_main_layout);
+      sKeys.put("layout/activity_health_check_result_layout_0", R.layout.activity_health_check_result_layout);
+      sKeys.put("layout/activity_health_rhythm_0", R.layout.activity_health_rhythm);
+      sKeys.put("layout/activity_health_sleep_main_layout_0", R.layout.activity_health_sleep_main_layout);
+      // Keys are matched as whole strings, so "layout/activity_main_0" has no connection to longer
+      // keys that share its prefix, such as "layout/activity_member_center_0".
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_member_center_0", R.layout.activity_member_center);
+      sKeys.put("layout/activity_meridian_gun_message_layout_0", R.layout.activity_meridian_gun_message_layout);
+      sKeys.put("layout/activity_modes_des_0", R.layout.activity_modes_des);
+      sKeys.put("layout/activity_module_introduction_0", R.layout.activity_module_introduction);
+      sKeys.put("layout/activity_moxibustion_box_a1_layout_0", R.layout.activity_moxibustion_box_a1_layout);
+      sKeys.put("layout/activity_moxibustion_box_a2_layout_0", R.layout.activity_moxibustion_box_a2_layout);
+      sKeys.put("layout/activity_my_collect_0", R.layout.activity_my_collect);
+      sKeys.put("layout/activity_no_status_webview_layout_0", R.layout.activity_no_status_webview_layout);
+      sKeys.put("layout/activity_personal_0", R.layout.activity_personal);
+      sKeys.put("layout/activity_plan_main_layout_0", R.layout.activity_plan_main_layout);
+      sKeys.put("layout/activity_product_main_layout_0", R.layout.activity_product_main_layout);
+      sKeys.put("layout/activity_rate_detect_layout_0", R.layout.activity_rate_detect_layout);
+      sKeys.put("layout/activity_ring_about_layout_0", R.layout.activity_ring_about_layout);
+      sKeys.put("layout/activity_ring_already_layout_0", R.layout.activity_ring_already_layout);
+      sKeys.put("layout/activity_ring_un_bind_layout_0", R.layout.activity_ring_un_bind_layout);
+      sKeys.put("layout/activity_scalp5_check_layout_0", R.layout.activity_scalp5_check_layout);
+      sKeys.put("layout/activity_scalp5_upload_main_0", R.layout.activity_scalp5_upload_main);
+      sKeys.put("layout/activity_see6k_pro_voice_detail_layout_0", R.layout.activity_see6k_pro_voice_detail_layout);
+      sKeys.put("layout/activity_service_0", R.layout.activity_service);
+      sKeys.put("layout/activity_splash_global_main_0", R.layout.activity_splash_global_main);
+      sKeys.put("layout/activity_splash_main_0", R.layout.activity_splash_main);
+      sKeys.put("layout/activity_store_0", R.layout.activity_store);
+      sKeys.put("layout/activity_system_setting_0", R.layout.activity_system_setting);
+      sKeys.put("layout/activity_test_ecg_detail_layout_0", R.layout.activity_test_ecg_detail_layout);
+      sKeys.put("layout/activity_test_ecg_detect_layout_0", R.layout.activity_test_ecg_detect_layout);
+      // The key copies the resource name character for character. A lookup built from a name
+      // spelled any other way, for example with "main" in place of "mian", misses and returns
+      // null.
+      sKeys.put("layout/activity_test_ecg_detect_mian_layout_0", R.layout.activity_test_ecg_detect_mian_layout);
+      sKeys.put("layout/activity_tongue_detect_layout_0", R.layout.activity_tongue_detect_layout);
+      sKeys.put("layout/activity_twelve_time_0", R.layout.activity_twelve_time);
+      sKeys.put("layout/activity_user_manual_0", R.layout.activity_user_manual);
+      sKeys.put("layout/activity_webview_layout_0", R.layout.activity_webview_layout);
+      sKeys.put("layout/activity_wowos_detail_0", R.layout.activity_wowos_detail);
+      sKeys.put("layout/activity_y3pro_health_info_0", R.layout.activity_y3pro_health_info);
+      sKeys.put("layout/activity_zi_wu_0", R.layout.activity_zi_wu);
+      sKeys.put("layout/acu_common_problem_item_0", R.layout.acu_common_problem_item);
+      sKeys.put("layout/acu_cyclopedia_common_problem_0", R.layout.acu_cyclopedia_common_problem);
+      sKeys.put("layout/add_attention_item_0", R.layout.add_attention_item);
+      sKeys.put("layout/ai_check_item_0", R.layout.ai_check_item);
+      sKeys.put("layout/all_daily_sign_content_item_0", R.layout.all_daily_sign_content_item);
+      sKeys.put("layout/all_daily_sign_time_item_0", R.layout.all_daily_sign_time_item);
+      sKeys.put("layout/analysis_top_menu_item_0", R.layout.analysis_top_menu_item);
+      sKeys.put("layout/answer_item_layout_0", R.layout.answer_item_layout);
+      sKeys.put("layout/app_strategy_item_0", R.layout.app_strategy_item);
+      sKeys.put("layout/area_code_item_0", R.layout.area_code_item);
+      sKeys.put("layout/audio_check_ai_check_0", R.layout.audio_check_ai_check);
+      sKeys.put("layout/audio_check_course_recommend_0", R.layout.audio_check_course_recommend);
+      sKeys.put("layout/audio_check_course_recommend_item_0", R.layout.audio_check_course_recommend_item);
+      sKeys.put("layout/audio_check_exercise_healing_0", R.layout.audio_check_exercise_healing);
+      sKeys.put("layout/audio_check_history_chart_0", R.layout.audio_check_history_chart);
+      sKeys.put("layout/audio_check_result_diet_healing_0", R.layout.audio_check_result_diet_healing);
+      sKeys.put("layout/audio_check_result_emotion_healing_0", R.layout.audio_check_result_emotion_healing);
+      sKeys.put("layout/audio_check_result_header_0", R.layout.audio_check_result_header);
+      sKeys.put("layout/audio_check_result_music_healing_0", R.layout.audio_check_result_music_healing);
+      sKeys.put("layout/audio_check_result_share_pop_layout_0", R.layout.audio_check_result_share_pop_layout);
+      sKeys.put("layout/audio_check_result_tips_0", R.layout.audio_check_result_tips);
+      // This key also follows the resource name exactly as spelled, including "reuslt". A string
+      // that differs in any character is a different HashMap key.
+      sKeys.put("layout/audio_check_reuslt_meridian_healing_0", R.layout.audio_check_reuslt_meridian_healing);
+      sKeys.put("layout/audio_check_symptom_item_0", R.layout.audio_check_symptom_item);
+      sKeys.put("layout/brain_control_fragment_0", R.layout.brain_control_fragment);
+      sKeys.put("layout/breo_badge_content_item_0", R.layout.breo_badge_content_item);
+      sKeys.put("layout/breo_badge_header_layout_0", R.layout.breo_badge_header_layout);
+      sKeys.put("layout/breo_base_device_activity_0", R.layout.breo_base_device_activity);
+      sKeys.put("layout/breo_clock_in_badge_layout_0", R.layout.breo_clock_in_badge_layout);
+      sKeys.put("layout/breo_clock_in_root_view_0", R.layout.breo_clock_in_root_view);
+      sKeys.put("layout/breo_information_item_0", R.layout.breo_information_item);
+      sKeys.put("layout/breo_information_item_tag_0", R.layout.breo_information_item_tag);
+      sKeys.put("layout/breo_interest_hearder_view_0", R.layout.breo_interest_hearder_view);
+      sKeys.put("layout/breo_interest_item_0", R.layout.breo_interest_item);
+      sKeys.put("layout/breo_life_item_0", R.layout.breo_life_item);
+      sKeys.put("layout/breo_life_search_tag_item_0", R.layout.breo_life_search_tag_item);
+      sKeys.put("layout/breo_meridian_time_view_0", R.layout.breo_meridian_time_view);
+      sKeys.put("layout/breo_question_item_layout_0", R.layout.breo_question_item_layout);
+      sKeys.put("layout/breo_see_5k_update_ota_pop_layout_0", R.layout.breo_see_5k_update_ota_pop_layout);
+      sKeys.put("layout/breo_temperature_tip_pop_layout_0", R.layout.breo_temperature_tip_pop_layout);
+      sKeys.put("layout/breo_twelve_time_widget_0", R.layout.breo_twelve_time_widget);
+      sKeys.put("layout/breo_un_bind_ring_pop_layout_0", R.layout.breo_un_bind_ring_pop_layout);
+      sKeys.put("layout/breo_update_ota_pop_layout_0", R.layout.breo_update_ota_pop_layout);
+      sKeys.put("layout/breo_update_ring_check_pop_layout_0", R.layout.breo_update_ring_check_pop_layout);
+      sKeys.put("layout/breo_update_ring_oxy_check_pop_layout_0", R.layout.breo_update_ring_oxy_check_pop_layout);
+      sKeys.put("layout/breo_video_item_0", R.layout.breo_video_item);
+      sKeys.put("layout/breo_widget_5k_pressure_layout_0", R.layout.breo_widget_5k_pressure_layout);
+      sKeys.put("layout/calendar_share_pop_layout_0", R.layout.calendar_share_pop_layout);
+      sKeys.put("layout/cancellation_account_main_layout_0", R.layout.cancellation_account_main_layout);
+      sKeys.put("layout/cancellation_instructions_main_layout_0", R.layout.cancellation_instructions_main_layout);
+      sKeys.put("layout/challenge_share_pop_layout_0", R.layout.challenge_share_pop_layout);
+      sKeys.put("layout/check_acu_item_0", R.layout.check_acu_item);
+      sKeys.put("layout/check_item_main_layout_0", R.layout.check_item_main_layout);
+      sKeys.put("layout/check_item_v2_layout_0", R.layout.check_item_v2_layout);
+      sKeys.put("layout/check_meridian_item_0", R.layout.check_meridian_item);
+      sKeys.put("layout/check_meridian_layout_0", R.layout.check_meridian_layout);
+      sKeys.put("layout/clock_in_activity_recomend_0", R.layout.clock_in_activity_recomend);
+      sKeys.put("layout/clock_in_header_layout_0", R.layout.clock_in_header_layout);
+      sKeys.put("layout/clock_in_task_item_0", R.layout.clock_in_task_item);
+      sKeys.put("layout/clock_in_task_layout_0", R.layout.clock_in_task_layout);
+      sKeys.put("layout/collect_question_item_layout_0", R.layout.collect_question_item_layout);
+      sKeys.put("layout/common_problem_title_item_0", R.layout.common_problem_title_item);
+      sKeys.put("layout/community_banner_item_0", R.layout.community_banner_item);
+      sKeys.put("layout/community_banner_item_layout_0", R.layout.community_banner_item_layout);
+      sKeys.put("layout/community_base_detail_layout_0", R.layout.community_base_detail_layout);
+      sKeys.put("layout/community_base_item_layout_0", R.layout.community_base_item_layout);
+      sKeys.put("layout/community_comment_view_item_0", R.layout.community_comment_view_item);
+      sKeys.put("layout/community_image_detail_layout_0", R.layout.community_image_detail_layout);
+      sKeys.put("layout/community_information_item_0", R.layout.community_information_item);
+      sKeys.put("layout/community_mine_personal_layout_0", R.layout.community_mine_personal_layout);
+      sKeys.put("layout/community_personal_layout_0", R.layout.community_personal_layout);
+      sKeys.put("layout/community_search_tag_item_0", R.layout.community_search_tag_item);
+      sKeys.put("layout/community_subject_datail_top_item_0", R.layout.community_subject_datail_top_item);
+      sKeys.put("layout/community_subject_detail_layout_0", R.layout.community_subject_detail_layout);
+      sKeys.put("layout/community_subject_item_0", R.layout.community_subject_item);
+      sKeys.put("layout/community_subject_item_pop_0", R.layout.community_subject_item_pop);
+      sKeys.put("layout/community_subject_popup_main_0", R.layout.community_subject_popup_main);
+      sKeys.put("layout/community_subject_tag_item_0", R.layout.community_subject_tag_item);
+      sKeys.put("layout/community_tag_item_0", R.layout.community_tag_item);
+      sKeys.put("layout/community_text_detail_layout_0", R.layout.community_text_detail_layout);
+      // A trailing digit in a resource name goes before the "_0" suffix. So
+      // "layout/community_text_detail_layout1_0" and "layout/community_text_detail_layout_0" are
+      // two separate keys that map to two separate ids.
+      sKeys.put("layout/community_text_detail_layout1_0", R.layout.community_text_detail_layout1);
+      sKeys.put("layout/community_text_item_layout_0", R.layout.community_text_item_layout);
+      sKeys.put("layout/community_user_item_layout_0", R.layout.community_user_item_layout);
+      sKeys.put("layout/community_video_detail_layout_0", R.layout.community_video_detail_layout);
+      sKeys.put("layout/community_video_item_0", R.layout.community_video_item);
+      sKeys.put("layout/core_publish_community_main_layout_0", R.layout.core_publish_community_main_layout);
+      sKeys.put("layout/course_collect_cancel_pop_0", R.layout.course_collect_cancel_pop);
+      sKeys.put("layout/course_collect_item_0", R.layout.course_collect_item);
+      sKeys.put("layout/custom_menu_chekout_layout_0", R.layout.custom_menu_chekout_layout);
+      sKeys.put("layout/custom_menu_layout_0", R.layout.custom_menu_layout);
+      sKeys.put("layout/customer_service_header_layout_0", R.layout.customer_service_header_layout);
+      sKeys.put("layout/customer_service_qa_0", R.layout.customer_service_qa);
+      sKeys.put("layout/daily_sign_content_item_0", R.layout.daily_sign_content_item);
+      sKeys.put("layout/daily_sign_share_pop_layout_0", R.layout.daily_sign_share_pop_layout);
+      sKeys.put("layout/daily_sign_time_item_0", R.layout.daily_sign_time_item);
+      sKeys.put("layout/device_add_item_layout_0", R.layout.device_add_item_layout);
+      sKeys.put("layout/device_banner_item_main_0", R.layout.device_banner_item_main);
+      sKeys.put("layout/device_base_fragment_0", R.layout.device_base_fragment);
+      sKeys.put("layout/device_base_info_layout_0", R.layout.device_base_info_layout);
+      sKeys.put("layout/device_base_scalp5_fragment_0", R.layout.device_base_scalp5_fragment);
+      sKeys.put("layout/device_base_see5r_fragment_0", R.layout.device_base_see5r_fragment);
+      sKeys.put("layout/device_base_time_fragment_0", R.layout.device_base_time_fragment);
+      sKeys.put("layout/device_base_time_info_layout_0", R.layout.device_base_time_info_layout);
+      sKeys.put("layout/device_home_item_layout_0", R.layout.device_home_item_layout);
+      sKeys.put("layout/device_home_item_v3_layout_0", R.layout.device_home_item_v3_layout);
+      sKeys.put("layout/device_layout_banner_0", R.layout.device_layout_banner);
+      sKeys.put("layout/device_model_select_pop_layout_0", R.layout.device_model_select_pop_layout);
+      sKeys.put("layout/device_n5_mini_s4_main_layout_0", R.layout.device_n5_mini_s4_main_layout);
+      sKeys.put("layout/device_new_tag_item_0", R.layout.device_new_tag_item);
+      sKeys.put("layout/device_plan_item_layout_0", R.layout.device_plan_item_layout);
+      sKeys.put("layout/device_qa_left_item_0", R.layout.device_qa_left_item);
+      sKeys.put("layout/device_qa_right_item_0", R.layout.device_qa_right_item);
+      sKeys.put("layout/device_ring_base_fragment_0", R.layout.device_ring_base_fragment);
+      sKeys.put("layout/device_ring_base_info_layout_0", R.layout.device_ring_base_info_layout);
+      sKeys.put("layout/device_scalp_model_detail_0", R.layout.device_scalp_model_detail);
+      sKeys.put("layout/device_search_item_layout_0", R.layout.device_search_item_layout);
+      sKeys.put("layout/device_see5r_base_info_layout_0", R.layout.device_see5r_base_info_layout);
+      sKeys.put("layout/device_see7_model_detail_0", R.layout.device_see7_model_detail);
+      sKeys.put("layout/device_see7_model_detail_image_0", R.layout.device_see7_model_detail_image);
+      sKeys.put("layout/device_store_server_main_0", R.layout.device_store_server_main);
+      sKeys.put("layout/dialog_choose_time_0", R.layout.dialog_choose_time);
+      sKeys.put("layout/dialog_exit_experience_mode_0", R.layout.dialog_exit_experience_mode);
+      sKeys.put("layout/dialog_lamp_add_mode_0", R.layout.dialog_lamp_add_mode);
+      sKeys.put("layout/dialog_lamp_close_delay_during_0", R.layout.dialog_lamp_close_delay_during);
+      sKeys.put("layout/dialog_lamp_close_induction_during_0", R.layout.dialog_lamp_close_induction_during);
+      sKeys.put("layout/dialog_lamp_seat_induction_0", R.layout.dialog_lamp_seat_induction);
+      sKeys.put("layout/dialog_mode_edit_0", R.layout.dialog_mode_edit);
+      sKeys.put("layout/dialog_part_select_0", R.layout.dialog_part_select);
+      sKeys.put("layout/dialog_tips_0", R.layout.dialog_tips);
+      sKeys.put("layout/dialog_tips2_0", R.layout.dialog_tips2);
+      sKeys.put("layout/dialog_update_fireware_0", R.layout.dialog_update_fireware);
+      sKeys.put("layout/dialogs_device_air3_gas_level_layout_0", R.layout.dialogs_device_air3_gas_level_layout);
+      sKeys.put("layout/dialogs_device_air3_gas_tips_layout_0", R.layout.dialogs_device_air3_gas_tips_layout);
+      sKeys.put("layout/dialogs_device_air3_mode_setting_layout_0", R.layout.dialogs_device_air3_mode_setting_layout);
+      sKeys.put("layout/dialogs_device_air3_power_tips_layout_0", R.layout.dialogs_device_air3_power_tips_layout);
+      sKeys.put("layout/dialogs_device_air3_time_setting_layout_0", R.layout.dialogs_device_air3_time_setting_layout);
+      sKeys.put("layout/dialogs_device_air3_time_wheel_layout_0", R.layout.dialogs_device_air3_time_wheel_layout);
+      sKeys.put("layout/dialogs_device_air3_tips_layout_0", R.layout.dialogs_device_air3_tips_layout);
+      sKeys.put("layout/dialogs_device_air3_wakeup_layout_0", R.layout.dialogs_device_air3_wakeup_layout);
+      sKeys.put("layout/empty_not_data_view_0", R.layout.empty_not_data_view);
+      sKeys.put("layout/empty_not_stro_data_view_0", R.layout.empty_not_stro_data_view);
+      sKeys.put("layout/eye_control_fragment_0", R.layout.eye_control_fragment);
+      sKeys.put("layout/feed_back_device_info_item_layout_0", R.layout.feed_back_device_info_item_layout);
+      sKeys.put("layout/feed_back_device_type_item_layout_0", R.layout.feed_back_device_type_item_layout);
+      sKeys.put("layout/feed_back_device_type_picker_layout_0", R.layout.feed_back_device_type_picker_layout);
+      sKeys.put("layout/feed_call_service_main_0", R.layout.feed_call_service_main);
+      sKeys.put("layout/feed_history_item_layout_0", R.layout.feed_history_item_layout);
+      sKeys.put("layout/feed_type_item_0", R.layout.feed_type_item);
+      sKeys.put("layout/foot_mark_collect_item_main_layout_0", R.layout.foot_mark_collect_item_main_layout);
+      sKeys.put("layout/footmark_item_comment_layout_0", R.layout.footmark_item_comment_layout);
+      sKeys.put("layout/fragment_about_main_layout_0", R.layout.fragment_about_main_layout);
+      sKeys.put("layout/fragment_account_security_main_layout_0", R.layout.fragment_account_security_main_layout);
+      sKeys.put("layout/fragment_acupoints_cyclopedia_0", R.layout.fragment_acupoints_cyclopedia);
+      sKeys.put("layout/fragment_add_attention_0", R.layout.fragment_add_attention);
+      sKeys.put("layout/fragment_ai_check_0", R.layout.fragment_ai_check);
+      sKeys.put("layout/fragment_all_daily_sign_in_0", R.layout.fragment_all_daily_sign_in);
+      sKeys.put("layout/fragment_answer_0", R.layout.fragment_answer);
+      sKeys.put("layout/fragment_app_strategy_0", R.layout.fragment_app_strategy);
+      sKeys.put("layout/fragment_aq_answer_0", R.layout.fragment_aq_answer);
+      sKeys.put("layout/fragment_archives_home_0", R.layout.fragment_archives_home);
+      sKeys.put("layout/fragment_archives_make_0", R.layout.fragment_archives_make);
+      sKeys.put("layout/fragment_archives_option1_0", R.layout.fragment_archives_option1);
+      sKeys.put("layout/fragment_archives_option2_0", R.layout.fragment_archives_option2);
+      sKeys.put("layout/fragment_archives_option3_0", R.layout.fragment_archives_option3);
+      sKeys.put("layout/fragment_archives_option4_0", R.layout.fragment_archives_option4);
+      sKeys.put("layout/fragment_archives_option5_0", R.layout.fragment_archives_option5);
+      sKeys.put("layout/fragment_archives_tips_0", R.layout.fragment_archives_tips);
+      sKeys.put("layout/fragment_area_code_main_0", R.layout.fragment_area_code_main);
+      sKeys.put("layout/fragment_ask_question_0", R.layout.fragment_ask_question);
+      sKeys.put("layout/fragment_audio_check_0", R.layout.fragment_audio_check);
+      sKeys.put("layout/fragment_audio_check_edit_info_0", R.layout.fragment_audio_check_edit_info);
+      sKeys.put("layout/fragment_audio_check_home_0", R.layout.fragment_audio_check_home);
+      sKeys.put("layout/fragment_audio_check_result_0", R.layout.fragment_audio_check_result);
+      sKeys.put("layout/fragment_badge_0", R.layout.fragment_badge);
+      sKeys.put("layout/fragment_blood_oxygen_anaysis_0", R.layout.fragment_blood_oxygen_anaysis);
+      sKeys.put("layout/fragment_breo_customer_service_0", R.layout.fragment_breo_customer_service);
+      sKeys.put("layout/fragment_breo_information_0", R.layout.fragment_breo_information);
+      sKeys.put("layout/fragment_breo_information_detail_0", R.layout.fragment_breo_information_detail);
+      sKeys.put("layout/fragment_breo_information_search_0", R.layout.fragment_breo_information_search);
+      sKeys.put("layout/fragment_breo_life_0", R.layout.fragment_breo_life);
+      sKeys.put("layout/fragment_breo_life_search_0", R.layout.fragment_breo_life_search);
+      sKeys.put("layout/fragment_breo_message_0", R.layout.fragment_breo_message);
+      sKeys.put("layout/fragment_breo_survey_0", R.layout.fragment_breo_survey);
+      sKeys.put("layout/fragment_calendar_detail_main_layout_0", R.layout.fragment_calendar_detail_main_layout);
+      sKeys.put("layout/fragment_calendar_main_layout_0", R.layout.fragment_calendar_main_layout);
+      sKeys.put("layout/fragment_challenge_0", R.layout.fragment_challenge);
+      sKeys.put("layout/fragment_change_phone_number_0", R.layout.fragment_change_phone_number);
+      sKeys.put("layout/fragment_check_home_0", R.layout.fragment_check_home);
+      sKeys.put("layout/fragment_check_web_view_layout_0", R.layout.fragment_check_web_view_layout);
+      sKeys.put("layout/fragment_clock_in_0", R.layout.fragment_clock_in);
+      sKeys.put("layout/fragment_clock_in_rule_0", R.layout.fragment_clock_in_rule);
+      sKeys.put("layout/fragment_collect_question_0", R.layout.fragment_collect_question);
+      sKeys.put("layout/fragment_comment_list_layout_0", R.layout.fragment_comment_list_layout);
+      sKeys.put("layout/fragment_community_message_0", R.layout.fragment_community_message);
+      sKeys.put("layout/fragment_community_post_search_result_0", R.layout.fragment_community_post_search_result);
+      sKeys.put("layout/fragment_community_search_0", R.layout.fragment_community_search);
+      sKeys.put("layout/fragment_community_search_result_0", R.layout.fragment_community_search_result);
+      sKeys.put("layout/fragment_community_user_0", R.layout.fragment_community_user);
+      sKeys.put("layout/fragment_community_user_attention_0", R.layout.fragment_community_user_attention);
+      sKeys.put("layout/fragment_community_user_fans_0", R.layout.fragment_community_user_fans);
+      sKeys.put("layout/fragment_community_user_recommend_0", R.layout.fragment_community_user_recommend);
+      sKeys.put("layout/fragment_community_user_search_result_0", R.layout.fragment_community_user_search_result);
+      sKeys.put("layout/fragment_comprehensive_layout_0", R.layout.fragment_comprehensive_layout);
+      sKeys.put("layout/fragment_confirm_photo_layout_0", R.layout.fragment_confirm_photo_layout);
+      sKeys.put("layout/fragment_confirm_tongue_layout_0", R.layout.fragment_confirm_tongue_layout);
+      sKeys.put("layout/fragment_d5_ota_main_layout_0", R.layout.fragment_d5_ota_main_layout);
+      sKeys.put("layout/fragment_daily_sign_collect_0", R.layout.fragment_daily_sign_collect);
+      sKeys.put("layout/fragment_daily_sign_detail_0", R.layout.fragment_daily_sign_detail);
+      sKeys.put("layout/fragment_daily_sign_in_0", R.layout.fragment_daily_sign_in);
+      sKeys.put("layout/fragment_deep_seek_layout_0", R.layout.fragment_deep_seek_layout);
+      sKeys.put("layout/fragment_device_all_home_0", R.layout.fragment_device_all_home);
+      sKeys.put("layout/fragment_device_home_0", R.layout.fragment_device_home);
+      sKeys.put("layout/fragment_device_mian_home_0", R.layout.fragment_device_mian_home);
+      sKeys.put("layout/fragment_device_qa_0", R.layout.fragment_device_qa);
+      sKeys.put("layout/fragment_device_search_main_0", R.layout.fragment_device_search_main);
+      sKeys.put("layout/fragment_device_usage_guide_0", R.layout.fragment_device_usage_guide);
+      sKeys.put("layout/fragment_dream5c_layout_0", R.layout.fragment_dream5c_layout);
+      sKeys.put("layout/fragment_dream5s_layout_0", R.layout.fragment_dream5s_layout);
+      sKeys.put("layout/fragment_feed_back_detail_layout_0", R.layout.fragment_feed_back_detail_layout);
+      sKeys.put("layout/fragment_feed_back_layout_0", R.layout.fragment_feed_back_layout);
+      sKeys.put("layout/fragment_five_notes_0", R.layout.fragment_five_notes);
+      sKeys.put("layout/fragment_floor_lamp_layout_0", R.layout.fragment_floor_lamp_layout);
+      sKeys.put("layout/fragment_footmark_collect_0", R.layout.fragment_footmark_collect);
+      sKeys.put("layout/fragment_footmark_comment_0", R.layout.fragment_footmark_comment);
+      sKeys.put("layout/fragment_footmark_read_0", R.layout.fragment_footmark_read);
+      sKeys.put("layout/fragment_forget_pwd_0", R.layout.fragment_forget_pwd);
+      sKeys.put("layout/fragment_frozen_point_list_0", R.layout.fragment_frozen_point_list);
+      sKeys.put("layout/fragment_global_area_code_main_0", R.layout.fragment_global_area_code_main);
+      sKeys.put("layout/fragment_global_delete_account_0", R.layout.fragment_global_delete_account);
+      sKeys.put("layout/fragment_global_device_search_main_0", R.layout.fragment_global_device_search_main);
+      sKeys.put("layout/fragment_global_email_login_0", R.layout.fragment_global_email_login);
+      sKeys.put("layout/fragment_global_email_signup_0", R.layout.fragment_global_email_signup);
+      sKeys.put("layout/fragment_global_forget_pwd_0", R.layout.fragment_global_forget_pwd);
+      sKeys.put("layout/fragment_global_health_rhythm_play_0", R.layout.fragment_global_health_rhythm_play);
+      sKeys.put("layout/fragment_global_home_layout_0", R.layout.fragment_global_home_layout);
+      sKeys.put("layout/fragment_global_home_music_layout_0", R.layout.fragment_global_home_music_layout);
+      sKeys.put("layout/fragment_global_home_page_layout_0", R.layout.fragment_global_home_page_layout);
+      sKeys.put("layout/fragment_global_home_video_layout_0", R.layout.fragment_global_home_video_layout);
+      // Here too the digit stays inside the resource name: "fragment_global_home_video_layout2"
+      // becomes "layout/fragment_global_home_video_layout2_0", separate from the entry for
+      // fragment_global_home_video_layout.
+      sKeys.put("layout/fragment_global_home_video_layout2_0", R.layout.fragment_global_home_video_layout2);
+      sKeys.put("layout/fragment_global_language_0", R.layout.fragment_global_language);
+      sKeys.put("layout/fragment_global_modify_nickname_0", R.layout.fragment_global_modify_nickname);
+      sKeys.put("layout/fragment_global_n6_ota_main_layout_0", R.layout.fragment_global_n6_ota_main_layout);
+      sKeys.put("layout/fragment_global_personal_main_layout_0", R.layout.fragment_global_personal_main_layout);
+      sKeys.put("layout/fragment_global_profile_layout_0", R.layout.fragment_global_profile_layout);
+      sKeys.put("layout/fragment_global_region_0", R.layout.fragment_global_region);
+      sKeys.put("layout/fragment_global_rhythm_music_list_0", R.layout.fragment_global_rhythm_music_list);
+      sKeys.put("layout/fragment_global_set_pwd_layout_0", R.layout.fragment_global_set_pwd_layout);
+      sKeys.put("layout/fragment_global_verification_code_0", R.layout.fragment_global_verification_code);
+      sKeys.put("layout/fragment_global_video_detail_webview_layout_0", R.layout.fragment_global_video_detail_webview_layout);
+      sKeys.put("layout/fragment_growth_value_detail_v1_0", R.layout.fragment_growth_value_detail_v1);
+      sKeys.put("layout/fragment_hair_3_layout_0", R.layout.fragment_hair_3_layout);
+      sKeys.put("layout/fragment_health_aj_layout_0", R.layout.fragment_health_aj_layout);
+      sKeys.put("layout/fragment_health_data_all_report_0", R.layout.fragment_health_data_all_report);
+      sKeys.put("layout/fragment_health_data_pager_0", R.layout.fragment_health_data_pager);
+      sKeys.put("layout/fragment_health_plan_layout_0", R.layout.fragment_health_plan_layout);
+      sKeys.put("layout/fragment_health_recommend_layout_0", R.layout.fragment_health_recommend_layout);
+      sKeys.put("layout/fragment_health_rhythm_list_0", R.layout.fragment_health_rhythm_list);
+      sKeys.put("layout/fragment_health_rhythm_music_list_0", R.layout.fragment_health_rhythm_music_list);
+      sKeys.put("layout/fragment_health_rhythm_music_play_0", R.layout.fragment_health_rhythm_music_play);
+      sKeys.put("layout/fragment_health_rhythm_play_0", R.layout.fragment_health_rhythm_play);
+      sKeys.put("layout/fragment_health_sleep_layout_0", R.layout.fragment_health_sleep_layout);
+      sKeys.put("layout/fragment_home_health_layout_0", R.layout.fragment_home_health_layout);
+      sKeys.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
+      sKeys.put("layout/fragment_home_main_0", R.layout.fragment_home_main);
+      sKeys.put("layout/fragment_home_page_layout_0", R.layout.fragment_home_page_layout);
+      sKeys.put("layout/fragment_home_page_layout_v3_0", R.layout.fragment_home_page_layout_v3);
+      // Numbers inside a resource name stay exactly as written, separators included. The key is
+      // "layout/fragment_idream_6_layout_0", not a form with the "_6" removed or merged.
+      sKeys.put("layout/fragment_idream_6_layout_0", R.layout.fragment_idream_6_layout);
+      sKeys.put("layout/fragment_idream_6_user_rights_layout_0", R.layout.fragment_idream_6_user_rights_layout);
+      sKeys.put("layout/fragment_idream_6_voice_control_layout_0", R.layout.fragment_idream_6_voice_control_layout);
+      sKeys.put("layout/fragment_ineck_3_layout_0", R.layout.fragment_ineck_3_layout);
+      sKeys.put("layout/fragment_isee4jrm_layout_0", R.layout.fragment_isee4jrm_layout);
+      sKeys.put("layout/fragment_iseem_blood_oxygen_main_layout_0", R.layout.fragment_iseem_blood_oxygen_main_layout);
+      sKeys.put("layout/fragment_iseem_layout_0", R.layout.fragment_iseem_layout);
+      sKeys.put("layout/fragment_iseems_layout_0", R.layout.fragment_iseems_layout);
+      sKeys.put("layout/fragment_local_beauty_main_0", R.layout.fragment_local_beauty_main);
+      sKeys.put("layout/fragment_local_problems_layout_0", R.layout.fragment_local_problems_layout);
+      sKeys.put("layout/fragment_main_change_phone_verification_code_0", R.layout.fragment_main_change_phone_verification_code);
+      sKeys.put("layout/fragment_main_login_0", R.layout.fragment_main_login);
+      sKeys.put("layout/fragment_main_login_index_0", R.layout.fragment_main_login_index);
+      sKeys.put("layout/fragment_main_v2_login_0", R.layout.fragment_main_v2_login);
+      sKeys.put("layout/fragment_main_v2_verification_code_0", R.layout.fragment_main_v2_verification_code);
+      sKeys.put("layout/fragment_main_verification_code_0", R.layout.fragment_main_verification_code);
+      sKeys.put("layout/fragment_member_center_0", R.layout.fragment_member_center);
+      sKeys.put("layout/fragment_meridian_gun9_layout_0", R.layout.fragment_meridian_gun9_layout);
+      sKeys.put("layout/fragment_meridian_gun_acu_massage_0", R.layout.fragment_meridian_gun_acu_massage);
+      sKeys.put("layout/fragment_meridian_gun_layout_0", R.layout.fragment_meridian_gun_layout);
+      sKeys.put("layout/fragment_meridian_gun_massage_detail_0", R.layout.fragment_meridian_gun_massage_detail);
+      sKeys.put("layout/fragment_meridian_main_0", R.layout.fragment_meridian_main);
+      sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
+      sKeys.put("layout/fragment_mine_nourishing_main_layout_0", R.layout.fragment_mine_nourishing_main_layout);
+      sKeys.put("layout/fragment_mine_recommend_community_0", R.layout.fragment_mine_recommend_community);
+      sKeys.put("layout/fragment_modify_nickname_0", R.layout.fragment_modify_nickname);
+      sKeys.put("layout/fragment_moxibustion_a3_0", R.layout.fragment_moxibustion_a3);
+      sKeys.put("layout/fragment_moxibustion_box_a1_layout_0", R.layout.fragment_moxibustion_box_a1_layout);
+      sKeys.put("layout/fragment_moxibustion_treatment_0", R.layout.fragment_moxibustion_treatment);
+      sKeys.put("layout/fragment_moxibustion_v2_0", R.layout.fragment_moxibustion_v2);
+      sKeys.put("layout/fragment_moxibustion_v2_usage_history_0", R.layout.fragment_moxibustion_v2_usage_history);
+      sKeys.put("layout/fragment_music_list_view_0", R.layout.fragment_music_list_view);
+      sKeys.put("layout/fragment_my_answer_0", R.layout.fragment_my_answer);
+      sKeys.put("layout/fragment_my_breo_information_collect_0", R.layout.fragment_my_breo_information_collect);
+      sKeys.put("layout/fragment_my_collect_0", R.layout.fragment_my_collect);
+      sKeys.put("layout/fragment_my_course_collect_0", R.layout.fragment_my_course_collect);
+      sKeys.put("layout/fragment_my_question_0", R.layout.fragment_my_question);
+      sKeys.put("layout/fragment_n6_ota_main_layout_0", R.layout.fragment_n6_ota_main_layout);
+      sKeys.put("layout/fragment_neck_3_pro_layout_0", R.layout.fragment_neck_3_pro_layout);
+      sKeys.put("layout/fragment_neck_3_pro_s_layout_0", R.layout.fragment_neck_3_pro_s_layout);
+      sKeys.put("layout/fragment_neck_5_layout_0", R.layout.fragment_neck_5_layout);
+      sKeys.put("layout/fragment_neck_5_plus_layout_0", R.layout.fragment_neck_5_plus_layout);
+      sKeys.put("layout/fragment_neck_5_pro_layout_0", R.layout.fragment_neck_5_pro_layout);
+      sKeys.put("layout/fragment_neck_5_v3_layout_0", R.layout.fragment_neck_5_v3_layout);
+      sKeys.put("layout/fragment_neck_d5_lambo_layout_0", R.layout.fragment_neck_d5_lambo_layout);
+      sKeys.put("layout/fragment_neck_m3_pro_layout_0", R.layout.fragment_neck_m3_pro_layout);
+      sKeys.put("layout/fragment_neckminipro_layout_0", R.layout.fragment_neckminipro_layout);
+      sKeys.put("layout/fragment_network_connect_0", R.layout.fragment_network_connect);
+      sKeys.put("layout/fragment_new_aj_layout_0", R.layout.fragment_new_aj_layout);
+      sKeys.put("layout/fragment_new_all_health_check_list_0", R.layout.fragment_new_all_health_check_list);
+      sKeys.put("layout/fragment_new_health_data_pager_0", R.layout.fragment_new_health_data_pager);
+      sKeys.put("layout/fragment_new_idream_6_layout_0", R.layout.fragment_new_idream_6_layout);
+      sKeys.put("layout/fragment_new_m3_pro_layout_0", R.layout.fragment_new_m3_pro_layout);
+      sKeys.put("layout/fragment_new_mine_layout_0", R.layout.fragment_new_mine_layout);
+      sKeys.put("layout/fragment_new_mine_v3_layout_0", R.layout.fragment_new_mine_v3_layout);
+      sKeys.put("layout/fragment_new_n5_mini_s_layout_0", R.layout.fragment_new_n5_mini_s_layout);
+      sKeys.put("layout/fragment_new_n5_s4_mini_s_layout_0", R.layout.fragment_new_n5_s4_mini_s_layout);
+      sKeys.put("layout/fragment_new_n6_mini2_layout_0", R.layout.fragment_new_n6_mini2_layout);
+      sKeys.put("layout/fragment_new_n6_mini_pro_layout_0", R.layout.fragment_new_n6_mini_pro_layout);
+      sKeys.put("layout/fragment_new_n6_mini_s_layout_0", R.layout.fragment_new_n6_mini_s_layout);
+      sKeys.put("layout/fragment_new_recommend_community_0", R.layout.fragment_new_recommend_community);
+      sKeys.put("layout/fragment_new_skin_preview_report_0", R.layout.fragment_new_skin_preview_report);
+      sKeys.put("layout/fragment_new_skin_report_0", R.layout.fragment_new_skin_report);
+      sKeys.put("layout/fragment_new_store_information_main_layout_0", R.layout.fragment_new_store_information_main_layout);
+      sKeys.put("layout/fragment_ninth_meridian_grab_layout_0", R.layout.fragment_ninth_meridian_grab_layout);
+      sKeys.put("layout/fragment_one_key_login_0", R.layout.fragment_one_key_login);
+      sKeys.put("layout/fragment_paint_treatment_0", R.layout.fragment_paint_treatment);
+      sKeys.put("layout/fragment_personal_main_layout_0", R.layout.fragment_personal_main_layout);
+      sKeys.put("layout/fragment_phone_number_0", R.layout.fragment_phone_number);
+      sKeys.put("layout/fragment_point_list_0", R.layout.fragment_point_list);
+      sKeys.put("layout/fragment_points_detail_0", R.layout.fragment_points_detail);
+      sKeys.put("layout/fragment_praise_and_collect_0", R.layout.fragment_praise_and_collect);
+      sKeys.put("layout/fragment_product_introduct_0", R.layout.fragment_product_introduct);
+      sKeys.put("layout/fragment_push_configure_main_layout_0", R.layout.fragment_push_configure_main_layout);
+      sKeys.put("layout/fragment_pwd_login_0", R.layout.fragment_pwd_login);
+      sKeys.put("layout/fragment_question_and_answer_0", R.layout.fragment_question_and_answer);
+      sKeys.put("layout/fragment_rate_analysis_0", R.layout.fragment_rate_analysis);
+      sKeys.put("layout/fragment_rate_detect_home_layout_0", R.layout.fragment_rate_detect_home_layout);
+      sKeys.put("layout/fragment_recommend_community_0", R.layout.fragment_recommend_community);
+      sKeys.put("layout/fragment_relaxed_music_0", R.layout.fragment_relaxed_music);
+      sKeys.put("layout/fragment_remark_and_at_0", R.layout.fragment_remark_and_at);
+      sKeys.put("layout/fragment_ring_layout_0", R.layout.fragment_ring_layout);
+      sKeys.put("layout/fragment_scalp_3s_layout_0", R.layout.fragment_scalp_3s_layout);
+      sKeys.put("layout/fragment_scalp_5_layout_0", R.layout.fragment_scalp_5_layout);
+      sKeys.put("layout/fragment_search_store_0", R.layout.fragment_search_store);
+      sKeys.put("layout/fragment_see5_pro_layout_0", R.layout.fragment_see5_pro_layout);
+      sKeys.put("layout/fragment_see7_lambo_layout_0", R.layout.fragment_see7_lambo_layout);
+      sKeys.put("layout/fragment_see_5k_layout_0", R.layout.fragment_see_5k_layout);
+      sKeys.put("layout/fragment_see_5r_layout_0", R.layout.fragment_see_5r_layout);
+      sKeys.put("layout/fragment_see_6k_pro_layout_0", R.layout.fragment_see_6k_pro_layout);
+      sKeys.put("layout/fragment_see_j_layout_0", R.layout.fragment_see_j_layout);
+      sKeys.put("layout/fragment_see_x2_pro_layout_0", R.layout.fragment_see_x2_pro_layout);
+      sKeys.put("layout/fragment_see_x3_layout_0", R.layout.fragment_see_x3_layout);
+      sKeys.put("layout/fragment_see_x3s_layout_0", R.layout.fragment_see_x3s_layout);
+      sKeys.put("layout/fragment_seek_layout_0", R.layout.fragment_seek_layout);
+      sKeys.put("layout/fragment_seek_pro_layout_0", R.layout.fragment_seek_pro_layout);
+      sKeys.put("layout/fragment_seeq_layout_0", R.layout.fragment_seeq_layout);
+      sKeys.put("layout/fragment_service_foot_mark_0", R.layout.fragment_service_foot_mark);
+      sKeys.put("layout/fragment_service_health_check_list_0", R.layout.fragment_service_health_check_list);
+      sKeys.put("layout/fragment_service_health_data_0", R.layout.fragment_service_health_data);
+      sKeys.put("layout/fragment_service_mine_device_0", R.layout.fragment_service_mine_device);
+      sKeys.put("layout/fragment_service_question_0", R.layout.fragment_service_question);
+      sKeys.put("layout/fragment_set_pwd_0", R.layout.fragment_set_pwd);
+      sKeys.put("layout/fragment_set_pwd_v2_0", R.layout.fragment_set_pwd_v2);
+      sKeys.put("layout/fragment_setting_main_layout_0", R.layout.fragment_setting_main_layout);
+      sKeys.put("layout/fragment_setting_reset_pwd_0", R.layout.fragment_setting_reset_pwd);
+      sKeys.put("layout/fragment_skin_check_list_0", R.layout.fragment_skin_check_list);
+      sKeys.put("layout/fragment_skin_detect_home_layout_0", R.layout.fragment_skin_detect_home_layout);
+      sKeys.put("layout/fragment_sleep_analysis_0", R.layout.fragment_sleep_analysis);
+      sKeys.put("layout/fragment_sleep_help_0", R.layout.fragment_sleep_help);
+      sKeys.put("layout/fragment_sleep_mine_history_0", R.layout.fragment_sleep_mine_history);
+      sKeys.put("layout/fragment_sleep_mine_like_history_0", R.layout.fragment_sleep_mine_like_history);
+      sKeys.put("layout/fragment_sleep_mine_main_0", R.layout.fragment_sleep_mine_main);
+      sKeys.put("layout/fragment_sleep_rank_main_0", R.layout.fragment_sleep_rank_main);
+      sKeys.put("layout/fragment_smart_ring_layout_0", R.layout.fragment_smart_ring_layout);
+      sKeys.put("layout/fragment_step_analysis_0", R.layout.fragment_step_analysis);
+      sKeys.put("layout/fragment_store_detail_0", R.layout.fragment_store_detail);
+      sKeys.put("layout/fragment_store_information_main_layout_0", R.layout.fragment_store_information_main_layout);
+      sKeys.put("layout/fragment_support_device_home_0", R.layout.fragment_support_device_home);
+      sKeys.put("layout/fragment_system_notification_0", R.layout.fragment_system_notification);
+      sKeys.put("layout/fragment_tab_play_view_0", R.layout.fragment_tab_play_view);
+      sKeys.put("layout/fragment_take_photo_layout_0", R.layout.fragment_take_photo_layout);
+      sKeys.put("layout/fragment_take_photo_tongue_layout_0", R.layout.fragment_take_photo_tongue_layout);
+      sKeys.put("layout/fragment_tongue_check_list_report_0", R.layout.fragment_tongue_check_list_report);
+      sKeys.put("layout/fragment_tongue_detect_home_layout_0", R.layout.fragment_tongue_detect_home_layout);
+      sKeys.put("layout/fragment_transfer_skip_0", R.layout.fragment_transfer_skip);
+      sKeys.put("layout/fragment_twelve_time_0", R.layout.fragment_twelve_time);
+      sKeys.put("layout/fragment_twelve_time_details_0", R.layout.fragment_twelve_time_details);
+      sKeys.put("layout/fragment_twelve_time_list_0", R.layout.fragment_twelve_time_list);
+      sKeys.put("layout/fragment_twolevel_0", R.layout.fragment_twolevel);
+      sKeys.put("layout/fragment_v2_forget_pwd_0", R.layout.fragment_v2_forget_pwd);
+      sKeys.put("layout/fragment_v2_pwd_login_0", R.layout.fragment_v2_pwd_login);
+      sKeys.put("layout/fragment_video_play_layout_0", R.layout.fragment_video_play_layout);
+      sKeys.put("layout/fragment_voice_check_list_0", R.layout.fragment_voice_check_list);
+      sKeys.put("layout/fragment_web_device_view_layout_0", R.layout.fragment_web_device_view_layout);
+      sKeys.put("layout/fragment_web_local_view_layout_0", R.layout.fragment_web_local_view_layout);
+      sKeys.put("layout/fragment_web_store_view_layout_0", R.layout.fragment_web_store_view_layout);
+      sKeys.put("layout/fragment_web_view_layout_0", R.layout.fragment_web_view_layout);
+      sKeys.put("layout/fragment_wowos_layout_0", R.layout.fragment_wowos_layout);
+      sKeys.put("layout/fragment_wx_login_0", R.layout.fragment_wx_login);
+      sKeys.put("layout/fragment_wx_login_bind_0", R.layout.fragment_wx_login_bind);
+      sKeys.put("layout/fragment_wx_login_bind_v2_0", R.layout.fragment_wx_login_bind_v2);
+      sKeys.put("layout/fragment_y3pro_layout_0", R.layout.fragment_y3pro_layout);
+      sKeys.put("layout/fragment_zi_wu_main_0", R.layout.fragment_zi_wu_main);
+      // fragment_ziwu, fragment_ziwu1, fragment_ziwu2 and the longer fragment_ziwu_* names are all
+      // separate entries. A lookup matches one whole key, never a prefix, so each needs its own
+      // put.
+      sKeys.put("layout/fragment_ziwu_0", R.layout.fragment_ziwu);
+      sKeys.put("layout/fragment_ziwu1_0", R.layout.fragment_ziwu1);
+      sKeys.put("layout/fragment_ziwu2_0", R.layout.fragment_ziwu2);
+      sKeys.put("layout/fragment_ziwu_acupoint_detail_0", R.layout.fragment_ziwu_acupoint_detail);
+      sKeys.put("layout/fragment_ziwu_common_prob_0", R.layout.fragment_ziwu_common_prob);
+      sKeys.put("layout/fragment_ziwu_layout_0", R.layout.fragment_ziwu_layout);
+      sKeys.put("layout/fragment_ziwu_search_0", R.layout.fragment_ziwu_search);
+      sKeys.put("layout/fragment_ziwu_search_history_0", R.layout.fragment_ziwu_search_history);
+      sKeys.put("layout/global_app_permissions_layout_0", R.layout.global_app_permissions_layout);
+      sKeys.put("layout/global_delete_account_tips_layout_0", R.layout.global_delete_account_tips_layout);
+      sKeys.put("layout/global_device_search_item_layout_0", R.layout.global_device_search_item_layout);
+      sKeys.put("layout/global_home_health_rhythm_item_0", R.layout.global_home_health_rhythm_item);
+      sKeys.put("layout/global_home_music_list_item_0", R.layout.global_home_music_list_item);
+      sKeys.put("layout/global_home_music_rhythem_0", R.layout.global_home_music_rhythem);
+      sKeys.put("layout/global_home_music_rhythem_list_0", R.layout.global_home_music_rhythem_list);
+      sKeys.put("layout/global_home_video_item_0", R.layout.global_home_video_item);
+      sKeys.put("layout/global_home_video_page_0", R.layout.global_home_video_page);
+      sKeys.put("layout/global_item_music_play_list_view_0", R.layout.global_item_music_play_list_view);
+      // After this last put the method has added 500 entries. That is below the 768-entry resize
+      // threshold that follows from the capacity of 870, so the table has not been rehashed at
+      // this point.
+      sKeys.put("layout/global_view_health_rhythm_muisc_info_0", R.layout.global_view_health_rhythm_muisc_info);
+    }
+
+        // Fills the lookup table that maps layout keys to their layout resource ids.
+    private static void internalPopulateLayoutIdLookup1() {
+      // This is a local alias of the same final field, not a copy, so every put below writes into
+      // the shared static table. The local has the same name as the field, so the lines below read
+      // the same either way.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Each key is "layout/" + the layout file name + "_0". For example,
+      // global_view_health_rhythm_muisc_play becomes
+      // "layout/global_view_health_rhythm_muisc_play_0". The value is the int R.layout constant,
+      // autoboxed to Integer. Keys are compared with String.equals, so spelling, case and the "_0"
+      // suffix must all match exactly. A prefix or partial match finds nothing, and HashMap.get
+      // returns null for it.
+      sKeys.put("layout/global_view_health_rhythm_muisc_play_0", com.dordedex.kitty.R.layout.global_view_health_rhythm_muisc_play);
+      sKeys.put("layout/guide_device_item_layout_0", com.dordedex.kitty.R.layout.guide_device_item_layout);
+      sKeys.put("layout/guide_problem_item_layout_0", com.dordedex.kitty.R.layout.guide_problem_item_layout);
+      // "_0" is appended even when the name already ends in a digit. So guiide_fragment_layout_1
+      // becomes "layout/guiide_fragment_layout_1_0". Code that splits a key back into a name must
+      // strip only the final "_0", not every trailing "_<digit>".
+      sKeys.put("layout/guiide_fragment_layout_1_0", com.dordedex.kitty.R.layout.guiide_fragment_layout_1);
+      sKeys.put("layout/guiide_fragment_layout_2_0", com.dordedex.kitty.R.layout.guiide_fragment_layout_2);
+      sKeys.put("layout/guiide_fragment_layout_3_0", com.dordedex.kitty.R.layout.guiide_fragment_layout_3);
+      sKeys.put("layout/guiide_fragment_pro_image_item_0", com.dordedex.kitty.R.layout.guiide_fragment_pro_image_item);
+      sKeys.put("layout/guiide_main_layout_0", com.dordedex.kitty.R.layout.guiide_main_layout);
+      sKeys.put("layout/habit_config_item_layout_0", com.dordedex.kitty.R.layout.habit_config_item_layout);
+      sKeys.put("layout/health_rhythm_share_pop_layout_0", com.dordedex.kitty.R.layout.health_rhythm_share_pop_layout);
+      sKeys.put("layout/health_sleep_mian_fragmnet_0", com.dordedex.kitty.R.layout.health_sleep_mian_fragmnet);
+      sKeys.put("layout/healthy_check_data_item_layout_0", com.dordedex.kitty.R.layout.healthy_check_data_item_layout);
+      sKeys.put("layout/history_feed_back_layout_0", com.dordedex.kitty.R.layout.history_feed_back_layout);
+      sKeys.put("layout/home_breo_information_0", com.dordedex.kitty.R.layout.home_breo_information);
+      sKeys.put("layout/home_breo_information_item_0", com.dordedex.kitty.R.layout.home_breo_information_item);
+      sKeys.put("layout/home_breo_life_0", com.dordedex.kitty.R.layout.home_breo_life);
+      sKeys.put("layout/home_breo_life_item_0", com.dordedex.kitty.R.layout.home_breo_life_item);
+      sKeys.put("layout/home_daily_sign_0", com.dordedex.kitty.R.layout.home_daily_sign);
+      sKeys.put("layout/home_device_popular_layout_0", com.dordedex.kitty.R.layout.home_device_popular_layout);
+      sKeys.put("layout/home_device_products_item_0", com.dordedex.kitty.R.layout.home_device_products_item);
+      sKeys.put("layout/home_device_store_item_0", com.dordedex.kitty.R.layout.home_device_store_item);
+      sKeys.put("layout/home_device_type_item_0", com.dordedex.kitty.R.layout.home_device_type_item);
+      sKeys.put("layout/home_device_type_main_layout_0", com.dordedex.kitty.R.layout.home_device_type_main_layout);
+      sKeys.put("layout/home_health_ai_check_item_0", com.dordedex.kitty.R.layout.home_health_ai_check_item);
+      sKeys.put("layout/home_health_ai_check_main_layout_0", com.dordedex.kitty.R.layout.home_health_ai_check_main_layout);
+      sKeys.put("layout/home_health_device_item_0", com.dordedex.kitty.R.layout.home_health_device_item);
+      sKeys.put("layout/home_health_question_item_0", com.dordedex.kitty.R.layout.home_health_question_item);
+      sKeys.put("layout/home_health_recommend_item_0", com.dordedex.kitty.R.layout.home_health_recommend_item);
+      sKeys.put("layout/home_health_rhythem_0", com.dordedex.kitty.R.layout.home_health_rhythem);
+      // The v3 layout has its own entry beside the plain one. If either entry is removed, a lookup
+      // for its key returns null; it does not fall back to the other entry.
+      sKeys.put("layout/home_health_rhythem_v3_0", com.dordedex.kitty.R.layout.home_health_rhythem_v3);
+      sKeys.put("layout/home_health_rhythm_item_0", com.dordedex.kitty.R.layout.home_health_rhythm_item);
+      sKeys.put("layout/home_health_rhythm_item_v3_0", com.dordedex.kitty.R.layout.home_health_rhythm_item_v3);
+      sKeys.put("layout/home_health_sleep_main_0", com.dordedex.kitty.R.layout.home_health_sleep_main);
+      sKeys.put("layout/home_hours_time_item_0", com.dordedex.kitty.R.layout.home_hours_time_item);
+      sKeys.put("layout/home_hours_time_list_item_0", com.dordedex.kitty.R.layout.home_hours_time_list_item);
+      sKeys.put("layout/home_improvement_way_item_0", com.dordedex.kitty.R.layout.home_improvement_way_item);
+      sKeys.put("layout/home_menu_item_layout_0", com.dordedex.kitty.R.layout.home_menu_item_layout);
+      sKeys.put("layout/home_page_active_center_item_main_0", com.dordedex.kitty.R.layout.home_page_active_center_item_main);
+      sKeys.put("layout/home_page_check_item_main_0", com.dordedex.kitty.R.layout.home_page_check_item_main);
+      sKeys.put("layout/home_page_head_item_main_0", com.dordedex.kitty.R.layout.home_page_head_item_main);
+      sKeys.put("layout/home_page_information_item_main_0", com.dordedex.kitty.R.layout.home_page_information_item_main);
+      sKeys.put("layout/home_page_life_item_main_0", com.dordedex.kitty.R.layout.home_page_life_item_main);
+      sKeys.put("layout/home_page_plan_item_main_0", com.dordedex.kitty.R.layout.home_page_plan_item_main);
+      sKeys.put("layout/home_plan_history_list_item_0", com.dordedex.kitty.R.layout.home_plan_history_list_item);
+      sKeys.put("layout/home_plan_list_item_0", com.dordedex.kitty.R.layout.home_plan_list_item);
+      sKeys.put("layout/home_store_device_item_layout_0", com.dordedex.kitty.R.layout.home_store_device_item_layout);
+      sKeys.put("layout/home_store_device_main_layout_0", com.dordedex.kitty.R.layout.home_store_device_main_layout);
+      sKeys.put("layout/hot_compress_layout_0", com.dordedex.kitty.R.layout.hot_compress_layout);
+      sKeys.put("layout/hot_compress_m3_layout_0", com.dordedex.kitty.R.layout.hot_compress_m3_layout);
+      sKeys.put("layout/hot_compress_see_x2_layout_0", com.dordedex.kitty.R.layout.hot_compress_see_x2_layout);
+      sKeys.put("layout/hot_compress_seek_pro_layout_0", com.dordedex.kitty.R.layout.hot_compress_seek_pro_layout);
+      sKeys.put("layout/hot_frequency_see_4jrm_layout_0", com.dordedex.kitty.R.layout.hot_frequency_see_4jrm_layout);
+      sKeys.put("layout/hot_frequency_seem_layout_0", com.dordedex.kitty.R.layout.hot_frequency_seem_layout);
+      sKeys.put("layout/in_item_0", com.dordedex.kitty.R.layout.in_item);
+      sKeys.put("layout/info_comment_item_layout_0", com.dordedex.kitty.R.layout.info_comment_item_layout);
+      sKeys.put("layout/info_comment_reply_item_layout_0", com.dordedex.kitty.R.layout.info_comment_reply_item_layout);
+      sKeys.put("layout/information_item_main_layout_0", com.dordedex.kitty.R.layout.information_item_main_layout);
+      sKeys.put("layout/information_read_item_layout_0", com.dordedex.kitty.R.layout.information_read_item_layout);
+      sKeys.put("layout/item_calendar_card_layout_0", com.dordedex.kitty.R.layout.item_calendar_card_layout);
+      sKeys.put("layout/item_device_user_guide_0", com.dordedex.kitty.R.layout.item_device_user_guide);
+      sKeys.put("layout/item_global_country_code_0", com.dordedex.kitty.R.layout.item_global_country_code);
+      sKeys.put("layout/item_global_region_layout_0", com.dordedex.kitty.R.layout.item_global_region_layout);
+      sKeys.put("layout/item_lamp_mode_0", com.dordedex.kitty.R.layout.item_lamp_mode);
+      sKeys.put("layout/item_music_list_view_0", com.dordedex.kitty.R.layout.item_music_list_view);
+      sKeys.put("layout/item_music_play_list_view_0", com.dordedex.kitty.R.layout.item_music_play_list_view);
+      sKeys.put("layout/item_sub_device_user_guide_0", com.dordedex.kitty.R.layout.item_sub_device_user_guide);
+      sKeys.put("layout/layout_archives_sleep_time_view_0", com.dordedex.kitty.R.layout.layout_archives_sleep_time_view);
+      sKeys.put("layout/layout_banner_0", com.dordedex.kitty.R.layout.layout_banner);
+      // Here the suffix follows the 2 directly, giving "layout/layout_banner2_0". That key is
+      // distinct from "layout/layout_banner_0" on the line above, so the two layouts never share
+      // an id.
+      sKeys.put("layout/layout_banner2_0", com.dordedex.kitty.R.layout.layout_banner2);
+      sKeys.put("layout/layout_banner_breo_info_0", com.dordedex.kitty.R.layout.layout_banner_breo_info);
+      sKeys.put("layout/layout_banner_gun9_0", com.dordedex.kitty.R.layout.layout_banner_gun9);
+      sKeys.put("layout/layout_blood_oxygen_progress_bar_0", com.dordedex.kitty.R.layout.layout_blood_oxygen_progress_bar);
+      sKeys.put("layout/layout_breo_sleep_time_0", com.dordedex.kitty.R.layout.layout_breo_sleep_time);
+      sKeys.put("layout/layout_calendar_detail_share_template_0", com.dordedex.kitty.R.layout.layout_calendar_detail_share_template);
+      sKeys.put("layout/layout_neck_5_plus_0", com.dordedex.kitty.R.layout.layout_neck_5_plus);
+      sKeys.put("layout/layout_sleep_banner_0", com.dordedex.kitty.R.layout.layout_sleep_banner);
+      sKeys.put("layout/layout_smart_ring_blood_oxygen_level_0", com.dordedex.kitty.R.layout.layout_smart_ring_blood_oxygen_level);
+      sKeys.put("layout/layout_smart_ring_daily_oxygen_view_0", com.dordedex.kitty.R.layout.layout_smart_ring_daily_oxygen_view);
+      sKeys.put("layout/layout_smart_ring_daily_rate_view_0", com.dordedex.kitty.R.layout.layout_smart_ring_daily_rate_view);
+      sKeys.put("layout/layout_smart_ring_date_picker_0", com.dordedex.kitty.R.layout.layout_smart_ring_date_picker);
+      sKeys.put("layout/layout_smart_ring_heart_rate_0", com.dordedex.kitty.R.layout.layout_smart_ring_heart_rate);
+      sKeys.put("layout/layout_smart_ring_monthly_sleep_time_0", com.dordedex.kitty.R.layout.layout_smart_ring_monthly_sleep_time);
+      sKeys.put("layout/layout_smart_ring_oxygen_0", com.dordedex.kitty.R.layout.layout_smart_ring_oxygen);
+      sKeys.put("layout/layout_smart_ring_sleep_time_pie_0", com.dordedex.kitty.R.layout.layout_smart_ring_sleep_time_pie);
+      sKeys.put("layout/layout_smart_ring_sleep_time_view_0", com.dordedex.kitty.R.layout.layout_smart_ring_sleep_time_view);
+      sKeys.put("layout/layout_smart_ring_sleep_view_0", com.dordedex.kitty.R.layout.layout_smart_ring_sleep_view);
+      sKeys.put("layout/layout_smart_ring_step_0", com.dordedex.kitty.R.layout.layout_smart_ring_step);
+      sKeys.put("layout/layout_smart_ring_weekly_step_0", com.dordedex.kitty.R.layout.layout_smart_ring_weekly_step);
+      sKeys.put("layout/layout_store_banner_0", com.dordedex.kitty.R.layout.layout_store_banner);
+      sKeys.put("layout/local_beauty_item_layout_0", com.dordedex.kitty.R.layout.local_beauty_item_layout);
+      sKeys.put("layout/main_center_item_v2_layout_0", com.dordedex.kitty.R.layout.main_center_item_v2_layout);
+      sKeys.put("layout/main_community_layout_0", com.dordedex.kitty.R.layout.main_community_layout);
+      sKeys.put("layout/main_device_item_layout_0", com.dordedex.kitty.R.layout.main_device_item_layout);
+      sKeys.put("layout/main_health_v2_layout_0", com.dordedex.kitty.R.layout.main_health_v2_layout);
+      sKeys.put("layout/main_image_layout_0", com.dordedex.kitty.R.layout.main_image_layout);
+      sKeys.put("layout/main_local_beauty_item_layout_0", com.dordedex.kitty.R.layout.main_local_beauty_item_layout);
+      sKeys.put("layout/main_login_avtivity_0", com.dordedex.kitty.R.layout.main_login_avtivity);
+      sKeys.put("layout/main_login_global_avtivity_0", com.dordedex.kitty.R.layout.main_login_global_avtivity);
+      sKeys.put("layout/massage_list_item_0", com.dordedex.kitty.R.layout.massage_list_item);
+      sKeys.put("layout/member_center_header_layout_0", com.dordedex.kitty.R.layout.member_center_header_layout);
+      sKeys.put("layout/member_center_rights_layout_0", com.dordedex.kitty.R.layout.member_center_rights_layout);
+      sKeys.put("layout/member_right_item_layout_0", com.dordedex.kitty.R.layout.member_right_item_layout);
+      sKeys.put("layout/meridian_gun_acu_massage_item_0", com.dordedex.kitty.R.layout.meridian_gun_acu_massage_item);
+      sKeys.put("layout/mine_challenge_item_0", com.dordedex.kitty.R.layout.mine_challenge_item);
+      sKeys.put("layout/mine_challenge_item_layout_0", com.dordedex.kitty.R.layout.mine_challenge_item_layout);
+      sKeys.put("layout/mine_comment_community_item_layout_0", com.dordedex.kitty.R.layout.mine_comment_community_item_layout);
+      sKeys.put("layout/mine_device_item_0", com.dordedex.kitty.R.layout.mine_device_item);
+      sKeys.put("layout/mine_new_challenge_item_layout_0", com.dordedex.kitty.R.layout.mine_new_challenge_item_layout);
+      sKeys.put("layout/mine_new_device_item_layout_0", com.dordedex.kitty.R.layout.mine_new_device_item_layout);
+      sKeys.put("layout/mine_referral_plan_fragment_0", com.dordedex.kitty.R.layout.mine_referral_plan_fragment);
+      sKeys.put("layout/mine_sleep_night_item_layout_0", com.dordedex.kitty.R.layout.mine_sleep_night_item_layout);
+      sKeys.put("layout/modify_profile_main_layout_0", com.dordedex.kitty.R.layout.modify_profile_main_layout);
+      sKeys.put("layout/moxibustion_health_a3_layout_0", com.dordedex.kitty.R.layout.moxibustion_health_a3_layout);
+      sKeys.put("layout/moxibustion_life_item_0", com.dordedex.kitty.R.layout.moxibustion_life_item);
+      sKeys.put("layout/moxibustion_share_pop_layout_0", com.dordedex.kitty.R.layout.moxibustion_share_pop_layout);
+      sKeys.put("layout/moxibustion_symptom_item_0", com.dordedex.kitty.R.layout.moxibustion_symptom_item);
+      sKeys.put("layout/music_timer_select_item_0", com.dordedex.kitty.R.layout.music_timer_select_item);
+      sKeys.put("layout/n5_dialog_tips_0", com.dordedex.kitty.R.layout.n5_dialog_tips);
+      sKeys.put("layout/neck5_v3_malaxation_main_layout_0", com.dordedex.kitty.R.layout.neck5_v3_malaxation_main_layout);
+      sKeys.put("layout/neck5_v3_manipulation_main_layout_0", com.dordedex.kitty.R.layout.neck5_v3_manipulation_main_layout);
+      sKeys.put("layout/neck_control_fragment_0", com.dordedex.kitty.R.layout.neck_control_fragment);
+      sKeys.put("layout/neck_spinner_layout_0", com.dordedex.kitty.R.layout.neck_spinner_layout);
+      sKeys.put("layout/network_item_0", com.dordedex.kitty.R.layout.network_item);
+      sKeys.put("layout/new_base_info_layout_0", com.dordedex.kitty.R.layout.new_base_info_layout);
+      sKeys.put("layout/new_challenge_share_pop_layout_0", com.dordedex.kitty.R.layout.new_challenge_share_pop_layout);
+      sKeys.put("layout/new_device_base_fragment_0", com.dordedex.kitty.R.layout.new_device_base_fragment);
+      sKeys.put("layout/new_device_base_info_layout_0", com.dordedex.kitty.R.layout.new_device_base_info_layout);
+      sKeys.put("layout/new_moxibustion_main_layout_0", com.dordedex.kitty.R.layout.new_moxibustion_main_layout);
+      sKeys.put("layout/new_protect_aj_jq_main_layout_0", com.dordedex.kitty.R.layout.new_protect_aj_jq_main_layout);
+      sKeys.put("layout/new_protect_aj_main_layout_0", com.dordedex.kitty.R.layout.new_protect_aj_main_layout);
+      sKeys.put("layout/new_protect_aj_yb_main_layout_0", com.dordedex.kitty.R.layout.new_protect_aj_yb_main_layout);
+      sKeys.put("layout/new_protect_aj_ysm_main_layout_0", com.dordedex.kitty.R.layout.new_protect_aj_ysm_main_layout);
+      sKeys.put("layout/new_protect_eye_main_layout_0", com.dordedex.kitty.R.layout.new_protect_eye_main_layout);
+      sKeys.put("layout/new_protect_hair_main_layout_0", com.dordedex.kitty.R.layout.new_protect_hair_main_layout);
+      sKeys.put("layout/new_recommend_community_item_0", com.dordedex.kitty.R.layout.new_recommend_community_item);
+      sKeys.put("layout/new_store_information_item_layout_0", com.dordedex.kitty.R.layout.new_store_information_item_layout);
+      sKeys.put("layout/notification_item_message_layout_0", com.dordedex.kitty.R.layout.notification_item_message_layout);
+      sKeys.put("layout/notification_item_system_layout_0", com.dordedex.kitty.R.layout.notification_item_system_layout);
+      sKeys.put("layout/open_feed_image_main_0", com.dordedex.kitty.R.layout.open_feed_image_main);
+      sKeys.put("layout/open_map_main_0", com.dordedex.kitty.R.layout.open_map_main);
+      sKeys.put("layout/out_item_0", com.dordedex.kitty.R.layout.out_item);
+      sKeys.put("layout/picture_selector_pop_layout_0", com.dordedex.kitty.R.layout.picture_selector_pop_layout);
+      sKeys.put("layout/plan_join_list_item_0", com.dordedex.kitty.R.layout.plan_join_list_item);
+      sKeys.put("layout/plan_recyclerview_item_0", com.dordedex.kitty.R.layout.plan_recyclerview_item);
+      sKeys.put("layout/points_detail_item_layout_0", com.dordedex.kitty.R.layout.points_detail_item_layout);
+      // The entries run in alphabetical order by key. HashMap ignores insertion order, so the
+      // order matters only for spotting a repeated key. Calling put with a key that is already
+      // present silently replaces the earlier id and returns the old one. No error is raised, and
+      // the first mapping is lost.
+      sKeys.put("layout/pop_ai_check_coupon_0", com.dordedex.kitty.R.layout.pop_ai_check_coupon);
+      sKeys.put("layout/pop_available_0", com.dordedex.kitty.R.layout.pop_available);
+      sKeys.put("layout/pop_clock_in_history_0", com.dordedex.kitty.R.layout.pop_clock_in_history);
+      sKeys.put("layout/pop_home_plan_complete_0", com.dordedex.kitty.R.layout.pop_home_plan_complete);
+      sKeys.put("layout/pop_scalp5_check_0", com.dordedex.kitty.R.layout.pop_scalp5_check);
+      sKeys.put("layout/pop_scalp5_clean_complete_tip_0", com.dordedex.kitty.R.layout.pop_scalp5_clean_complete_tip);
+      sKeys.put("layout/pop_scalp5_clean_status_0", com.dordedex.kitty.R.layout.pop_scalp5_clean_status);
+      sKeys.put("layout/pop_scalp5_clean_tip_0", com.dordedex.kitty.R.layout.pop_scalp5_clean_tip);
+      sKeys.put("layout/pop_scalp5_clear_0", com.dordedex.kitty.R.layout.pop_scalp5_clear);
+      sKeys.put("layout/pop_scalp5_no_replace_module_0", com.dordedex.kitty.R.layout.pop_scalp5_no_replace_module);
+      sKeys.put("layout/pop_scalp5_replace_module_0", com.dordedex.kitty.R.layout.pop_scalp5_replace_module);
+      sKeys.put("layout/pop_scalp5_wifi_0", com.dordedex.kitty.R.layout.pop_scalp5_wifi);
+      sKeys.put("layout/popup_breo_interest_0", com.dordedex.kitty.R.layout.popup_breo_interest);
+      sKeys.put("layout/popup_clock_in_0", com.dordedex.kitty.R.layout.popup_clock_in);
+      sKeys.put("layout/popup_exchange_goods_0", com.dordedex.kitty.R.layout.popup_exchange_goods);
+      sKeys.put("layout/popup_global_window_music_list_0", com.dordedex.kitty.R.layout.popup_global_window_music_list);
+      sKeys.put("layout/popup_home_daily_sign_0", com.dordedex.kitty.R.layout.popup_home_daily_sign);
+      sKeys.put("layout/popup_look_up_self_check_0", com.dordedex.kitty.R.layout.popup_look_up_self_check);
+      sKeys.put("layout/popup_music_timer_0", com.dordedex.kitty.R.layout.popup_music_timer);
+      sKeys.put("layout/popup_permission_0", com.dordedex.kitty.R.layout.popup_permission);
+      sKeys.put("layout/popup_remind_clock_in_0", com.dordedex.kitty.R.layout.popup_remind_clock_in);
+      sKeys.put("layout/popup_select_sleep_time_0", com.dordedex.kitty.R.layout.popup_select_sleep_time);
+      sKeys.put("layout/popup_select_symptom_0", com.dordedex.kitty.R.layout.popup_select_symptom);
+      sKeys.put("layout/popup_wifi_tip_0", com.dordedex.kitty.R.layout.popup_wifi_tip);
+      sKeys.put("layout/popup_window_music_list_0", com.dordedex.kitty.R.layout.popup_window_music_list);
+      sKeys.put("layout/popup_ziwu_massage_0", com.dordedex.kitty.R.layout.popup_ziwu_massage);
+      sKeys.put("layout/popup_ziwu_meridian_0", com.dordedex.kitty.R.layout.popup_ziwu_meridian);
+      sKeys.put("layout/praise_and_collect_item_0", com.dordedex.kitty.R.layout.praise_and_collect_item);
+      sKeys.put("layout/product_introduction_tag_item_0", com.dordedex.kitty.R.layout.product_introduction_tag_item);
+      sKeys.put("layout/pulse_m3_layout_0", com.dordedex.kitty.R.layout.pulse_m3_layout);
+      sKeys.put("layout/question_item_layout_0", com.dordedex.kitty.R.layout.question_item_layout);
+      sKeys.put("layout/rank_sleep_night_item_layout_0", com.dordedex.kitty.R.layout.rank_sleep_night_item_layout);
+      sKeys.put("layout/relaxed_banner_item_main_0", com.dordedex.kitty.R.layout.relaxed_banner_item_main);
+      sKeys.put("layout/relaxed_calender_item_main_0", com.dordedex.kitty.R.layout.relaxed_calender_item_main);
+      sKeys.put("layout/relaxed_menu_bar_item_main_0", com.dordedex.kitty.R.layout.relaxed_menu_bar_item_main);
+      sKeys.put("layout/remark_and_at_item_0", com.dordedex.kitty.R.layout.remark_and_at_item);
+      sKeys.put("layout/rhythm_music_pop_item_0", com.dordedex.kitty.R.layout.rhythm_music_pop_item);
+      sKeys.put("layout/rhythm_music_pop_layout_0", com.dordedex.kitty.R.layout.rhythm_music_pop_layout);
+      sKeys.put("layout/rhythm_music_pop_layout1_0", com.dordedex.kitty.R.layout.rhythm_music_pop_layout1);
+      sKeys.put("layout/scalp5_model_item_0", com.dordedex.kitty.R.layout.scalp5_model_item);
+      sKeys.put("layout/scalp_3s_hint_pop_layout_0", com.dordedex.kitty.R.layout.scalp_3s_hint_pop_layout);
+      sKeys.put("layout/search_community_main_layout_0", com.dordedex.kitty.R.layout.search_community_main_layout);
+      sKeys.put("layout/see5k_music_ble_layout_0", com.dordedex.kitty.R.layout.see5k_music_ble_layout);
+      sKeys.put("layout/see5k_music_local_layout_0", com.dordedex.kitty.R.layout.see5k_music_local_layout);
+      sKeys.put("layout/see5k_music_net_layout_0", com.dordedex.kitty.R.layout.see5k_music_net_layout);
+      sKeys.put("layout/seek_cosmetology_control_fragment_0", com.dordedex.kitty.R.layout.seek_cosmetology_control_fragment);
+      sKeys.put("layout/seek_cosmetology_seeq_control_fragment_0", com.dordedex.kitty.R.layout.seek_cosmetology_seeq_control_fragment);
+      sKeys.put("layout/seek_music_control_fragment_0", com.dordedex.kitty.R.layout.seek_music_control_fragment);
+      sKeys.put("layout/seek_music_seeq_control_fragment_0", com.dordedex.kitty.R.layout.seek_music_seeq_control_fragment);
+      sKeys.put("layout/seek_science_control_fragment_0", com.dordedex.kitty.R.layout.seek_science_control_fragment);
+      sKeys.put("layout/set_sleep_plan_0", com.dordedex.kitty.R.layout.set_sleep_plan);
+      sKeys.put("layout/skin_share_pop_layout_0", com.dordedex.kitty.R.layout.skin_share_pop_layout);
+      sKeys.put("layout/sleep_share_pop_layout_0", com.dordedex.kitty.R.layout.sleep_share_pop_layout);
+      sKeys.put("layout/sleep_time_0", com.dordedex.kitty.R.layout.sleep_time);
+      // Each device-specific speech_recognition layout has its own key. A layout file in this
+      // group with no put here stays unmapped, and a lookup for it returns null.
+      sKeys.put("layout/speech_recognition_air3_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_air3_setting_layout);
+      sKeys.put("layout/speech_recognition_b_main_layout_0", com.dordedex.kitty.R.layout.speech_recognition_b_main_layout);
+      sKeys.put("layout/speech_recognition_help_bule_layout_0", com.dordedex.kitty.R.layout.speech_recognition_help_bule_layout);
+      sKeys.put("layout/speech_recognition_help_layout_0", com.dordedex.kitty.R.layout.speech_recognition_help_layout);
+      sKeys.put("layout/speech_recognition_main_air3_layout_0", com.dordedex.kitty.R.layout.speech_recognition_main_air3_layout);
+      sKeys.put("layout/speech_recognition_main_layout_0", com.dordedex.kitty.R.layout.speech_recognition_main_layout);
+      sKeys.put("layout/speech_recognition_main_n6mini2_layout_0", com.dordedex.kitty.R.layout.speech_recognition_main_n6mini2_layout);
+      sKeys.put("layout/speech_recognition_main_neckd5_layout_0", com.dordedex.kitty.R.layout.speech_recognition_main_neckd5_layout);
+      sKeys.put("layout/speech_recognition_main_see7lambo_layout_0", com.dordedex.kitty.R.layout.speech_recognition_main_see7lambo_layout);
+      sKeys.put("layout/speech_recognition_n5_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_n5_setting_layout);
+      sKeys.put("layout/speech_recognition_n6mini2_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_n6mini2_setting_layout);
+      sKeys.put("layout/speech_recognition_neckd5_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_neckd5_setting_layout);
+      sKeys.put("layout/speech_recognition_pop_layout_0", com.dordedex.kitty.R.layout.speech_recognition_pop_layout);
+      sKeys.put("layout/speech_recognition_see5k_main_layout_0", com.dordedex.kitty.R.layout.speech_recognition_see5k_main_layout);
+      sKeys.put("layout/speech_recognition_see7_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_see7_setting_layout);
+      sKeys.put("layout/speech_recognition_see7lambo_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_see7lambo_setting_layout);
+      sKeys.put("layout/speech_recognition_seex3s_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_seex3s_setting_layout);
+      sKeys.put("layout/speech_recognition_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_setting_layout);
+      sKeys.put("layout/speech_recognition_y3pro_setting_layout_0", com.dordedex.kitty.R.layout.speech_recognition_y3pro_setting_layout);
+      sKeys.put("layout/spinner_item_0", com.dordedex.kitty.R.layout.spinner_item);
+      sKeys.put("layout/store_city_choose_layout_0", com.dordedex.kitty.R.layout.store_city_choose_layout);
+      sKeys.put("layout/store_information_c_item_0", com.dordedex.kitty.R.layout.store_information_c_item);
+      sKeys.put("layout/store_information_item_layout_0", com.dordedex.kitty.R.layout.store_information_item_layout);
+      sKeys.put("layout/store_information_p_item_0", com.dordedex.kitty.R.layout.store_information_p_item);
+      sKeys.put("layout/support_device_item_0", com.dordedex.kitty.R.layout.support_device_item);
+      sKeys.put("layout/support_device_item_main_layout_0", com.dordedex.kitty.R.layout.support_device_item_main_layout);
+      sKeys.put("layout/support_item_layout_0", com.dordedex.kitty.R.layout.support_item_layout);
+      sKeys.put("layout/system_notification_item_0", com.dordedex.kitty.R.layout.system_notification_item);
+      sKeys.put("layout/test_oxygen_level_0", com.dordedex.kitty.R.layout.test_oxygen_level);
+      sKeys.put("layout/test_oyz_item_layout_0", com.dordedex.kitty.R.layout.test_oyz_item_layout);
+      sKeys.put("layout/twelve_time_acu_pop_layout_0", com.dordedex.kitty.R.layout.twelve_time_acu_pop_layout);
+      sKeys.put("layout/verify_identity_fragment_0", com.dordedex.kitty.R.layout.verify_identity_fragment);
+      sKeys.put("layout/view_health_rhythm_muisc_info_0", com.dordedex.kitty.R.layout.view_health_rhythm_muisc_info);
+      // This entry is separate from the global_view_health_rhythm_muisc_play entry at the top of
+      // the method. Matching on the whole key keeps the two apart, so neither id can be returned
+      // for the other's key.
+      sKeys.put("layout/view_health_rhythm_muisc_play_0", com.dordedex.kitty.R.layout.view_health_rhythm_muisc_play);
+      sKeys.put("layout/view_health_rhythm_song_sheet_0", com.dordedex.kitty.R.layout.view_health_rhythm_song_sheet);
+      sKeys.put("layout/view_music_list_banner_0", com.dordedex.kitty.R.layout.view_music_list_banner);
+      sKeys.put("layout/vioce_tag_item_0", com.dordedex.kitty.R.layout.vioce_tag_item);
+      sKeys.put("layout/vip_banner_layout_0", com.dordedex.kitty.R.layout.vip_banner_layout);
+      sKeys.put("layout/voice_assistant_pop_blue_layout_0", com.dordedex.kitty.R.layout.voice_assistant_pop_blue_layout);
+      sKeys.put("layout/voice_assistant_pop_layout_0", com.dordedex.kitty.R.layout.voice_assistant_pop_layout);
+      sKeys.put("layout/weidget_custom_community_title_layout_0", com.dordedex.kitty.R.layout.weidget_custom_community_title_layout);
+      sKeys.put("layout/weidget_custom_function_0", com.dordedex.kitty.R.layout.weidget_custom_function);
+      sKeys.put("layout/weidget_custom_function_health_menu_0", com.dordedex.kitty.R.layout.weidget_custom_function_health_menu);
+      sKeys.put("layout/weidget_custom_function_hot_0", com.dordedex.kitty.R.layout.weidget_custom_function_hot);
+      sKeys.put("layout/weidget_custom_function_menu_0", com.dordedex.kitty.R.layout.weidget_custom_function_menu);
+      sKeys.put("layout/weidget_custom_function_n5_menu_0", com.dordedex.kitty.R.layout.weidget_custom_function_n5_menu);
+      sKeys.put("layout/weidget_custom_function_neck3_one_menu_0", com.dordedex.kitty.R.layout.weidget_custom_function_neck3_one_menu);
+      sKeys.put("layout/weidget_custom_function_one_menu_0", com.dordedex.kitty.R.layout.weidget_custom_function_one_menu);
+      sKeys.put("layout/weidget_custom_function_yellow_0", com.dordedex.kitty.R.layout.weidget_custom_function_yellow);
+      sKeys.put("layout/weidget_custom_music_function_0", com.dordedex.kitty.R.layout.weidget_custom_music_function);
+      sKeys.put("layout/weidget_custom_music_function_new_0", com.dordedex.kitty.R.layout.weidget_custom_music_function_new);
+      sKeys.put("layout/weidget_custom_neck3_one_menu_0", com.dordedex.kitty.R.layout.weidget_custom_neck3_one_menu);
+      sKeys.put("layout/weidget_custom_see4_jrm_time_function_0", com.dordedex.kitty.R.layout.weidget_custom_see4_jrm_time_function);
+      sKeys.put("layout/weidget_custom_seem_time_function_0", com.dordedex.kitty.R.layout.weidget_custom_seem_time_function);
+      sKeys.put("layout/weidget_custom_temperature_function_0", com.dordedex.kitty.R.layout.weidget_custom_temperature_function);
+      sKeys.put("layout/weidget_custom_time_function_0", com.dordedex.kitty.R.layout.weidget_custom_time_function);
+      sKeys.put("layout/weidget_custom_title_layout_0", com.dordedex.kitty.R.layout.weidget_custom_title_layout);
+      sKeys.put("layout/weidget_custom_top_massage_function_0", com.dordedex.kitty.R.layout.weidget_custom_top_massage_function);
+      sKeys.put("layout/weidget_custom_verification_0", com.dordedex.kitty.R.layout.weidget_custom_verification);
+      sKeys.put("layout/weidget_custom_vertical_time_function_0", com.dordedex.kitty.R.layout.weidget_custom_vertical_time_function);
+      sKeys.put("layout/weidget_global_custom_music_function_0", com.dordedex.kitty.R.layout.weidget_global_custom_music_function);
+      sKeys.put("layout/weidget_global_custom_time_function_0", com.dordedex.kitty.R.layout.weidget_global_custom_time_function);
+      sKeys.put("layout/weidget_seex2pro_custom_time_function_0", com.dordedex.kitty.R.layout.weidget_seex2pro_custom_time_function);
+      sKeys.put("layout/widge_survey_pic_multi_select_0", com.dordedex.kitty.R.layout.widge_survey_pic_multi_select);
+      sKeys.put("layout/widget_acupoint_layout_0", com.dordedex.kitty.R.layout.widget_acupoint_layout);
+      sKeys.put("layout/widget_audio_demonstration_view_0", com.dordedex.kitty.R.layout.widget_audio_demonstration_view);
+      sKeys.put("layout/widget_breo_acupoint_0", com.dordedex.kitty.R.layout.widget_breo_acupoint);
+      sKeys.put("layout/widget_breo_clock_in_0", com.dordedex.kitty.R.layout.widget_breo_clock_in);
+      sKeys.put("layout/widget_breo_life_view_0", com.dordedex.kitty.R.layout.widget_breo_life_view);
+      sKeys.put("layout/widget_breo_lunar_time_view_0", com.dordedex.kitty.R.layout.widget_breo_lunar_time_view);
+      sKeys.put("layout/widget_breo_select_title_view_0", com.dordedex.kitty.R.layout.widget_breo_select_title_view);
+      sKeys.put("layout/widget_breo_survey_multi_0", com.dordedex.kitty.R.layout.widget_breo_survey_multi);
+      sKeys.put("layout/widget_breo_survey_single_select_0", com.dordedex.kitty.R.layout.widget_breo_survey_single_select);
+      sKeys.put("layout/widget_breo_survey_single_select_v3_0", com.dordedex.kitty.R.layout.widget_breo_survey_single_select_v3);
+      sKeys.put("layout/widget_breo_tips_0", com.dordedex.kitty.R.layout.widget_breo_tips);
+      sKeys.put("layout/widget_clock_in_activity_view_0", com.dordedex.kitty.R.layout.widget_clock_in_activity_view);
+      sKeys.put("layout/widget_coummunity_discussion_item_view_0", com.dordedex.kitty.R.layout.widget_coummunity_discussion_item_view);
+      sKeys.put("layout/widget_custom_function_blue_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_blue_layout);
+      sKeys.put("layout/widget_custom_function_change_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_change_model_layout);
+      sKeys.put("layout/widget_custom_function_dream5s_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_dream5s_press_layout);
+      sKeys.put("layout/widget_custom_function_global_neck5_pro_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_global_neck5_pro_press_layout);
+      sKeys.put("layout/widget_custom_function_hair3_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_hair3_press_layout);
+      sKeys.put("layout/widget_custom_function_hot_see6k_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_hot_see6k_layout);
+      sKeys.put("layout/widget_custom_function_laser_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_laser_layout);
+      sKeys.put("layout/widget_custom_function_neck3_pro_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_neck3_pro_press_layout);
+      sKeys.put("layout/widget_custom_function_neck5_plus_hot_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_neck5_plus_hot_layout);
+      sKeys.put("layout/widget_custom_function_neck5_pro_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_neck5_pro_press_layout);
+      sKeys.put("layout/widget_custom_function_neckd5_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_neckd5_press_layout);
+      sKeys.put("layout/widget_custom_function_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_press_layout);
+      // The _v2, _v3 and _v4 names carry their version before the "_0" suffix. Each is a separate
+      // key mapped to its own R.layout constant, so changing one entry leaves the others
+      // untouched.
+      sKeys.put("layout/widget_custom_function_press_layout_v2_0", com.dordedex.kitty.R.layout.widget_custom_function_press_layout_v2);
+      sKeys.put("layout/widget_custom_function_press_layout_v3_0", com.dordedex.kitty.R.layout.widget_custom_function_press_layout_v3);
+      sKeys.put("layout/widget_custom_function_press_layout_v4_0", com.dordedex.kitty.R.layout.widget_custom_function_press_layout_v4);
+      sKeys.put("layout/widget_custom_function_scalp_5_color_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_scalp_5_color_layout);
+      sKeys.put("layout/widget_custom_function_scalp_5_pour_mode_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_scalp_5_pour_mode_layout);
+      sKeys.put("layout/widget_custom_function_scalp_5_pre_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_scalp_5_pre_model_layout);
+      sKeys.put("layout/widget_custom_function_scalp_5_schemes_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_scalp_5_schemes_layout);
+      sKeys.put("layout/widget_custom_function_see5k_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_see5k_model_layout);
+      sKeys.put("layout/widget_custom_function_see5r_eye_status_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_see5r_eye_status_layout);
+      sKeys.put("layout/widget_custom_function_see5r_pre_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_see5r_pre_model_layout);
+      sKeys.put("layout/widget_custom_function_see6k_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_see6k_model_layout);
+      sKeys.put("layout/widget_custom_function_see6k_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_see6k_press_layout);
+      sKeys.put("layout/widget_custom_function_see7_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_see7_model_layout);
+      sKeys.put("layout/widget_custom_function_seek_press_layout_0", com.dordedex.kitty.R.layout.widget_custom_function_seek_press_layout);
+      sKeys.put("layout/widget_custom_hair3_change_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_hair3_change_model_layout);
+      sKeys.put("layout/widget_custom_n6_function_press_layout_v4_0", com.dordedex.kitty.R.layout.widget_custom_n6_function_press_layout_v4);
+      sKeys.put("layout/widget_custom_neckd5_change_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_neckd5_change_model_layout);
+      sKeys.put("layout/widget_custom_see_x2_function_change_model_layout_0", com.dordedex.kitty.R.layout.widget_custom_see_x2_function_change_model_layout);
+      sKeys.put("layout/widget_device_air3_gas_view_layout_0", com.dordedex.kitty.R.layout.widget_device_air3_gas_view_layout);
+      sKeys.put("layout/widget_device_air3_hot_compress_layout_0", com.dordedex.kitty.R.layout.widget_device_air3_hot_compress_layout);
+      sKeys.put("layout/widget_device_air3_mode_view_layout_0", com.dordedex.kitty.R.layout.widget_device_air3_mode_view_layout);
+      sKeys.put("layout/widget_device_air3_strength_view_layout_0", com.dordedex.kitty.R.layout.widget_device_air3_strength_view_layout);
+      sKeys.put("layout/widget_device_air3_wakeup_view_layout_0", com.dordedex.kitty.R.layout.widget_device_air3_wakeup_view_layout);
+      sKeys.put("layout/widget_device_gun9_model_view_0", com.dordedex.kitty.R.layout.widget_device_gun9_model_view);
+      sKeys.put("layout/widget_device_n5_dialog_mode_view_0", com.dordedex.kitty.R.layout.widget_device_n5_dialog_mode_view);
+      sKeys.put("layout/widget_device_n5_mode_view_0", com.dordedex.kitty.R.layout.widget_device_n5_mode_view);
+      sKeys.put("layout/widget_device_n5_model_view_0", com.dordedex.kitty.R.layout.widget_device_n5_model_view);
+      sKeys.put("layout/widget_device_n5_part_select_view_0", com.dordedex.kitty.R.layout.widget_device_n5_part_select_view);
+      sKeys.put("layout/widget_device_n5_s4_mode_view_0", com.dordedex.kitty.R.layout.widget_device_n5_s4_mode_view);
+      sKeys.put("layout/widget_device_n5_strength_view_0", com.dordedex.kitty.R.layout.widget_device_n5_strength_view);
+      sKeys.put("layout/widget_device_n5_time_select_view_0", com.dordedex.kitty.R.layout.widget_device_n5_time_select_view);
+      sKeys.put("layout/widget_device_n6_hot_type_view_0", com.dordedex.kitty.R.layout.widget_device_n6_hot_type_view);
+      sKeys.put("layout/widget_device_n6_model_view_0", com.dordedex.kitty.R.layout.widget_device_n6_model_view);
+      sKeys.put("layout/widget_device_n6_time_view_0", com.dordedex.kitty.R.layout.widget_device_n6_time_view);
+      sKeys.put("layout/widget_diet_healing_view_0", com.dordedex.kitty.R.layout.widget_diet_healing_view);
+      sKeys.put("layout/widget_emotion_healing_0", com.dordedex.kitty.R.layout.widget_emotion_healing);
+      sKeys.put("layout/widget_global_custom_function_change_model_layout_0", com.dordedex.kitty.R.layout.widget_global_custom_function_change_model_layout);
+      sKeys.put("layout/widget_global_custom_function_press_layout_0", com.dordedex.kitty.R.layout.widget_global_custom_function_press_layout);
+      sKeys.put("layout/widget_global_n6_custom_function_press_layout_0", com.dordedex.kitty.R.layout.widget_global_n6_custom_function_press_layout);
+      sKeys.put("layout/widget_hot_pack_layout_0", com.dordedex.kitty.R.layout.widget_hot_pack_layout);
+      sKeys.put("layout/widget_hot_pack_see5k_layout_0", com.dordedex.kitty.R.layout.widget_hot_pack_see5k_layout);
+      sKeys.put("layout/widget_material_buy_layout_0", com.dordedex.kitty.R.layout.widget_material_buy_layout);
+      sKeys.put("layout/widget_meridian_healing_0", com.dordedex.kitty.R.layout.widget_meridian_healing);
+      sKeys.put("layout/widget_meridian_massage_view_0", com.dordedex.kitty.R.layout.widget_meridian_massage_view);
+      sKeys.put("layout/widget_meridian_progress_bar_0", com.dordedex.kitty.R.layout.widget_meridian_progress_bar);
+      sKeys.put("layout/widget_move_control_layout_0", com.dordedex.kitty.R.layout.widget_move_control_layout);
+      sKeys.put("layout/widget_moxibustion_conserve_a3_layout_0", com.dordedex.kitty.R.layout.widget_moxibustion_conserve_a3_layout);
+      sKeys.put("layout/widget_moxibustion_hot_a3_layout_0", com.dordedex.kitty.R.layout.widget_moxibustion_hot_a3_layout);
+      sKeys.put("layout/widget_moxibustion_ignite_a3_layout_0", com.dordedex.kitty.R.layout.widget_moxibustion_ignite_a3_layout);
+      sKeys.put("layout/widget_moxibustion_ignite_layout_0", com.dordedex.kitty.R.layout.widget_moxibustion_ignite_layout);
+      sKeys.put("layout/widget_moxibustion_mode_layout_0", com.dordedex.kitty.R.layout.widget_moxibustion_mode_layout);
+      sKeys.put("layout/widget_moxibustion_woring_v1_layout_0", com.dordedex.kitty.R.layout.widget_moxibustion_woring_v1_layout);
+      sKeys.put("layout/widget_music_progress_view_0", com.dordedex.kitty.R.layout.widget_music_progress_view);
+      sKeys.put("layout/widget_scalp_3s_massage_0", com.dordedex.kitty.R.layout.widget_scalp_3s_massage);
+      sKeys.put("layout/widget_sleep_clock_in_layout_0", com.dordedex.kitty.R.layout.widget_sleep_clock_in_layout);
+      sKeys.put("layout/widget_sleep_time_0", com.dordedex.kitty.R.layout.widget_sleep_time);
+      sKeys.put("layout/widget_smart_ring_daily_sleep_time_0", com.dordedex.kitty.R.layout.widget_smart_ring_daily_sleep_time);
+      sKeys.put("layout/widget_smart_ring_daily_step_0", com.dordedex.kitty.R.layout.widget_smart_ring_daily_step);
+      sKeys.put("layout/widget_smart_ring_monthly_oxygen_0", com.dordedex.kitty.R.layout.widget_smart_ring_monthly_oxygen);
+      sKeys.put("layout/widget_smart_ring_monthly_step_0", com.dordedex.kitty.R.layout.widget_smart_ring_monthly_step);
+      sKeys.put("layout/widget_smart_ring_oxy_view_0", com.dordedex.kitty.R.layout.widget_smart_ring_oxy_view);
+      sKeys.put("layout/widget_smart_ring_rate_view_0", com.dordedex.kitty.R.layout.widget_smart_ring_rate_view);
+      sKeys.put("layout/widget_spannable_view_0", com.dordedex.kitty.R.layout.widget_spannable_view);
+      sKeys.put("layout/widget_survey_progress_0", com.dordedex.kitty.R.layout.widget_survey_progress);
+      sKeys.put("layout/widget_survey_single_select_v2_0", com.dordedex.kitty.R.layout.widget_survey_single_select_v2);
+      sKeys.put("layout/widget_un_read_msg_0", com.dordedex.kitty.R.layout.widget_un_read_msg);
+      sKeys.put("layout/widget_ziwu_meridian_view_0", com.dordedex.kitty.R.layout.widget_ziwu_meridian_view);
+      sKeys.put("layout/widget_ziwu_plan_view_0", com.dordedex.kitty.R.layout.widget_ziwu_plan_view);
+      sKeys.put("layout/widget_ziwu_pop_view_0", com.dordedex.kitty.R.layout.widget_ziwu_pop_view);
+      sKeys.put("layout/widget_ziwu_search_clear_0", com.dordedex.kitty.R.layout.widget_ziwu_search_clear);
+      sKeys.put("layout/ziwu_body_part_layout_0", com.dordedex.kitty.R.layout.ziwu_body_part_layout);
+      sKeys.put("layout/ziwu_common_right_item_0", com.dordedex.kitty.R.layout.ziwu_common_right_item);
+      sKeys.put("layout/ziwu_device_item_0", com.dordedex.kitty.R.layout.ziwu_device_item);
+      sKeys.put("layout/ziwu_guide_pop_0", com.dordedex.kitty.R.layout.ziwu_guide_pop);
+      sKeys.put("layout/ziwu_mer_type_item_0", com.dordedex.kitty.R.layout.ziwu_mer_type_item);
+      sKeys.put("layout/ziwu_mer_type_item_list_0", com.dordedex.kitty.R.layout.ziwu_mer_type_item_list);
+      sKeys.put("layout/ziwu_plan_type_item_0", com.dordedex.kitty.R.layout.ziwu_plan_type_item);
+      sKeys.put("layout/ziwu_plan_type_item_list_0", com.dordedex.kitty.R.layout.ziwu_plan_type_item_list);
+      sKeys.put("layout/ziwu_pop_list_item_0", com.dordedex.kitty.R.layout.ziwu_pop_list_item);
+      sKeys.put("layout/ziwu_pop_view_0", com.dordedex.kitty.R.layout.ziwu_pop_view);
+      sKeys.put("layout/ziwu_search_result_pop_layout_0", com.dordedex.kitty.R.layout.ziwu_search_result_pop_layout);
+      // The compiler checks that each R.layout field exists, but nothing checks the key string. A
+      // typo in a key compiles cleanly and simply never matches, so when adding an entry, make
+      // sure the string and the R.layout field name the same layout.
+      sKeys.put("layout/ziwu_search_result_view_0", com.dordedex.kitty.R.layout.ziwu_search_result_view);
+    }
+
+    }
+
+    // Sparse table mapping binding variable ids to their names.
+    private static class InnerBrLookup {
+        /**
+         * Keys are the ids 0 through 270 with no gaps, and each id appears once. A lookup outside
+         * that range finds nothing, and SparseArray.get returns null rather than throwing. Putting
+         * a second name under an id already used would silently replace the earlier name.
+         */
+        static final SparseArray<String> sKeys;
+
+        static {
+            // The initial capacity of 271 matches the entry count exactly (ids 0 to 270), so the
+            // table is filled without growing. It is built once, when InnerBrLookup is first
+            // initialised, and JVM class initialisation makes that single build visible to every
+            // thread.
+            sKeys = new SparseArray<>(271);
+            // Id 0 is the data binding "_all" entry, used when every property of an object changes
+            // at once rather than one named property. The remaining ids follow the names in
+            // character-code order, so putting a new name in the middle would renumber every entry
+            // after it, and any stored id would then resolve to a different name. Because the keys
+            // go in ascending order, each put lands at the end of the array with no shifting.
+            sKeys.put(0, "_all");
+            sKeys.put(1, "about");
+            sKeys.put(2, "acu_cyclopedia");
+            sKeys.put(3, "acu_detail");
+            sKeys.put(4, "acu_massage");
+            sKeys.put(5, "acu_massage_detail");
+            sKeys.put(6, "acupoint");
+            sKeys.put(7, "add_attention");
+            sKeys.put(8, "ai_check");
+            sKeys.put(9, "ajv2");
+            sKeys.put(10, "all_check_report");
+            sKeys.put(11, "all_daily_sign");
+            sKeys.put(12, "all_report");
+            sKeys.put(13, "already");
+            sKeys.put(14, "analyse_main");
+            sKeys.put(15, "analysis_menu");
+            sKeys.put(16, "answer");
+            sKeys.put(17, "app_permissions");
+            sKeys.put(18, "app_strategy");
+            sKeys.put(19, "area");
+            sKeys.put(20, "as");
+            sKeys.put(21, "ask_question");
+            sKeys.put(22, "attention");
+            sKeys.put(23, "audio_check");
+            sKeys.put(24, "audio_check_edit_info");
+            sKeys.put(25, "audio_check_home");
+            sKeys.put(26, "audio_check_result");
+            sKeys.put(27, "audio_check_symptom");
+            sKeys.put(28, "badge");
+            sKeys.put(29, "base");
+            sKeys.put(30, "base_detail");
+            sKeys.put(31, "base_view");
+            sKeys.put(32, "bean");
+            sKeys.put(33, "ble_music");
+            sKeys.put(34, "blood_oxygen_analysis");
+            sKeys.put(35, "breo_information");
+            sKeys.put(36, "breo_information_collect");
+            sKeys.put(37, "breo_information_detail");
+            sKeys.put(38, "breo_information_search");
+            sKeys.put(39, "breo_life");
+            sKeys.put(40, "breo_life_search");
+            sKeys.put(41, "breo_message");
+            sKeys.put(42, "breo_question");
+            sKeys.put(43, "bs");
+            sKeys.put(44, "calendar_detail");
+            sKeys.put(45, "call");
+            sKeys.put(46, "cancellation");
+            sKeys.put(47, "challenge");
+            sKeys.put(48, "change_phone_verification_code");
+            sKeys.put(49, "check");
+            sKeys.put(50, "city");
+            sKeys.put(51, "city_choose");
+            sKeys.put(52, "clock_in");
+            sKeys.put(53, "clock_in_rule");
+            sKeys.put(54, "collect");
+            sKeys.put(55, "common");
+            sKeys.put(56, "community");
+            sKeys.put(57, "community_message");
+            sKeys.put(58, "community_search");
+            sKeys.put(59, "community_search_result");
+            sKeys.put(60, "community_user");
+            sKeys.put(61, "comprehensive");
+            sKeys.put(62, "con_vm");
+            sKeys.put(63, "conserve");
+            sKeys.put(64, "cosmetology");
+            sKeys.put(65, "course_collect");
+            sKeys.put(66, "customer_service");
+            sKeys.put(67, "daily_sign_collect");
+            sKeys.put(68, "daily_sign_detail");
+            sKeys.put(69, "daily_sign_in");
+            sKeys.put(70, "data");
+            sKeys.put(71, "detection");
+            sKeys.put(72, "device");
+            sKeys.put(73, "device_all");
+            sKeys.put(74, "device_base");
+            sKeys.put(75, "device_base_ring");
+            sKeys.put(76, "device_base_time");
+            sKeys.put(77, "device_home");
+            sKeys.put(78, "device_qa");
+            sKeys.put(79, "device_search");
+            sKeys.put(80, "device_type");
+            sKeys.put(81, "discussion");
+            sKeys.put(82, "dream5c");
+            sKeys.put(83, "dream5s");
+            sKeys.put(84, "dream6");
+            sKeys.put(85, "dream6_brain");
+            sKeys.put(86, "dream6_eye");
+            sKeys.put(87, "dream6_neck");
+            sKeys.put(88, "dream_hair");
+            sKeys.put(89, "event");
+            sKeys.put(90, "f_neck5");
+            sKeys.put(91, "f_neck5_v3");
+            sKeys.put(92, "fans");
+            sKeys.put(93, "feed");
+            sKeys.put(94, "feedDetail");
+            sKeys.put(95, "five_notes");
+            sKeys.put(96, "floor_lamp");
+            sKeys.put(97, "fragment_photo");
+            sKeys.put(98, "frozen_point");
+            sKeys.put(99, "global_main_login");
+            sKeys.put(100, "growth_value");
+            sKeys.put(101, "guide");
+            sKeys.put(102, "guide1");
+            sKeys.put(103, "guide2");
+            sKeys.put(104, "guide3");
+            sKeys.put(105, "gun9");
+            // Capital letters sort before lowercase ones, so "isPlaying" comes ahead of "isee4".
+            // Keep this rule when placing new names.
+            sKeys.put(106, "health");
+            sKeys.put(107, "health_aj");
+            sKeys.put(108, "health_check_data");
+            sKeys.put(109, "health_data");
+            sKeys.put(110, "health_data_pager");
+            sKeys.put(111, "health_info");
+            sKeys.put(112, "health_list");
+            sKeys.put(113, "health_result");
+            sKeys.put(114, "health_rhythm_list");
+            sKeys.put(115, "his");
+            sKeys.put(116, "history");
+            sKeys.put(117, "home_main");
+            sKeys.put(118, "home_page");
+            sKeys.put(119, "home_page_v3");
+            sKeys.put(120, "image");
+            sKeys.put(121, "image_detail");
+            sKeys.put(122, "instructions");
+            sKeys.put(123, "isPlaying");
+            sKeys.put(124, "isee4");
+            sKeys.put(125, "iseem");
+            sKeys.put(126, "item");
+            sKeys.put(127, "leader");
+            sKeys.put(128, "like");
+            sKeys.put(129, "listener");
+            sKeys.put(130, "local");
+            sKeys.put(131, "local_beauty");
+            sKeys.put(132, "local_music");
+            sKeys.put(133, "m3_pro");
+            sKeys.put(134, "main_login");
+            sKeys.put(135, "malaxation");
+            sKeys.put(136, "manipulation");
+            sKeys.put(137, "map");
+            sKeys.put(138, "member_center");
+            sKeys.put(139, "meridian");
+            sKeys.put(140, "meridian_gun");
+            sKeys.put(141, "mine");
+            sKeys.put(142, "mine_v3");
+            sKeys.put(143, "moxibox");
+            sKeys.put(144, "moxibox_a2");
+            sKeys.put(145, "moxibustion_treatment");
+            sKeys.put(146, "moxibustion_v2");
+            sKeys.put(147, "moxibustion_v2_history");
+            sKeys.put(148, "music_play");
+            sKeys.put(149, "my_answer");
+            sKeys.put(150, "my_collect");
+            sKeys.put(151, "my_collect_question");
+            sKeys.put(152, "my_collect_question_item");
+            sKeys.put(153, "my_question");
+            sKeys.put(154, "my_rank");
+            sKeys.put(155, "my_sleep");
+            sKeys.put(156, "n5_new_s4");
+            sKeys.put(157, "n5_s4");
+            sKeys.put(158, "n6");
+            sKeys.put(159, "neck3_pro");
+            sKeys.put(160, "neck3_pro_s");
+            sKeys.put(161, "neck5pro");
+            sKeys.put(162, "neck_3_pro");
+            sKeys.put(163, "neckd5_lambo");
+            sKeys.put(164, "net");
+            sKeys.put(165, "net_music");
+            sKeys.put(166, "new_device_base");
+            sKeys.put(167, "new_health_data_pager");
+            sKeys.put(168, "new_recommend_community");
+            sKeys.put(169, "nourishing");
+            sKeys.put(170, "paint_treatment");
+            sKeys.put(171, "personal");
+            sKeys.put(172, "planv2");
+            sKeys.put(173, "point_detail");
+            sKeys.put(174, "point_list");
+            sKeys.put(175, "position");
+            sKeys.put(176, "post_result");
+            sKeys.put(177, "praise_and_collect");
+            sKeys.put(178, "presenter");
+            sKeys.put(179, "pro_image");
+            sKeys.put(180, "product_introduction");
+            sKeys.put(181, "publish");
+            sKeys.put(182, "push");
+            sKeys.put(183, "qa_answer");
+            sKeys.put(184, "question");
+            sKeys.put(185, "question_and_answer");
+            sKeys.put(186, "qus");
+            sKeys.put(187, "rate_analysis");
+            sKeys.put(188, "read");
+            sKeys.put(189, "recommend_community");
+            sKeys.put(190, "relaxed_music");
+            sKeys.put(191, "remark_and_at");
+            sKeys.put(192, "ring_about");
+            sKeys.put(193, "scalp5");
+            sKeys.put(194, "scalp_3s");
+            sKeys.put(195, "science");
+            sKeys.put(196, "search_community");
+            sKeys.put(197, "search_store");
+            sKeys.put(198, "see5pro");
+            sKeys.put(199, "see7_lambo");
+            sKeys.put(200, "see_5k");
+            sKeys.put(201, "see_5r");
+            sKeys.put(202, "see_6k");
+            sKeys.put(203, "see_7_image_1");
+            sKeys.put(204, "see_7_model");
+            sKeys.put(205, "see_j");
+            sKeys.put(206, "see_x2_pro");
+            sKeys.put(207, "see_x3");
+            sKeys.put(208, "seek");
+            sKeys.put(209, "seek_music");
+            sKeys.put(210, "seek_pro");
+            sKeys.put(211, "seeq");
+            sKeys.put(212, "seeq_music");
+            sKeys.put(213, "setting");
+            sKeys.put(214, "share");
+            sKeys.put(215, "skin_check_report");
+            sKeys.put(216, "skin_data");
+            sKeys.put(217, "skin_detail");
+            sKeys.put(218, "skin_detail_p");
+            sKeys.put(219, "sleep_analysis");
+            sKeys.put(220, "sleep_help");
+            sKeys.put(221, "sleep_history");
+            sKeys.put(222, "sleepv2");
+            sKeys.put(223, "smart_ring");
+            sKeys.put(224, "specialized");
+            sKeys.put(225, "speech");
+            sKeys.put(226, "speech_b_help");
+            sKeys.put(227, "speech_b_setting");
+            sKeys.put(228, "speech_device_setting");
+            sKeys.put(229, "speech_help");
+            sKeys.put(230, "speech_n5_setting");
+            sKeys.put(231, "speech_see5k");
+            sKeys.put(232, "speech_setting");
+            sKeys.put(233, "speech_y3pro_setting");
+            sKeys.put(234, "status");
+            sKeys.put(235, "step_analysis");
+            sKeys.put(236, "store");
+            sKeys.put(237, "store_detail");
+            sKeys.put(238, "subject_detail");
+            sKeys.put(239, "support");
+            sKeys.put(240, "survey");
+            sKeys.put(241, "system_notification");
+            sKeys.put(242, "test");
+            sKeys.put(243, "test_detail");
+            sKeys.put(244, "text_detail");
+            sKeys.put(245, "tongue");
+            sKeys.put(246, "tongue_check_report");
+            sKeys.put(247, "tw_list");
+            sKeys.put(248, "twelve_time");
+            sKeys.put(249, "two_level");
+            sKeys.put(250, "un_bind");
+            // The underscore sorts after capital letters but before lowercase ones, which puts
+            // "userManual" before "user_recommend".
+            sKeys.put(251, "userManual");
+            sKeys.put(252, "user_recommend");
+            sKeys.put(253, "user_result");
+            sKeys.put(254, "ver");
+            sKeys.put(255, "verification_code");
+            sKeys.put(256, "video_detail");
+            sKeys.put(257, "video_play");
+            sKeys.put(258, "viewModel");
+            sKeys.put(259, "vm");
+            sKeys.put(260, "vmHome");
+            sKeys.put(261, "vmMain");
+            sKeys.put(262, "voice_check_report");
+            sKeys.put(263, "voice_detail");
+            sKeys.put(264, "web");
+            sKeys.put(265, "web_device");
+            sKeys.put(266, "y3_pro");
+            sKeys.put(267, "ziwu");
+            sKeys.put(268, "ziwu1");
+            sKeys.put(269, "ziwu2");
+            // 270 is the highest id. A new name that sorts last would take 271, and the capacity
+            // of 271 would then no longer hold every entry without growing.
+            sKeys.put(270, "ziwu_search");
+        }
+
+    }
 
 }
