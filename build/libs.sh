@@ -12,7 +12,7 @@ CP=$(cat "$LIST")
 JARS=()
 JET=()
 needs_jetifier() { case "$1" in *refresh-*|*picasso*|*3dmap*|*location-6*) return 0;; esac; return 1; }
-while read -r f; do
+while read -r f || [ -n "$f" ]; do
   [ -n "$f" ] || continue
   b=$(basename "$f")
   case "$f" in

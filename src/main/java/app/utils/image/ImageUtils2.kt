@@ -33,7 +33,7 @@ object ImageUtils2 {
 
     fun copyAssets(context: Context, assets: String?, target: String?) {
         try {
-            var fileNames = context.assets.list(assets)
+            var fileNames = context.assets.list(assets!!)!!
             // Asset listing is empty for a file, so a non-empty list means a directory. An empty
             // asset directory falls through to open() and its exception is caught.
             if (fileNames.isNotEmpty()) { // directory

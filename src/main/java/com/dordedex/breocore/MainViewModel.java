@@ -6,8 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dordedex.breocore.bean.CurrentOnlineDevice;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.breocore.work.base.OnBreoListener;
 
-public class MainViewModel extends BaseViewModel {
+public class MainViewModel extends BaseViewModel<OnBreoListener> {
 
     /**
      * Starts with an empty CurrentOnlineDevice, so the first value observers receive is non-null.

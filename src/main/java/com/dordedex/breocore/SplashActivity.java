@@ -10,8 +10,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.dordedex.basemodule.base.ActivityContainer;
-import com.dordedex.basemodule.crash.CaocConfig;
-import com.dordedex.basemodule.crash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import com.dordedex.basemodule.gson.GsonUtil;
 import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;

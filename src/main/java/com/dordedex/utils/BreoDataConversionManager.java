@@ -4,6 +4,7 @@ import com.dordedex.blue.ble.callback.BleWriteCallback;
 import com.dordedex.blue.ble.data.BreoBleDevice;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
+import com.dordedex.breocore.utils.ThreadPoolManager;
 
 import java.util.HashMap;
 import java.util.LinkedList;

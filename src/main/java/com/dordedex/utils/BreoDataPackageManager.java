@@ -1,5 +1,7 @@
 package com.dordedex.utils;
 
+import com.dordedex.breoc.BreoProtocol;
+
 public class BreoDataPackageManager {
     private static String TAG = "BreoDataPackageManager";
     private BreoProtocol mProtocol;

@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
- * Same caching as BreoGlobalNetBase, but the default base URL is fixed in the constructor.
+ * Same caching as BreoGlobalNetBase, but the default base URL is set in the constructor.
  */
 public abstract class BreoNetBase {
     Retrofit retrofit;
@@ -28,7 +28,7 @@ public abstract class BreoNetBase {
     String BASE_URL;
 
     public BreoNetBase() {
-        BASE_URL = "https://plus.vendor.example";
+        BASE_URL = Global.host("https://plus.vendor.example");
     }
 
     public <T> T createIOT(Class<T> clz) {

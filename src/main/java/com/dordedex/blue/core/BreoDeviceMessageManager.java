@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothDevice;
 import android.text.TextUtils;
 
 import com.dordedex.device.BreoMultiDeviceManager;
-import com.dordedex.utils.BreoProtocol;
 import com.dordedex.utils.BreoSDKLog;
 
 import java.util.HashMap;
@@ -179,7 +178,7 @@ public class BreoDeviceMessageManager {
             }
 
             byte2.clear();
-            byte[] buf = BreoProtocol.unescapeMsg(bobyte, 0, bobyte.length);
+            byte[] buf = unescapeMsg(bobyte, 0, bobyte.length);
             LinkedList<byte[]> valueTemp = new LinkedList<>();
             valueTemp.add(buf);
             mMessagePackData.put(deviceXXID, valueTemp);    // 将处理好的数据重新封包

@@ -2,7 +2,7 @@ package com.dordedex.breocore.utils;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.dordedex.utils.BreoProtocol;
+import com.dordedex.blue.core.BreoDeviceMessageManager;
 import com.dordedex.utils.BreoSDKLog;
 
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class BreoDataConvertManager {
                     }
                     linkedList.clear();
                     /* 完整的数据 */
-                    message = BreoProtocol.unescapeMsg(message, 0, message.length);
+                    message = BreoDeviceMessageManager.unescapeMsg(message, 0, message.length);
                     LinkedList<byte[]> bytes = new LinkedList<>();
                     bytes.add(message);
                     mMessagePackData.put(key, bytes);

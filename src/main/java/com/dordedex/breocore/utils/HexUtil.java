@@ -232,6 +232,15 @@ public class HexUtil {
     }
 
 
+    /**
+     * The count bytes of src from begin on.
+     */
+    public static byte[] subBytes(byte[] src, int begin, int count) {
+        byte[] result = new byte[count];
+        System.arraycopy(src, begin, result, 0, count);
+        return result;
+    }
+
     public static int mergeByte2Hex(byte a, byte b){
         // a is the high byte, so 0x12 and 0x34 give 0x1234 (4660). The result is always 0 to
         // 65535.

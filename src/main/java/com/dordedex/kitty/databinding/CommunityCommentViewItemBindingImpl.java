@@ -122,6 +122,13 @@ public class CommunityCommentViewItemBindingImpl extends CommunityCommentViewIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setBean during this pass sets new
         // flags and triggers another pass.

@@ -36,8 +36,8 @@ public class DeviceSearchItemLayoutBindingImpl extends DeviceSearchItemLayoutBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DeviceSearchItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means no LiveData is observed, so onFieldChange is not
-        // overridden.
+        // A local field count of 0 means no LiveData is observed, so onFieldChange always returns
+        // false.
         super(bindingComponent, root, 0
             , (com.dordedex.breocore.widget.BreoTextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -108,6 +108,13 @@ public class DeviceSearchItemLayoutBindingImpl extends DeviceSearchItemLayoutBin
         }
         notifyPropertyChanged(70);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -146,6 +146,13 @@ public class FragmentNewN6Mini2LayoutBindingImpl extends FragmentNewN6Mini2Layou
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock the setters use. A flag set during this

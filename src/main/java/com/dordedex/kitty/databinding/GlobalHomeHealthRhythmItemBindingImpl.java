@@ -123,6 +123,13 @@ public class GlobalHomeHealthRhythmItemBindingImpl extends GlobalHomeHealthRhyth
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -108,6 +108,13 @@ public class GlobalItemMusicPlayListViewBindingImpl extends GlobalItemMusicPlayL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock. A setter that runs during binding then sets a

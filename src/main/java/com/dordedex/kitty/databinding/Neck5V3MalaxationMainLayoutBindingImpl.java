@@ -85,6 +85,13 @@ public class Neck5V3MalaxationMainLayoutBindingImpl extends Neck5V3MalaxationMai
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -677,7 +677,7 @@ public abstract class DeviceBaseFragment<V extends ViewDataBinding, VM extends B
      * layout's binding class, or the caller's assignment throws ClassCastException.
      */
     public <T> T addCustomView(int customViewId) {
-        return DataBindingUtil.inflate(getLayoutInflater(), customViewId, mBinding.customView, true);
+        return (T) DataBindingUtil.inflate(getLayoutInflater(), customViewId, mBinding.customView, true);
     }
 
     /**

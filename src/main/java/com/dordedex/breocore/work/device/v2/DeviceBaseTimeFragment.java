@@ -537,7 +537,7 @@ public abstract class DeviceBaseTimeFragment<V extends ViewDataBinding, VM exten
     public <T> T addCustomView(int layoutId) {
         // Inflated into customView and attached. T must match the binding class of layoutId, or
         // the caller's assignment throws ClassCastException.
-        return DataBindingUtil.inflate(getLayoutInflater(),layoutId,mBinding.customView,true);
+        return (T) DataBindingUtil.inflate(getLayoutInflater(),layoutId,mBinding.customView,true);
     }
 
     /**

@@ -270,7 +270,7 @@ public abstract class NewDeviceBaseFragment<V extends ViewDataBinding, VM extend
      * asking for the wrong binding type fails with ClassCastException at the caller.
      */
     public <T> T addCustomView(int custom_view) {
-        return DataBindingUtil.inflate(getLayoutInflater(),
+        return (T) DataBindingUtil.inflate(getLayoutInflater(),
                 custom_view,
                 mBinding.customView, true);
     }

@@ -465,9 +465,9 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
     }
 
     private void initBle() {
-        ApplicationMoxibustionControlManager.getInstance().setOnMessageResultsListener(new ApplicationMoxibustionControlManager.OnMessageResultsListener() {
+        ApplicationMoxibustionControlManager.getInstance().setOnMessageResultsListener(new ApplicationMoxibustionControlManager.onMessageResultsListener() {
             @Override
-            public void onMessage(String address, BaseDeviceCmdMsg data) {
+            public void onResults(String address, BaseDeviceCmdMsg data) {
                 if (address.equals(viewModel.mBluetoothDevice.getValue().getAddress())) {
                     binding.rootView.post(new Runnable() {
                         @Override
@@ -517,9 +517,9 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
                 }
             }
         });
-        ApplicationMoxibustionControlManager.getInstance().setOnConnectListener(new ApplicationMoxibustionControlManager.OnConnectListener() {
+        ApplicationMoxibustionControlManager.getInstance().setOnConnectListener(new ApplicationMoxibustionControlManager.onConnectListener() {
             @Override
-            public void onConnectStatus(String macAddress, int status) {
+            public void onConnected(String macAddress, int status) {
                 if (macAddress.equals(viewModel.mBluetoothDevice.getValue().getAddress())) {
                     switch (status) {
                         case 1:

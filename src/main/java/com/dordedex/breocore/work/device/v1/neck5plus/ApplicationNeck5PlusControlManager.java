@@ -241,9 +241,9 @@ public class ApplicationNeck5PlusControlManager {
         }
 
         initEvent();
-        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(new BreoM3ProTimer.OnIntervalTimeListener() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(new BreoM3ProTimer.onIntervalTimeListener() {
             @Override
-            public void onIntervalTime(int count) {
+            public void updateTime(int count) {
                 // isReadMessage stays true until onDestroy. If init runs again before that,
                 // loading is dismissed on the first tick.
                 if (isReadMessage) {

@@ -168,9 +168,9 @@ public class ApplicationSee5ProControlManager {
         initEvent();
 
         // 初始化，监听倒计时接口
-        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(new BreoM3ProTimer.OnIntervalTimeListener() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(new BreoM3ProTimer.onIntervalTimeListener() {
             @Override
-            public void onIntervalTime(int second) {
+            public void updateTime(int second) {
                 BreoSDKLog.e(" 倒计时时间 " + second);
                 if (isReadMessage) {
                     if (onMessageDialogListener != null) {

@@ -53,7 +53,7 @@ import com.dordedex.breocore.work.device.v2.air3.bean.ModeBean;
 import com.dordedex.breocore.work.device.v2.air3.control.ApplicationAir3ControlManager;
 import com.dordedex.breocore.work.device.v2.air3.control.BreoAir3OtaControlManager;
 import com.dordedex.breocore.work.device.v2.n5s4.ApplicationN5MiniS4ControlManager;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.breocore.work.device.v2.seex3.ApplicationSeeX3ControlManager;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
@@ -968,7 +968,7 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                 // with the same offset and count.
                 byte[] payloadAll = subBytes(data, 8, len - 1);//截取第8字节起的负载数据
 
-                BreoSDKLog.e("Air3 mac= " + mac + " name = " + name + " mRem = " + HexTool.bytesToHexString(new byte[]{(byte) msgType}) + " data = " + BreoHexUtil.encodeHexStr(payloadAll));
+                BreoSDKLog.e("Air3 mac= " + mac + " name = " + name + " mRem = " + HexUtil.bytesToHexString(new byte[]{(byte) msgType}) + " data = " + BreoHexUtil.encodeHexStr(payloadAll));
                 if (msgType == 0x01) {//版本:
                     byte[] imfByte = subBytes(data, 8, len - 1);
                     String imfJson = new String(imfByte);
@@ -1067,7 +1067,7 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                     lastHeratBean = heartBeatBean;
                 } else if (msgType == 0x0B) {//本地模式
                     byte[] localModesBytes = subBytes(data, 8, len - 1);
-                    BreoSDKLog.e("localModesBytes:" + HexTool.bytesToHexString(localModesBytes));
+                    BreoSDKLog.e("localModesBytes:" + HexUtil.bytesToHexString(localModesBytes));
                     // At least 5 bytes are required. Byte 0 is not read, and bytes 1 to 4 are the
                     // four mode commands in display order. Voice commands pick modes by the
                     // indexes 0 to 3 of this list.
@@ -1091,7 +1091,7 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                     ApplicationAir3ControlManager.getInstance().setModes(modes);
                 } else if (msgType == 0x0D) {//自定义模式
                     byte[] customModesBytes = subBytes(data, 8, len - 1);
-                    BreoSDKLog.e("customModesBytes:" + HexTool.bytesToHexString(customModesBytes));
+                    BreoSDKLog.e("customModesBytes:" + HexUtil.bytesToHexString(customModesBytes));
                     int type = customModesBytes.length > 0 ? customModesBytes[0] : 0;
                     // Only type 0x01 is handled, and the length test guarantees index 11 (the name
                     // length) exists. Byte 1 is the mode id.
@@ -1104,7 +1104,7 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                         if (nameLength < 0 || nameLength > customModesBytes.length - 12) {
                             return;
                         }
-                        byte[] nameBytes = HexTool.subBytes(customModesBytes, 12, nameLength);
+                        byte[] nameBytes = HexUtil.subBytes(customModesBytes, 12, nameLength);
                         // This uses the platform default charset, which is UTF-8 on Android.
                         String modeName = new String(nameBytes);
                         // Every stored mode whose command equals the id is renamed in place. If

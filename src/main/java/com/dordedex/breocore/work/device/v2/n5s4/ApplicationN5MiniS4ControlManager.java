@@ -29,7 +29,7 @@ import com.dordedex.breocore.work.device.v2.n5s4.bean.HeartBeatBean;
 import com.dordedex.breocore.work.device.v2.n5s4.bean.ModeBean;
 import com.dordedex.breocore.work.device.v2.n5s4.bean.N5S4MiniDeviceInfoBean;
 import com.dordedex.breocore.work.device.v2.n5s4.cmd.BreoN5MiniS4DeviceManager;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.breocore.work.device.v2.n5s4.ota.BreoDeviceN5S4OTAManager;
 import com.dordedex.kitty.R;
 import com.dordedex.utils.BreoHexUtil;
@@ -205,11 +205,11 @@ public class ApplicationN5MiniS4ControlManager {
                                 // unsigned (0xFF gives 255, not -1). For example, byte 6 = 0x05
                                 // gives lenght 4, and the payload is bytes 8 to 11.
                                 int lenght = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{byteE[6]}), 16) - 1;
-                                HexTool.subBytes(byteE, 8, lenght);
+                                HexUtil.subBytes(byteE, 8, lenght);
                                 switch (messAge) {
 
                                     case 0x0a:        // experience mode levels
-                                        byte[] bw_temp = HexTool.subBytes(byteE, 8, lenght);
+                                        byte[] bw_temp = HexUtil.subBytes(byteE, 8, lenght);
                                         ModeBean modeBean = new ModeBean(BreoN5MiniS4DeviceManager.getSingleton().getLastExperienceModeName(), R.drawable.selector_custom,
                                                 BreoN5MiniS4DeviceManager.getSingleton().getLastExperienceMode());
                                         modeBean.setModeType(1);
@@ -234,7 +234,7 @@ public class ApplicationN5MiniS4ControlManager {
                                         break;
 
                                     case 0x01:       // device info as JSON
-                                        byte[] bw_compile = HexTool.subBytes(byteE, 8, lenght);
+                                        byte[] bw_compile = HexUtil.subBytes(byteE, 8, lenght);
                                         String BW_types = new String(bw_compile);
                                         // A trailing zero byte is cut off before JSON parsing so
                                         // the terminator doesn't end up in the text. An empty
@@ -253,7 +253,7 @@ public class ApplicationN5MiniS4ControlManager {
                                         }
                                         break;
                                     case 0x69:
-                                        byte[] bw_acquire3 = HexTool.subBytes(byteE, 8, lenght);
+                                        byte[] bw_acquire3 = HexUtil.subBytes(byteE, 8, lenght);
 
                                         HeartBeatBean heartBeatBean = new HeartBeatBean(bw_acquire3);
                                         // Action 105 equals the message type 0x69. Device info
@@ -367,7 +367,7 @@ public class ApplicationN5MiniS4ControlManager {
      * A write failure is not retried and is not reported to the caller.
      */
     public void onSendByte(final String mac, final byte[] data) {
-        BreoSDKLog.e("write:" + HexTool.bytesToHexString(data));
+        BreoSDKLog.e("write:" + HexUtil.bytesToHexString(data));
         final BreoBleDevice bleDevice = BreoBluetoothManager.getInstance().convertBleDevice(mac);
         BreoBluetoothV3Manager.getSingleton().write(
                 bleDevice, BreoN5MiniS4DeviceManager.SERVICE_UUID.toString(),
@@ -376,7 +376,7 @@ public class ApplicationN5MiniS4ControlManager {
                 new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                        BreoSDKLog.e("onWriteSuccess:" + HexTool.bytesToHexString(data));
+                        BreoSDKLog.e("onWriteSuccess:" + HexUtil.bytesToHexString(data));
                     }
 
                     @Override

@@ -417,9 +417,9 @@ public class Neck3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
     }
 
     private void initControlManager() {
-        ApplicationNeck3ProControlManager.getInstance().setOnMessageResultsListener(new ApplicationNeck3ProControlManager.OnMessageResultsListener() {
+        ApplicationNeck3ProControlManager.getInstance().setOnMessageResultsListener(new ApplicationNeck3ProControlManager.onMessageResultsListener() {
             @Override
-            public void onResults(Object object) {
+            public void onResults(BaseDeviceCmdMsg object) {
                 BreoSDKLog.e("data" + GsonUtil.INSTANCE.toString(object));
                 // While the screen is paused, device results are dropped rather than queued. The
                 // view catches up on the next message after resume.

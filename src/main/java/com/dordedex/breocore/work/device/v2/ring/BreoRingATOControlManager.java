@@ -13,7 +13,7 @@ import com.dordedex.ota.RingDeviceDataManager;
 import com.dordedex.ota.See7DeviceDataManager;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -27,12 +27,12 @@ import java.util.concurrent.TimeUnit;
 /**
  * @Description: OTA升级管理类
  */
-public class BreoRingATOControlManager implements FileStreamThread.DataReaderListener {
+public class BreoRingATOControlManager implements BreoFileStreamThread.DataReaderListener {
 
     private BreoOTAUUIDConfig mConfig;
     private BluetoothDevice mBreoDevice;
     private boolean isConnect = false;
-    private FileStreamThread mStreamThread;
+    private BreoFileStreamThread mStreamThread;
     private int mDeviceType = 0;
     private int mCurVersion = 0;
     private BreoATOConfig mBreoATOConfig;

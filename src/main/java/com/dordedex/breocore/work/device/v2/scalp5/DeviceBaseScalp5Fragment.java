@@ -625,7 +625,7 @@ public abstract class DeviceBaseScalp5Fragment<V extends ViewDataBinding, VM ext
      * binding class of resourceId or the cast fails at the call site.
      */
     public <T> T addCustomView(int resourceId) {
-        return DataBindingUtil.inflate(getLayoutInflater(), resourceId, mBinding.customView, true);
+        return (T) DataBindingUtil.inflate(getLayoutInflater(), resourceId, mBinding.customView, true);
     }
 
 

@@ -483,9 +483,9 @@ public class SeeKFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
             }
         });
 
-        ApplicationISeeKControlManager.getInstance().setOnMessageResultsListener(new ApplicationISeeKControlManager.OnMessageResultsListener() {
+        ApplicationISeeKControlManager.getInstance().setOnMessageResultsListener(new ApplicationISeeKControlManager.onMessageResultsListener() {
             @Override
-            public void onMessageResults(BaseDeviceCmdMsg message) {
+            public void onResults(BaseDeviceCmdMsg message) {
                 // Messages arriving while paused are dropped outright, including the loading
                 // dismissal. The pause check runs before posting, not when the posted block runs.
                 // Only action 105 is handled, and it is cast to ISeeKRunMessBean, so that action

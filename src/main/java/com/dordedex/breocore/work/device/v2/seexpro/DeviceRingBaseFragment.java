@@ -196,7 +196,7 @@ public abstract class DeviceRingBaseFragment<V extends ViewDataBinding, VM exten
      * whatever T the caller expects.
      */
     public <T> T addCustomView(int layoutId) {
-        return DataBindingUtil.inflate(getLayoutInflater(), layoutId, mBinding.customView, true);
+        return (T) DataBindingUtil.inflate(getLayoutInflater(), layoutId, mBinding.customView, true);
     }
 
 

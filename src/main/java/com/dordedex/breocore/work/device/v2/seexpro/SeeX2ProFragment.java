@@ -364,7 +364,7 @@ public class SeeX2ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         // Each countdown tick updates the time view.
         ApplicationISeeX2ControlManager.getInstance().setOnMessageTimeResultsListener(new ApplicationISeeX2ControlManager.onMessageTimeResultsListener() {
             @Override
-            public void onResults(int time) {
+            public void onTime(int time) {
                 BreoSDKLog.e("ApplicationISeeX2ControlManager time " + time);
                 mBinding.functionTimeView.updateCurrentTime(time);
             }

@@ -59,7 +59,7 @@ public class HoursHomeTimeAdapter extends BaseQuickAdapter<DurationDayBean, Base
 
         holder.getDataBinding().unSelLayout.setOnClickListener(v -> {
             if (onItemClickListener != null){
-                com.dordedex.common.listener.OnItemClickListener(item);
+                onItemClickListener.OnItemClickListener(item);
             }
         });
 

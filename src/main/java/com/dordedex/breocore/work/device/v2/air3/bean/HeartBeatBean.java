@@ -1,7 +1,7 @@
 package com.dordedex.breocore.work.device.v2.air3.bean;
 
 import com.dordedex.breocore.APP;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.kitty.R;
 
 public class HeartBeatBean {
@@ -12,7 +12,7 @@ public class HeartBeatBean {
 
     public HeartBeatBean(byte[] heartImf) {
         setting = new Setting(heartImf[0], heartImf[1], heartImf[2], heartImf[3], heartImf[4], heartImf[5], heartImf[6], heartImf[7]);
-        messageTime = HexTool.byteArrayToInt(new byte[]{heartImf[8], heartImf[9]}, true);
+        messageTime = HexUtil.byteArrayToInt(new byte[]{heartImf[8], heartImf[9]}, true);
         batteryLevel = heartImf[10];
     }
 

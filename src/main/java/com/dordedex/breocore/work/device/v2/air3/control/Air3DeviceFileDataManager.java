@@ -3,7 +3,7 @@ package com.dordedex.breocore.work.device.v2.air3.control;
 import android.content.Context;
 
 import com.dordedex.breocore.work.device.v2.air3.BreoAir3FileStreamThread;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -75,7 +75,7 @@ public class Air3DeviceFileDataManager {
      */
     public byte[] getDataPackage(byte[] data, int total, int no) {
         byte[] head = {(byte) (data.length + 1), 0x6E};
-        byte[] needBleData = HexTool.mergeData(head, data);
+        byte[] needBleData = HexUtil.mergeData(head, data);
         return ApplicationAir3ControlManager.getInstance().toTransition(needBleData, total, no);
     }
 
@@ -91,7 +91,7 @@ public class Air3DeviceFileDataManager {
         crc16Bto[0] = crcByte0;
         crc16Bto[1] = crcByte1;
         byte[] crc = {(byte) (crc16Bto.length + 1), 0x6F};
-        byte[] needBleData = HexTool.mergeData(crc, crc16Bto);
+        byte[] needBleData = HexUtil.mergeData(crc, crc16Bto);
 
         return ApplicationAir3ControlManager.getInstance().toTransition(needBleData);
     }

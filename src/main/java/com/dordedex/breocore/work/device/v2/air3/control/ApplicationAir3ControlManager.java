@@ -18,7 +18,7 @@ import com.dordedex.breocore.event.ActivityFinishEvent;
 import com.dordedex.breocore.work.device.v2.air3.bean.Air3VersionBean;
 import com.dordedex.breocore.work.device.v2.air3.bean.HeartBeatBean;
 import com.dordedex.breocore.work.device.v2.air3.bean.ModeBean;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -193,8 +193,8 @@ public class ApplicationAir3ControlManager {
      * [负载长度|命令字|负载内容]  + 校验和
      */
     public byte[] toTransition(byte[] data, int size, int page) {
-        byte[] dataSize = HexTool.intToBytes(size, 2);
-        byte[] packageSize = HexTool.intToBytes(page, 2);
+        byte[] dataSize = HexUtil.intToBytes(size, 2);
+        byte[] packageSize = HexUtil.intToBytes(page, 2);
 
         byte[] head = {(byte) 0x86, (byte) 0x01, dataSize[0], dataSize[1], packageSize[0], packageSize[1]};
 
@@ -350,7 +350,7 @@ public class ApplicationAir3ControlManager {
      */
     public void writeOtaData(byte[] data, int total, int no) {
         byte[] head = {(byte) (data.length + 1), 0x6E};
-        byte[] needBleDate = HexTool.mergeData(head, data);
+        byte[] needBleDate = HexUtil.mergeData(head, data);
         onSendByte(toTransition(needBleDate, total, no));
     }
 
@@ -359,7 +359,7 @@ public class ApplicationAir3ControlManager {
      */
     public void completeAndCrc(byte[] data) {
         byte[] head = {(byte) (data.length + 1), 0x6F};
-        byte[] needBleDate = HexTool.mergeData(head, data);
+        byte[] needBleDate = HexUtil.mergeData(head, data);
         onSendByte(toTransition(needBleDate));
     }
 

@@ -7,10 +7,10 @@ import com.dordedex.blue.ble.BreoBluetoothManager;
 import com.dordedex.blue.ble.callback.BleWriteCallback;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-public class BreoAir3OtaControlManager implements FileStreamThread.DataReaderListener {
+public class BreoAir3OtaControlManager implements BreoFileStreamThread.DataReaderListener {
 
     private BluetoothDevice mBreoDevice;
     private onResultOTAListener onResultOTAListener;
@@ -158,8 +158,8 @@ public class BreoAir3OtaControlManager implements FileStreamThread.DataReaderLis
             return;
         }
         byte tempData[] = subBytes(data, 8, mRemCount);
-        String reponse = HexTool.bytesToHexString(tempData);
-        BreoSDKLog.e("reponse:mRem=" + HexTool.bytesToHexString(new byte[]{(byte) mRem}) + ",reponse=" + reponse);
+        String reponse = HexUtil.bytesToHexString(tempData);
+        BreoSDKLog.e("reponse:mRem=" + HexUtil.bytesToHexString(new byte[]{(byte) mRem}) + ",reponse=" + reponse);
         // An empty payload stops here, so the tempData[0] reads below always have a byte to read.
         if (tempData.length == 0) {
             return;
@@ -181,7 +181,7 @@ public class BreoAir3OtaControlManager implements FileStreamThread.DataReaderLis
                 // When that index equals getTotal(), every packet has been acknowledged, so the
                 // end package is sent instead of another data packet.
                 if (tempData[0] == 0x01 && tempData.length >= 3) {//应答：版本校验结果，参数：result
-                    int index = HexTool.byteArrayToInt(new byte[]{tempData[1], tempData[2]}, true);
+                    int index = HexUtil.byteArrayToInt(new byte[]{tempData[1], tempData[2]}, true);
                     BreoSDKLog.e("下一个索引:" + index);
                     if (index == Air3DeviceFileDataManager.getSingleton().getTotal()) {
                         onEndOTAData();

@@ -13,7 +13,7 @@ import com.dordedex.breocore.work.device.v2.aj3.V2.cmd.AJ3SetModelCmd;
 import com.dordedex.breocore.work.device.v2.aj3.V2.cmd.AJ3StatusCmd;
 import com.dordedex.breocore.work.device.v3.BreoProtocolManager;
 import com.dordedex.utils.BreoHexUtil;
-import com.dordedex.utils.BreoProtocol;
+import com.dordedex.breoc.BreoProtocol;
 import com.dordedex.utils.BreoSDKLog;
 
 import java.util.UUID;

@@ -9,7 +9,7 @@ import com.dordedex.blue.ble.callback.BleWriteCallback;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.work.device.v2.meridiangun9.ApplicationMeridianGun9ControlManager;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -62,8 +62,8 @@ public class BreoDeviceGun9OTAManager {
 
             BreoSDKLog.e("onAcceptMessage OTA ： " + ApplicationMeridianGun9ControlManager.getInstance().splitBytes(BreoHexUtil.encodeHexStr(value), 2));
             int action = Integer.parseInt(BreoHexUtil.encodeHexStr(remByte), 16);
-            BreoSDKLog.e("onAcceptMessage reponse:mRem=" + HexTool.bytesToHexString(remByte) + ",data[7] =" + value[7]);
-            BreoSDKLog.e("onAcceptMessage reponse:mRem=" + HexTool.bytesToHexString(remByte) + ",data[8] =" + value[8]);
+            BreoSDKLog.e("onAcceptMessage reponse:mRem=" + HexUtil.bytesToHexString(remByte) + ",data[7] =" + value[7]);
+            BreoSDKLog.e("onAcceptMessage reponse:mRem=" + HexUtil.bytesToHexString(remByte) + ",data[8] =" + value[8]);
             switch (action) {
                 //主通道上报进入升级结果
                 case 109:
@@ -96,7 +96,7 @@ public class BreoDeviceGun9OTAManager {
                         if (nowPage == breoGun9SFileStreamThread.getSize()) {
                             //取出固件中的CRC 校验码
                             BreoSDKLog.e("");
-                            onEndOTA(HexTool.intToBytes(breoGun9SFileStreamThread.getCrcMD(), 2));
+                            onEndOTA(HexUtil.intToBytes(breoGun9SFileStreamThread.getCrcMD(), 2));
                         } else {
                             sendOTANext(breoGun9SFileStreamThread.getSize(), nowPage);
                         }
@@ -246,7 +246,7 @@ public class BreoDeviceGun9OTAManager {
                         @Override
                         public void onWriteSuccess(final int current, final int total, final byte[] justWrite) {
 
-                            BreoSDKLog.e("onWriteSuccess:" + HexTool.bytesToHexString(value));
+                            BreoSDKLog.e("onWriteSuccess:" + HexUtil.bytesToHexString(value));
 
                         }
 

@@ -1,6 +1,6 @@
 package com.dordedex.breocore.work.device.v2.meridiangun9.ota;
 
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
 import java.util.UUID;
@@ -31,8 +31,8 @@ public class BreoGun9DeviceManager {
      * 指令包装：设备类型、版本、总页数、页号、数据，末尾附加2字节校验和
      */
     public byte[] toTransition(byte[] dataConversion, int size, int page) {
-        byte[] sizeOne = HexTool.intToBytes(size, 2);
-        byte[] pageOne = HexTool.intToBytes(page, 2);
+        byte[] sizeOne = HexUtil.intToBytes(size, 2);
+        byte[] pageOne = HexUtil.intToBytes(page, 2);
         BreoSDKLog.e("转换类sumBytes[0]:  " + sizeOne[0]);
         BreoSDKLog.e("转换类sumBytes[1]:  " + sizeOne[1]);
         BreoSDKLog.e("转换类noBytes[0]:  " + pageOne[0]);
@@ -78,13 +78,13 @@ public class BreoGun9DeviceManager {
 
     //写入升级数据
     public byte[] writeOtaData(byte[] dataTmp, int sum, int sequenceNum) {
-        byte[] ota = HexTool.mergeData(new byte[]{(byte) (dataTmp.length + 1), 110}, dataTmp);
+        byte[] ota = HexUtil.mergeData(new byte[]{(byte) (dataTmp.length + 1), 110}, dataTmp);
         return toTransition(ota, sum, sequenceNum);
     }
 
     //OTA传输完成指令
     public byte[] completeAndCrc(byte[] crc) {
-        byte[] ota = HexTool.mergeData(new byte[]{(byte) (crc.length + 1), 111}, crc);
+        byte[] ota = HexUtil.mergeData(new byte[]{(byte) (crc.length + 1), 111}, crc);
         return toTransition(ota);
     }
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.dordedex.breocore.work.base.BaseHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.dordedex.breocore.work.device.v2.n5s4.bean;
 
 import com.dordedex.breocore.work.device.base.BaseDeviceCmdMsg;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 
 /**
  * Parsed heartbeat payload. It needs at least 10 bytes: 7 setting bytes, 2 message-time bytes and
@@ -22,9 +22,9 @@ public class HeartBeatBean extends BaseDeviceCmdMsg {
         setting = new Setting((int) b[a++], (int) b[a++], (int) b[a++]
                 , (int) b[a++], (int) b[a++],
                 (int) b[a++], (int) b[a++]);
-        // Bytes 7 and 8 go to HexTool in the order received.
+        // Bytes 7 and 8 go to HexUtil in the order received.
         byte[] messageTimeBytes = {b[a++], b[a++]};
-        messageTime = HexTool.byteArrayToInt(messageTimeBytes, true);
+        messageTime = HexUtil.byteArrayToInt(messageTimeBytes, true);
         // Byte 9, which is also sign-extended.
         batteryLevel = (int) b[a++];
     }

@@ -1,5 +1,6 @@
 package com.dordedex.breocore.work.device.v2.n5s4.cmd;
 
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.breocore.work.device.v2.n5s4.bean.HeartBeatBean;
 import com.dordedex.breocore.work.device.v2.n5s4.bean.ModeBean;
 import com.dordedex.kitty.R;
@@ -50,8 +51,8 @@ public class BreoN5MiniS4DeviceManager {
      * over everything before it. A 4-byte payload gives 6 + 4 + 2 = 12 bytes.
      */
     public byte[] toTransition(byte[] srcData, int size, int index) {
-        byte[] sizeBytes = HexTool.intToBytes(size, 2);
-        byte[] indexBytes = HexTool.intToBytes(index, 2);
+        byte[] sizeBytes = HexUtil.intToBytes(size, 2);
+        byte[] indexBytes = HexUtil.intToBytes(index, 2);
         byte[] heads = {0x19, 0x01, sizeBytes[0], sizeBytes[1], indexBytes[0], indexBytes[1]};
         byte[] datas = new byte[srcData.length + heads.length];
         System.arraycopy(heads, 0, datas, 0, heads.length);
@@ -137,14 +138,14 @@ public class BreoN5MiniS4DeviceManager {
         // The first byte counts the 0x6e byte plus imf. The (byte) cast wraps past 255, so imf
         // must stay within 254 bytes.
         byte[] heads = {(byte) (1 + imf.length), 0x6e};
-        byte[] data = HexTool.mergeData(heads, imf);
+        byte[] data = HexUtil.mergeData(heads, imf);
         return toTransition(data, size, index);
     }
 
     public byte[] completeAndCrc(byte[] infoData) {
         // Same count rule as writeOtaData, with 0x6f as the command byte.
         byte[] heads = {(byte) (1 + infoData.length), 0x6f};
-        byte[] sendData = HexTool.mergeData(heads, infoData);
+        byte[] sendData = HexUtil.mergeData(heads, infoData);
         return toTransition(sendData);
     }
 

@@ -7,7 +7,7 @@ import com.dordedex.blue.ble.callback.BleWriteCallback;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.work.device.v2.n5s4.cmd.BreoN5MiniS4DeviceManager;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -84,7 +84,7 @@ public class BreoDeviceN5S4OTAManager {
             return;
         }
         byte[] returnResponse = subBytes(response, 8, dataLen);
-        BreoSDKLog.e("reponse:mRem=" + HexTool.bytesToHexString(new byte[]{(byte) serviceType}) + ",reponse=" + HexTool.bytesToHexString(returnResponse));
+        BreoSDKLog.e("reponse:mRem=" + HexUtil.bytesToHexString(new byte[]{(byte) serviceType}) + ",reponse=" + HexUtil.bytesToHexString(returnResponse));
         switch (serviceType) {
             //进入应答
             case 109:
@@ -105,7 +105,7 @@ public class BreoDeviceN5S4OTAManager {
             case 110:
                 // The reply carries the index the device wants next, as two bytes.
                 if (returnResponse[0] == 0x01 && returnResponse.length >= 3) {
-                    int sequenceNum = HexTool.byteArrayToInt(new byte[]{returnResponse[1], returnResponse[2]}, true);
+                    int sequenceNum = HexUtil.byteArrayToInt(new byte[]{returnResponse[1], returnResponse[2]}, true);
                     BreoSDKLog.e("下一个索引:" + sequenceNum);
                     if(null!=onUpdateDeviceListener){
                         onUpdateDeviceListener.onProgress(sequenceNum,mBreoN5S4FileStreamThread.getSize());
@@ -113,7 +113,7 @@ public class BreoDeviceN5S4OTAManager {
                     // Packet indices run 0..size-1, so an index equal to size means every packet
                     // was accepted. The end command then sends the whole-file CRC as 2 bytes.
                     if (sequenceNum == mBreoN5S4FileStreamThread.getSize()) {
-                        onEndOTA(HexTool.intToBytes(mBreoN5S4FileStreamThread.getCrcMD(), 2));
+                        onEndOTA(HexUtil.intToBytes(mBreoN5S4FileStreamThread.getCrcMD(), 2));
                     } else {
                         sendOTANext(mBreoN5S4FileStreamThread.getSize(), sequenceNum);
                     }
@@ -186,7 +186,7 @@ public class BreoDeviceN5S4OTAManager {
 
     public void sendMassage(String mac, byte[] data) {
         try {
-            BreoSDKLog.e("write:" + HexTool.bytesToHexString(data));
+            BreoSDKLog.e("write:" + HexUtil.bytesToHexString(data));
             BreoSDKLog.e("data.length:" + data.length);
             // Sets the split size on the shared manager before every write. Exceptions below are
             // only printed and do not reach the listener.
@@ -194,7 +194,7 @@ public class BreoDeviceN5S4OTAManager {
             BreoBluetoothV3Manager.getSingleton().write(BreoBluetoothManager.getInstance().convertBleDevice(mac), BreoN5MiniS4DeviceManager.SERVICE_UUID.toString(), BreoN5MiniS4DeviceManager.WRITE_UUID.toString(), data, new BleWriteCallback() {
                 @Override
                 public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                    BreoSDKLog.e("onWriteSuccess:" + HexTool.bytesToHexString(data));
+                    BreoSDKLog.e("onWriteSuccess:" + HexUtil.bytesToHexString(data));
                 }
 
                 @Override

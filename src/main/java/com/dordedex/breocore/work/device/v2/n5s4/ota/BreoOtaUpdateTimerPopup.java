@@ -174,9 +174,9 @@ public class BreoOtaUpdateTimerPopup extends BasePopupWindow {
         });
 
         // The listener is set on the shared timer singleton, which status 2 starts.
-        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(new BreoM3ProTimer.OnIntervalTimeListener() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(new BreoM3ProTimer.onIntervalTimeListener() {
             @Override
-            public void onTime(int h) {
+            public void updateTime(int h) {
                 BreoSDKLog.e(" 倒计时时间 " + h);
                 int temp = mTimeOut - h;
                 // Posting keeps the view updates on the UI thread whatever thread the timer calls

@@ -12,7 +12,7 @@ import com.dordedex.ota.bean.EventStartOTABean;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
 import com.dordedex.ota.utils.BreoSee7FileStreamThread;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * Drives the N6 mini firmware upgrade over BLE. It builds packets through N6MiniDeviceDataManager,
  * writes them to the device, and moves to the next step on each device reply in onAcceptMessage.
  */
-public class BreoN6MinisV2ATOControlManager implements FileStreamThread.DataReaderListener {
+public class BreoN6MinisV2ATOControlManager implements BreoFileStreamThread.DataReaderListener {
 
     private static String TAG = BreoN6MinisV2ATOControlManager.class.getSimpleName();
     private static volatile BreoN6MinisV2ATOControlManager singleton;

@@ -12,7 +12,7 @@ import com.dordedex.ota.bean.EventStartOTABean;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
 import com.dordedex.ota.utils.BreoSee7FileStreamThread;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * Process-wide singleton that drives the firmware update for one device over BLE writes. Replies
  * arrive through onAcceptMessage, and file chunks arrive through the DataReaderListener callbacks.
  */
-public class BreoN6Mini2V2OTAControlManager implements FileStreamThread.DataReaderListener
+public class BreoN6Mini2V2OTAControlManager implements BreoFileStreamThread.DataReaderListener
 {
     private static String TAG = "BreoN6Mini2V2OTAControlManager";
     private boolean isConnect = false;

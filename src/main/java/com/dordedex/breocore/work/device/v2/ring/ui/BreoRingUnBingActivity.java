@@ -128,7 +128,7 @@ public class BreoRingUnBingActivity extends BaseActivity<ActivityRingUnBindLayou
         param.setFirmwareVersion(firmware);
         param.setHardwareVersion(hardware);
 
-        String mUid = SystemConfigurationManager.getInstance().getSystemCurrentId();
+        String mUid = String.valueOf(SystemConfigurationManager.getInstance().getSystemCurrentId());
         param.setUserId(mUid);
 
         onRequestApi(getBreoNetIOT().onBindDevice(param), new OnNetResultCallback<ResultBean<String>>() {

@@ -11,7 +11,7 @@ import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.ota.Scalp3SDeviceDataManager;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Runs the firmware update over BLE. The device's replies arrive through onAcceptMessage, which
  * chooses the next packet to send, so the device drives the order of packets.
  */
-public class BreoScalp3SATOV2ControlManager implements FileStreamThread.DataReaderListener {
+public class BreoScalp3SATOV2ControlManager implements BreoFileStreamThread.DataReaderListener {
 
     private static String TAG = "BreoScalp3SATOV2ControlManager";
 
@@ -35,7 +35,7 @@ public class BreoScalp3SATOV2ControlManager implements FileStreamThread.DataRead
     private BreoOTAUUIDConfig mConfig;
     private static volatile BreoScalp3SATOV2ControlManager singleton;
     private CountDownTimer countDownTimer;
-    private FileStreamThread mStreamThread; //FileThread对象
+    private BreoFileStreamThread mStreamThread; //FileThread对象
     private BreoATOConfig mBreoATOConfig; //OTA参数对象
     private BluetoothDevice mBreoDevice;
     private int mSequence = 0;

@@ -12,7 +12,7 @@ import com.dordedex.ota.SeeJDeviceDataManager;
 import com.dordedex.ota.SeeX3DeviceDataManager;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-public class BreoSeeJOTAControlManager implements FileStreamThread.DataReaderListener {
+public class BreoSeeJOTAControlManager implements BreoFileStreamThread.DataReaderListener {
 
     private static String TAG = "BreoSeeJOTAControlManager";
     /**
@@ -40,7 +40,7 @@ public class BreoSeeJOTAControlManager implements FileStreamThread.DataReaderLis
     private BluetoothDevice mBreoDevice;
 
     // OTA 文件流数据线程
-    private FileStreamThread mStreamThread;
+    private BreoFileStreamThread mStreamThread;
     // IOT 文件配置
     private BreoATOConfig mBreoATOConfig;
     // UUID 配置类

@@ -10,7 +10,7 @@ import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.ota.See7DeviceDataManager;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -25,12 +25,12 @@ import java.util.concurrent.TimeUnit;
  * Process-wide driver for See 7 firmware upgrades over BLE. After the head package, the device's
  * replies decide which frame is sent next.
  */
-public class BreoSee7V2OTAControlManager implements FileStreamThread.DataReaderListener {
+public class BreoSee7V2OTAControlManager implements BreoFileStreamThread.DataReaderListener {
 
     private static volatile BreoSee7V2OTAControlManager singleton;
 
     private boolean isConnect = false;
-    private FileStreamThread mStreamThread;
+    private BreoFileStreamThread mStreamThread;
     private int mDeviceType = 0;
     private BreoATOConfig mBreoATOConfig;
     private BreoOTAUUIDConfig mConfig;

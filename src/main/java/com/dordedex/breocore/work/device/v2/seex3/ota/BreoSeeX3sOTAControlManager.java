@@ -13,7 +13,7 @@ import com.dordedex.ota.bean.EventStartOTABean;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
 import com.dordedex.ota.utils.BreoSee7FileStreamThread;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * frames as the device asks for them, then an end packet. Device replies arrive through
  * onAcceptMessage.
  */
-public class BreoSeeX3sOTAControlManager implements FileStreamThread.DataReaderListener {
+public class BreoSeeX3sOTAControlManager implements BreoFileStreamThread.DataReaderListener {
 
     private static volatile BreoSeeX3sOTAControlManager singleton;
     private static String TAG = "BreoSeeX3sOTAControlManager";

@@ -2,7 +2,7 @@ package com.dordedex.breocore.work.device.v2.seex3.ota;
 
 import android.content.Context;
 
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.ota.See7DeviceDataManager;
 import com.dordedex.ota.utils.BreoFileStreamThread;
 
@@ -203,8 +203,8 @@ public class SeeX3sDeviceDataManager {
 	public byte[] toTransition(byte[] cache, int type, int sort) {
 
 
-		byte[] type_bytes = HexTool.intToBytes(type, 2);
-		byte[] sort_bytes = HexTool.intToBytes(sort, 2);
+		byte[] type_bytes = HexUtil.intToBytes(type, 2);
+		byte[] sort_bytes = HexUtil.intToBytes(sort, 2);
 
 		// Uses fixed 113 and 0x01 rather than DEVICE_TYPE and VERSION, so setVERSION does not
 		// change this header.

@@ -12,7 +12,7 @@ import com.dordedex.ota.SeeJDeviceDataManager;
 import com.dordedex.ota.SeeX3DeviceDataManager;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Drives the OTA exchange over BLE. Device type 46 uses SeeX3DeviceDataManager and 112 uses
  * SeeJDeviceDataManager; device replies arrive through onAcceptMessage.
  */
-public class BreoSeeX3OTAControlManager implements FileStreamThread.DataReaderListener {
+public class BreoSeeX3OTAControlManager implements BreoFileStreamThread.DataReaderListener {
 
     private static String TAG = "BreoSeeX3OTAControlManager";
 
@@ -108,7 +108,7 @@ public class BreoSeeX3OTAControlManager implements FileStreamThread.DataReaderLi
     /**
      * 数据读取 Thread
      */
-    private FileStreamThread mStreamThread;
+    private BreoFileStreamThread mStreamThread;
 
     private void initUUID() {
         mConfig = new BreoOTAUUIDConfig.Builder()

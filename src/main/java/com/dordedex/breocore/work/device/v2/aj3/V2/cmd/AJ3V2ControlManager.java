@@ -10,7 +10,7 @@ import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.work.device.v2.y3pro.bean.HealthDataBean;
 import com.dordedex.breocore.work.device.v3.BreoProtocolManager;
 import com.dordedex.utils.BreoHexUtil;
-import com.dordedex.utils.BreoProtocol;
+import com.dordedex.breoc.BreoProtocol;
 import com.dordedex.utils.BreoSDKLog;
 
 import java.io.ByteArrayOutputStream;

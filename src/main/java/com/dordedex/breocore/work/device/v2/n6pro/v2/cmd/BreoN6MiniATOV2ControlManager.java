@@ -14,7 +14,7 @@ import com.dordedex.ota.bean.EventStartOTABean;
 import com.dordedex.ota.utils.BreoATOConfig;
 import com.dordedex.ota.utils.BreoOTAUUIDConfig;
 import com.dordedex.ota.utils.BreoSee7FileStreamThread;
-import com.dordedex.ota.utils.FileStreamThread;
+import com.dordedex.ota.utils.BreoFileStreamThread;
 import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * OTA通讯管理类
  */
-public class BreoN6MiniATOV2ControlManager implements FileStreamThread.DataReaderListener {
+public class BreoN6MiniATOV2ControlManager implements BreoFileStreamThread.DataReaderListener {
 
 
     private static String TAG = BreoN6MiniATOV2ControlManager.class.getSimpleName();

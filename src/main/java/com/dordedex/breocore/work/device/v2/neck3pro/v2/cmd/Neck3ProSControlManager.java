@@ -3,7 +3,7 @@ package com.dordedex.breocore.work.device.v2.neck3pro.v2.cmd;
 import android.bluetooth.BluetoothDevice;
 
 import com.dordedex.breocore.work.device.base.BaseDeviceCmdMsg;
-import com.dordedex.utils.BreoProtocol;
+import com.dordedex.breoc.BreoProtocol;
 
 import java.util.UUID;
 

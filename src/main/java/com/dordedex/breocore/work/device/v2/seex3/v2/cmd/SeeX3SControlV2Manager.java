@@ -8,7 +8,7 @@ import com.dordedex.blue.ble.callback.BleWriteCallback;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.work.device.base.BaseDeviceCmdMsg;
-import com.dordedex.breocore.work.device.v2.n5s4.cmd.HexTool;
+import com.dordedex.breocore.utils.HexUtil;
 import com.dordedex.breocore.work.device.v2.seex3.v2.bean.SeeX3ProGetDeviceIDBean;
 import com.dordedex.breocore.work.device.v2.seex3.v2.bean.SeeX3ProGetHeadBean;
 import com.dordedex.breocore.work.device.v2.seex3.v2.bean.SeeX3ProRunBean;
@@ -527,7 +527,7 @@ public class SeeX3SControlV2Manager {
         // The length byte is value.length + 1 cast to byte, so a chunk must be at most 254 bytes;
         // a 255-byte chunk would encode as 0.
         byte[] bytes = {(byte) (value.length + 1), 0x6E};
-        bytes = HexTool.mergeData(bytes, value);
+        bytes = HexUtil.mergeData(bytes, value);
         // dataSum and serialNumber fill header bytes 2 to 5 at two bytes each, so values above
         // 65535 cannot be represented.
         bytes = toTransition(bytes, dataSum, serialNumber);
@@ -539,7 +539,7 @@ public class SeeX3SControlV2Manager {
      */
     public void completeAndCrc(byte[] value) {
         byte[] bytes = {(byte) (value.length + 1), 0x6F};
-        bytes = HexTool.mergeData(bytes, value);
+        bytes = HexUtil.mergeData(bytes, value);
         // Sent as a single frame: total 1, serial 0.
         bytes = toTransition(bytes);
         onSendByte(bytes);
@@ -592,8 +592,8 @@ public class SeeX3SControlV2Manager {
     public byte[] toTransition(byte[] data, int dataSum, int serialNumber) {
         // Frame layout: 0x71, 0x01, dataSum (2 bytes), serialNumber (2 bytes), data, then a 2-byte
         // checksum over all preceding bytes.
-        byte[] ints = HexTool.intToBytes(dataSum, 2);
-        byte[] serialBytes = HexTool.intToBytes(serialNumber, 2);
+        byte[] ints = HexUtil.intToBytes(dataSum, 2);
+        byte[] serialBytes = HexUtil.intToBytes(serialNumber, 2);
         byte[] bytes = {0x71, 0x01, ints[0], ints[1], serialBytes[0], serialBytes[1]};
         byte[] result = new byte[bytes.length + data.length];
         System.arraycopy(bytes, 0, result, 0, 6);

@@ -1,0 +1,48 @@
+package com.dordedex.basemodule.base;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Base view model: holds the application and the listener that the layout calls back into.
+ */
+public class BaseViewModelMVVM<T extends OnBindingListener> extends AndroidViewModel {
+    private T listener;
+
+    public BaseViewModelMVVM(@NonNull Application application) {
+        super(application);
+    }
+
+    public T getListener() {
+        return listener;
+    }
+
+    public void setListener(T listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The view model class of a screen: the second type argument of its nearest parameterised
+     * superclass (such as XxxViewModel in BaseActivity<XxxBinding, XxxViewModel>).
+     */
+    static Class<? extends ViewModel> viewModelClassOf(Class<?> screen) {
+        Class<?> cls = screen;
+        while (cls != null) {
+            Type type = cls.getGenericSuperclass();
+            if (type instanceof ParameterizedType) {
+                Type[] args = ((ParameterizedType) type).getActualTypeArguments();
+                if (args.length > 1 && args[1] instanceof Class) {
+                    return (Class<? extends ViewModel>) args[1];
+                }
+            }
+            cls = cls.getSuperclass();
+        }
+        return BaseViewModelMVVM.class;
+    }
+}

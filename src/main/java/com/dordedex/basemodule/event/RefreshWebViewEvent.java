@@ -1,0 +1,4 @@
+package com.dordedex.basemodule.event;
+
+public class RefreshWebViewEvent {
+}

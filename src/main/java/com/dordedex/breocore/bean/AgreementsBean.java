@@ -1,0 +1,4 @@
+package com.dordedex.breocore.bean;
+
+public class AgreementsBean {
+}

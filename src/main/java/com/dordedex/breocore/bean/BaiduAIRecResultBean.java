@@ -1,0 +1,9 @@
+package com.dordedex.breocore.bean;
+
+public class BaiduAIRecResultBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dordedex.breocore.bean;
+
+public class FeedRecord {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dordedex.breocore.bean;
+
+public class IFlyTechResult {
+    private boolean musicEnable;
+
+    public boolean getMusicEnable() {
+        return musicEnable;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dordedex.breocore.bean;
+
+public class JsReloadPageBean {
+    private String method;
+
+    public String getMethod() {
+        return method;
+    }
+}

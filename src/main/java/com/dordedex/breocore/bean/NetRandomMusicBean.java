@@ -1,0 +1,9 @@
+package com.dordedex.breocore.bean;
+
+public class NetRandomMusicBean {
+    private String sourceUrl;
+
+    public String getSourceUrl() {
+        return sourceUrl;
+    }
+}

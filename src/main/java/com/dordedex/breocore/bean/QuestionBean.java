@@ -1,0 +1,18 @@
+package com.dordedex.breocore.bean;
+
+import com.dordedex.breocore.bean.HealthCheckDetailBean.Questions;
+
+import java.util.List;
+
+public class QuestionBean {
+    private String name;
+    private List<HealthCheckDetailBean.Questions> options;
+
+    public String getName() {
+        return name;
+    }
+
+    public List<HealthCheckDetailBean.Questions> getOptions() {
+        return options;
+    }
+}

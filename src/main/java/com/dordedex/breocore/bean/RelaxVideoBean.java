@@ -1,0 +1,6 @@
+package com.dordedex.breocore.bean;
+
+import java.io.Serializable;
+
+public class RelaxVideoBean implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.dordedex.breocore.bean.params;
+
+public class DailySignCollectParam {
+    private String signId;
+
+    public void setSignId(String signId) {
+        this.signId = signId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dordedex.breocore.bean.params;
+
+public class DailySignCommentPraiseParam {
+    private int commentId;
+
+    public void setCommentId(int commentId) {
+        this.commentId = commentId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dordedex.breocore.bean.params;
+
+public class SleepWordsIDParam {
+    private int id;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dordedex.breocore.widget.imagewatcher;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * 每个Activity一个ImageWatcher：第一次使用时加到Activity的内容层上
+ */
+public class ImageWatcherHelper {
+
+    private static final Map<Activity, ImageWatcherHelper> INSTANCES = new WeakHashMap<>();
+    private final ImageWatcher mImageWatcher;
+
+    private ImageWatcherHelper(Activity activity) {
+        mImageWatcher = new ImageWatcher(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(mImageWatcher, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public static ImageWatcherHelper getInstance(Activity activity) {
+        synchronized (INSTANCES) {
+            ImageWatcherHelper helper = INSTANCES.get(activity);
+            if (helper == null) {
+                helper = new ImageWatcherHelper(activity);
+                INSTANCES.put(activity, helper);
+            }
+            return helper;
+        }
+    }
+
+    public ImageWatcherHelper setTranslucentStatus(int statusBarHeight) {
+        mImageWatcher.setTranslucentStatus(statusBarHeight);
+        return this;
+    }
+
+    public ImageWatcherHelper setErrorImageRes(int errorImageRes) {
+        mImageWatcher.setErrorImageRes(errorImageRes);
+        return this;
+    }
+
+    public ImageWatcherHelper setOnPictureLongPressListener(ImageWatcher.OnPictureLongPressListener listener) {
+        mImageWatcher.setOnPictureLongPressListener(listener);
+        return this;
+    }
+
+    public ImageWatcherHelper setOnStateChangedListener(ImageWatcher.OnStateChangedListener listener) {
+        mImageWatcher.setOnStateChangedListener(listener);
+        return this;
+    }
+
+    public ImageWatcherHelper setIndexProvider(ImageWatcher.IndexProvider indexProvider) {
+        mImageWatcher.setIndexProvider(indexProvider);
+        return this;
+    }
+
+    /**
+     * 大图是否正在显示
+     */
+    public boolean getImageViewVisibility() {
+        return mImageWatcher.getVisibility() == ImageWatcher.VISIBLE;
+    }
+
+    /**
+     * 返回键：关闭大图
+     */
+    public boolean handleBackPressed() {
+        return mImageWatcher.handleBackPressed();
+    }
+}

@@ -1,0 +1,4 @@
+package com.dordedex.breocore.work.global.bean;
+
+public class GlobalSMSRestPasswordParam {
+}

@@ -1,0 +1,50 @@
+package com.dordedex.breocore.work.global.music.music.bean;
+
+import java.io.Serializable;
+
+/**
+ * One track from the global music detail request (getMusicDetail).
+ */
+public class GlobalMusicDetailBean implements Serializable {
+
+    private int id;
+    private String name;
+    private String description;
+    private int typeId;
+    private String typeName;
+    private String audioUrl;
+    private String imageUrl;
+    private String backgroundSetting;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getAudioUrl() {
+        return audioUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getBackgroundSetting() {
+        return backgroundSetting;
+    }
+}

@@ -1,0 +1,79 @@
+package com.dordedex.kitty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogModeEditBinding extends ViewDataBinding {
+
+    public final com.dordedex.breocore.widget.BreoTextView btnSave;
+    public final android.widget.ImageView ivClose;
+    public final com.dordedex.breocore.widget.DeviceN5DialogModeView modeView;
+
+    protected DialogModeEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.dordedex.breocore.widget.BreoTextView btnSave
+        , android.widget.ImageView ivClose
+        , com.dordedex.breocore.widget.DeviceN5DialogModeView modeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSave = btnSave;
+        this.ivClose = ivClose;
+        this.modeView = modeView;
+    }
+
+    @NonNull
+    public static DialogModeEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, com.dordedex.kitty.R.layout.dialog_mode_edit, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogModeEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogModeEditBinding>inflateInternal(inflater, com.dordedex.kitty.R.layout.dialog_mode_edit, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogModeEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, com.dordedex.kitty.R.layout.dialog_mode_edit, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogModeEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogModeEditBinding>inflateInternal(inflater, com.dordedex.kitty.R.layout.dialog_mode_edit, null, false, component);
+    }
+
+    public static DialogModeEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static DialogModeEditBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogModeEditBinding)bind(component, view, com.dordedex.kitty.R.layout.dialog_mode_edit);
+    }
+}

@@ -1,0 +1,83 @@
+package com.dordedex.kitty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HomeDeviceProductsItemBinding extends ViewDataBinding {
+
+    public final android.widget.ImageView ivDeviceImg;
+    @Bindable
+    protected com.dordedex.breocore.bean.v3.HomeDeviceTypeBean mData;
+
+    protected HomeDeviceProductsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivDeviceImg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivDeviceImg = ivDeviceImg;
+    }
+
+    public abstract void setData(@Nullable com.dordedex.breocore.bean.v3.HomeDeviceTypeBean data);
+
+    @Nullable
+    public com.dordedex.breocore.bean.v3.HomeDeviceTypeBean getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static HomeDeviceProductsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, com.dordedex.kitty.R.layout.home_device_products_item, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static HomeDeviceProductsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<HomeDeviceProductsItemBinding>inflateInternal(inflater, com.dordedex.kitty.R.layout.home_device_products_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeDeviceProductsItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, com.dordedex.kitty.R.layout.home_device_products_item, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static HomeDeviceProductsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<HomeDeviceProductsItemBinding>inflateInternal(inflater, com.dordedex.kitty.R.layout.home_device_products_item, null, false, component);
+    }
+
+    public static HomeDeviceProductsItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static HomeDeviceProductsItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HomeDeviceProductsItemBinding)bind(component, view, com.dordedex.kitty.R.layout.home_device_products_item);
+    }
+}

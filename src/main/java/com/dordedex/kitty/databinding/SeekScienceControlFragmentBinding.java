@@ -1,0 +1,76 @@
+package com.dordedex.kitty.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SeekScienceControlFragmentBinding extends ViewDataBinding {
+
+    public final com.dordedex.breocore.widget.BreoFunctionYellowView scienceShumanbo;
+    public final com.dordedex.breocore.widget.BreoFunctionYellowView scienceTouch;
+
+    protected SeekScienceControlFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.dordedex.breocore.widget.BreoFunctionYellowView scienceShumanbo
+        , com.dordedex.breocore.widget.BreoFunctionYellowView scienceTouch) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.scienceShumanbo = scienceShumanbo;
+        this.scienceTouch = scienceTouch;
+    }
+
+    @NonNull
+    public static SeekScienceControlFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, com.dordedex.kitty.R.layout.seek_science_control_fragment, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static SeekScienceControlFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SeekScienceControlFragmentBinding>inflateInternal(inflater, com.dordedex.kitty.R.layout.seek_science_control_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SeekScienceControlFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, com.dordedex.kitty.R.layout.seek_science_control_fragment, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static SeekScienceControlFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SeekScienceControlFragmentBinding>inflateInternal(inflater, com.dordedex.kitty.R.layout.seek_science_control_fragment, null, false, component);
+    }
+
+    public static SeekScienceControlFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static SeekScienceControlFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SeekScienceControlFragmentBinding)bind(component, view, com.dordedex.kitty.R.layout.seek_science_control_fragment);
+    }
+}
