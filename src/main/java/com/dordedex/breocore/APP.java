@@ -4,9 +4,16 @@ import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.dordedex.basemodule.gson.GsonUtil;
 import com.dordedex.basemodule.utils.Utils;
+import com.dordedex.bean.SupportDeviceBean;
+import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.utils.MainInitManager;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
 
 /**
  * The application: the global context of Utils and of every APP.getInstance() caller. The SDKs
@@ -27,6 +34,13 @@ public class APP extends Application {
         Utils.init(this);
         // 回到前台时检查麦克风权限
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new PermissionWatcher(this));
+        // 蓝牙及支持的设备（assets/support_device.json）
+        BreoBluetoothV3Manager.getSingleton().init(this);
+        try (InputStream in = getAssets().open("support_device.json")) {
+            BreoBluetoothV3Manager.getSingleton().initSupportDevice(GsonUtil.INSTANCE.toList(new Scanner(in, "UTF-8").useDelimiter("\\A").next(), SupportDeviceBean.class));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (SystemConfigurationManager.getInstance().getSystemPrivacyAgreement()) {
             MainInitManager.getInstance().init(this);
         }

@@ -48,13 +48,32 @@ public final class Screens {
         }
     }
 
-    /** The first shown view with this id in any window, the newest window first. */
+    /** The first visible view with this id in any window, the newest window first. */
     public static View find(int id) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
+            View v = find(roots.get(i), id);
+            if (v != null) {
                 return v;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -2,7 +2,6 @@ package com.dordedex.breocore.bean;
 
 public class AudioCheckResultBean<T> {
     private T data;
-    private int itemType;
     private int type;
 
     public T getData() {
@@ -13,11 +12,11 @@ public class AudioCheckResultBean<T> {
         this.data = data;
     }
 
-    public int getItemType() {
-        return itemType;
-    }
-
     public void setType(int type) {
         this.type = type;
+    }
+
+    public int getItemType() {
+        return type;
     }
 }

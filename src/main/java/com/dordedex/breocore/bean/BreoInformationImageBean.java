@@ -1,6 +1,8 @@
 package com.dordedex.breocore.bean;
 
-public class BreoInformationImageBean {
+import java.io.Serializable;
+
+public class BreoInformationImageBean implements Serializable {
     private String imageUrl;
 
     public String getImageUrl() {

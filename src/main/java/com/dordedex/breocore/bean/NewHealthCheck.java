@@ -8,13 +8,28 @@ public class NewHealthCheck extends BaseNode {
     private int status;
     private String recordId;
     private int id;
-    private int time;
+    private long time;
     private int type;
     private int tagId;
     private String result;
     private int score;
     private String answer;
     private String resultTitle;
+    private boolean show;
+
+    public NewHealthCheck(int id, long time, String answer, String result, boolean show, int score, int type, String recordId, int tagId, int status, String resultTitle) {
+        this.id = id;
+        this.time = time;
+        this.answer = answer;
+        this.result = result;
+        this.show = show;
+        this.score = score;
+        this.type = type;
+        this.recordId = recordId;
+        this.tagId = tagId;
+        this.status = status;
+        this.resultTitle = resultTitle;
+    }
 
     public int getStatus() {
         return status;
@@ -28,7 +43,7 @@ public class NewHealthCheck extends BaseNode {
         return id;
     }
 
-    public int getTime() {
+    public long getTime() {
         return time;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public class NewStoreBean extends BaseNode implements Serializable {
     private String address;
     private String city;
-    private String gap;
+    private double gap;
     private String latitude;
     private String longitude;
     private String shopName;
@@ -35,7 +35,7 @@ public class NewStoreBean extends BaseNode implements Serializable {
         this.city = city;
     }
 
-    public String getGap() {
+    public double getGap() {
         return gap;
     }
 

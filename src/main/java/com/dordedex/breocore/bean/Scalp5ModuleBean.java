@@ -38,4 +38,8 @@ public class Scalp5ModuleBean {
     public int getRes() {
         return res;
     }
+
+    public void setRes(int res) {
+        this.res = res;
+    }
 }

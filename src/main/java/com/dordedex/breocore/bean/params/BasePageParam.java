@@ -2,16 +2,25 @@ package com.dordedex.breocore.bean.params;
 
 public class BasePageParam {
     private int limit;
-    private Integer page;
+    private int page;
     private int size;
     private int type;
     private int id;
+    private String checkTime;
+
+    public int getLimit() {
+        return limit;
+    }
 
     public void setLimit(int limit) {
         this.limit = limit;
     }
 
-    public void setPage(Integer page) {
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
         this.page = page;
     }
 
@@ -25,5 +34,9 @@ public class BasePageParam {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public void setCheckTime(String checkTime) {
+        this.checkTime = checkTime;
     }
 }

@@ -1,9 +1,9 @@
 package com.dordedex.breocore.bean.params;
 
 public class DailySignCollectParam {
-    private String signId;
+    private int signId;
 
-    public void setSignId(String signId) {
+    public void setSignId(int signId) {
         this.signId = signId;
     }
 }

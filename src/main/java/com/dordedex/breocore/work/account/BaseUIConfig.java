@@ -27,6 +27,10 @@ public abstract class BaseUIConfig {
         return new CustomXmlConfig(activity, authHelper);
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
     public abstract void configAuthPage();
 
     public void onResume() {

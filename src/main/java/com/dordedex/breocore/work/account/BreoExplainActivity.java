@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.utils.Utils;
 import com.dordedex.breocore.APP;
 import com.dordedex.breocore.utils.AndroidUiUtils;
@@ -91,19 +92,19 @@ public class BreoExplainActivity extends BaseActivity<FragmentWebLocalViewLayout
             BreoSDKLog.e(" mType= " + mType + "Build.BRAND.toLowerCase() = " + Build.BRAND.toLowerCase());
             // Only types 1, 2, 3, 4, 7, 11 and 12 assign mUrl; any other value leaves it null.
             if (mType == 1) {
-                mUrl = "https://docs.vendor.example/app/docs/useragreement-hw.html";
+                mUrl = Global.host("https://docs.vendor.example") + "/app/docs/useragreement-hw.html";
             } else if (mType == 2) {
-                mUrl = "https://docs.vendor.example/app/docs/privacyagreement-hw.html";
+                mUrl = Global.host("https://docs.vendor.example") + "/app/docs/privacyagreement-hw.html";
             } else if (mType == 3) {
-                mUrl = "https://docs.vendor.example/app/docs/sdklist-hw.html";
+                mUrl = Global.host("https://docs.vendor.example") + "/app/docs/sdklist-hw.html";
             } else if (mType == 4) {
-                mUrl = "https://docs.vendor.example/app/docs/permission-hw.html";
+                mUrl = Global.host("https://docs.vendor.example") + "/app/docs/permission-hw.html";
             } else if (mType == 7) {
                 mUrl = "https://opencloud.wostore.cn/authz/resource/html/disclaimer.html?fromsdk=true";
             } else if (mType == 11) {
-                mUrl = "https://test.vendor.example:8443/app/international/agreement?lang=en";
+                mUrl = Global.host("https://test.vendor.example:8443") + "/app/international/agreement?lang=en";
             } else if (mType == 12) {
-                mUrl = "https://test.vendor.example:8443/app/international/policy?lang=en";
+                mUrl = Global.host("https://test.vendor.example:8443") + "/app/international/policy?lang=en";
             }
             BreoSDKLog.e("mUrl = " + mUrl);
         } catch (Exception e) {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.utils.Utils;
 import com.dordedex.breocore.APP;
 import com.dordedex.breocore.utils.KeyConstants;
@@ -233,11 +234,11 @@ public class CustomXmlConfig extends BaseUIConfig {
         // The "Huawei" channel gets the -hw documents. The same choice is made in showPopupWindow,
         // so both must stay in sync.
         if (getChannel().equals("Huawei")) {
-            userAgreementUrl = "https://docs.vendor.example/app/docs/useragreement-hw.html";
-            privacyAgreementUrl = "https://docs.vendor.example/app/docs/privacyagreement-hw.html";
+            userAgreementUrl = Global.host("https://docs.vendor.example") + "/app/docs/useragreement-hw.html";
+            privacyAgreementUrl = Global.host("https://docs.vendor.example") + "/app/docs/privacyagreement-hw.html";
         } else {
-            userAgreementUrl = "https://docs.vendor.example/app/docs/useragreement.html";
-            privacyAgreementUrl = "https://docs.vendor.example/app/docs/privacyagreement.html";
+            userAgreementUrl = Global.host("https://docs.vendor.example") + "/app/docs/useragreement.html";
+            privacyAgreementUrl = Global.host("https://docs.vendor.example") + "/app/docs/privacyagreement.html";
         }
         // setPrivacyState(false) starts the checkbox unticked, and setVendorPrivacyPrefix/Suffix
         // wrap the carrier agreement name in 《》 like the app's own two.
@@ -300,11 +301,11 @@ public class CustomXmlConfig extends BaseUIConfig {
                 String userAgreementUrl;
                 String privacyAgreementUrl;
                 if (getChannel().equals("Huawei")) {
-                    userAgreementUrl = "https://docs.vendor.example/app/docs/useragreement-hw.html";
-                    privacyAgreementUrl = "https://docs.vendor.example/app/docs/privacyagreement-hw.html";
+                    userAgreementUrl = Global.host("https://docs.vendor.example") + "/app/docs/useragreement-hw.html";
+                    privacyAgreementUrl = Global.host("https://docs.vendor.example") + "/app/docs/privacyagreement-hw.html";
                 } else {
-                    userAgreementUrl = "https://docs.vendor.example/app/docs/useragreement.html";
-                    privacyAgreementUrl = "https://docs.vendor.example/app/docs/privacyagreement.html";
+                    userAgreementUrl = Global.host("https://docs.vendor.example") + "/app/docs/useragreement.html";
+                    privacyAgreementUrl = Global.host("https://docs.vendor.example") + "/app/docs/privacyagreement.html";
                 }
                 Intent intent = new Intent(mActivity, WebViewActivity.class);
                 // The clicked text is compared with the string resources; any other text starts

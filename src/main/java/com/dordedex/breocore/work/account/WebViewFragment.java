@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.breocore.APP;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
@@ -67,13 +68,13 @@ public class WebViewFragment extends BaseFragment<FragmentWebLocalViewLayoutBind
             BreoSDKLog.e(" mType= " + mType + "Build.BRAND.toLowerCase() = "+ Build.BRAND.toLowerCase());
             // Only types 1 to 4 and 7 set a URL; any other type leaves mUrl null.
             if (mType == 1) {
-                mUrl = "https://docs.app.example/docs/useragreement-hw.html";
+                mUrl = Global.host("https://docs.app.example") + "/docs/useragreement-hw.html";
             } else if (mType == 2) {
-                mUrl = "https://docs.app.example/docs/privacyagreement-hw.html";
+                mUrl = Global.host("https://docs.app.example") + "/docs/privacyagreement-hw.html";
             } else if (mType == 3) {
-                mUrl = "https://docs.app.example/docs/sdklist-hw.html";
+                mUrl = Global.host("https://docs.app.example") + "/docs/sdklist-hw.html";
             } else if (mType == 4) {
-                mUrl = "https://docs.app.example/docs/permission-hw.html";
+                mUrl = Global.host("https://docs.app.example") + "/docs/permission-hw.html";
             }else if (mType == 7) {
                 mUrl = "https://opencloud.wostore.cn/authz/resource/html/disclaimer.html?fromsdk=true";
             }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.utils.Utils;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
@@ -84,9 +85,9 @@ public class GlobalBreoExplainActivity extends BaseActivity<FragmentWebLocalView
             }
             BreoSDKLog.e(" mType= " + mType + "Build.BRAND.toLowerCase() = " + Build.BRAND.toLowerCase());
             if (mType == 11) { // 用户协议
-                mUrl = "https://agreements-test.example:8443/app/international/agreement?lang=en";
+                mUrl = Global.host("https://agreements-test.example:8443") + "/app/international/agreement?lang=en";
             } else if (mType == 12) { // 隐私协议
-                mUrl = "https://agreements-test.example:8443/app/international/policy?lang=en";
+                mUrl = Global.host("https://agreements-test.example:8443") + "/app/international/policy?lang=en";
             }
             BreoSDKLog.e("mUrl = " + mUrl);
         } catch (Exception exception) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dordedex.breocore.utils.AndroidUiUtils;
@@ -36,8 +35,6 @@ public class CommunityFragment extends BaseFragment<MainCommunityLayoutBinding, 
     @Override
     public void onCreateViewAfter() {
         super.onCreateViewAfter();
-        // The community pages navigate through CommunitySkipHelper, which needs this tab's controller.
-        CommunitySkipHelper.getInstance().init(NavHostFragment.findNavController(this));
         initView();
         initEvent();
     }

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.breocore.bean.CloseFragmentEvent;
 import com.dordedex.breocore.bean.MeridianGunMassageListBean;
 import com.dordedex.breocore.bean.MeridianGunMassageResultBean;
@@ -180,7 +181,7 @@ public class MeridianGunAcuMassageFragment extends BaseFragment<FragmentMeridian
     }
 
     private void loadNetData() {
-        String url = "https://api.meridian.example/json/twelve-meridians.json";
+        String url = Global.host("https://api.meridian.example") + "/json/twelve-meridians.json";
         OkGo.<MeridianGunMassageListBean>get(url)
                 .execute(new JsonCallback<MeridianGunMassageListBean>() {
                     @Override

@@ -187,7 +187,7 @@ public class MeridianGunFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
     }
 
     private void loadNetData() {
-        OkGo.<MeridianGunMassageListBean>get("https://api.iot.example/json/twelve-meridians.json")
+        OkGo.<MeridianGunMassageListBean>get(Global.HOST_IOT + "/json/twelve-meridians.json")
             .execute(new JsonCallback<MeridianGunMassageListBean>() {
                 @Override
                 public void onSuccess(Response<MeridianGunMassageListBean> response) {

@@ -515,7 +515,7 @@ public class BreoScalp5CheckMainActivity extends BaseActivity<ActivityScalp5Chec
 
     private VideoPlayerController mVideoPlayerController;
     private BreoNetworkMonitor mBreoNetworkMonitor;
-    private static final String TEST_URL = "rtsp://192.168.1.1:6060/netvideo";
+    private static final String TEST_URL = "rtsp://" + System.getProperty("breo.camera.host", "192.168.1.1") + ":6060/netvideo";
     OnBackPressedCallback callback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {

@@ -12,6 +12,7 @@ import android.view.animation.Animation;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.event.BreoCloseSearchEvent;
 import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
@@ -199,7 +200,7 @@ public class GlobalDeviceSearchMainFragment extends BaseFragment<FragmentGlobalD
     }
 
     private void onViewHelp() {
-        WebViewActivity.navigation(getActivity(), "", "http://203.0.113.57:55000/app/international/policy?lang=en");
+        WebViewActivity.navigation(getActivity(), "", Global.host("http://203.0.113.57:55000") + "/app/international/policy?lang=en");
     }
 
     private void onSearchConnect(BreoBleDevice device) {

@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.gson.GsonUtil;
 import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
@@ -883,7 +884,7 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
         binding.scrollView.setVisibility(View.VISIBLE);
 
         binding.webView1.setVisibility(View.VISIBLE);
-        binding.webView1.loadUrl("https://test.example:8443/breoapp/community/lesson?id=50");
+        binding.webView1.loadUrl(Global.host("https://test.example:8443") + "/breoapp/community/lesson?id=50");
     }
 
     private void selectTitle(int titleIndex, int contentIndex, String title) {

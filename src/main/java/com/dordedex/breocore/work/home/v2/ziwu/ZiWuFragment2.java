@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.gson.GsonUtil;
 import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
@@ -230,7 +231,7 @@ public class ZiWuFragment2 extends BaseFragment<FragmentZiwu2Binding, ZiWuViewMo
         }
         mZiWuMassagePop.setPopupGravity(Gravity.BOTTOM);
         mZiWuMassagePop.showPopupWindow();
-        mZiWuMassagePop.setData("https://app-test.example:8443/app/community/lesson?id=50", title, getActivity());
+        mZiWuMassagePop.setData(Global.host("https://app-test.example:8443") + "/app/community/lesson?id=50", title, getActivity());
     }
 
     private ZiWuMassagePop mZiWuMassagePop;

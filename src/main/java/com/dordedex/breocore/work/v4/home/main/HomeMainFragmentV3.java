@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.event.RefreshDeviceEvent;
 import com.dordedex.basemodule.gson.GsonUtil;
 import com.dordedex.basemodule.net.OnNetResultCallback;
@@ -206,7 +207,7 @@ public class HomeMainFragmentV3 extends BaseFragment<FragmentHomePageLayoutV3Bin
             BreoSDKLog.e("preWebView");
             // Preloads a web view into the WebViewTool cache under this URL. Any exception is
             // swallowed so the home page still opens.
-            String url = "https://app-host.example/HumanBody/base.html";
+            String url = Global.H5_HOST + "/HumanBody/base.html";
             WebViewTool.getInstance().putWebView(url, new BreoWebView(Utils.getContext(), url));
         } catch (Exception e) {
             // preloading is best effort

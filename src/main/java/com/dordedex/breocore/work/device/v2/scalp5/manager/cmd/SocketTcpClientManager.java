@@ -123,7 +123,7 @@ public class SocketTcpClientManager {
             public void run() {
                 try {
 
-                    socket = new Socket("192.168.1.1", 5007);
+                    socket = new Socket(System.getProperty("breo.camera.host", "192.168.1.1"), 5007);
                     socket.setKeepAlive(true);
 
                     BreoSDKLog.e("socket init success " + socket.isConnected());

@@ -305,7 +305,7 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
     }
 
     private void initData() {
-        setWebView("https://ziwu.example/HumanBody/base.html");
+        setWebView(Global.ZW_H5_HOST + "/HumanBody/base.html");
 
         binding.getRoot().postDelayed(new Runnable() {
             @Override

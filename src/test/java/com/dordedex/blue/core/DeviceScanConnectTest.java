@@ -1,0 +1,103 @@
+package com.dordedex.blue.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Looper;
+
+import com.dordedex.blue.ble.data.BreoBleDevice;
+import com.dordedex.blue.ble.exception.BreoBleException;
+import standin.device.BreoDeviceStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * C1: the engine started by APP scans, lists the stand-in device by its advertised
+ * name, and connects the picked device the way the search screen's tap does.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of their own (the stand-in's package instrumented): the BLE engine keeps the adapter of
+// the first application that starts it, and every test has a new application.
+@Config(instrumentedPackages = "standin.device")
+public class DeviceScanConnectTest {
+
+    public static final String NAME = "Breo_N5 mini S_BLE";
+    public static final String MAC = "C0:11:22:33:44:55";
+
+    public static BreoDeviceStandIn startWithDeviceInRange() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        return new BreoDeviceStandIn(NAME, MAC).putInRange(app);
+    }
+
+    public static BreoBleDevice scan() {
+        final List<BreoBleDevice> seen = new ArrayList<>();
+        BreoBluetoothV3Manager.getSingleton().onStartScan(new BreoBluetoothV3Manager.BreoScanDeviceListener() {
+            @Override
+            public void onScanStarted() {
+            }
+
+            @Override
+            public void onScanning(BreoBleDevice device) {
+                seen.add(device);
+            }
+
+            @Override
+            public void onScanFinished(List<BreoBleDevice> scanResultList) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, seen.size());
+        return seen.get(0);
+    }
+
+    @Test
+    public void scanPickConnect() {
+        BreoDeviceStandIn standIn = startWithDeviceInRange();
+        BreoBleDevice picked = scan();
+        assertEquals(NAME, picked.getName());
+        assertEquals(MAC, picked.getMac());
+
+        final List<String> connected = new ArrayList<>();
+        BreoBluetoothV3Manager.getSingleton().setBreoConnectStatusListener(new BreoBluetoothV3Manager.BreoConnectStatusListener() {
+            @Override
+            public void onDeviceConnected(String name, String mac, BluetoothDevice bluetoothDevice, byte[] scanRecord) {
+                connected.add(name + " " + mac);
+            }
+
+            @Override
+            public void onBreoDeviceHistory(String name, String mac, BluetoothDevice bluetoothDevice, byte[] scanRecord, int connectStatus, boolean isActiveDisconnection) {
+            }
+
+            @Override
+            public void onConnectFail(BreoBleDevice device, BreoBleException ex) {
+                connected.add("fail " + ex);
+            }
+
+            @Override
+            public void onDeviceDisconnected(String name, String mac, boolean isActiveDisConnection) {
+            }
+        });
+        BreoBluetoothV3Manager.getSingleton().onStopScan();
+        BreoBluetoothV3Manager.getSingleton().onConnectDevice(picked);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(standIn.isConnected());
+        assertEquals("[" + NAME + " " + MAC + "]", connected.toString());
+    }
+}

@@ -1,0 +1,280 @@
+package standin.device;
+
+// Stand-in for a Breo Bluetooth device, on Robolectric's Bluetooth shadows: it advertises one name, accepts
+// the GATT connection, and answers each command frame (breoc codec) with a frame of the same action holding
+// its state.
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.dordedex.breoc.ShadowBreoProtocol;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * One device in range. Its GATT offers the services the command managers write to (service, write and
+ * notify characteristic each); a command is answered on the characteristics whose notifications the
+ * app enabled. The settings a command carries become part of the device state.
+ */
+public class BreoDeviceStandIn {
+
+    private static final UUID CLIENT_CHARACTERISTIC_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final String[][] SERVICES = {
+            {"49535343-fe7d-4ae5-8fa9-9fafd205e455", "49535343-8841-43f4-a8d4-ecbe34729bb3", "49535343-1e4d-4bd9-ba61-23c647249616"},
+            {"0000a002-0000-1000-8000-00805f9b34fb", "0000c304-0000-1000-8000-00805f9b34fb", "0000c305-0000-1000-8000-00805f9b34fb"},
+            {"0000ff00-0000-1000-8000-00805f9b34fb", "0000ff01-0000-1000-8000-00805f9b34fb", "0000ff02-0000-1000-8000-00805f9b34fb"},
+    };
+
+    private final String name;
+    private final String mac;
+    private final JSONObject state = new JSONObject();
+    private final List<byte[]> received = new ArrayList<>();
+    private final List<BluetoothGattCharacteristic> notifying = new ArrayList<>();
+    private final ByteArrayOutputStream written = new ByteArrayOutputStream();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int runAction = -1;
+    private BluetoothDevice device;
+    private BluetoothGatt gatt;
+    private BluetoothGattCallback appCallback;
+
+    /** The device type code (the frames' first byte) is taken from the commands the device gets. */
+    public BreoDeviceStandIn(String name, String mac) {
+        this.name = name;
+        this.mac = mac;
+        put("deviceVersion", 1);
+    }
+
+    /** The state the device answers with; set fields on it before the app asks. */
+    public JSONObject state() {
+        return state;
+    }
+
+    public BreoDeviceStandIn put(String key, Object value) {
+        try {
+            state.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    /** After each command the device also reports its state under this action (its run state). */
+    public BreoDeviceStandIn setRunAction(int action) {
+        runAction = action;
+        return this;
+    }
+
+    /** Every complete frame written to the device, in order. */
+    public List<byte[]> received() {
+        return received;
+    }
+
+    public BluetoothDevice getDevice() {
+        return device;
+    }
+
+    public boolean isConnected() {
+        return gatt != null && ((ShadowBluetoothGatt) Shadow.extract(gatt)).isConnected();
+    }
+
+    /**
+     * Puts the device in range of the phone's adapter: the advertisement (name, protocol version 0x52
+     * and firmware 0x56 in the manufacturer data) reaches running scans and the next scan.
+     * Bluetooth must be on.
+     */
+    public BreoDeviceStandIn putInRange(Context context) {
+        BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        device = adapter.getRemoteDevice(mac);
+        ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
+        shadowDevice.setName(name);
+        shadowDevice.setType(BluetoothDevice.DEVICE_TYPE_LE);
+        shadowDevice.setGattConnectionInterceptor(this::onNewGattConnection);
+        BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        if (scanner == null) {
+            return this;
+        }
+        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(scanRecord()), -50, SystemClock.elapsedRealtimeNanos());
+        ShadowBluetoothLeScanner shadowScanner = Shadow.extract(scanner);
+        shadowScanner.addScanResult(result);
+        for (ScanCallback callback : shadowScanner.getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+        return this;
+    }
+
+    private byte[] scanRecord() {
+        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
+        int version = state.optInt("deviceVersion", 1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{2, 0x01, 0x06}, 0, 3);
+        out.write(nameBytes.length + 1);
+        out.write(0x09);
+        out.write(nameBytes, 0, nameBytes.length);
+        out.write(new byte[]{4, (byte) 0xFF, 0x52, 0x00, (byte) version}, 0, 5);
+        out.write(new byte[]{4, (byte) 0xFF, 0x56, 0x00, (byte) version}, 0, 5);
+        return out.toByteArray();
+    }
+
+    /** Sends a frame of the given action holding the device state, as the device does on its own. */
+    public void report(int action) {
+        try {
+            JSONObject reply = new JSONObject(state.toString());
+            reply.put("action", action);
+            notifyBytes(ShadowBreoProtocol.assemble(state.optInt("deviceType"), reply.toString()));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sends the bytes on every characteristic whose notifications the app enabled. */
+    public void notifyBytes(final byte[] value) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (appCallback == null) {
+                    return;
+                }
+                for (BluetoothGattCharacteristic characteristic : notifying) {
+                    characteristic.setValue(value);
+                    appCallback.onCharacteristicChanged(gatt, characteristic, value);
+                }
+            }
+        });
+    }
+
+    private void onNewGattConnection(BluetoothGatt newGatt) {
+        gatt = newGatt;
+        notifying.clear();
+        written.reset();
+        ShadowBluetoothGatt shadowGatt = Shadow.extract(newGatt);
+        for (String[] uuids : SERVICES) {
+            BluetoothGattService service = new BluetoothGattService(UUID.fromString(uuids[0]), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            for (int i = 1; i < uuids.length; i++) {
+                BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.fromString(uuids[i]),
+                        BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE
+                                | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                        BluetoothGattCharacteristic.PERMISSION_WRITE);
+                characteristic.addDescriptor(new BluetoothGattDescriptor(CLIENT_CHARACTERISTIC_CONFIG,
+                        BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+                service.addCharacteristic(characteristic);
+                shadowGatt.allowCharacteristicNotification(characteristic);
+            }
+            shadowGatt.addDiscoverableService(service);
+        }
+        appCallback = shadowGatt.getGattCallback();
+        shadowGatt.setGattCallback(new DeviceSide());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                gatt.connect();
+            }
+        });
+    }
+
+    private void onWritten(byte[] packet) {
+        if (packet == null) {
+            return;
+        }
+        written.write(packet, 0, packet.length);
+        byte[] bytes = written.toByteArray();
+        if (!ShadowBreoProtocol.isComplete(bytes)) {
+            return;
+        }
+        written.reset();
+        received.add(bytes);
+        put("deviceType", bytes[0] & 0xFF);
+        String json = ShadowBreoProtocol.parse(bytes);
+        if (json == null) {
+            return;
+        }
+        try {
+            JSONObject command = new JSONObject(json);
+            Iterator<String> keys = command.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                if (!Arrays.asList("action", "deviceType", "deviceVersion", "mac").contains(key)) {
+                    state.put(key, command.get(key));
+                }
+            }
+            report(command.optInt("action"));
+            if (runAction >= 0 && runAction != command.optInt("action")) {
+                report(runAction);
+            }
+        } catch (JSONException e) {
+            // not a command of the JSON protocol: recorded only
+        }
+    }
+
+    /** The device's side of the link: sees what the app writes and hands every event on to the app. */
+    private class DeviceSide extends BluetoothGattCallback {
+        @Override
+        public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            appCallback.onConnectionStateChange(g, status, newState);
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt g, int status) {
+            appCallback.onServicesDiscovered(g, status);
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+            byte[] value = characteristic.getValue();
+            appCallback.onCharacteristicWrite(g, characteristic, status);
+            onWritten(value);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+            BluetoothGattCharacteristic characteristic = descriptor.getCharacteristic();
+            notifying.remove(characteristic);
+            if (Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
+                notifying.add(characteristic);
+            }
+            appCallback.onDescriptorWrite(g, descriptor, status);
+        }
+
+        @Override
+        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic characteristic, byte[] value, int status) {
+            appCallback.onCharacteristicRead(g, characteristic, value, status);
+        }
+
+        @Override
+        public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+            appCallback.onMtuChanged(g, mtu, status);
+        }
+
+        @Override
+        public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
+            appCallback.onReadRemoteRssi(g, rssi, status);
+        }
+    }
+}
