@@ -28,6 +28,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MAIN/AndroidManifest.xml" "${RES[@]}" -A "$MAIN/assets" -I "$FW" \
   --extra-packages "$EXTRA" -J "$T/generated-sources/r" --output-text-symbols "$T" -F "$T/resources.ap_"
 python3 "$ROOT/build/libr.py" "$T/R.txt" "$T/generated-sources/r" "$AAR"/*/
+# every name of the first commit's R classes (src/main/r) must exist in the generated R
+python3 "$ROOT/build/rnames.py" "$T/R.txt"
 cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MAIN/AndroidManifest.xml
 android_merged_assets=$MAIN/assets
