@@ -10,5 +10,5 @@ if [ "${1:-}" = "-o" ]; then T="$2"; shift 2; fi
 mkdir -p "$T"
 bash "$ROOT/build/aapt.sh" "$T" > "$T/aapt.log" 2>&1 || { grep -i error "$T/aapt.log" | head -30; exit 1; }
 bash "$ROOT/build/compile.sh" "$T" "$(cat "$ROOT/app/target/classpath.txt")" -d none \
-  -sourcepath "$ROOT/src/main/java:$T/generated-sources/r:$ROOT/stubs/src/main/java" "$@" | sed 's/ (the repo keeps.*//'
+  -sourcepath "$ROOT/src/main/java:$T/generated-sources/r:$ROOT/stubs/src/main/java" "$@"
 echo "details: $T/ecj.log"

@@ -1,7 +1,6 @@
 #!/bin/bash
-# Compiles src/main/java and the generated R with the Eclipse compiler, which writes every class even
-# where a method has errors (called by app/pom.xml with its target directory and class path).
-# Prints the error count; fails when it is above build/compile-errors.txt, the count the repo keeps.
+# Compiles src/main/java and the generated R with the Eclipse compiler (called by app/pom.xml with its
+# target directory and class path). Prints the error count; any compile error fails the build.
 # usage: compile.sh TARGET CLASSPATH [-d OUT|none] [SOURCES...]   (build/check.sh passes the last two)
 set -uo pipefail
 T="$1"; CP="$2"; shift 2
@@ -24,19 +23,13 @@ with zipfile.ZipFile(sys.argv[1]) as src, zipfile.ZipFile(sys.argv[2], 'w') as d
 PY
 fi
 CP=$(tr ':' '\n' <<< "$CP" | grep -v '/android-all-' | paste -sd: -):$API
-java -Xmx6g -jar "$ROOT/app/target/ecj.jar" -source 17 -target 17 -encoding UTF-8 -nowarn -proceedOnError \
+java -Xmx6g -jar "$ROOT/app/target/ecj.jar" -source 17 -target 17 -encoding UTF-8 -nowarn \
   -maxProblems 1000000 -g -cp "$CP" "${OUT[@]}" -log "$T/ecj.log" "${SRC[@]}" > /dev/null 2>&1
 COUNT=$(grep -E '^[0-9]+ problems? \(' "$T/ecj.log" | tail -1 | sed -E 's/.*\(([0-9]+) errors?.*/\1/')
 COUNT=${COUNT:-0}
-# ecj stops the whole compile at a type that a class file needs and no one has: that is a failure
-if grep -q 'It is indirectly referenced from required\|is indirectly referenced from required .class files' "$T/ecj.log"; then
-  grep -B3 'indirectly referenced' "$T/ecj.log" | head -8 >&2
-  echo "FAIL: the compile stopped at a type that is missing (above)" >&2
-  exit 1
-fi
-KEPT=$(grep -v '^#' "$ROOT/build/compile-errors.txt" | head -1)
-echo "compile errors: $COUNT (the repo keeps $KEPT; details in $T/ecj.log)"
-if [ "$COUNT" -gt "$KEPT" ]; then
-  echo "FAIL: more compile errors than build/compile-errors.txt allows" >&2
+echo "compile errors: $COUNT (details in $T/ecj.log)"
+if [ "$COUNT" -gt 0 ]; then
+  grep -A4 '^[0-9]*\. ERROR in' "$T/ecj.log" | head -40 >&2
+  echo "FAIL: the sources do not compile" >&2
   exit 1
 fi

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dordedex.breocore.utils.AndroidUiUtils;
+import com.dordedex.breocore.utils.AssetsManager;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseActivity;
@@ -49,6 +50,9 @@ public class SplashGlobalActivity extends BaseActivity<ActivitySplashGlobalMainB
         super.initParam();
         StatusBarUtils.transparencyBar(this);
         StatusBarUtils.changeStatusBarTextColor(this, true);
+        // The tabs come from the asset as on the domestic splash; GlobalMainFragment names them
+        // home, video, music and profile.
+        SystemConfigurationManager.getInstance().setNavTabInfoConfigure(AssetsManager.onAssetFileTo2Str(this, "default_nav_data.json"));
     }
 
     @Override

@@ -17,16 +17,16 @@ import java.time.Duration;
 
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs A1-A3: the application, the launch routing by language and the first launch's consent. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BreoTestRunner.class)
 public class AppStartTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -15,22 +15,25 @@ import standin.device.BreoDeviceStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.server.StandInServer;
 
 import java.time.Duration;
 
 /**
  * The program's start in its host (README: `mvn -B -q test -Pstart`, not part of the test run):
- * Robolectric creates the application from the manifest, the launcher activity is started, and each
- * screen that comes up is printed with its class and visible texts, following the activities it
- * starts. With -Dbreo.device=NAME a stand-in Bluetooth device advertising NAME is in range.
+ * the stand-in back end starts (BreoTestRunner), Robolectric creates the application from the
+ * manifest, the launcher activity is started, and each screen that comes up is printed with its
+ * class and visible texts, following the activities it starts. With -Dbreo.device=NAME a stand-in
+ * Bluetooth device advertising NAME is in range.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BreoTestRunner.class)
 public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        System.out.println("stand-in server: " + StandInServer.shared().url());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         // -Dbreo.device=NAME puts a stand-in device with that advertised name in range (stubs/)

@@ -57,6 +57,7 @@ public class BreoDeviceStandIn {
     private final String mac;
     private final JSONObject state = new JSONObject();
     private final List<byte[]> received = new ArrayList<>();
+    private final List<byte[]> writes = new ArrayList<>();
     private final List<BluetoothGattCharacteristic> notifying = new ArrayList<>();
     private final ByteArrayOutputStream written = new ByteArrayOutputStream();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -95,6 +96,11 @@ public class BreoDeviceStandIn {
     /** Every complete frame written to the device, in order. */
     public List<byte[]> received() {
         return received;
+    }
+
+    /** Every packet written to the device, as written (frames of the Java-coded protocols stay unparsed). */
+    public List<byte[]> writes() {
+        return writes;
     }
 
     public BluetoothDevice getDevice() {
@@ -203,6 +209,7 @@ public class BreoDeviceStandIn {
         if (packet == null) {
             return;
         }
+        writes.add(packet);
         written.write(packet, 0, packet.length);
         byte[] bytes = written.toByteArray();
         if (!ShadowBreoProtocol.isComplete(bytes)) {

@@ -4,15 +4,17 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Base view model: holds the application and the listener that the layout calls back into.
+ * Base view model: holds the application and the listener that the layout calls back into; screens
+ * add it to their lifecycle as an observer.
  */
-public class BaseViewModelMVVM<T extends OnBindingListener> extends AndroidViewModel {
+public class BaseViewModelMVVM<T extends OnBindingListener> extends AndroidViewModel implements DefaultLifecycleObserver {
     private T listener;
 
     public BaseViewModelMVVM(@NonNull Application application) {

@@ -4,8 +4,8 @@ public class CarePlanItems {
     private String date;
     private String sleepTime;
     private String finish;
-    private String hasDevicePlan;
-    private String useDevice;
+    private boolean hasDevicePlan;
+    private boolean useDevice;
     private int id;
 
     public String getDate() {
@@ -20,11 +20,11 @@ public class CarePlanItems {
         return finish;
     }
 
-    public String isHasDevicePlan() {
+    public boolean isHasDevicePlan() {
         return hasDevicePlan;
     }
 
-    public String isUseDevice() {
+    public boolean isUseDevice() {
         return useDevice;
     }
 

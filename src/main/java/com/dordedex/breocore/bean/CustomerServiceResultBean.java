@@ -10,7 +10,15 @@ public class CustomerServiceResultBean {
         return data;
     }
 
+    public void setData(List<CommonProblemResult> data) {
+        this.data = data;
+    }
+
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -1,6 +1,8 @@
 package com.dordedex.breocore.bean;
 
-public class OpenScreenNetBean {
+import java.io.Serializable;
+
+public class OpenScreenNetBean implements Serializable {
     private int status;
     private boolean expired;
     private String imageUrl;

@@ -6,10 +6,15 @@ import java.util.List;
 
 public class QuestionBean {
     private String name;
+    private String content;
     private List<HealthCheckDetailBean.Questions> options;
 
     public String getName() {
         return name;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public List<HealthCheckDetailBean.Questions> getOptions() {

@@ -2,6 +2,7 @@ package com.dordedex.breocore.utils;
 
 import android.app.Application;
 
+import com.dordedex.breocore.HairNSkinAlgoAgentManager;
 import com.dordedex.utils.BreoSDKLog;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -30,5 +31,7 @@ public class MainInitManager {
         UMConfigure.setLogEnabled(isNeedLog);
         UMConfigure.init(application, "YOUR_UMENG_APP_KEY", SystemConfigurationManager.getInstance().getUmengChannelName(),
                 UMConfigure.DEVICE_TYPE_PHONE, "");
+        // the hair/skin analysis agent of the Scalp 5 check
+        HairNSkinAlgoAgentManager.getInstance().init(application);
     }
 }

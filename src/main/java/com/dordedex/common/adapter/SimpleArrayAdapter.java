@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class SimpleArrayAdapter<T, B extends ViewDataBinding>
         extends RecyclerView.Adapter<SimpleArrayAdapter.ViewDataBindingViewHolder<B>> {
 
-    protected List<T> values = new ArrayList<>();
+    protected ArrayList<T> values = new ArrayList<>();
 
     public abstract int layoutId();
 

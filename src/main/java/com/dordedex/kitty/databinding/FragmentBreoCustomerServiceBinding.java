@@ -133,6 +133,6 @@ public abstract class FragmentBreoCustomerServiceBinding extends androidx.databi
   public static FragmentBreoCustomerServiceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Works only on a view inflated from R.layout.fragment_breo_customer_service.
-    return androidx.databinding.ViewDataBinding.<FragmentBreoCustomerServiceBinding>bind(component, view, R.layout.fragment_breo_customer_service);
+    return (FragmentBreoCustomerServiceBinding)bind(component, view, R.layout.fragment_breo_customer_service);
   }
 }

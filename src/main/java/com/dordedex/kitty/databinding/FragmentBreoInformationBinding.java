@@ -118,6 +118,6 @@ public abstract class FragmentBreoInformationBinding extends androidx.databindin
   public static FragmentBreoInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Works only on a view inflated from R.layout.fragment_breo_information.
-    return androidx.databinding.ViewDataBinding.<FragmentBreoInformationBinding>bind(component, view, R.layout.fragment_breo_information);
+    return (FragmentBreoInformationBinding)bind(component, view, R.layout.fragment_breo_information);
   }
 }

@@ -94,6 +94,6 @@ public abstract class FragmentCheckWebViewLayoutBinding extends androidx.databin
     public static com.dordedex.kitty.databinding.FragmentCheckWebViewLayoutBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // Binds a view that is already inflated. The view must be the root of
         // fragment_check_web_view_layout.
-        return androidx.databinding.ViewDataBinding.<FragmentCheckWebViewLayoutBinding>bind(component, view, com.dordedex.kitty.R.layout.fragment_check_web_view_layout);
+        return (FragmentCheckWebViewLayoutBinding)bind(component, view, com.dordedex.kitty.R.layout.fragment_check_web_view_layout);
     }
 }

@@ -101,6 +101,6 @@ public abstract class FragmentClockInBinding extends androidx.databinding.ViewDa
     @NonNull
     public static com.dordedex.kitty.databinding.FragmentClockInBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // The view must be the root of an inflated fragment_clock_in layout.
-        return androidx.databinding.ViewDataBinding.<FragmentClockInBinding>bind(component, view, com.dordedex.kitty.R.layout.fragment_clock_in);
+        return (FragmentClockInBinding)bind(component, view, com.dordedex.kitty.R.layout.fragment_clock_in);
     }
 }

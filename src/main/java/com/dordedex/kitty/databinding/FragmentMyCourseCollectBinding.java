@@ -109,6 +109,6 @@ public abstract class FragmentMyCourseCollectBinding extends ViewDataBinding {
   public static FragmentMyCourseCollectBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view. The layout id ties it to fragment_my_course_collect.
-    return androidx.databinding.ViewDataBinding.<FragmentMyCourseCollectBinding>bind(component, view, R.layout.fragment_my_course_collect);
+    return (FragmentMyCourseCollectBinding)bind(component, view, R.layout.fragment_my_course_collect);
   }
 }

@@ -92,6 +92,6 @@ public abstract class FragmentMyQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyQuestionBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, using the fragment_my_question layout id.
-    return androidx.databinding.ViewDataBinding.<FragmentMyQuestionBinding>bind(component, view, R.layout.fragment_my_question);
+    return (FragmentMyQuestionBinding)bind(component, view, R.layout.fragment_my_question);
   }
 }

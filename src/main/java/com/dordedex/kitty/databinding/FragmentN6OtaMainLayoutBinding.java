@@ -134,6 +134,6 @@ public abstract class FragmentN6OtaMainLayoutBinding extends ViewDataBinding {
   public static FragmentN6OtaMainLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an existing view hierarchy inflated from fragment_n6_ota_main_layout.
-    return androidx.databinding.ViewDataBinding.<FragmentN6OtaMainLayoutBinding>bind(component, view, R.layout.fragment_n6_ota_main_layout);
+    return (FragmentN6OtaMainLayoutBinding)bind(component, view, R.layout.fragment_n6_ota_main_layout);
   }
 }

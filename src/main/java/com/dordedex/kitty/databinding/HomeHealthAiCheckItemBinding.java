@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,11 +14,16 @@ public abstract class HomeHealthAiCheckItemBinding extends ViewDataBinding {
 
     public final android.widget.ImageView ivAiCheckImg;
 
+    @Bindable
+    protected Integer mPosition;
+
     protected HomeHealthAiCheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivAiCheckImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAiCheckImg = ivAiCheckImg;
     }
+
+    public abstract void setPosition(@Nullable Integer position);
 
     @NonNull
     public static HomeHealthAiCheckItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

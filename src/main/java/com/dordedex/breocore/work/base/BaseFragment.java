@@ -1,7 +1,11 @@
 package com.dordedex.breocore.work.base;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -14,6 +18,8 @@ import com.dordedex.breocore.net.BreoGlobalApiService;
 import com.dordedex.breocore.net.BreoGlobalNet;
 import com.dordedex.breocore.net.BreoNet;
 import com.dordedex.breocore.widget.BreoLoadDialog;
+import com.dordedex.breocore.widget.EmptyNotDataView;
+import com.dordedex.kitty.R;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -23,6 +29,7 @@ import io.reactivex.rxjava3.core.Observable;
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragmentMVVM<V, VM> {
     public final String TAG = getClass().getSimpleName();
     private BreoLoadDialog mBreoLoadDialog;
+    private EmptyNotDataView mEmptyLayout;
 
     public BreoApiService getBreoNet() {
         return BreoNet.getInstance().create(BreoApiService.class);
@@ -86,6 +93,37 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
         // Cleared in all cases so the next showLoading builds a new dialog.
         mBreoLoadDialog = null;
+    }
+
+    /**
+     * Shows the empty-data view in the place of the given view (same parent, position and layout
+     * parameters) and hides that view until hideEmptyLayout.
+     */
+    public void showEmptyLayout(View view) {
+        if (mEmptyLayout == null) {
+            mEmptyLayout = new EmptyNotDataView(getContext());
+            mEmptyLayout.setEmptyText(getString(R.string.tip_a_page_no_data));
+        }
+        if (mEmptyLayout.getParent() == null && view.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(view.getLayoutParams());
+            if (parent instanceof ConstraintLayout) {
+                // Takes the view's constraints, so the empty view fills the same area.
+                ConstraintSet set = new ConstraintSet();
+                set.clone((ConstraintLayout) parent);
+                params = new ConstraintLayout.LayoutParams(view.getLayoutParams());
+                set.getConstraint(view.getId()).applyTo((ConstraintLayout.LayoutParams) params);
+            }
+            parent.addView(mEmptyLayout, parent.indexOfChild(view), params);
+        }
+        view.setVisibility(View.GONE);
+    }
+
+    public void hideEmptyLayout(View view) {
+        if (mEmptyLayout != null && mEmptyLayout.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mEmptyLayout.getParent()).removeView(mEmptyLayout);
+        }
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -10,16 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dordedex.breocore.bean.AreaCode;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.breocore.work.global.country.CountryCode;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAreaCodeMainBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Area-code picker. Choosing a row posts the AreaCode on EventBus and navigates back.
+ * Area-code picker. Choosing a row posts its code on EventBus and navigates back.
  */
 public class AreaCodeFragment extends BaseFragment<FragmentAreaCodeMainBinding, AreaCodeViewModel> {
     private List<AreaCode> mAllCountryList = new ArrayList<>();
@@ -66,12 +68,15 @@ public class AreaCodeFragment extends BaseFragment<FragmentAreaCodeMainBinding, 
         characterParserUtil = new CharacterParserUtil();
         // Fills mAllCountryList, which must happen before updateListView below.
         initCountryList(new ArrayList<>());
+        Collections.sort(mAllCountryList, pinyinComparator);
 
         viewModel.adapterLiveData.getValue().updateListView(mAllCountryList);
 
-        // Selecting a row posts the AreaCode, then goes back.
+        // Selecting a row posts its code as a CountryCode, then goes back.
         viewModel.adapterLiveData.getValue().setAreaCodePresenter((v, item) -> {
-            EventBus.getDefault().post(item);
+            CountryCode code = new CountryCode();
+            code.phoneAreaCode = item.areaCode;
+            EventBus.getDefault().post(code);
             onBackClick();
         });
 

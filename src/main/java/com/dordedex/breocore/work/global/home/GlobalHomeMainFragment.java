@@ -86,6 +86,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -580,7 +581,7 @@ public class GlobalHomeMainFragment extends BaseFragment<FragmentGlobalHomePageL
                 DeviceUsageRecordTable table = viewModel.mCurDeviceUsageRecordTable.getValue();
                 if (table != null) {
                     //获取当前连接上的设备
-                    List<BreoDeviceBean> onConnectionDevice = BreoMultiDeviceManager.getSingleton().getAllConnectionDevice();
+                    Map<String, BreoDeviceBean> onConnectionDevice = BreoMultiDeviceManager.getSingleton().getAllConnectionDevice();
                     // With no connected devices, or no current connection reported, the saved
                     // device is connected. If a device is connected, the control screen opens only
                     // when it has status 1 and the same name and MAC as the saved record. Any

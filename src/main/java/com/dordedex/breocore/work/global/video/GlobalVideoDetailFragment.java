@@ -1433,7 +1433,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
          */
         @JavascriptInterface
         public void jsbridgeGetNavtabHeight(Object msg, final CompletionHandler<Integer> complete) {
-            int barHeight = AndroidUiUtils.px2dp(Utils.getContext(), viewModel.barHeightLiveData.getValue()) + 48;
+            int barHeight = AndroidUiUtils.px2dp(Utils.getContext(), (Integer) viewModel.barHeightLiveData.getValue()) + 48;
             BreoSDKLog.d("jsbridgeGetNavtabHeight:" + barHeight);
             complete.complete(barHeight);
         }

@@ -241,7 +241,7 @@ public class InformationDetailFragment extends BaseFragment<FragmentWebViewLayou
             }
         });
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            CommentBean item = baseQuickAdapter.getItem(position);
+            CommentBean item = (CommentBean) baseQuickAdapter.getItem(position);
             mRelateCommentId = item.getCommentId() + "";
             prepareToComment(item.userIsCancel == 1 ? "该用户已注销" : item.commentUserName);
         });

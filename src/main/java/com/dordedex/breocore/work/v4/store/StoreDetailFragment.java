@@ -94,8 +94,8 @@ public class StoreDetailFragment extends BaseFragment<FragmentStoreDetailBinding
                 storeBean.setAddress(viewModel.mNewStoreBean.getValue().getAddress());
                 storeBean.setCity(viewModel.mNewStoreBean.getValue().getCity());
                 storeBean.setGap(viewModel.mNewStoreBean.getValue().getGap());
-                storeBean.setLatitude(viewModel.mNewStoreBean.getValue().getLatitude());
-                storeBean.setLongitude(viewModel.mNewStoreBean.getValue().getLongitude());
+                storeBean.setLatitude(Double.valueOf(viewModel.mNewStoreBean.getValue().getLatitude()));
+                storeBean.setLongitude(Double.valueOf(viewModel.mNewStoreBean.getValue().getLongitude()));
                 storeBean.setName(viewModel.mNewStoreBean.getValue().getShopName());
                 storeBean.setProvince(viewModel.mNewStoreBean.getValue().getProvince());
                 BreoSDKLog.e("goStoreMapFragment " + GsonUtil.INSTANCE.toString(viewModel.mNewStoreBean.getValue()));

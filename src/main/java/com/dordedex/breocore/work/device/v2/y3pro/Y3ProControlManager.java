@@ -14,9 +14,9 @@ import java.util.UUID;
 
 public class Y3ProControlManager {
 
-	public static UUID SERVICE_UUID = UUID.fromString("");
-	public static UUID WRITE_UUID = UUID.fromString("");
-	public static UUID NOTIFY_UUID = UUID.fromString("");
+	public static UUID SERVICE_UUID = UUID.fromString("49535343-fe7d-4ae5-8fa9-9fafd205e455");
+	public static UUID WRITE_UUID = UUID.fromString("49535343-8841-43f4-a8d4-ecbe34729bb3");
+	public static UUID NOTIFY_UUID = UUID.fromString("49535343-1e4d-4bd9-ba61-23c647249616");
 
 	private static class Y3DeviceCommandInstanceHolder {
 		private static final Y3ProControlManager S_BREO_CORE_BLE_TOOL = new Y3ProControlManager();
@@ -143,7 +143,7 @@ public class Y3ProControlManager {
 	 * @param functionData 功能数据
 	 */
 	private byte[] toTransition(byte[] functionData) {
-		byte[] cmd66 = new byte[]{};
+		byte[] cmd66 = new byte[]{(byte) 0x85, 0x01, 0x00, 0x01, 0x00, 0x00};
 		byte[] checkCmd66 = new byte[6 + functionData.length];
 		System.arraycopy(cmd66, 0, checkCmd66, 0, 6);
 		System.arraycopy(functionData, 0, checkCmd66, 6, functionData.length);

@@ -1315,7 +1315,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
 
         @JavascriptInterface
         public void jsbridgeGetNavtabHeight(Object msg, CompletionHandler<Integer> handler) {
-            int height = viewModel.barHeightLiveData.getValue();
+            int height = (Integer) viewModel.barHeightLiveData.getValue();
             int barHeight = AndroidUiUtils.px2dp(Utils.getContext(), height) + 48;
             BreoSDKLog.d("jsbridgeGetNavtabHeight:" + barHeight);
             handler.complete(barHeight);

@@ -294,7 +294,7 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBreoInfoUpdateReadCountEvent(BreoInfoUpdateReadCountEvent event){
         BreoSDKLog.e("onBreoInfoUpdateReadCountEvent:" + event);
-        BreoInformationBean informationBean = viewModel.adapterLiveData.getValue().getData().get(event.position);
+        BreoInformationBean informationBean = (BreoInformationBean) viewModel.adapterLiveData.getValue().getData().get(event.position);
         // The read count goes up by one locally, with no request to the server.
         informationBean.setReadCount(informationBean.getReadCount()+1);
         viewModel.adapterLiveData.getValue().notifyItemChanged(event.position);

@@ -14,9 +14,9 @@ import java.util.UUID;
 public class BreoDeviceHair3V2Manager {
 
     public static final String TAG = "BreoDeviceHair3Manager";
-    public static UUID SERVICE_UUID = UUID.fromString("");
-    public static UUID WRITE_UUID = UUID.fromString("");
-    public static UUID NOTIFY_UUID = UUID.fromString("");
+    public static UUID SERVICE_UUID = UUID.fromString("49535343-fe7d-4ae5-8fa9-9fafd205e455");
+    public static UUID WRITE_UUID = UUID.fromString("49535343-8841-43f4-a8d4-ecbe34729bb3");
+    public static UUID NOTIFY_UUID = UUID.fromString("49535343-1e4d-4bd9-ba61-23c647249616");
     private static final int DEVICE_TYPE = 0x4A;
     private BluetoothDevice mCurrentDevice;
     private onOTAResultsListener onOTAResultsListener;

@@ -68,7 +68,7 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
         BreoSDKLog.e("onBreoInfoUpdateReadCountEvent:" + event);
         // event.position indexes the list adapter's current data directly, so it has to match a
         // row that still exists there.
-        BreoInformationBean resultBean = viewModel.adapterLiveData.getValue().getData().get(event.position);
+        BreoInformationBean resultBean = (BreoInformationBean) viewModel.adapterLiveData.getValue().getData().get(event.position);
         // Only the local count is raised and that row rebound; nothing is refetched.
         resultBean.setReadCount(resultBean.getReadCount() + 1);
         viewModel.adapterLiveData.getValue().notifyItemChanged(event.position);

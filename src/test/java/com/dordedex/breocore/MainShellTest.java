@@ -1,0 +1,149 @@
+package com.dordedex.breocore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dordedex.breocore.bean.BreoInformationBean;
+import com.dordedex.breocore.work.home.v1.MainFragment;
+import com.dordedex.breocore.work.v4.community.CommunityFragment;
+import com.dordedex.breocore.work.v4.health.page.breoInfo.BreoInformationDetailFragment;
+import com.dordedex.breocore.work.v4.home.main.HomeMainFragmentV3;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Jobs A5, A7, A8: the main shell reached from the splash, its tabs, leaving it, a U-Link and the update check. */
+@RunWith(BreoTestRunner.class)
+public class MainShellTest {
+
+    /** Waits on the main looper while the app's requests to the stand-in server come back. */
+    public static void run(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 5; i++) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** The first launch: the splash's consent is agreed and the main screen it opens is started. */
+    public static ActivityController<MainActivity> startMain() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        run(1);
+        Screens.find(R.id.tv_confirm).performClick();
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        run(3);
+        return controller;
+    }
+
+    public static Fragment shown(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return f;
+            }
+            Fragment child = shown(f.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public static void clickTab(View root, String title) {
+        for (View v = findText(root, title); v != null; v = (View) v.getParent()) {
+            if (v instanceof BaseTabItem) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mainShowsTheFourTabsSwitchesAndLeavesOnTheSecondBack() throws Exception {
+        MainActivity main = startMain().get();
+        View root = main.getWindow().getDecorView();
+        assertTrue(Screens.texts(root).containsAll(List.of("Device", "Health", "Discover", "Me")));
+        assertTrue(shown(main.getSupportFragmentManager(), HomeMainFragmentV3.class) != null);
+
+        clickTab(root, "Discover");
+        run(1);
+        assertTrue(shown(main.getSupportFragmentManager(), CommunityFragment.class) != null);
+
+        // the shell's page holds the focus that MainFragment.onRefreshView asks for, and so gets the back key
+        assertTrue(shown(main.getSupportFragmentManager(), MainFragment.class).requireView().requestFocus());
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(main.getString(R.string.app_click_again_exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aULinkToAnArticleOpensItsDetail() throws Exception {
+        ActivityController<MainActivity> controller = startMain();
+        Uri link = Uri.parse("breokitty://dordedex.com/link?ulinkdata="
+                + Uri.encode("{\"url\":\"community/relaxNews\",\"id\":\"7\"}"));
+        Intent view = new Intent(Intent.ACTION_VIEW, link);
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(view, 0).activityInfo.name);
+        controller.newIntent(view);
+        run(2);
+        Fragment detail = shown(controller.get().getSupportFragmentManager(), BreoInformationDetailFragment.class);
+        assertEquals(7, ((BreoInformationBean) detail.requireArguments().getSerializable("bean")).getPostId());
+    }
+
+    @Test
+    public void theUpdateCheckSendsTheAppsVersion() throws Exception {
+        startMain();
+        String asked = null;
+        for (StandInServer.Request r : StandInServer.shared().requests()) {
+            if (r.path.endsWith("breoVersion/getUpdateInfo")) {
+                asked = String.valueOf(r.fields);
+            }
+        }
+        assertTrue(asked, asked.contains("\"version\":\"1.0.0\""));
+    }
+}

@@ -1,0 +1,37 @@
+package com.dordedex.breocore.work.device.v2.dream5c;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/** C4: the screen of a connected device binds it to the signed-in account and reports its use to the server. */
+@RunWith(BreoTestRunner.class)
+// A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5c"})
+public class Dream5cBindingTest {
+
+    @Test
+    public void theConnectedDeviceIsBoundAndItsUseReported() throws Exception {
+        RoutedScreen.device("Breo_Dream5C_BLE");
+        StandInServer server = HealthTab.signIn();
+        int bound = server.size("devices");
+        int used = server.size("deviceUsage");
+
+        RoutedScreen.open(Dream5cFragment.class);
+        HealthTab.idle(2);
+
+        assertEquals(bound + 1, server.size("devices"));
+        assertEquals("C0:11:22:33:44:55", server.value("devices", bound, "deviceMac"));
+        assertEquals("breo_dream5c_ble", server.value("devices", bound, "deviceId"));
+        assertEquals(used + 1, server.size("deviceUsage"));
+        assertEquals("72", server.value("deviceUsage", used, "productValue"));
+    }
+}

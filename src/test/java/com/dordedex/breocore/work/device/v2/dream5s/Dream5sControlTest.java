@@ -1,0 +1,43 @@
+package com.dordedex.breocore.work.device.v2.dream5s;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dordedex.breoc.ShadowBreoProtocol;
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import standin.device.BreoDeviceStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** D6 (iDream 5S): the screen shows the heat the device reports, and the heat switch sends the temperature command. */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5s"})
+public class Dream5sControlTest {
+
+    @Test
+    public void heatSwitchSendsTemperatureCommand() {
+        BreoDeviceStandIn device = RoutedScreen.device("iDream5S_BLE").put("temperature", 1).setRunAction(0x69);
+        Dream5sFragment screen = RoutedScreen.open(Dream5sFragment.class);
+        // the run state (0x69) the device answers shows its heat on
+        assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(((ImageView) screen.findViewById(R.id.icon_hot_switch_compress)).getDrawable()).getCreatedFromResId());
+
+        screen.findViewById(R.id.hot_compress_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<byte[]> frames = device.received();
+        JSONObject sent = JSONObject.parseObject(ShadowBreoProtocol.parse(frames.get(frames.size() - 1)));
+        assertEquals(0x2A, sent.getIntValue("hot_compress"));
+        assertEquals(0, sent.getIntValue("hot_switch"));
+    }
+}

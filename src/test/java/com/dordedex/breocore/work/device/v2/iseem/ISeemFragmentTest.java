@@ -1,0 +1,40 @@
+package com.dordedex.breocore.work.device.v2.iseem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** D7: the iSee M connects, its control screen opens, and more heat is sent to the device. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "standin.device")
+public class ISeemFragmentTest {
+
+    @Test
+    public void moreHeatIsSent() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_iSeeM_BLE").put("deviceType", 33).put("massage_mode", 2).put("hot_compress", 1);
+        ISeemFragment screen = RoutedScreen.open(ISeemFragment.class);
+        device.report(105);
+        RoutedScreen.idle();
+        // the device's run report shows its mode and heat
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("明目模式") && texts.contains("1 ℃"));
+
+        RoutedScreen.tap(screen.findViewById(R.id.temperature_view).findViewById(R.id.icon_time_increase_layout));
+        JSONObject command = RoutedScreen.lastCommand(device);
+        assertEquals(81, command.getInt("action"));
+        assertEquals(2, command.getInt("hot_compress"));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("2 ℃"));
+    }
+}

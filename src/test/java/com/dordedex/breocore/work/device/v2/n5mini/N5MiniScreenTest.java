@@ -1,0 +1,45 @@
+package com.dordedex.breocore.work.device.v2.n5mini;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dordedex.breoc.ShadowBreoProtocol;
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** D2: the N5 mini S screen opens on connect, a mode tile sends the work mode, and the mode the device runs is shown. */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.n5mini"})
+public class N5MiniScreenTest {
+
+    @Test
+    public void modeTileSendsWorkModeAndShowsTheAnsweredMode() {
+        // a run state with seconds left (0 means the session has ended)
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N5 mini S_BLE").put("second", 600).setRunAction(105);
+        DeviceN5MinisFragment screen = RoutedScreen.open(DeviceN5MinisFragment.class);
+
+        screen.findViewById(R.id.model_2_layout).findViewById(R.id.function_hot_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<byte[]> frames = device.received();
+        JSONObject sent = JSONObject.parseObject(ShadowBreoProtocol.parse(frames.get(frames.size() - 1)));
+        assertEquals(6, sent.getIntValue("action"));
+        assertEquals(3, sent.getIntValue("massage_mode"));
+        // the device runs the mode it was sent and says so in its run state
+        assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.mode_mixed)));
+    }
+}

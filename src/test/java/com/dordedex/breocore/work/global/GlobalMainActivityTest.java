@@ -1,0 +1,46 @@
+package com.dordedex.breocore.work.global;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.SplashGlobalActivity;
+import com.dordedex.breocore.work.global.home.GlobalHomeMainFragment;
+import com.dordedex.breocore.work.global.profile.GlobalProfileFragment;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** Job A6: the global splash's skip opens the global shell with its Home, Video, Music and Profile tabs. */
+@RunWith(BreoTestRunner.class)
+public class GlobalMainActivityTest {
+
+    @Test
+    public void skippingTheGlobalGuideOpensTheFourTabShell() throws Exception {
+        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
+        splash.findViewById(R.id.tvSkip).performClick();
+        Intent opened = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GlobalMainActivity.class.getName(), opened.getComponent().getClassName());
+
+        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class, opened).setup().get();
+        MainShellTest.run(3);
+        View root = main.getWindow().getDecorView();
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(List.of("home", "video", "music", "profile")));
+        assertNotNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalHomeMainFragment.class));
+
+        MainShellTest.clickTab(root, "profile");
+        MainShellTest.run(1);
+        assertNotNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalProfileFragment.class));
+    }
+}

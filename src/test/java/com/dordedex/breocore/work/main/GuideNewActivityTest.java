@@ -1,0 +1,63 @@
+package com.dordedex.breocore.work.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dordedex.breocore.MainActivity;
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job A4: the new user's guide opens over the first main screen, pages through its three steps and ends in the main screen. */
+@RunWith(BreoTestRunner.class)
+public class GuideNewActivityTest {
+
+    @Test
+    public void theGuidePagesThroughItsThreeStepsIntoTheMainScreen() throws Exception {
+        MainActivity main = MainShellTest.startMain().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(GuideNewActivity.class.getName(), opened.getComponent().getClassName());
+
+        GuideNewActivity guide = Robolectric.buildActivity(GuideNewActivity.class, opened).setup().get();
+        MainShellTest.run(1);
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        TextView next = guide.findViewById(R.id.go_to_next);
+        assertEquals(0, pager.getCurrentItem());
+        next.performClick();
+        MainShellTest.run(1);
+        next.performClick();
+        MainShellTest.run(1);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(guide.getString(R.string.go_to_down_btn), next.getText().toString());
+        List<String> asked = new ArrayList<>();
+        for (StandInServer.Request r : StandInServer.shared().requests()) {
+            asked.add(r.path);
+        }
+        assertTrue(asked.toString(), asked.contains("/breo-app/breoStartProcess/getCustomerInterDeviceType"));
+        assertTrue(asked.toString(), asked.contains("/breo-app/breoStartProcess/getCustomerInterPainSpot"));
+
+        assertFalse(SystemConfigurationManager.getInstance().getSystemGuideMain());
+        next.performClick();
+        assertTrue(guide.isFinishing());
+        assertTrue(SystemConfigurationManager.getInstance().getSystemGuideMain());
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,32 @@
+package com.dordedex.breocore.work.v4.community;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job G1: the Discover tab's feed lists the posts the server recommends. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class RecommendCommunityFragmentTest {
+
+    @Test
+    public void discoverTabShowsTheRecommendedPosts() throws Exception {
+        HealthTab.signIn();
+        HealthTab.open();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        MainShellTest.run(2);
+        assertTrue(HealthTab.paths().contains("/breo-app/communityBaseInfo/recommend"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("午休用了十分钟颈部按摩"));
+    }
+}

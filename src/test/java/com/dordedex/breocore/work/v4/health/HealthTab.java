@@ -1,0 +1,121 @@
+package com.dordedex.breocore.work.v4.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dordedex.breocore.MainActivity;
+import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.v4.health.page.healthcheck.AICheckHealthActivity;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.StandInServer;
+
+/** (Tests run with BreoTestRunner.) The way to the health tab: stand-in server, a signed-in user who agreed, MainActivity, the tab. */
+public final class HealthTab {
+
+    /** A screen on which the health tab's rows and the AI row's two cards are all laid out. */
+    public static final String TALL_SCREEN = "w800dp-h1600dp";
+
+    private HealthTab() {
+    }
+
+    /** Starts the server, signs the data file's user in by password and stores its token as the app does. */
+    public static StandInServer signIn() throws Exception {
+        StandInServer server = StandInServer.shared();
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/breo-app/customer/login").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write("{\"telephone\":\"13800000001\",\"password\":\"breo1234\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject result = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("result");
+            SystemConfigurationManager.getInstance().setSystemCurrentToken(result.get("token").getAsString());
+            SystemConfigurationManager.getInstance().setSystemCurrentId(result.get("id").getAsInt());
+        }
+        SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
+        return server;
+    }
+
+    /** MainActivity (tabs as the splash stores them from its asset) with the health tab picked. */
+    public static MainActivity open() throws Exception {
+        MainActivity main = main();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        idle(2);
+        return main;
+    }
+
+    /** Taps a card of the health tab's AI row (0 voice, 1 skin) and opens the check screen it starts. */
+    public static AICheckHealthActivity aiCard(int card) throws Exception {
+        open();
+        ((ViewGroup) Screens.find(R.id.rv_home_rhythm)).getChildAt(card).findViewById(R.id.iv_ai_check_img).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AICheckHealthActivity.class.getName(), next.getComponent().getClassName());
+        AICheckHealthActivity check = Robolectric.buildActivity(AICheckHealthActivity.class, next).setup().get();
+        idle(2);
+        return check;
+    }
+
+    /** MainActivity on its first tab (the device home). */
+    public static MainActivity main() throws Exception {
+        SystemConfigurationManager.getInstance().setNavTabInfoConfigure(
+                new String(RuntimeEnvironment.getApplication().getAssets().open("default_nav_data.json").readAllBytes(),
+                        StandardCharsets.UTF_8));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(2);
+        return main;
+    }
+
+    public static void idle(int seconds) {
+        // the list adapters compute their diffs on a background thread and post the result
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** All texts shown now, in every window. */
+    public static List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : Screens.roots()) {
+            out.addAll(Screens.texts(root));
+        }
+        return out;
+    }
+
+    /** The paths the stand-in server was asked for. */
+    public static List<String> paths() {
+        List<String> out = new ArrayList<>();
+        for (StandInServer.Request r : StandInServer.shared().requests()) {
+            out.add(r.path);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dordedex.breocore.work.v4.health.page.healthcheck;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job E14: the health tab home, its sections seeded from the asset and filled from the server. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class HomeHealthFragmentTest {
+
+    @Test
+    public void healthTabShowsTheServersCourseTypes() throws Exception {
+        HealthTab.signIn();
+        HealthTab.open();
+        assertTrue(HealthTab.paths().contains("/breo-app/breoCourse/type/getTypeList"));
+        assertTrue(HealthTab.paths().contains("/breo-app/breoMusicInfo/getIndexMusicV2"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("肩颈"));
+    }
+}

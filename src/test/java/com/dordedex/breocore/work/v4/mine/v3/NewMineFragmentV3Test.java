@@ -1,0 +1,112 @@
+package com.dordedex.breocore.work.v4.mine.v3;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.dordedex.basemodule.event.LoginMessageEvent;
+import com.dordedex.basemodule.gson.GsonUtil;
+import com.dordedex.breocore.bean.UserInfoBean;
+import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.utils.UserConfigurationManager;
+import com.dordedex.breocore.MainActivity;
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.breocore.work.v4.mine.page.collect.MyCollectActivity;
+import com.dordedex.breocore.work.v4.mine.page.system.SystemSettingActivity;
+import com.dordedex.breocore.work.v4.mine.v2.MyCollectFragment;
+import com.dordedex.breocore.work.v4.mine.v2.setting.SettingFragment;
+import com.dordedex.breocore.work.v4.mine.v2.memberCenter.BreoBadgeFragment;
+import com.dordedex.breocore.work.v4.mine.v2.memberCenter.MemberCenterActivity;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/** Jobs H1, H3, H5, H6: the member tab of a signed-in user, its badge, collection and settings entries. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class NewMineFragmentV3Test {
+
+    /** MainActivity with the member (last) tab picked. */
+    public static MainActivity openMine() throws Exception {
+        HealthTab.signIn();
+        MainActivity main = HealthTab.open();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
+        tabs.getChildAt(3).performClick();
+        HealthTab.idle(1);
+        // the profile as MainActivity caches it after a login (the stand-in answers code 200, which
+        // MainActivity's getCurrentCustomerInfo does not take), then the login event the login screens post
+        UserConfigurationManager.newInstance().setUserInfoBean(GsonUtil.INSTANCE.toObject(
+                get("/breo-app/customer/getCurrentCustomerInfo").get("result").toString(), UserInfoBean.class));
+        EventBus.getDefault().post(new LoginMessageEvent(true));
+        MainShellTest.run(2);
+        return main;
+    }
+
+    static JsonObject get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.shared().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", SystemConfigurationManager.getInstance().getSystemCurrentToken());
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Clicks an entry of the member tab and returns the screen it starts. */
+    public static Intent entry(MainActivity main, int id) {
+        Screens.find(id).performClick();
+        HealthTab.idle(1);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void memberTabShowsTheUsersCard() throws Exception {
+        openMine();
+        assertTrue(HealthTab.paths().contains("/breo-app/customer/getCurrentCustomerInfo"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("小倍"));
+    }
+
+    @Test
+    public void theMedalEntryOpensTheBadges() throws Exception {
+        Intent badges = entry(openMine(), R.id.medal_layout);
+        MemberCenterActivity screen = Robolectric.buildActivity(MemberCenterActivity.class, badges).setup().get();
+        MainShellTest.run(2);
+        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), BreoBadgeFragment.class) != null);
+        assertTrue(HealthTab.paths().contains("/breo-app/breoCustomerMedal/medalList"));
+    }
+
+    @Test
+    public void theCollectEntryOpensTheCollections() throws Exception {
+        Intent collect = entry(openMine(), R.id.collect_layout);
+        MyCollectActivity screen = Robolectric.buildActivity(MyCollectActivity.class, collect).setup().get();
+        MainShellTest.run(2);
+        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), MyCollectFragment.class) != null);
+    }
+
+    @Test
+    public void theSettingsEntryOpensTheSettings() throws Exception {
+        Intent settings = entry(openMine(), R.id.mine_mine_about_layout);
+        SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, settings).setup().get();
+        MainShellTest.run(2);
+        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), SettingFragment.class) != null);
+    }
+}

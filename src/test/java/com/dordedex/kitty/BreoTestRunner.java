@@ -1,0 +1,56 @@
+package com.dordedex.kitty;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import standin.server.StandInServer;
+
+/**
+ * Robolectric with the stand-in back end: the server starts once per JVM before any app class is
+ * loaded, and breo.host points Global's hosts at it. The server's classes stay outside the sandbox
+ * class loader, so a test reads the same server (StandInServer.shared()) that the app talks to.
+ */
+public class BreoTestRunner extends RobolectricTestRunner {
+
+    static {
+        StandInServer.startShared();
+    }
+
+    public BreoTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("standin.server")
+                .build();
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Lifecycle.class;
+    }
+
+    /**
+     * MusicPlayerService.onBind gives no binder: Android then connects nobody (onNullBinding), where
+     * Robolectric would call MainActivity's onServiceConnected with null.
+     */
+    public static class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void prepareTest(Object test) {
+            super.prepareTest(test);
+            shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                    new ComponentName("com.dordedex.kitty", "com.dordedex.breocore.service.MusicPlayerService"));
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package standin.server;
+
+// Stand-in back end (see StandInServer): the rules of accounts. SMS and mail codes are issued and
+// checked here (kept server-side, sent to nobody), a login gives a token that later requests carry in
+// their "token" header, and the profile is the customer item of that token.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+
+class Accounts {
+
+    static JsonElement handle(StandInServer server, Routes routes, String kind, JsonArray customers, JsonObject user,
+                              String token, JsonObject fields) {
+        String phone = first(fields, "telephone", "phone");
+        String account = phone != null ? phone : StandInServer.string(fields, "email");
+        switch (kind) {
+            case "sms":
+            case "gSend":
+                return issue(server, account, server.newCode(), kind.equals("gSend") ? "expireTime" : "expiredAt");
+            case "smsMe":
+                return issue(server, StandInServer.string(user, "telephone"), server.newCode(), "expiredAt");
+            case "verify":
+            case "gVerify":
+                // the sign of the answer carries the checked code on to the next step (reset, bind)
+                return issue(server, null, check(server, account, fields), kind.equals("gVerify") ? "expireTime" : "expiredAt");
+            case "loginSms": {
+                check(server, account, fields);
+                JsonObject customer = Routes.find(customers, "telephone", phone);
+                boolean first = customer == null;
+                if (first) {
+                    customer = routes.store(customers, newCustomer(fields, phone), null);
+                }
+                return login(server, customer, first);
+            }
+            case "loginPwd":
+            case "gLogin": {
+                JsonObject customer = Routes.find(customers, phone != null ? (kind.equals("gLogin") ? "phone" : "telephone") : "email", account);
+                if (customer == null || !String.valueOf(StandInServer.string(fields, "password")).equals(StandInServer.string(customer, "password"))) {
+                    throw new StandInServer.Failure(StandInServer.WRONG_PASSWORD, "账号或密码错误");
+                }
+                JsonObject answer = login(server, customer, false);
+                if (kind.equals("gLogin")) {
+                    JsonObject global = new JsonObject();
+                    global.add("token", answer.get("token"));
+                    global.add("accessToken", answer);
+                    global.add("customerVO", shown(customer));
+                    return global;
+                }
+                return answer;
+            }
+            case "gRegister": {
+                check(server, account, fields);
+                if (Routes.find(customers, phone != null ? "phone" : "email", account) != null) {
+                    throw new StandInServer.Failure(StandInServer.REFUSED, "account exists");
+                }
+                JsonObject customer = newCustomer(fields, phone);
+                customer.remove("telephone");
+                customer.remove("code");
+                return shown(routes.store(customers, customer, null));
+            }
+            case "resetPassword":
+            case "gReset": {
+                check(server, account, fields);
+                JsonObject customer = Routes.find(customers, kind.equals("gReset") && phone != null ? "phone" : phone != null ? "telephone" : "email", account);
+                if (customer == null) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "账号不存在");
+                }
+                customer.add("password", fields.get("password"));
+                return new JsonPrimitive(true);
+            }
+            case "exists":
+                return new JsonPrimitive(Routes.find(customers, "telephone", phone) != null);
+            case "refuse":
+                // one-key and WeChat sign-in codes come from SDKs this machine has no part of
+                throw new StandInServer.Failure(StandInServer.REFUSED, "此登录方式不可用");
+            case "password":
+                user.add("password", fields.get("password"));
+                user.addProperty("setPassword", true);
+                return new JsonPrimitive(true);
+            case "updatePassword":
+                if (!String.valueOf(StandInServer.string(fields, "oldPassword")).equals(StandInServer.string(user, "password"))) {
+                    throw new StandInServer.Failure(StandInServer.WRONG_PASSWORD, "原密码错误");
+                }
+                user.add("password", fields.get("newPassword"));
+                return new JsonPrimitive(true);
+            case "phone":
+                check(server, account, fields);
+                user.addProperty("telephone", phone);
+                return shown(user);
+            case "me":
+                return shown(user);
+            case "meSet":
+                fields.remove("id");
+                fields.remove("password");
+                return shown(Routes.merge(user, fields));
+            case "refresh":
+            case "logout": {
+                server.sessions.remove(token);
+                return kind.equals("logout") ? new JsonPrimitive("success") : login(server, user, false);
+            }
+            case "cancelAccount":
+                customers.remove(user);
+                server.sessions.values().removeIf(id -> id.equals(user.get("id").getAsInt()));
+                return new JsonPrimitive("success");
+            default:
+                throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
+        }
+    }
+
+    /**
+     * Issues a code for the account (when given) and answers with its expiry and a sign; the sign
+     * names the code when the app sends it back (it asks with the encrypted number, logs in with the
+     * plain one).
+     */
+    static JsonObject issue(StandInServer server, String account, String code, String expiryField) {
+        String sign = server.newToken();
+        if (account != null) {
+            server.codes.put(account, code);
+        }
+        server.codes.put("sign:" + sign, code);
+        JsonObject o = new JsonObject();
+        o.addProperty(expiryField, String.valueOf(System.currentTimeMillis() + 5 * 60 * 1000));
+        o.addProperty("sign", sign);
+        return o;
+    }
+
+    /** Refuses a request whose code is not the one issued for its sign, or else for its account. */
+    static String check(StandInServer server, String account, JsonObject fields) {
+        String code = first(fields, "verifyCode", "code");
+        String sign = StandInServer.string(fields, "sign");
+        String issued = sign != null && server.codes.containsKey("sign:" + sign) ? server.codes.get("sign:" + sign)
+                : server.codes.get(account);
+        if (code == null || !code.equals(issued)) {
+            throw new StandInServer.Failure(StandInServer.WRONG_CODE, "验证码错误");
+        }
+        return code;
+    }
+
+    static JsonObject newCustomer(JsonObject fields, String phone) {
+        JsonObject c = fields.deepCopy();
+        c.remove("verifyCode");
+        c.remove("sign");
+        c.remove("expiredAt");
+        if (phone != null) {
+            c.addProperty("telephone", phone);
+            c.addProperty("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        }
+        return c;
+    }
+
+    static JsonObject login(StandInServer server, JsonObject customer, boolean firstLogin) {
+        String token = server.newToken();
+        server.sessions.put(token, customer.get("id").getAsInt());
+        JsonObject o = new JsonObject();
+        o.add("id", customer.get("id"));
+        o.addProperty("token", token);
+        o.addProperty("firstLogin", firstLogin);
+        o.add("telephone", customer.get("telephone"));
+        o.add("phoneAreaCode", customer.get("phoneAreaCode"));
+        return o;
+    }
+
+    /** The customer as the app sees it: the password stays on the server. */
+    static JsonObject shown(JsonObject customer) {
+        JsonObject c = customer.deepCopy();
+        c.remove("password");
+        return c;
+    }
+
+    static String first(JsonObject fields, String... keys) {
+        for (String k : keys) {
+            String v = StandInServer.string(fields, k);
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,777 @@
+package standin.server;
+
+// Stand-in back end (see StandInServer): the table of the app's paths by kind, the generic handler
+// that serves most of them from the collections of the data file, and the few rules of their own
+// (SMS codes, login and token, profile, uploads, bound devices).
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class Routes {
+    /**
+     * path, kind, collection, then the answer's form (str, bool, int, strs) when the app reads a
+     * plain value, and for "on" a collection to copy the item from. A kind starting with ! needs
+     * login. Kinds: list, page, mine (page of the user's own), one, get (by id), count, add, set
+     * (merge into the item found), del, clear, on / off (a mark such as a like), toggle; the others
+     * have rules of their own below.
+     */
+    static final String[] TABLE = {
+            // login, SMS codes and the profile
+            "breo-app/customer/loginByTelephone loginSms customers",
+            "breo-app/message/sendVerifyCode sms customers",
+            "breo-app/message/validateVerifyCode verify customers",
+            "breo-app/customer/verifyAccountExists/telephone/{telephone} exists customers bool",
+            "breo-app/customer/oneKeyLoginAndroid/{code} refuse customers",
+            "breo-app/customer/wxLogin/{code} refuse customers",
+            "breo-app/message/send/{type} !smsMe customers str",
+            "breo-app/customer/setPassword !password customers bool",
+            "breo-app/customer/login loginPwd customers",
+            "breo-app/customer/refreshToken !refresh customers",
+            "breo-app/customer/logout !logout customers str",
+            "breo-app/customer/getCurrentCustomerInfo !me customers",
+            "breo-app/modifyCustomerInfo !meSet customers",
+            "breo-app/customer/getCurrentCustomerInfoById/{userId} get customers",
+            "breo-app/customer/resetPassword resetPassword customers bool",
+            "breo-app/changeTelephone !phone customers",
+            "breo-app/customer/updatePassword !updatePassword customers bool",
+            "breo-app/customer/cancelAccount !cancelAccount customers str",
+            "breo-app/customer/interests list interests",
+            "breo-app/customer/habit/getHealthRecord !mineOne healthRecords",
+            "breo-app/customer/habit/getHabitConfig list habitConfigs",
+            "breo-app/customer/habit/saveOrUp !setMine healthRecords",
+            // start screen, home layout, notices
+            "breo-app/advertise/advertise list advertise",
+            "breo-app/agreements list agreements",
+            "breo-app/breoOpenScreen/getOpenScreen one openScreen",
+            "breo-app/breoIndex/getIndexLayout list indexLayout",
+            "breo-app/breoNav/getNavInfo list navInfo",
+            "breo-app/banner/indexList/{indexConfigId} list banners",
+            "breo-app/breoPopups/getAvailablePopups list popups",
+            "breo-app/breoVersion/getUpdateInfo version versions",
+            "breo-app/app/info/config one deepSeekConfig",
+            "breo-app/push/user/reportInfo add deviceReports str",
+            "breo-app/breoNotify/list list notifications",
+            "breo-app/breoNotify/praise/list !page praiseNotifies",
+            "breo-app/breoNotify/praise/thank/{notifyId} !on praiseThanks",
+            "breo-app/breoNotify/informationComment/list !page informationCommentNotifies",
+            "breo-app/breoNotify/answerComment/list !page answerCommentNotifies",
+            "breo-app/breoNotify/answer/list !page answerNotifies",
+            "breo-app/breoNotify/system/list !page systemNotifies",
+            "breo-app/breoNotify/challenge/list !page challengeNotifies",
+            // articles
+            "breo-app/breoInformation/list page information",
+            "breo-app/breoInformation/detail/{informationId} get information",
+            "breo-app/breoInformation/commentList page informationComments",
+            "breo-app/breoInformation/comments/{rootCommentId} get informationComments",
+            "breo-app/breoInformation/comment !add informationComments",
+            "breo-app/breoInformation/deleteComment/{commentId} !del informationComments",
+            "breo-app/breoInformation/collect/{informationId} !on informationCollects information",
+            "breo-app/breoInformation/collect/cancel/{informationId} !off informationCollects",
+            "breo-app/breoInformation/view/{informationId} add informationViews str information",
+            "breo-app/breoInformation/notInterested/{informationId} !on informationHidden",
+            "breo-app/myInformation !mine informationViews",
+            "breo-app/myInformationComment !mine informationComments",
+            "breo-app/my/deleteViewRecord !del informationViews",
+            "breo-app/my/emptyViewRecord !clear informationViews",
+            // problems and feedback
+            "breo-app/commonProblemList list commonProblems",
+            "breo-app/appProblemList list appProblems",
+            "breo-app/deviceProblemList/{deviceName} list deviceProblems",
+            "breo-app/breoFeedbackInfo/getProblemInfo list feedbackProblems",
+            "breo-app/breoFeedbackInfo/getDeviceType list feedbackDeviceTypes",
+            "breo-app/breoFeedbackInfo/getDeviceInfo/{typeValue} list feedbackDevices",
+            "breo-app/breoFeedbackInfo/newPage !mine feedbacks",
+            "breo-app/breoFeedbackInfo/addFeedbackInfo !add feedbacks str",
+            // member centre, points and shop
+            "breo-app/exchangeGoodsPage page exchangeGoods",
+            "breo-app/userLogsPage !mine pointLogs",
+            "breo-app/userGrowsPage !mine growthLogs",
+            "breo-app/levelList list levels",
+            "breo-app/getUserLevelInfoByUid !one memberLevel",
+            "breo-app/userOrdersPage !mine userOrders",
+            "breo-app/userExchangeGoods !on userOrders exchangeGoods",
+            "breo-app/app_page !mine frozenPoints",
+            "breo-app/user/po-task-info/mall !add mallVisits",
+            "breo-app/user/po-task-info/tasks list tasks",
+            "breo-app/user/po-task-info/punch !on punches",
+            "breo-app/user/po-task-info/getUserPunchLog !mineList punches",
+            "breo-app/user/po-task-info/getUserMonthPunchLog !mineList punches",
+            "breo-app/shops page shops",
+            "breo-app/shop/v2/shops list shops",
+            "breo-app/shop/v2/detail list shops",
+            "breo-app/shop/city list shopCities",
+            "breo-app/shopAddress/{area} list shopAddresses",
+            "breo-app/breoGoodsInfo/goods list goods",
+            // bound devices and their usage
+            "breo-app/breoCustomerDevice/bindDevice !add devices str",
+            "breo-app/breoCustomerDevice/unbindDevice !del devices str",
+            "breo-app/breoCustomerDevice/getBreoCustomerDevice !mineList devices",
+            "breo-app/breoCustomerDevice/get !devices devices",
+            "breo-app/breoCustomerDevice/uploadLastLineTime/{deviceId} !set devices str",
+            "breo-app/breoCustomerDevice/reportPushAddress !add pushAddresses",
+            "breo-app/breoDeviceUmengData/deviceDataPush add deviceUsage str",
+            "breo-app/breoDeviceUmengData/userBehaviorDataUpload upload deviceLogs str",
+            "breo-app/breoDeviceInfo/getDeviceList list supportedDevices",
+            "breo-app/myDeviceData !one deviceDataSummary",
+            "breo-app/myDeviceHistoryData !mine deviceUsage",
+            "breo-app/myDeviceDateData !mineList deviceUsage",
+            "breo-app/myDeviceData/{deviceId} !one deviceUsage",
+            "breo-app/myDeviceChartData !one deviceCharts",
+            "breo-app/myAICheckList !mineList aiChecks",
+            "breo-app/breoStartProcess/getPainSpot list painSpots",
+            "breo-app/breoStartProcess/saveCustomerInter !add customerInters",
+            "breo-app/breoStartProcess/getCustomerInterDeviceType list interDeviceTypes",
+            "breo-app/breoStartProcess/getCustomerInterPainSpot list interPainSpots",
+            "breo-app/breoStartProcess/getCourseHealthCue/{typeName} one healthCues",
+            "breo-app/breoIfly/iflytekActive !add iflytekDevices",
+            "breo-app/breoIfly/iflytekInfo !one iflytekDevices",
+            "breo-app/breoCustomerEcg/pages !mine ecgRecords",
+            "breo-app/breoCustomerEcg/upload !add ecgRecords",
+            "breo-app/breoCustomerEcg/device_recently !one deviceRecent",
+            "breo-app/breoCustomerEcg/statstic !one heartRateOverview",
+            // courses and music
+            "breo-app/breoCourse/video/list list relaxVideos",
+            "breo-app/breoCourse/type/getTypeList list courseTypes",
+            "breo-app/breoCourse/info/page page courses",
+            "breo-app/breoCourse/info/page2 page courses",
+            "breo-app/breoCourse/info/searchPage page courses",
+            "breo-app/breoCourse/info/recommendCourse list courses",
+            "breo-app/breoCourse/collect/getCollectCourseInfoByUId !mineList courseCollects",
+            "breo-app/breoCourse/collect/userCollectOrNo !toggle courseCollects courses",
+            "breo-app/breoCourse/search/getSearchRecode !mineList courseSearches",
+            "breo-app/breoCourse/search/deleteByUser !clear courseSearches",
+            "breo-app/breoCourse/search/getCallWords list courseHotWords",
+            "breo-app/breoMusicInfo/getIndexMusic list music",
+            "breo-app/breoMusicInfo/getIndexMusicV2 list music",
+            "breo-app/breoMusicInfo/detail/{musicId} get music",
+            "breo-app/breoMusicInfo/addPlayNum/{typeId} list music",
+            "breo-app/breoMusicInfo/random_music one randomMusic",
+            "breo-app/country/list list countries",
+            // health checks and AI analysis
+            "breo-app/breoCheck/getIndexInfo/{indexConfigId} one checkIndex",
+            "breo-app/breoCheck/getAllInfo list checks",
+            "breo-app/breoCheck/detail/{checkId} get checks",
+            "breo-app/breoCheck/submit !add checkRecords str",
+            "breo-app/breoCheck/getCustomerCheckResult/{checkRecordId} get checkRecords",
+            "breo-app/myCheckList !mine checkRecords",
+            "breo-app/myCheckDetailPage !mine checkRecords",
+            "breo-app/myCheckDetailCount/{id} !one checkCounts",
+            "breo-app/breoAICheck/config/limit one aiCheckLimits",
+            "breo-app/breoAICheck/config/count/{checkType} !one aiCheckCounts",
+            "breo-app/breoAI/CustomerRecord/page !mine aiRecords",
+            "breo-app/breoAI/CustomerRecord/getAiRecodeOne !mineList aiRecords",
+            "breo-app/breoAI/CustomerRecord/checkRecord !one aiRecordSummary",
+            "breo-app/breoAI/CustomerRecord/delete/{id} !del aiRecords",
+            "breo-app/breoAI/skinAnalysis/beautify/{id} !on skinBeautify str",
+            "breo-app/breoAI/skinAnalysis/userInTest !one skinInTest",
+            "breo-app/breoAI/skinCheck/submit !add skinChecks",
+            "breo-app/breoAI/skinCheck/overview !one skinOverview",
+            "breo-app/breoAI/skinAnalysis/submit !add skinAnalyses",
+            "breo-app/breoAI/skinAnalysis/getById/{id} get skinAnalyses",
+            "breo-app/breoAI/skinAnalysis/querySkinCarePlan !one skinCarePlans",
+            "breo-app/breoAI/skinAnalysis/generateSkinCarePlan !add skinCarePlans int",
+            "breo-app/breoAI/skinAnalysis/changeRemindTime !set skinCarePlans str",
+            "breo-app/breoAI/skinAnalysis/remindSwitch !set skinCarePlans str",
+            "breo-app/breoAI/skinAnalysis/markUseDevice !add skinMarks bool",
+            "breo-app/breoAI/skinAnalysis/markSleepTime !add skinMarks bool",
+            "breo-app/breoAI/skinAnalysis/leaderboard page skinLeaderboard",
+            "breo-app/breoCustomerTongueDiagnosis/statstic !one tongueOverview",
+            "breo-app/breoCustomerTongueDiagnosis/diagnosis !add tongueDiagnoses",
+            "breo-app/speech/getSevenDayLevel !mineList speechLevels",
+            "breo-app/speech/analysis !add speechAnalyses",
+            "breo-app/speech/detail !one speechAnalyses",
+            "breo-app/speech/analysisAdjustScheme2 one adjustSchemes",
+            "breo-app/speech/analysisAdjustSchemeTable2 one adjustSchemeTables",
+            "breo-app/scalp5/user/device !one scalp5Schemes",
+            "breo-app/scalp5/user/unbind !clear scalp5Schemes str",
+            "breo-app/scalp5/ai/report !add scalp5Reports int",
+            "breo-app/scalp5/ai-report/detail/{reportId} get scalp5Reports",
+            "breo-app/scalp5/solutions-scheme/detail/{schemeCode} one scalp5SchemeDetails",
+            "breo-app/file/upload/batch !upload checkFiles objs",
+            "breo-app/obs/appUpload/batch !upload uploads strs",
+            "breo-app/obs/appUpload !upload uploads obj",
+            // ZiWu (twelve hours) and meridians
+            "breo-app/app/zw-device-course/app_list list ziwuDevices",
+            "breo-app/app/zw-type-course/app_list list ziwuPainTypes",
+            "breo-app/breoTwelveHours/getInfo one twelveHours",
+            "breo-app/breoTwelveHours/v2_detail get twelveHourDetails",
+            "breo-app/breoTwelveHours/v2_hours one durationHours",
+            "breo-app/meridianInfo/list list meridians",
+            "breo-app/curingScheme/getCuringSchemes page curingSchemes",
+            "breo-app/breoCalendar/getInfo/recentlyWeek list calendarWeek",
+            "breo-app/breoCalendar/getInfo one calendar str",
+            "breo-app/breoCalendar/new/getInfo one calendar str",
+            // daily signature and sleep words
+            "breo-app/app/daily-signature/page page dailySignComments",
+            "breo-app/app/daily-signature/comment !add dailySignComments",
+            "breo-app/app/daily-signature/my_collect !mine dailySignCollects",
+            "breo-app/app/daily-signature/collect !on dailySignCollects dailySigns",
+            "breo-app/app/daily-signature/cancel_collect !off dailySignCollects",
+            "breo-app/app/daily-signature/good !on dailySignCommentLikes",
+            "breo-app/app/daily-signature/cancel_good !off dailySignCommentLikes",
+            "breo-app/app/daily-signature/detail get dailySigns",
+            "breo-app/app/daily-signature/day_detail one dailySigns",
+            "breo-app/app/daily-signature/list list dailySigns",
+            "breo-app/app/daily-signature/daily_good !on dailySignLikes",
+            "breo-app/app/daily-signature/daily_cancel_good !off dailySignLikes",
+            "breo-app/app/daily-signature/month_list list dailySignMonths",
+            "breo-app/sleep/list list sleepStarts",
+            "breo-app/sleep/good !on sleepWordLikes",
+            "breo-app/sleep/cancel_good !off sleepWordLikes",
+            "breo-app/sleep/rank list sleepWords",
+            "breo-app/sleep/my_words !mine sleepWords",
+            "breo-app/sleep/officials list sleepOfficials",
+            "breo-app/sleep/publish !add sleepWords",
+            "breo-app/sleep/images list sleepImages",
+            "breo-app/sleep/words_share add sleepWordShares",
+            "breo-app/sleep/share !add sleepShares str",
+            // challenges, medals, questionnaires
+            "breo-app/newAppChallenge/page page newChallenges",
+            "breo-app/newAppChallenge/userRecordByChallenge !one newChallengeRecords",
+            "breo-app/newAppChallenge/attend !on newChallengeRecords newChallenges",
+            "breo-app/breoChallenge/getAllInfo list challenges",
+            "breo-app/breoChallenge/getIndexInfo/{indexConfigId} one challengeIndex",
+            "breo-app/breoChallenge/myChallengeList !mineList challengeRecords",
+            "breo-app/getMyChallengeInfo !mineList challengeRecords",
+            "breo-app/breoChallenge/signUp/{challengeId} !on challengeRecords challenges",
+            "breo-app/breoChallenge/new/signUp !on challengeRecords challenges",
+            "breo-app/breoChallenge/attend/{challengeId} !on challengeAttends challenges",
+            "breo-app/breoChallenge/new/attend/{challengeId} !on challengeAttends challenges",
+            "breo-app/breoChallenge/my/{challengeId} !one challengeRecords",
+            "breo-app/breoChallenge/new/my/{challengeId} !one challengeRecords",
+            "breo-app/breoCustomerMedal/medalCount !count medals",
+            "breo-app/breoCustomerMedal/transcendCount one medalTranscend",
+            "breo-app/breoCustomerMedal/medalList !list medals",
+            "breo-app/breoQuestionnaire/showPreferenceQuestionnaire one questionnaires",
+            "breo-app/breoQuestionnaire/submitQuestionnaire !add questionnaireAnswers",
+            // questions and answers
+            "breo-app/breoQuiz/pageQuestion page questions",
+            "breo-app/breoQuiz/myQuestion !mine questions",
+            "breo-app/breoQuiz/myAnswer !mine answers",
+            "breo-app/breoQuiz/answer !add answers",
+            "breo-app/breoQuiz/askQuestion !add questions",
+            "breo-app/breoQuiz/question/collect/{questionId} !on questionCollects questions",
+            "breo-app/breoQuiz/question/collect/cancel/{questionId} !off questionCollects",
+            "breo-app/breoQuiz/question/collect/list !mine questionCollects",
+            "breo-app/breoQuiz/question/delete/{questionId} !del questions",
+            "breo-app/breoQuiz/answer/delete/{answerId} !del answers",
+            "breo-app/breoQuiz/question/delete/all !clear questions",
+            "breo-app/breoQuiz/answer/delete/all !clear answers",
+            "breo-app/breoQuiz/answer/comment !add answerComments",
+            "breo-app/breoQuiz/question/view/{questionId} add questionViews",
+            "breo-app/breoQuiz/answer/useful/{answerId} !on answerUseful",
+            "breo-app/breoQuiz/answer/useful/cancel/{answerId} !off answerUseful",
+            "breo-app/breoQuiz/questionList/hot list questions",
+            // picture posts (health information)
+            "breo-app/picture/postInfo/index list pictureLabels",
+            "breo-app/picture/postInfo/indexMore page pictures",
+            "breo-app/picture/postInfo/search page pictures",
+            "breo-app/picture/postInfo/cDetail/{id} get pictures",
+            "breo-app/picture/postInfo/addReadCount/{id} add pictureReads int",
+            "breo-app/picture/postCommment/rootPage page pictureComments",
+            "breo-app/picture/postCommment/secondPage page pictureComments",
+            "breo-app/picture/postCommment/comment !add pictureComments",
+            "breo-app/picture/like/like !on pictureLikes",
+            "breo-app/picture/like/unLike !off pictureLikes",
+            "breo-app/picture/collect/collect !on pictureCollects pictures",
+            "breo-app/picture/collect/unCollect !off pictureCollects",
+            "breo-app/picture/collect/collectRecords !mine pictureCollects",
+            "breo-app/picture/search/history !mineList pictureSearches",
+            "breo-app/picture/search/removeByUid !clear pictureSearches",
+            // community
+            "breo-app/communityTopicInfo/page page topics",
+            "breo-app/communityTopicInfo/detailEncode/{name} one topics",
+            "breo-app/communityTopicInfo/headtedDiscussion list hotDiscussions",
+            "breo-app/communityBaseInfo/recommend page posts",
+            "breo-app/communityBaseInfo/focusPosts !page posts",
+            "breo-app/communityBaseInfo/postPage page posts",
+            "breo-app/communityBaseInfo/userPost page posts",
+            "breo-app/communityBaseInfo/communityDetail/{id} get posts",
+            "breo-app/communityBaseInfo/releasePost !add posts",
+            "breo-app/communityBaseInfo/removePost/{id} !del posts",
+            "breo-app/communityBaseInfo/top/{id} !set posts",
+            "breo-app/communityBaseInfo/commentRootPage page postComments",
+            "breo-app/communityBaseInfo/commentSecondPage page postComments",
+            "breo-app/communityBaseInfo/comment !add postComments",
+            "breo-app/communityComment/myCommentPage !mine postComments",
+            "breo-app/communityBaseInfo/feedBack !add postReports",
+            "breo-app/communityBaseInfo/like !on postLikes str",
+            "breo-app/communityBaseInfo/unLike !off postLikes str",
+            "breo-app/communityBaseInfo/collect !on postCollects posts",
+            "breo-app/communityBaseInfo/unCollect !off postCollects str",
+            "breo-app/communityBaseInfo/unInterest !on postHidden str",
+            "breo-app/communityBaseInfo/userPage page communityUsers",
+            "breo-app/communitySearchLog/searchHistory !one communitySearchLogs",
+            "breo-app/communitySearchLog/cleanSearchLogByUid !clear communitySearchLogs",
+            "breo-app/communityFocus/myFans !page fans",
+            "breo-app/communityFocus/myFocus !mine focuses",
+            "breo-app/communityFocus/recommends list communityUsers",
+            "breo-app/communityFocus/focus/{focusUid} !on focuses str",
+            "breo-app/communityFocus/unFocus/{focusUid} !off focuses str",
+            "breo-app/communityWatchLog/myWatchPage !mine postViews",
+            "breo-app/communityWatchLog/clearWatchLog !clear postViews str",
+            "breo-app/communityMsg/getUnreadMsg !count communityMessages int",
+            "breo-app/communityMsg/getUnreadMsgByType/{type} !count communityMessages int",
+            "breo-app/communityMsg/appPage !page communityMessages",
+            "breo-app/communityMsg/appPageNew !page communityMessages",
+            "breo-app/communityMsg/allReadMsg !add messageReads",
+            "breo-app/communityMsg/readMsg !add messageReads",
+            "breo-app/communityMsg/removeMsg !del communityMessages",
+            // smart ring (IOT host)
+            "/op/iot/ring/data/up/health !add ringHealth str",
+            "/op/iot/ring/data/up/walking !add ringWalking str",
+            "/op/iot/ring/data/up/sleeping !add ringSleep str",
+            "/op/iot/ring/bind !add rings str",
+            "/op/iot/ring/check !one rings str",
+            "/op/iot/ring/cancel !del rings str",
+            "/op/iot/ring/real_time_sleep !one ringSleepDays",
+            "/op/iot/ring/real_time_walk !one ringWalkDays",
+            "/op/iot/ring/real_time_heart_rate !list ringHeartRates",
+            "/op/iot/ring/real_time_blood_oxygen !list ringOxygen",
+            "/op/iot/ring/statistic !one ringStatistics",
+            "/op/iot/ring/sleep_day_statistic !one ringSleepDays",
+            "/op/iot/ring/sleep_day_line_statistic !list ringSleepLines",
+            "/op/iot/ring/heart_date_statistic !one ringStatistics",
+            "/op/iot/ring/recently_sleep_statistic_data_index !one ringRecent",
+            "/op/iot/ring/recently_sleep_statistic_data !one ringRecent",
+            "/op/iot/ring/recently_statistic_data !one ringLastDevice",
+            // international back end (BreoGlobalApiService)
+            "/op-api/oversea/country/list list countries",
+            "/op-api/oversea/verify-code/sms/send gSend customers",
+            "/op-api/oversea/verify-code/email/send gSend customers",
+            "/op-api/oversea/verify-code/sms/verify gVerify customers",
+            "/op-api/oversea/verify-code/email/verify gVerify customers",
+            "/op-api/oversea/oversea-customer/phone-register gRegister customers",
+            "/op-api/oversea/oversea-customer/email-register gRegister customers",
+            "/op-api/oversea/oversea-customer/phone-login gLogin customers",
+            "/op-api/oversea/oversea-customer/email-login gLogin customers",
+            "/op-api/oversea/oversea-customer/phone-resetPassword gReset customers",
+            "/op-api/oversea/oversea-customer/email-resetPassword gReset customers",
+            "/op-api/oversea/oversea-customer/delete-account !cancelAccount customers",
+            "/op-api/oversea/oversea-customer/update-basic-info !meSet customers",
+            "/op-api/oversea/oversea-customer/feedBack add feedbacks",
+            "/op-api/oversea/breoIndex/getIndexLayout list globalIndexLayout",
+            "/op-api/oversea/breoNav/getNavInfo list globalNavInfo",
+            "/op-api/oversea/music/home-page one musicAlbums",
+            "/op-api/oversea/music/detail/by-shiChen/{shiChen} one globalMusic",
+            "/op-api/oversea/music/detail/{id} get globalMusic",
+            "/op-api/oversea/course-video/home-page list globalVideos",
+    };
+
+    /** Request fields that page a list rather than filter it. */
+    static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageNum", "pageNo", "current", "limit", "size", "pageSize"));
+    static final Set<String> FORMS = new HashSet<>(Arrays.asList("str", "bool", "int", "strs", "obj", "objs"));
+
+    static class Route {
+        final Pattern pattern;
+        final List<String> params = new ArrayList<>();
+        final boolean login;
+        final String kind, collection, form, source;
+
+        Route(String line) {
+            String[] t = line.split(" ");
+            String path = t[0].startsWith("/") ? t[0] : "/" + t[0];
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            StringBuffer regex = new StringBuffer();
+            while (m.find()) {
+                params.add(m.group(1));
+                m.appendReplacement(regex, "([^/]+)");
+            }
+            m.appendTail(regex);
+            pattern = Pattern.compile(regex.toString());
+            login = t[1].startsWith("!");
+            kind = login ? t[1].substring(1) : t[1];
+            collection = t[2];
+            String f = null, s = null;
+            for (int i = 3; i < t.length; i++) {
+                if (FORMS.contains(t[i])) {
+                    f = t[i];
+                } else {
+                    s = t[i];
+                }
+            }
+            form = f;
+            source = s;
+        }
+    }
+
+    final StandInServer server;
+    final Map<String, Route> exact = new LinkedHashMap<>();
+    final List<Route> templates = new ArrayList<>();
+
+    Routes(StandInServer server) {
+        this.server = server;
+        for (String line : TABLE) {
+            Route r = new Route(line);
+            if (r.params.isEmpty()) {
+                exact.put(r.pattern.pattern(), r);
+            } else {
+                templates.add(r);
+            }
+        }
+    }
+
+    JsonElement serve(String path, String token, JsonObject fields, Map<String, byte[]> parts) {
+        Route route = exact.get(path);
+        if (route == null) {
+            for (Route r : templates) {
+                Matcher m = r.pattern.matcher(path);
+                if (m.matches()) {
+                    route = r;
+                    for (int i = 0; i < r.params.size(); i++) {
+                        fields.addProperty(r.params.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+                    }
+                    break;
+                }
+            }
+        }
+        if (route == null) {
+            throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no such path: " + path);
+        }
+        JsonObject user = user(token, route.login);
+        String idParam = route.params.isEmpty() ? null : route.params.get(0);
+        return form(route.form, handle(route, user, token, idParam, fields, parts));
+    }
+
+    /** The logged-in customer of this token; a route that needs login refuses without one. */
+    JsonObject user(String token, boolean required) {
+        Integer id = token == null || token.isEmpty() ? null : server.sessions.get(token);
+        JsonObject user = id == null ? null : find(server.collection("customers"), "id", String.valueOf(id));
+        if (required && user == null) {
+            if (token == null || token.isEmpty()) {
+                throw new StandInServer.Failure(StandInServer.TOKEN_MISSING, "请先登录");
+            }
+            throw new StandInServer.Failure(StandInServer.TOKEN_EXPIRED, "登录信息已过期");
+        }
+        return user;
+    }
+
+    JsonElement handle(Route r, JsonObject user, String token, String idParam, JsonObject fields, Map<String, byte[]> parts) {
+        JsonArray items = server.collection(r.collection);
+        String uid = user == null ? null : StandInServer.string(user, "id");
+        switch (r.kind) {
+            case "list":
+                return filter(items, fields, null);
+            case "mineList":
+                return filter(items, fields, uid);
+            case "page":
+                return page(filter(items, fields, null), fields);
+            case "mine":
+                return page(filter(items, fields, uid), fields);
+            case "one": {
+                JsonArray found = filter(items, fields, null);
+                return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+            }
+            case "mineOne": {
+                JsonArray found = filter(items, fields, uid);
+                return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+            }
+            case "get": {
+                JsonObject item = find(items, "id", idOf(idParam, fields));
+                if (item == null) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
+                }
+                return item;
+            }
+            case "count":
+                return new JsonPrimitive(filter(items, fields, uid).size());
+            case "add":
+                return add(r, items, idParam, fields, uid);
+            case "set": {
+                JsonArray found = filter(items, idParam == null ? new JsonObject() : only(fields, idParam), uid, true);
+                if (found.size() == 0) {
+                    return store(items, fields.deepCopy(), uid);
+                }
+                return merge(found.get(0).getAsJsonObject(), fields);
+            }
+            case "setMine": {
+                JsonArray found = filter(items, new JsonObject(), uid);
+                return found.size() == 0 ? store(items, fields.deepCopy(), uid) : merge(found.get(0).getAsJsonObject(), fields);
+            }
+            case "del": {
+                String id = idOf(idParam, fields);
+                JsonArray gone = filter(items, id != null && idParam != null ? only(fields, "id", id) : fields, null, true);
+                gone.forEach(items::remove);
+                return gone.size() == 1 ? gone.get(0) : gone;
+            }
+            case "clear": {
+                JsonArray gone = filter(items, new JsonObject(), uid);
+                gone.forEach(items::remove);
+                return new JsonPrimitive(gone.size());
+            }
+            case "on":
+            case "toggle": {
+                JsonArray marks = filter(items, fields, uid, true);
+                if (marks.size() > 0) {
+                    if (r.kind.equals("toggle")) {
+                        marks.forEach(items::remove);
+                        return JsonNull.INSTANCE;
+                    }
+                    return marks.get(0);
+                }
+                return add(r, items, idParam, fields, uid);
+            }
+            case "off": {
+                JsonArray marks = filter(items, fields, uid, true);
+                marks.forEach(items::remove);
+                return new JsonPrimitive(marks.size());
+            }
+            case "devices": {
+                JsonObject lists = new JsonObject();
+                lists.add("deviceList", filter(items, new JsonObject(), uid));
+                lists.add("ringList", filter(server.collection("rings"), new JsonObject(), uid));
+                return lists;
+            }
+            case "upload":
+                return upload(r.form, fields, parts);
+            case "version": {
+                // the newest version of the data file; the app may update when it is newer than its own
+                if (items.size() == 0) {
+                    return JsonNull.INSTANCE;
+                }
+                JsonObject latest = items.get(items.size() - 1).getAsJsonObject().deepCopy();
+                latest.addProperty("canUpdate", compareVersions(StandInServer.string(latest, "version"), StandInServer.string(fields, "version")) > 0);
+                return latest;
+            }
+            default:
+                return Accounts.handle(server, this, r.kind, items, user, token, fields);
+        }
+    }
+
+    /** A new item of the request's fields, or a copy of the source item they name (a collected post). */
+    JsonObject add(Route r, JsonArray items, String idParam, JsonObject fields, String uid) {
+        JsonObject item = fields.deepCopy();
+        if (r.source != null) {
+            JsonObject from = find(server.collection(r.source), "id", idOf(idParam, fields));
+            if (from != null) {
+                item = merge(from.deepCopy(), fields);
+                item.remove("uid");
+            }
+        }
+        return store(items, item, uid);
+    }
+
+    /**
+     * Stores the uploaded files and answers with their URLs: one object with a url (obj), objects
+     * (objs), or plain URLs; the community screen reads objects where the others read URLs.
+     */
+    JsonElement upload(String form, JsonObject fields, Map<String, byte[]> parts) {
+        String folder = StandInServer.string(fields, "objectName");
+        JsonArray urls = new JsonArray();
+        JsonArray objects = new JsonArray();
+        for (Map.Entry<String, byte[]> part : parts.entrySet()) {
+            String url = server.storeFile(part.getKey(), part.getValue());
+            urls.add(url);
+            JsonObject o = new JsonObject();
+            o.addProperty("url", url);
+            objects.add(o);
+        }
+        if ("obj".equals(form)) {
+            return objects.size() > 0 ? objects.get(0) : JsonNull.INSTANCE;
+        }
+        return "objs".equals(form) || folder != null && folder.endsWith("community") ? objects : urls;
+    }
+
+    /** Adds an item with a new id, the user it belongs to and its time. */
+    JsonObject store(JsonArray items, JsonObject item, String uid) {
+        String id = StandInServer.string(item, "id");
+        if (id == null || id.isEmpty() || "0".equals(id)) {
+            item.addProperty("id", server.nextId(items));
+        }
+        if (uid != null) {
+            item.addProperty("uid", uid);
+        }
+        if (!item.has("createTime")) {
+            item.addProperty("createTime", server.now());
+        }
+        items.add(item);
+        return item;
+    }
+
+    /**
+     * The items whose fields equal the request's (fields the item lacks, empty, 0 and false values
+     * and paging do not count; a field named like key, search or word is looked for in the item's texts), and of
+     * this user when uid is given.
+     */
+    static JsonArray filter(JsonArray items, JsonObject fields, String uid) {
+        return filter(items, fields, uid, false);
+    }
+
+    /** As filter, and when strict a request field the item lacks leaves the item out (deletes, marks). */
+    static JsonArray filter(JsonArray items, JsonObject fields, String uid, boolean strict) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            if (!e.isJsonObject()) {
+                out.add(e);
+                continue;
+            }
+            JsonObject item = e.getAsJsonObject();
+            boolean keep = uid == null || !item.has("uid") || uid.equals(StandInServer.string(item, "uid"));
+            for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+                String value = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null;
+                if (!keep || value == null || value.isEmpty() || value.equals("0") || value.equals("false") || PAGING.contains(f.getKey())) {
+                    continue;
+                }
+                String key = f.getKey().toLowerCase();
+                if (key.contains("key") || key.contains("search") || key.contains("word")) {
+                    keep = item.toString().contains(value);
+                } else if (item.has(f.getKey()) && item.get(f.getKey()).isJsonPrimitive()) {
+                    keep = value.equals(item.get(f.getKey()).getAsString());
+                } else if (strict) {
+                    keep = false;
+                }
+            }
+            if (keep) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** One page of the items, in the {total, data} shape of the app's page beans. */
+    static JsonObject page(JsonArray items, JsonObject fields) {
+        int page = Math.max(1, number(fields, 1, "page", "pageNum", "pageNo", "current"));
+        int size = Math.max(1, number(fields, 20, "limit", "size", "pageSize"));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) {
+            data.add(items.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", items.size());
+        o.addProperty("commentCount", items.size());
+        o.add("data", data);
+        return o;
+    }
+
+    static int number(JsonObject fields, int otherwise, String... keys) {
+        for (String k : keys) {
+            try {
+                int n = Integer.parseInt(StandInServer.string(fields, k));
+                if (n > 0) {
+                    return n;
+                }
+            } catch (RuntimeException ignored) {
+                // absent or not a number
+            }
+        }
+        return otherwise;
+    }
+
+    /** The id a request names: the first path parameter, else its id field, else a field ending in Id. */
+    static String idOf(String idParam, JsonObject fields) {
+        if (idParam != null) {
+            return StandInServer.string(fields, idParam);
+        }
+        if (fields.has("id")) {
+            return StandInServer.string(fields, "id");
+        }
+        for (String k : fields.keySet()) {
+            if (k.endsWith("Id")) {
+                return StandInServer.string(fields, k);
+            }
+        }
+        return null;
+    }
+
+    static JsonObject find(JsonArray items, String key, String value) {
+        for (JsonElement e : items) {
+            if (value != null && e.isJsonObject() && value.equals(StandInServer.string(e.getAsJsonObject(), key))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject only(JsonObject fields, String key) {
+        return only(fields, key, StandInServer.string(fields, key));
+    }
+
+    static JsonObject only(JsonObject fields, String key, String value) {
+        JsonObject o = new JsonObject();
+        if (value != null) {
+            o.addProperty(key, value);
+        }
+        return o;
+    }
+
+    static JsonObject merge(JsonObject into, JsonObject fields) {
+        fields.entrySet().forEach(e -> {
+            if (!e.getValue().isJsonNull()) {
+                into.add(e.getKey(), e.getValue());
+            }
+        });
+        return into;
+    }
+
+    /** The answer in the form the app's declared type reads. */
+    static JsonElement form(String form, JsonElement result) {
+        if (form == null) {
+            return result;
+        }
+        switch (form) {
+            case "bool":
+                return new JsonPrimitive(!result.isJsonNull() && !(result.isJsonPrimitive() && result.getAsJsonPrimitive().isBoolean() && !result.getAsBoolean()));
+            case "int":
+                if (result.isJsonObject() && result.getAsJsonObject().has("id")) {
+                    return result.getAsJsonObject().get("id");
+                }
+                return result.isJsonPrimitive() ? result : new JsonPrimitive(result.isJsonArray() ? result.getAsJsonArray().size() : 0);
+            case "strs":
+            case "obj":
+            case "objs":
+                return result;
+            default:
+                return result.isJsonNull() ? result : new JsonPrimitive(result.isJsonPrimitive() ? result.getAsString() : result.toString());
+        }
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = String.valueOf(a).split("\\."), y = String.valueOf(b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    static int parse(String n) {
+        try {
+            return Integer.parseInt(n.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The OTA lookup: the newest version of the data file for the product and hardware. */
+    JsonElement ota(JsonObject fields) {
+        JsonObject latest = null;
+        for (JsonElement e : server.collection("otaVersions")) {
+            JsonObject v = e.getAsJsonObject();
+            if (String.valueOf(StandInServer.string(v, "productType")).equals(StandInServer.string(fields, "productType"))
+                    && String.valueOf(StandInServer.string(v, "hardware_version")).equals(StandInServer.string(fields, "hardwareVersion"))
+                    && (latest == null || compareVersions(StandInServer.string(v, "ver"), StandInServer.string(latest, "ver")) > 0)) {
+                latest = v;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("latestVersion", latest == null ? JsonNull.INSTANCE : latest);
+        return o;
+    }
+}
