@@ -8,12 +8,9 @@ import com.dordedex.basemodule.gson.GsonUtil;
 import com.dordedex.basemodule.utils.Utils;
 import com.dordedex.bean.SupportDeviceBean;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
+import com.dordedex.breocore.utils.AssetsManager;
 import com.dordedex.breocore.utils.MainInitManager;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Scanner;
 
 /**
  * The application: the global context of Utils and of every APP.getInstance() caller. The SDKs
@@ -36,11 +33,8 @@ public class APP extends Application {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new PermissionWatcher(this));
         // 蓝牙及支持的设备（assets/support_device.json）
         BreoBluetoothV3Manager.getSingleton().init(this);
-        try (InputStream in = getAssets().open("support_device.json")) {
-            BreoBluetoothV3Manager.getSingleton().initSupportDevice(GsonUtil.INSTANCE.toList(new Scanner(in, "UTF-8").useDelimiter("\\A").next(), SupportDeviceBean.class));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        BreoBluetoothV3Manager.getSingleton().initSupportDevice(GsonUtil.INSTANCE.toList(
+                AssetsManager.onAssetFileTo2Str(this, "support_device.json"), SupportDeviceBean.class));
         if (SystemConfigurationManager.getInstance().getSystemPrivacyAgreement()) {
             MainInitManager.getInstance().init(this);
         }
