@@ -19,9 +19,9 @@ class Accounts {
         switch (kind) {
             case "sms":
             case "gSend":
-                return issue(server, account, server.newCode(), kind.equals("gSend") ? "expireTime" : "expiredAt");
+                return issue(server, account, server.newCode(4), kind.equals("gSend") ? "expireTime" : "expiredAt");
             case "smsMe":
-                return issue(server, StandInServer.string(user, "telephone"), server.newCode(), "expiredAt");
+                return issue(server, StandInServer.string(user, "telephone"), server.newCode(6), "expiredAt");
             case "verify":
             case "gVerify":
                 // the sign of the answer carries the checked code on to the next step (reset, bind)

@@ -38,8 +38,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class StandInServer {
     /** The system property through which com.dordedex.basemodule.Global reads every host. */
     public static final String HOST_PROPERTY = "breo.host";
-    /** ResultBean codes the app checks: success, token expired, and plain errors. */
-    static final int OK = 200, TOKEN_MISSING = 40101, TOKEN_EXPIRED = 40102, WRONG_CODE = 40203,
+    /**
+     * ResultBean codes the app checks: success (0 on the breo-app paths, 200 on the IOT and global op
+     * paths and the identity code that VerifyIdentityFragment asks for), token expired, plain errors.
+     */
+    static final int OK = 0, OK_OP = 200, TOKEN_MISSING = 40101, TOKEN_EXPIRED = 40102, WRONG_CODE = 40203,
             WRONG_PASSWORD = 40204, NOT_FOUND = 40404, REFUSED = 40501, SERVER_ERROR = 50000;
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -229,7 +232,8 @@ public class StandInServer {
         JsonObject envelope = new JsonObject();
         try {
             JsonElement result = routes.serve(path, token, fields, parts);
-            envelope.addProperty("code", OK);
+            boolean op = path.startsWith("/op") || path.startsWith("/breo-app/message/send/");
+            envelope.addProperty("code", op ? OK_OP : OK);
             envelope.addProperty("success", true);
             envelope.addProperty("message", "success");
             envelope.addProperty("msg", "success");
@@ -255,9 +259,9 @@ public class StandInServer {
         return sb.toString();
     }
 
-    /** A four-digit code, the length the app's code boxes take. */
-    String newCode() {
-        return String.format("%04d", random.nextInt(10000));
+    /** A code of the given number of digits, the length the app's code boxes take. */
+    String newCode(int digits) {
+        return String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
     }
 
     /** The next free id of a collection. */
