@@ -148,7 +148,7 @@ class Routes {
             "breo-app/breoCourse/video/list list relaxVideos",
             "breo-app/breoCourse/type/getTypeList list courseTypes",
             "breo-app/breoCourse/info/page page courses",
-            "breo-app/breoCourse/info/page2 page courses",
+            "breo-app/breoCourse/info/page2 page courseScenes",
             "breo-app/breoCourse/info/searchPage page courses",
             "breo-app/breoCourse/info/recommendCourse list courses",
             "breo-app/breoCourse/collect/getCollectCourseInfoByUId !mineList courseCollects",

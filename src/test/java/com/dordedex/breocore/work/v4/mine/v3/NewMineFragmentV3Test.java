@@ -7,10 +7,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.dordedex.basemodule.event.LoginMessageEvent;
-import com.dordedex.basemodule.gson.GsonUtil;
-import com.dordedex.breocore.bean.UserInfoBean;
-import com.dordedex.breocore.utils.SystemConfigurationManager;
-import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -24,13 +20,7 @@ import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -39,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
 
 /** Jobs H1, H3, H5, H6: the member tab of a signed-in user, its badge, collection and settings entries. */
 @RunWith(BreoTestRunner.class)
@@ -53,22 +42,10 @@ public class NewMineFragmentV3Test {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
         tabs.getChildAt(3).performClick();
         HealthTab.idle(1);
-        // the profile as MainActivity caches it after a login (the stand-in answers code 200, which
-        // MainActivity's getCurrentCustomerInfo does not take), then the login event the login screens post
-        UserConfigurationManager.newInstance().setUserInfoBean(GsonUtil.INSTANCE.toObject(
-                get("/breo-app/customer/getCurrentCustomerInfo").get("result").toString(), UserInfoBean.class));
+        // the login event the login screens post
         EventBus.getDefault().post(new LoginMessageEvent(true));
         MainShellTest.run(2);
         return main;
-    }
-
-    static JsonObject get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.shared().url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", SystemConfigurationManager.getInstance().getSystemCurrentToken());
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     /** Clicks an entry of the member tab and returns the screen it starts. */
