@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +26,8 @@ import com.dordedex.breocore.work.v4.home.main.HomeMainFragmentV3;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+import com.dordedex.download.version.utils.StorageUtils;
+import com.hjq.permissions.Permission;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
@@ -32,10 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.StandInServer;
-
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -46,7 +50,7 @@ public class MainShellTest {
     /** Waits on the main looper while the app's requests to the stand-in server come back. */
     public static void run(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 5; i++) {
-            Thread.sleep(40);
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
     }
@@ -136,14 +140,24 @@ public class MainShellTest {
     }
 
     @Test
-    public void theUpdateCheckSendsTheAppsVersion() throws Exception {
-        startMain();
-        String asked = null;
-        for (StandInServer.Request r : StandInServer.shared().requests()) {
-            if (r.path.endsWith("breoVersion/getUpdateInfo")) {
-                asked = String.valueOf(r.fields);
-            }
+    public void aNewerVersionOnTheServerIsDownloadedAndInstalled() throws Exception {
+        // an older build is installed, with the storage and install permissions granted; the public
+        // folders lie under the external storage as on a device
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(app).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        MainActivity main = startMain().get();
+        assertEquals("首个版本", ((TextView) Screens.find(R.id.content_value)).getText().toString());
+        Screens.find(R.id.tv_update).performClick();
+        run(2);
+        assertEquals("立即安装", ((TextView) Screens.find(R.id.tv_update)).getText().toString());
+        Intent install = shadowOf(main).getNextStartedActivity();
+        while (install != null && !Intent.ACTION_VIEW.equals(install.getAction())) {
+            install = shadowOf(main).getNextStartedActivity(); // the first-start guide comes first
         }
-        assertTrue(asked, asked.contains("\"version\":\"1.0.0\""));
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(StorageUtils.getApkPath("1.0.0")).length() > 0);
     }
 }

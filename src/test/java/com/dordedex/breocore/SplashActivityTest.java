@@ -24,7 +24,10 @@ import standin.server.StandInServer;
 
 import java.time.Duration;
 
-/** A3, a later launch: the opening ad the server holds is shown with its countdown; skip opens the main screen. */
+/**
+ * A3, a later launch: the opening ad the server holds is shown with its countdown; skip opens the main
+ * screen, and so does the launch without the server.
+ */
 @RunWith(BreoTestRunner.class)
 // its own sandbox: the ad cache is a singleton that would keep an earlier test's application
 @Config(instrumentedPackages = "com.dordedex.breocore.splash")
@@ -55,6 +58,27 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withTheServerDownTheLaunchStillReachesMain() throws Exception {
+        SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("launcher", 0).edit().putBoolean("isFirstLaunch", false).commit();
+        StandInServer server = StandInServer.shared();
+        int port = Integer.parseInt(server.url().substring(server.url().lastIndexOf(':') + 1));
+        server.stop();
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.start(port);
+        }
     }
 
     private static String layout() {

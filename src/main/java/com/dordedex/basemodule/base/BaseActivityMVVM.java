@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 业务Activity继承该类, 约定传入DataBinding与ViewModel. onCreate runs initParam (before the
@@ -32,13 +31,8 @@ public abstract class BaseActivityMVVM<V extends ViewDataBinding, VM extends Bas
 
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            viewModel = (VM) new ViewModelProvider(this).get(BaseViewModelMVVM.viewModelClassOf(getClass()));
-        }
         viewModelId = initVariableId();
-        binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(this);
+        viewModel = (VM) BaseViewModelMVVM.bind(this, binding, initViewModel(), viewModelId);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 业务Fragment继承该类, 约定传入DataBinding与ViewModel. The binding is inflated once and its root is
@@ -58,13 +57,8 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
      * Creates the view model on first use and (again) binds it under initVariableId.
      */
     public void initViewDataBinding() {
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            viewModel = (VM) new ViewModelProvider(this).get(BaseViewModelMVVM.viewModelClassOf(getClass()));
-        }
         viewModelId = initVariableId();
-        binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(this);
+        viewModel = (VM) BaseViewModelMVVM.bind(this, binding, initViewModel(), viewModelId);
     }
 
     @Override

@@ -4,8 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -27,6 +31,17 @@ public class BaseViewModelMVVM<T extends OnBindingListener> extends AndroidViewM
 
     public void setListener(T listener) {
         this.listener = listener;
+    }
+
+    /**
+     * The view model of a screen (the one it makes itself, else one of its view model class from the
+     * ViewModelProvider), bound to the layout under variableId with the screen as lifecycle owner.
+     */
+    static <S extends LifecycleOwner & ViewModelStoreOwner> ViewModel bind(S screen, ViewDataBinding binding, ViewModel own, int variableId) {
+        ViewModel viewModel = own != null ? own : new ViewModelProvider(screen).get(viewModelClassOf(screen.getClass()));
+        binding.setVariable(variableId, viewModel);
+        binding.setLifecycleOwner(screen);
+        return viewModel;
     }
 
     /**

@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
+import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -34,9 +34,8 @@ public class ProductIntroductionTest {
         HomeSkipHelper.getInstance().onProductIntroductionClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         ProductIntroductionActivity activity = Robolectric.buildActivity(ProductIntroductionActivity.class, intent).setup().get();
-        MainShellTest.run(2);
         View root = activity.getWindow().getDecorView();
-        assertTrue(Screens.texts(root).containsAll(List.of("产品百科", "颈部", "眼部", "iNeck 3 Pro")));
+        LoginTest.await(() -> Screens.texts(root).containsAll(List.of("产品百科", "颈部", "眼部", "iNeck 3 Pro")));
 
         RecyclerView products = (RecyclerView) Screens.find(R.id.rlv_inside);
         products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_content).performClick();

@@ -3,30 +3,15 @@ package com.dordedex.breocore.work.global.music.music.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
- * Pages of the play screen: one fragment a page, in list order.
+ * Pages of the global play screen: the pages of the domestic play screen.
  */
-public class MusicPlayPagerAdapter extends FragmentPagerAdapter {
-
-    private final List<Fragment> fragments;
+public class MusicPlayPagerAdapter extends com.dordedex.breocore.work.v4.home.page.music.adapter.MusicPlayPagerAdapter {
 
     public MusicPlayPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
+        super(fm, fragments);
     }
 }
