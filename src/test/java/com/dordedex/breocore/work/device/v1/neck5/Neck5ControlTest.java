@@ -1,0 +1,45 @@
+package com.dordedex.breocore.work.device.v1.neck5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dordedex.breoc.ShadowBreoProtocol;
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+/** D1 (Neck 5): the screen opens on connect, shows the device's run state, and the heat switch sends its command. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.neck5"})
+public class Neck5ControlTest {
+
+    @Test
+    public void runStateIsShownAndHeatSendsTheTemperature() {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Neck 5_BLE").put("second", 600).put("hot_compress", 1).setRunAction(105);
+        DeviceNeck5Fragment screen = RoutedScreen.open(DeviceNeck5Fragment.class);
+        // the run state the device answers: heat on, the time it has left
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Open") && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));
+
+        screen.findViewById(R.id.hot_compress).findViewById(R.id.imageView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        List<byte[]> frames = device.received();
+        JSONObject sent = JSONObject.parseObject(ShadowBreoProtocol.parse(frames.get(frames.size() - 1)));
+        assertEquals(0x51, sent.getIntValue("action"));
+        assertEquals(0, sent.getIntValue("temperature"));
+    }
+}
