@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
@@ -30,8 +31,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PipedInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,11 +50,17 @@ import java.util.UUID;
  */
 public class BreoDeviceStandIn {
 
+    private static final UUID SPP = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+    /** Starts and ends each frame on the serial link; inside a frame 0x4E and 0x5E go as 0x5E 0x4D and 0x5E 0x5D. */
+    private static final byte MARK = 0x4E;
     private static final UUID CLIENT_CHARACTERISTIC_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final String[][] SERVICES = {
             {"49535343-fe7d-4ae5-8fa9-9fafd205e455", "49535343-8841-43f4-a8d4-ecbe34729bb3", "49535343-1e4d-4bd9-ba61-23c647249616"},
             {"0000a002-0000-1000-8000-00805f9b34fb", "0000c304-0000-1000-8000-00805f9b34fb", "0000c305-0000-1000-8000-00805f9b34fb"},
             {"0000ff00-0000-1000-8000-00805f9b34fb", "0000ff01-0000-1000-8000-00805f9b34fb", "0000ff02-0000-1000-8000-00805f9b34fb"},
+            // the See 5K Pro's: write, notify, and the write of its transfers
+            {"49535343-fe7d-4ae5-8fa9-9fafd205e4c5", "49535343-8841-43f4-a8d4-ecbe34729bc3", "49535343-1e4d-4bd9-ba61-23c647249616",
+                    "49535343-8841-43f4-a8d4-ecbe34729bb3"},
     };
 
     private final String name;
@@ -65,6 +75,7 @@ public class BreoDeviceStandIn {
     private BluetoothDevice device;
     private BluetoothGatt gatt;
     private BluetoothGattCallback appCallback;
+    private BluetoothSocket socket;
 
     /** The device type code (the frames' first byte) is taken from the commands the device gets. */
     public BreoDeviceStandIn(String name, String mac) {
@@ -113,7 +124,7 @@ public class BreoDeviceStandIn {
 
     /**
      * Puts the device in range of the phone's adapter: the advertisement (name, protocol version 0x52
-     * and firmware 0x56 in the manufacturer data) reaches running scans and the next scan.
+     * and firmware 0x56 in the manufacturer data, and device type 0x51 when set) reaches running scans and the next scan.
      * Bluetooth must be on.
      */
     public BreoDeviceStandIn putInRange(Context context) {
@@ -136,6 +147,47 @@ public class BreoDeviceStandIn {
         return this;
     }
 
+    /**
+     * Also serves the serial (RFCOMM) link of the classic devices. Robolectric gives one socket for
+     * every RFCOMM connection of a test, so the device takes the same socket and reads what the app
+     * writes on a thread of its own. Needs BLUETOOTH_CONNECT.
+     */
+    public BreoDeviceStandIn acceptRfcomm() throws IOException {
+        socket = device.createRfcommSocketToServiceRecord(SPP);
+        final PipedInputStream in = ((ShadowBluetoothSocket) Shadow.extract(socket)).getOutputStreamSink();
+        Thread reader = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    try {
+                        int len = in.read(buffer);
+                        if (len < 0) {
+                            return;
+                        }
+                        final byte[] packet = Arrays.copyOf(buffer, len);
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                onWritten(packet);
+                            }
+                        });
+                    } catch (IOException e) {
+                        // the app's writing thread ended ("Write end dead"): a new one may write later
+                        try {
+                            Thread.sleep(50);
+                        } catch (InterruptedException stop) {
+                            return;
+                        }
+                    }
+                }
+            }
+        }, "rfcomm " + name);
+        reader.setDaemon(true);
+        reader.start();
+        return this;
+    }
+
     private byte[] scanRecord() {
         byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
         int version = state.optInt("deviceVersion", 1);
@@ -145,7 +197,14 @@ public class BreoDeviceStandIn {
         out.write(0x09);
         out.write(nameBytes, 0, nameBytes.length);
         out.write(new byte[]{4, (byte) 0xFF, 0x52, 0x00, (byte) version}, 0, 5);
-        out.write(new byte[]{4, (byte) 0xFF, 0x56, 0x00, (byte) version}, 0, 5);
+        // the firmware (0x56) as text when it was set, and the device type (0x51) when it was set
+        byte[] firmware = state.has("firmware") ? state.optString("firmware").getBytes(StandardCharsets.UTF_8) : new byte[]{(byte) version};
+        out.write(firmware.length + 3);
+        out.write(new byte[]{(byte) 0xFF, 0x56, 0x00}, 0, 3);
+        out.write(firmware, 0, firmware.length);
+        if (state.has("deviceType")) {
+            out.write(new byte[]{4, (byte) 0xFF, 0x51, 0x00, (byte) state.optInt("deviceType")}, 0, 5);
+        }
         return out.toByteArray();
     }
 
@@ -165,6 +224,9 @@ public class BreoDeviceStandIn {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (socket != null) {
+                    sendSerial(value);
+                }
                 if (appCallback == null) {
                     return;
                 }
@@ -174,6 +236,26 @@ public class BreoDeviceStandIn {
                 }
             }
         });
+    }
+
+    /** Sends a frame on the serial link between two marks, escaped. */
+    private void sendSerial(byte[] frame) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(MARK);
+        for (byte b : frame) {
+            if (b == MARK || b == 0x5E) {
+                out.write(0x5E);
+                out.write(b == MARK ? 0x4D : 0x5D);
+            } else {
+                out.write(b);
+            }
+        }
+        out.write(MARK);
+        try {
+            ((ShadowBluetoothSocket) Shadow.extract(socket)).getInputStreamFeeder().write(out.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void onNewGattConnection(BluetoothGatt newGatt) {

@@ -11,6 +11,8 @@ import com.google.gson.JsonPrimitive;
 
 
 class Accounts {
+    /** The code CancellationAccountFragment answers by asking for the SMS code of the bound phone. */
+    static final int SMS_NEEDED = 70107;
 
     static JsonElement handle(StandInServer server, Routes routes, String kind, JsonArray customers, JsonObject user,
                               String token, JsonObject fields) {
@@ -95,6 +97,8 @@ class Accounts {
             case "meSet":
                 fields.remove("id");
                 fields.remove("password");
+                // the app sends the bound number (encrypted) along; it changes only by changeTelephone
+                fields.remove("telephone");
                 return shown(Routes.merge(user, fields));
             case "refresh":
             case "logout": {
@@ -102,11 +106,16 @@ class Accounts {
                 return kind.equals("logout") ? new JsonPrimitive("success") : login(server, user, false);
             }
             case "cancelAccount":
+                // the app asks first without a code: the server wants the one it sends to the bound phone
+                if ("".equals(StandInServer.string(fields, "messageCode"))) {
+                    throw new StandInServer.Failure(SMS_NEEDED, "需要短信验证");
+                }
+                check(server, StandInServer.string(user, "telephone"), fields);
                 customers.remove(user);
                 server.sessions.values().removeIf(id -> id.equals(user.get("id").getAsInt()));
                 return new JsonPrimitive("success");
             default:
-                throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
+                return Community.handle(server, routes, kind, customers, user, fields);
         }
     }
 
@@ -129,7 +138,7 @@ class Accounts {
 
     /** Refuses a request whose code is not the one issued for its sign, or else for its account. */
     static String check(StandInServer server, String account, JsonObject fields) {
-        String code = first(fields, "verifyCode", "code");
+        String code = first(fields, "verifyCode", "code", "messageCode");
         String sign = StandInServer.string(fields, "sign");
         String issued = sign != null && server.codes.containsKey("sign:" + sign) ? server.codes.get("sign:" + sign)
                 : server.codes.get(account);

@@ -45,7 +45,7 @@ class Routes {
             "breo-app/customer/logout !logout customers str",
             "breo-app/customer/getCurrentCustomerInfo !me customers",
             "breo-app/modifyCustomerInfo !meSet customers",
-            "breo-app/customer/getCurrentCustomerInfoById/{userId} get customers",
+            "breo-app/customer/getCurrentCustomerInfoById/{userId} person customers",
             "breo-app/customer/resetPassword resetPassword customers bool",
             "breo-app/changeTelephone !phone customers",
             "breo-app/customer/updatePassword !updatePassword customers bool",
@@ -209,8 +209,8 @@ class Routes {
             "breo-app/app/zw-device-course/app_list list ziwuDevices",
             "breo-app/app/zw-type-course/app_list list ziwuPainTypes",
             "breo-app/breoTwelveHours/getInfo one twelveHours",
-            "breo-app/breoTwelveHours/v2_detail get twelveHourDetails",
-            "breo-app/breoTwelveHours/v2_hours one durationHours",
+            "breo-app/breoTwelveHours/v2_detail get durationHours",
+            "breo-app/breoTwelveHours/v2_hours hours durationHours",
             "breo-app/meridianInfo/list list meridians",
             "breo-app/curingScheme/getCuringSchemes page curingSchemes",
             "breo-app/breoCalendar/getInfo/recentlyWeek list calendarWeek",
@@ -252,8 +252,8 @@ class Routes {
             "breo-app/breoChallenge/new/signUp !on challengeRecords challenges",
             "breo-app/breoChallenge/attend/{challengeId} !on challengeAttends challenges",
             "breo-app/breoChallenge/new/attend/{challengeId} !on challengeAttends challenges",
-            "breo-app/breoChallenge/my/{challengeId} !one challengeRecords",
-            "breo-app/breoChallenge/new/my/{challengeId} !one challengeRecords",
+            "breo-app/breoChallenge/my/{challengeId} !myChallenge challengeRecords challenges",
+            "breo-app/breoChallenge/new/my/{challengeId} !myChallenge challengeRecords challenges",
             "breo-app/breoCustomerMedal/medalCount !count medals",
             "breo-app/breoCustomerMedal/transcendCount one medalTranscend",
             "breo-app/breoCustomerMedal/medalList !list medals",
@@ -299,15 +299,15 @@ class Routes {
             "breo-app/communityTopicInfo/headtedDiscussion list hotDiscussions",
             "breo-app/communityBaseInfo/recommend page posts",
             "breo-app/communityBaseInfo/focusPosts !page posts",
-            "breo-app/communityBaseInfo/postPage page posts",
+            "breo-app/communityBaseInfo/postPage search posts",
             "breo-app/communityBaseInfo/userPost page posts",
             "breo-app/communityBaseInfo/communityDetail/{id} get posts",
-            "breo-app/communityBaseInfo/releasePost !add posts",
+            "breo-app/communityBaseInfo/releasePost !release posts",
             "breo-app/communityBaseInfo/removePost/{id} !del posts",
             "breo-app/communityBaseInfo/top/{id} !set posts",
-            "breo-app/communityBaseInfo/commentRootPage page postComments",
-            "breo-app/communityBaseInfo/commentSecondPage page postComments",
-            "breo-app/communityBaseInfo/comment !add postComments",
+            "breo-app/communityBaseInfo/commentRootPage rootComments postComments",
+            "breo-app/communityBaseInfo/commentSecondPage replies postComments",
+            "breo-app/communityBaseInfo/comment !comment postComments",
             "breo-app/communityComment/myCommentPage !mine postComments",
             "breo-app/communityBaseInfo/feedBack !add postReports",
             "breo-app/communityBaseInfo/like !on postLikes str",
@@ -316,8 +316,8 @@ class Routes {
             "breo-app/communityBaseInfo/unCollect !off postCollects str",
             "breo-app/communityBaseInfo/unInterest !on postHidden str",
             "breo-app/communityBaseInfo/userPage page communityUsers",
-            "breo-app/communitySearchLog/searchHistory !one communitySearchLogs",
-            "breo-app/communitySearchLog/cleanSearchLogByUid !clear communitySearchLogs",
+            "breo-app/communitySearchLog/searchHistory !history communitySearchLogs",
+            "breo-app/communitySearchLog/cleanSearchLogByUid !clearHistory communitySearchLogs",
             "breo-app/communityFocus/myFans !page fans",
             "breo-app/communityFocus/myFocus !mine focuses",
             "breo-app/communityFocus/recommends list communityUsers",
@@ -337,7 +337,7 @@ class Routes {
             "/op/iot/ring/data/up/walking !add ringWalking str",
             "/op/iot/ring/data/up/sleeping !add ringSleep str",
             "/op/iot/ring/bind !add rings str",
-            "/op/iot/ring/check !one rings str",
+            "/op/iot/ring/check !owner rings str",
             "/op/iot/ring/cancel !del rings str",
             "/op/iot/ring/real_time_sleep !one ringSleepDays",
             "/op/iot/ring/real_time_walk !one ringWalkDays",
@@ -375,6 +375,8 @@ class Routes {
 
     /** Request fields that page a list rather than filter it. */
     static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageNum", "pageNo", "current", "limit", "size", "pageSize"));
+    /** Where the user stands: a server sorts by it, it filters nothing. */
+    static final Set<String> PLACE = new HashSet<>(Arrays.asList("latitude", "longitude"));
     static final Set<String> FORMS = new HashSet<>(Arrays.asList("str", "bool", "int", "strs", "obj", "objs"));
 
     static class Route {
@@ -531,6 +533,46 @@ class Routes {
                 marks.forEach(items::remove);
                 return new JsonPrimitive(marks.size());
             }
+            case "hours": {
+                // the twelve two-hour periods, the one the clock is in flagged (子时, the first, starts at 23:00)
+                JsonArray hours = items.deepCopy();
+                int now = (java.time.LocalTime.now().getHour() + 1) % 24 / 2;
+                for (int i = 0; i < hours.size(); i++) {
+                    hours.get(i).getAsJsonObject().addProperty("flag", i == now);
+                }
+                JsonObject day = new JsonObject();
+                day.add("twelveHours", hours);
+                return day;
+            }
+            case "owner": {
+                // the ring of this mac: none is unbound (null), another account's is refused (1001), the user's own gives when it was bound
+                JsonArray found = filter(items, only(fields, "mac"), null, true);
+                if (found.size() == 0) {
+                    return JsonNull.INSTANCE;
+                }
+                JsonObject ring = found.get(0).getAsJsonObject();
+                if (!String.valueOf(StandInServer.string(fields, "userId")).equals(StandInServer.string(ring, "userId"))) {
+                    throw new StandInServer.Failure(1001, "该设备已被其他账号绑定");
+                }
+                return ring.get("createTime");
+            }
+            case "myChallenge": {
+                // the challenge with this user's part in it: signed up, days checked in, checked in today
+                JsonObject challenge = find(server.collection(r.source), "id", idOf(idParam, fields));
+                if (challenge == null) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
+                }
+                JsonObject mine = challenge.deepCopy();
+                JsonArray attends = filter(server.collection("challengeAttends"), only(fields, idParam), uid, true);
+                boolean today = false;
+                for (JsonElement a : attends) {
+                    today |= String.valueOf(StandInServer.string(a.getAsJsonObject(), "createTime")).startsWith(server.now().substring(0, 10));
+                }
+                mine.addProperty("hasSignUp", filter(items, only(fields, idParam), uid, true).size() > 0);
+                mine.addProperty("attendCount", attends.size());
+                mine.addProperty("attendToday", today);
+                return mine;
+            }
             case "devices": {
                 JsonObject lists = new JsonObject();
                 lists.add("deviceList", filter(items, new JsonObject(), uid));
@@ -546,6 +588,12 @@ class Routes {
                 }
                 JsonObject latest = items.get(items.size() - 1).getAsJsonObject().deepCopy();
                 latest.addProperty("canUpdate", compareVersions(StandInServer.string(latest, "version"), StandInServer.string(fields, "version")) > 0);
+                String apk = StandInServer.string(latest, "apkUrl");
+                if (apk != null && apk.startsWith("/files/")) {
+                    // a package of this server: a stand-in file of that version, served at its path
+                    server.files.putIfAbsent(apk, ("stand-in package " + StandInServer.string(latest, "version")).getBytes(StandardCharsets.UTF_8));
+                    latest.addProperty("apkUrl", server.url() + apk);
+                }
                 return latest;
             }
             default:
@@ -624,7 +672,7 @@ class Routes {
             boolean keep = uid == null || !item.has("uid") || uid.equals(StandInServer.string(item, "uid"));
             for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
                 String value = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null;
-                if (!keep || value == null || value.isEmpty() || value.equals("0") || value.equals("false") || PAGING.contains(f.getKey())) {
+                if (!keep || value == null || value.isEmpty() || value.equals("0") || value.equals("false") || PAGING.contains(f.getKey()) || PLACE.contains(f.getKey())) {
                     continue;
                 }
                 String key = f.getKey().toLowerCase();
@@ -769,6 +817,11 @@ class Routes {
                     && (latest == null || compareVersions(StandInServer.string(v, "ver"), StandInServer.string(latest, "ver")) > 0)) {
                 latest = v;
             }
+        }
+        if (latest != null && String.valueOf(StandInServer.string(latest, "url")).startsWith("/")) {
+            // a firmware file this server serves
+            latest = latest.deepCopy();
+            latest.addProperty("url", server.url() + StandInServer.string(latest, "url"));
         }
         JsonObject o = new JsonObject();
         o.add("latestVersion", latest == null ? JsonNull.INSTANCE : latest);

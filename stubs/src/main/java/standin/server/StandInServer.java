@@ -188,6 +188,10 @@ public class StandInServer {
             if (path.startsWith("/files/") && files.containsKey(path)) {
                 out = files.get(path);
                 contentType = "application/octet-stream";
+            } else if (path.startsWith("/firmware/") && StandInServer.class.getResource("/standin" + path) != null) {
+                // the firmware files that the OTA versions of the data file name
+                out = StandInServer.class.getResourceAsStream("/standin" + path).readAllBytes();
+                contentType = "application/octet-stream";
             } else {
                 out = GSON.toJson(answer(path, token, fields, parts)).getBytes(StandardCharsets.UTF_8);
             }
@@ -345,6 +349,8 @@ public class StandInServer {
 
     private static String attribute(String head, String name) {
         int at = head.indexOf(" " + name + "=\"");
+        // Retrofit's part names may carry the file name after a semicolon: name="fileList";filename="a.png"
+        at = at < 0 ? head.indexOf(";" + name + "=\"") : at;
         if (at < 0) {
             return null;
         }

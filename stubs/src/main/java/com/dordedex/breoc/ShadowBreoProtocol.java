@@ -27,6 +27,8 @@ public class ShadowBreoProtocol {
     private static final int PACKET = 20;
     /** Command of the raw data frames of onAssembleByte (the Wi-Fi setup, PARAM_SET_WIFI). */
     private static final int CMD_DATA = 0xAA;
+    /** Start and end mark of the frames of the classic (serial) devices. */
+    private static final byte MARK = 0x4E;
 
     @Implementation
     protected byte[] onAssemblePackage(int protocolVersion, String data) {
@@ -99,6 +101,7 @@ public class ShadowBreoProtocol {
      */
     public static String parse(byte[] bytes) {
         if (bytes == null) return null;
+        if (bytes.length > 2 && bytes[0] == MARK && bytes[bytes.length - 1] == MARK) bytes = unmark(bytes);
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         int offset = 0;
         int pages = -1;
@@ -139,6 +142,19 @@ public class ShadowBreoProtocol {
             offset = end + 1;
         }
         return false;
+    }
+
+    /** A frame of the serial link: between two 0x4E marks, 0x4E and 0x5E inside escaped as 0x5E 0x4D / 0x5E 0x5D. */
+    private static byte[] unmark(byte[] bytes) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 1; i < bytes.length - 1; i++) {
+            if (bytes[i] == 0x5E && i + 1 < bytes.length - 1) {
+                out.write(bytes[++i] == 0x4D ? MARK : 0x5E);
+            } else {
+                out.write(bytes[i]);
+            }
+        }
+        return out.toByteArray();
     }
 
     private static byte checksum(byte[] frame, int len) {

@@ -67,7 +67,7 @@ public class LoginTest {
 
     /** Idles the main looper until the condition holds (network answers come back on it). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -83,6 +83,12 @@ public class LoginTest {
     public static void click(int id) {
         shown(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap a second after the last one: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick). */
+    public static void tap(int id) throws InterruptedException {
+        Thread.sleep(1000);
+        click(id);
     }
 
     public static void type(int id, String text) {

@@ -211,7 +211,7 @@ public class GlobalDeleteAccountFragment
             globalRegisterParam.setType(2);
             Bundle bundle = new Bundle();
             bundle.putInt(GlobalForgetPwdFragment.FROM_TYPE, mType);
-            bundle.putInt(GlobalConstant.KEY_VERIFY_CODE_TYPE, mType);
+            bundle.putInt(GlobalConstant.KEY_VERIFY_CODE_TYPE, isEmailSignup ? GlobalConstant.TYPE_DELETE_EMAIL_ACCOUNT : GlobalConstant.TYPE_DELETE_PHONE_ACCOUNT);
             BreoSDKLog.e("GlobalForgetPwdFragment mParams = " + globalRegisterParam + " mType= " + mType);
             bundle.putSerializable(GlobalConstant.KEY_VERIFY_CODE_PARAM, globalRegisterParam);
             NavHostFragment.findNavController(GlobalDeleteAccountFragment.this)

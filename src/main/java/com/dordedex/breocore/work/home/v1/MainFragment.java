@@ -584,7 +584,7 @@ public class MainFragment extends BaseFragment<FragmentHomeLayoutBinding, MainVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshUnReadMsgEvent(RefreshUnReadMsgEvent message) {
         BreoSDKLog.e("onRefreshUnReadMsgEvent:" + message);
-
+        getUnreadMessage();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Opens a model's control screen the way the app does: the main screen is up, the stand-in device
@@ -43,6 +44,11 @@ public final class RoutedScreen {
     }
 
     public static BreoDeviceStandIn device(String name) {
+        return device(new BreoDeviceStandIn(name, DeviceScanConnectTest.MAC));
+    }
+
+    /** As device(name), for a device whose advertisement (version, firmware, type) was set first. */
+    public static BreoDeviceStandIn device(BreoDeviceStandIn device) {
         Application app = RuntimeEnvironment.getApplication();
         // the privacy agreement given (the splash's consent starts the SDKs), and signed in as a login leaves it: the screens read the user's usage record of the device
         SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
@@ -55,7 +61,7 @@ public final class RoutedScreen {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
-        return new BreoDeviceStandIn(name, DeviceScanConnectTest.MAC).putInRange(app);
+        return device.putInRange(app);
     }
 
     /** Connects the device (put in range before) and opens the screen the main screen starts for it. */
@@ -81,6 +87,15 @@ public final class RoutedScreen {
     /** Lets the device answer and the screen's animations (up to 3 s) run out. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Idles until the condition holds (at most 5 s): the serial link of the classic devices runs on threads of its own. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("still waiting after 5 s", condition.getAsBoolean());
     }
 
     /** A user's tap on a shown view of the screen; the device's answers are handled before it returns. */

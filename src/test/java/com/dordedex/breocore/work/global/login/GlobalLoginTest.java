@@ -3,38 +3,153 @@ package com.dordedex.breocore.work.global.login;
 import static com.dordedex.breocore.work.login.LoginTest.await;
 import static com.dordedex.breocore.work.login.LoginTest.click;
 import static com.dordedex.breocore.work.login.LoginTest.sent;
+import static com.dordedex.breocore.work.login.LoginTest.server;
+import static com.dordedex.breocore.work.login.LoginTest.shown;
+import static com.dordedex.breocore.work.login.LoginTest.tap;
 import static com.dordedex.breocore.work.login.LoginTest.token;
 import static com.dordedex.breocore.work.login.LoginTest.type;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.time.Duration;
 
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.SplashGlobalActivity;
+import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job B6: the global login form signs in by e-mail and password on the global back end. */
+/** Jobs B6, B7, B9 (global): sign-up, login and password reset by e-mail; the profile tab edits and deletes the account. */
 @RunWith(BreoTestRunner.class)
 public class GlobalLoginTest {
 
-    @Test
-    public void emailLoginOfAnUnknownAccountIsRefused() throws Exception {
+    /** What GlobalLoginSkipHelper does when a guarded action needs a login. */
+    static void openLogin() {
         Application app = RuntimeEnvironment.getApplication();
         GlobalLoginSkipHelper.getInstance().onSkinLogin(false);
         Robolectric.buildActivity(GlobalMainLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        type(R.id.et_email, "nobody@example.com");
-        type(R.id.et_pwd, "abc12345");
+    }
+
+    static long mails() {
+        return server.requests().stream().filter(r -> r.path.endsWith("/verify-code/email/send")).count();
+    }
+
+    /** Enters the code the server mailed to this address (the mails-th mail), a digit a box. */
+    static void enterMailedCode(String email, long mails) throws InterruptedException {
+        await(() -> mails() == mails);
+        ViewGroup boxes = (ViewGroup) ((ViewGroup) shown(R.id.codeView)).getChildAt(0);
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(server.codeFor(email).substring(i, i + 1));
+        }
+    }
+
+    /** Enters the mailed code, then sets the password. */
+    static void confirmByMail(String email, String pwd, long mails) throws InterruptedException {
+        enterMailedCode(email, mails);
+        await(() -> Screens.find(R.id.et_pwd_confirm) != null);
+        type(R.id.et_pwd_first, pwd);
+        type(R.id.et_pwd_confirm, pwd);
+        click(R.id.verification_code);
+        await(() -> Screens.find(R.id.tv_pwd_forget) != null);
+    }
+
+    static void login(String email, String pwd) {
+        type(R.id.et_email, email);
+        type(R.id.et_pwd, pwd);
         click(R.id.tv_login);
+    }
+
+    /** Signs up from the login form; returns on the login form. */
+    static void signUp(String email, String pwd) throws InterruptedException {
+        openLogin();
+        click(R.id.tv_sign_up);
+        type(R.id.et_email, email);
+        click(R.id.checkbox_login);
+        long mails = mails();
+        click(R.id.tv_login);
+        confirmByMail(email, pwd, mails + 1);
+    }
+
+    @Test
+    public void emailLoginOfAnUnknownAccountIsRefused() throws Exception {
+        openLogin();
+        login("nobody@example.com", "abc12345");
         await(() -> sent("/op-api/oversea/oversea-customer/email-login") != null);
         assertTrue(token().isEmpty());
+    }
+
+    @Test
+    public void signedUpAccountLogsIn() throws Exception {
+        signUp("new@example.com", "abc12345");
+        assertFalse(sent("/op-api/oversea/oversea-customer/email-register").contains("abc12345"));
+        login("new@example.com", "abc12345");
+        await(() -> !token().isEmpty());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByTheMailedCode() throws Exception {
+        signUp("reset@example.com", "abc12345");
+        type(R.id.et_email, "reset@example.com");
+        click(R.id.tv_pwd_forget);
+        long mails = mails();
+        click(R.id.verification_code);
+        confirmByMail("reset@example.com", "new12345", mails + 1);
+        login("reset@example.com", "new12345");
+        await(() -> !token().isEmpty());
+    }
+
+    /** A new account signed in, from the start of the global program to its profile tab's personal information. */
+    static void openPersonalInformation(String email) throws Exception {
+        signUp(email, "abc12345");
+        login(email, "abc12345");
+        await(() -> !token().isEmpty());
+        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
+        splash.findViewById(R.id.tvSkip).performClick();
+        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainShellTest.run(2);
+        MainShellTest.clickTab(main.getWindow().getDecorView(), "profile");
+        MainShellTest.run(1);
+        tap(R.id.personal_layout);
+    }
+
+    /** Job B9 (global twin): the gender picked in the personal information is saved. */
+    @Test
+    public void pickedGenderIsSaved() throws Exception {
+        openPersonalInformation("her@example.com");
+        click(R.id.ctl_person_gender);
+        click(R.id.tv_woman);
+        click(R.id.tv_finish);
+        await(() -> sent("/breo-app/modifyCustomerInfo") != null);
+        assertTrue(sent("/breo-app/modifyCustomerInfo").contains("\"gender\":2"));
+    }
+
+    /** Job B7 (global): the profile tab's personal information deletes the account by the mailed code. */
+    @Test
+    public void accountIsDeletedFromTheProfileTab() throws Exception {
+        openPersonalInformation("gone@example.com");
+        click(R.id.ctl_person_delete);
+        tap(R.id.submit_cancel);
+        type(R.id.et_email, "gone@example.com");
+        long mails = mails();
+        click(R.id.verification_code);
+        enterMailedCode("gone@example.com", mails + 1);
+        await(() -> Screens.find(R.id.tv_cancel) != null);
+        int customers = server.size("customers");
+        click(R.id.tv_confirm);
+        await(() -> server.size("customers") == customers - 1);
     }
 }

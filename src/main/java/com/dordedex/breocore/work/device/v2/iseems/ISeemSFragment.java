@@ -674,7 +674,7 @@ public class ISeemSFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding
                         @Override
                         public void run() {
 
-                            ISeemMSV2ControlManager.getSingleton().setISeemTimer(ApplicationISeeMProControlManager.getInstance().getDeviceType(), ApplicationISeeMProControlManager.getInstance().getVerSion(),
+                            ISeemMSV2ControlManager.getSingleton().setISeemTimer(ApplicationISeeMSControlManager.getInstance().getDeviceType(), ApplicationISeeMSControlManager.getInstance().getVerSion(),
                                     getDeviceMac(), true, time);
                             ApplicationISeeMSControlManager.getInstance().onTimeDestroy();
                             ApplicationISeeMSControlManager.getInstance().startTime(time * 60);
@@ -697,7 +697,7 @@ public class ISeemSFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding
                         public void run() {
 
                             ApplicationISeeMSControlManager.getInstance().onTimeDestroy();
-                            ISeemMSV2ControlManager.getSingleton().setISeemTimer(ApplicationISeeMProControlManager.getInstance().getDeviceType(), ApplicationISeeMProControlManager.getInstance().getVerSion(),
+                            ISeemMSV2ControlManager.getSingleton().setISeemTimer(ApplicationISeeMSControlManager.getInstance().getDeviceType(), ApplicationISeeMSControlManager.getInstance().getVerSion(),
                                     getDeviceMac(), true, 10);
                             ApplicationISeeMSControlManager.getInstance().startTime(10 * 60);
 
@@ -710,7 +710,7 @@ public class ISeemSFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding
                 // minutes before the new mode is sent.
                 if (ApplicationISeeMSControlManager.getInstance().getISeeMRunMessBean().getMassage_mode() == 4) {
                     ApplicationISeeMSControlManager.getInstance().onTimeDestroy();
-                    ISeemMSV2ControlManager.getSingleton().setISeemTimer(ApplicationISeeMProControlManager.getInstance().getDeviceType(), ApplicationISeeMProControlManager.getInstance().getVerSion(),
+                    ISeemMSV2ControlManager.getSingleton().setISeemTimer(ApplicationISeeMSControlManager.getInstance().getDeviceType(), ApplicationISeeMSControlManager.getInstance().getVerSion(),
                             getDeviceMac(), true, 10);
                     ApplicationISeeMSControlManager.getInstance().startTime(10 * 60);
                 }

@@ -232,6 +232,7 @@ public class BreoRingBusinessDeviceManager {
                 }
             }
         });
+        BreoDeviceAutomaticManager.getInstance().onStartTimeInterval();
         //endregion
     }
 
@@ -344,6 +345,7 @@ public class BreoRingBusinessDeviceManager {
                 // [Ring, B].
                 DeviceUsageRecordTable firstDevice = mDevice.get(0);
                 BreoDeviceControlV4Manager.getInstance().setCurFirstDevice(firstDevice);
+                setNeedConnectionDevice(firstDevice);
                 connectDevice.remove(0);
                 onLoadDeviceListener.getDevice(false, ringTable, firstDevice, connectDevice);
             }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
 import com.dordedex.breocore.work.login.LoginTest;
@@ -35,6 +36,7 @@ public class ProductIntroductionTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         ProductIntroductionActivity activity = Robolectric.buildActivity(ProductIntroductionActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
+        MainShellTest.run(2);
         LoginTest.await(() -> Screens.texts(root).containsAll(List.of("产品百科", "颈部", "眼部", "iNeck 3 Pro")));
 
         RecyclerView products = (RecyclerView) Screens.find(R.id.rlv_inside);

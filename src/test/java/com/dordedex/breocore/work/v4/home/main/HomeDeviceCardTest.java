@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.blue.core.DeviceScanConnectTest;
+import com.dordedex.breocore.db.DeviceUsageRecordHelper;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -17,9 +24,10 @@ import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C3: the device tab shows the card of the device just connected and disconnects it on request. */
+/** C3: the device tab shows the card of the device just connected, disconnects it on request, and reconnects the last device. */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.v4.home.main"})
@@ -43,5 +51,24 @@ public class HomeDeviceCardTest {
 
         assertFalse(device.isConnected());
         assertEquals(View.VISIBLE, Screens.find(R.id.device_dis_status_layout).getVisibility());
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.v4.home.main", "com.dordedex.breocore.db"})
+    public void theLastDeviceReconnectsWhenInRange() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device(DeviceScanConnectTest.NAME);
+        Application app = RuntimeEnvironment.getApplication();
+        // location allowed and on, as the check asks before it scans
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        HealthTab.signIn();
+        // used before: its record is on the phone
+        DeviceUsageRecordHelper.getInstance().onSaveNewDevice(DeviceScanConnectTest.NAME, DeviceScanConnectTest.MAC, 1, 20, 1, "", "", 0, System.currentTimeMillis());
+        HealthTab.main();
+        // the auto-connect check runs every 30 s, the first time a second after the start
+        Thread.sleep(1500);
+        HealthTab.idle(2);
+
+        assertTrue(device.isConnected());
     }
 }

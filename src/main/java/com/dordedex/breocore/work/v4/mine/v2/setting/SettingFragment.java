@@ -415,7 +415,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingMainLayoutBindi
             }
         });
         BreoDownloadManager.getInstance().download(viewModel.mVersionBean.getValue().getApkUrl(), StorageUtils.getDownloadPath().getAbsolutePath(),
-                "release_breo+_" + viewModel.mVersionBean.getValue().getVersion() + ".apk", new BreoDownLoadObserver() {
+                "core_" + viewModel.mVersionBean.getValue().getVersion().replace(".", "") + ".apk", new BreoDownLoadObserver() {
                 });
 
     }

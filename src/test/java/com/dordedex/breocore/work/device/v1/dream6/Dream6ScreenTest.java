@@ -1,0 +1,63 @@
+package com.dordedex.breocore.work.device.v1.dream6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordedex.breocore.utils.KeyConstants;
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/**
+ * D6: the Dream 6 screen opens on connect, asks the server for the listening card of the device's id (the card
+ * stays as the server holds it: none), shows the mode the device runs, and a mode picked sends the work mode.
+ */
+@RunWith(BreoTestRunner.class)
+// A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6"})
+public class Dream6ScreenTest {
+
+    @Test
+    public void showsTheRunModeAndAPickedModeSendsTheWorkMode() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("massageMode", 3).put("deviceId", "D6-0001").setRunAction(105);
+        StandInServer server = HealthTab.signIn();
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")));
+        RoutedScreen.tap(screen.findViewById(R.id.user_rights_layout));
+        assertFalse(shadowOf(screen).getNextStartedActivity().getBooleanExtra(KeyConstants.HAS_CARD, true));
+        TextView mode = screen.findViewById(R.id.spinner).findViewById(R.id.tv_device_mode);
+        assertEquals(screen.getString(R.string.sleep_mode), mode.getText().toString());
+
+        RoutedScreen.tap(screen.findViewById(R.id.spinner).findViewById(R.id.cl_device_model));
+        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.getChildAt(1).performClick();
+        RoutedScreen.idle();
+
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(6, sent.getInt("action"));
+        assertEquals(2, sent.getInt("workMode"));
+        // the device runs the mode it was sent and reports it
+        device.put("massageMode", 2).report(105);
+        RoutedScreen.idle();
+        assertEquals(screen.getString(R.string.eye_beautification_mode), mode.getText().toString());
+    }
+}

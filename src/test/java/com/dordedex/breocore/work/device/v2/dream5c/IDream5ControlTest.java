@@ -1,0 +1,45 @@
+package com.dordedex.breocore.work.device.v2.dream5c;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** D6 (iDream 5): the Dream 5C screen shows the heat the device reports, and the heat switch sends the iDream 5's (type 69) temperature command. */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5c"})
+public class IDream5ControlTest {
+
+    @Test
+    public void heatSwitchSendsTheIDream5TemperatureCommand() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("iDream5_BLE").put("temperature", 1).put("deviceType", 69).setRunAction(0x58);
+        Dream5cFragment screen = RoutedScreen.open(Dream5cFragment.class);
+        // the device reports its run state (0x58) on its own: heat on
+        device.report(0x58);
+        RoutedScreen.idle();
+        ImageView heat = screen.findViewById(R.id.icon_hot_switch_compress);
+        assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(heat.getDrawable()).getCreatedFromResId());
+
+        RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch));
+
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(69, device.received().get(device.received().size() - 1)[0]);
+        assertEquals(0x51, sent.getInt("action"));
+        assertEquals(0, sent.getInt("hot_switch"));
+        // the device turns its heat off and reports so
+        device.put("temperature", 0).report(0x58);
+        RoutedScreen.idle();
+        assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(heat.getDrawable()).getCreatedFromResId());
+    }
+}

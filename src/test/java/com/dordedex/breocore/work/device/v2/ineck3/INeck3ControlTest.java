@@ -1,0 +1,42 @@
+package com.dordedex.breocore.work.device.v2.ineck3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** D1 (iNeck 3, classic serial link): the screen starts the device's mode and the reciprocate switch sends its motor command. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ineck3"})
+public class INeck3ControlTest {
+
+    @Test
+    public void startModeAndReciprocateGoOverTheSerialLink() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("iNeck3").acceptRfcomm().setRunAction(0x69);
+        INeck3Fragment screen = RoutedScreen.open(INeck3Fragment.class);
+        RoutedScreen.idleUntil(() -> !device.received().isEmpty());
+        assertEquals(0x56, RoutedScreen.lastCommand(device).getInt("action"));
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("iNeck 3") && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));
+
+        RoutedScreen.tap(screen.findViewById(R.id.reciprocate_layout).findViewById(R.id.function_hot_root));
+        RoutedScreen.idleUntil(() -> device.received().size() > 1);
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(0x59, sent.getInt("action"));
+        assertEquals(3, sent.getInt("motor"));
+        assertEquals(0, sent.getInt("space"));
+        // the device's run message reaches the manager (the screen keeps its own state)
+        RoutedScreen.idleUntil(() -> ApplicationINeck3ControlManager.getInstance().isReadMessage());
+    }
+}

@@ -1,0 +1,39 @@
+package com.dordedex.breocore.work.device.v2.isee4jrm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** D7 (iSee 4J/4R/4M): the screen opens on connect, shows the device's custom mode and temperature, and a warmer one is sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.isee4jrm"})
+public class ISee4JRMFragmentTest {
+
+    @Test
+    public void customModeIsShownAndWarmerIsSent() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_iSee4R_BLE").put("deviceType", 35).put("massage_mode", 4).put("hot_compress", 40);
+        ISee4JRMFragment screen = RoutedScreen.open(ISee4JRMFragment.class);
+        device.report(105);
+        RoutedScreen.idle();
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.custom_mode)) && texts.contains("40 ℃"));
+
+        RoutedScreen.tap(screen.findViewById(R.id.temperature_view).findViewById(R.id.icon_time_increase_layout));
+        JSONObject command = RoutedScreen.lastCommand(device);
+        assertEquals(81, command.getInt("action"));
+        assertEquals(41, command.getInt("temperature"));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("41 ℃"));
+    }
+}

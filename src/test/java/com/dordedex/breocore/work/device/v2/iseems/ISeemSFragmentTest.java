@@ -1,0 +1,70 @@
+package com.dordedex.breocore.work.device.v2.iseems;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordedex.breoc.ShadowBreoProtocol;
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** D7 (iSee MS): the screen opens on connect, shows the device's custom mode and heat, sends more heat, and a preset mode with its timer. */
+@RunWith(RobolectricTestRunner.class)
+public class ISeemSFragmentTest {
+
+    private BreoDeviceStandIn device;
+
+    /** Opens the screen for the device, which reports custom mode 4, heat 1, strength 2, 10 min, battery 80 (run frame 0x69 of its byte protocol). */
+    private ISeemSFragment openInCustomMode() {
+        device = RoutedScreen.device("Breo_iSeeMS_BLE");
+        ISeemSFragment screen = RoutedScreen.open(ISeemSFragment.class);
+        device.notifyBytes(new byte[]{0x4E, -1, -1, -1, -1, -1, 0x69, 0, 4, 0, 1, 2, 10, 80, 1, 1, 0, 0, 0x4E});
+        RoutedScreen.idle();
+        return screen;
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseems"})
+    public void customModeIsShownAndMoreHeatIsSent() throws Exception {
+        ISeemSFragment screen = openInCustomMode();
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.custom_mode)) && texts.contains("1 ℃"));
+
+        RoutedScreen.tap(screen.findViewById(R.id.temperature_view).findViewById(R.id.icon_time_increase_layout));
+        // the start frame of the byte protocol stays in the device's frame buffer: read the command as written
+        JSONObject command = new JSONObject(ShadowBreoProtocol.parse(device.writes().get(device.writes().size() - 1)));
+        assertEquals(81, command.getInt("action"));
+        assertEquals(2, command.getInt("hot_compress"));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("2 ℃"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseems.v2"})
+    public void leavingCustomModeResetsTheTimerOfTheISeeMS() throws Exception {
+        ISeemSFragment screen = openInCustomMode();
+        RoutedScreen.tap(((View) screen.findViewById(R.id.model_status_text).getParent()).findViewById(R.id.change_model));
+        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.getChildAt(0).performClick();
+        RoutedScreen.idle();
+        // the timer frame sent first, then the preset mode: both are frames of the iSee MS (type 49)
+        List<byte[]> writes = device.writes();
+        assertEquals(49, writes.get(writes.size() - 2)[0]);
+        assertEquals(64, new JSONObject(ShadowBreoProtocol.parse(writes.get(writes.size() - 2))).getInt("action"));
+        assertEquals(49, writes.get(writes.size() - 1)[0]);
+    }
+}

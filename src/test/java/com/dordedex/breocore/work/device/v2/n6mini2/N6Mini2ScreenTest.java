@@ -1,0 +1,52 @@
+package com.dordedex.breocore.work.device.v2.n6mini2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dordedex.breocore.work.device.v2.n6mini2.cmd.N6Mini2ControlManager;
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * D2: the N6 mini2 screen opens on connect, shows the mode of the device's heartbeat, and a mode tile sends
+ * the work-mode frame (Java frames: the test answers as the device in the layout N6Mini2ControlManager reads).
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.n6mini2"})
+public class N6Mini2ScreenTest {
+
+    /** A heartbeat (0x69): on, the mode, 600 s left, strength 2, heat off, battery 80, not charging. */
+    private static byte[] heartbeat(int mode) {
+        return new byte[]{0x1A, 0x01, 0x01, 0x00, 0x0B, 0x69, 1, (byte) mode, 0, 0x02, 0x58, 2, 0, 0, 80, 0, 0};
+    }
+
+    @Test
+    public void showsTheHeartbeatModeAndAModeTileSendsTheWorkMode() {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini2_BLE");
+        DeviceN6Mini2Fragment screen = RoutedScreen.open(DeviceN6Mini2Fragment.class);
+        device.notifyBytes(heartbeat(4));
+        RoutedScreen.idle();
+        assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_vitality)));
+
+        RoutedScreen.tap(screen.findViewById(R.id.model_2_layout).findViewById(R.id.function_hot_root));
+        byte[] frame = {0x1A, 0x01, 0x01, 0x00, 0x03, 0x06, 0x01, 0x03, 0};
+        frame[8] = (byte) N6Mini2ControlManager.getCHKSUM(Arrays.copyOf(frame, 8));
+        List<byte[]> writes = device.writes();
+        assertArrayEquals(frame, writes.get(writes.size() - 1));
+
+        device.notifyBytes(heartbeat(3));
+        RoutedScreen.idle();
+        assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_mixed)));
+    }
+}

@@ -1,0 +1,89 @@
+package com.dordedex.breocore.work.device.v2.n6pro;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import standin.device.BreoDeviceStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+
+/**
+ * C9: the upgrade started from the about page downloads the firmware the server holds and sends it
+ * to the device in the OTA packets, packet by packet as the device asks for them, to the end.
+ */
+@RunWith(BreoTestRunner.class)
+// A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.n6pro"})
+public class DeviceN6ProOTAActivityTest {
+
+    @Test
+    public void firmwareSentInPacketsToTheEnd() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        BreoDeviceStandIn device = BreoN6ProAboutActivityTest.device();
+        DeviceN6MiniProFragment screen = BreoN6ProAboutActivityTest.openWithFirmwareFound();
+        screen.findViewById(R.id.update_ota_layout).performClick();
+        BreoN6ProAboutActivity about = Robolectric.buildActivity(BreoN6ProAboutActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        about.findViewById(R.id.os_name_layout).performClick();
+        DeviceN6ProOTAActivity ota = Robolectric.buildActivity(DeviceN6ProOTAActivity.class,
+                shadowOf(about).getNextStartedActivity()).setup().get();
+        RoutedScreen.idle();
+        int before = device.writes().size();
+        ota.findViewById(R.id.update_btn).performClick();
+
+        // the device answers the start request, then asks for packet after packet until all are in
+        byte[] firmware = DeviceN6ProOTAActivityTest.class.getResourceAsStream("/standin/firmware/n6minipro_2.1.0.bin").readAllBytes();
+        int packets = (firmware.length + 511) / 512;
+        answerWhenWritten(device, before, 8, new byte[]{0x17, 1, 0, 0, 2, 0x6d, 1});
+        for (int next = 1; next <= packets; next++) {
+            answerWhenWritten(device, before, 8 + next * 520, new byte[]{0x17, 1, 0, 0, 4, 0x6e, 1, 0, (byte) next});
+        }
+        RoutedScreen.idle();
+
+        byte[] sent = sentSince(device, before);
+        assertEquals(8 + packets * 520 + 8, sent.length);
+        ByteArrayOutputStream payload = new ByteArrayOutputStream();
+        for (int i = 0; i < packets; i++) {
+            assertEquals(0x6e, sent[8 + i * 520 + 6]);
+            assertEquals(i, sent[8 + i * 520 + 3]);
+            payload.write(sent, 8 + i * 520 + 7, 512);
+        }
+        assertArrayEquals(firmware, Arrays.copyOf(payload.toByteArray(), firmware.length));
+        assertEquals(0x6f, sent[sent.length - 3]);
+        assertEquals(100, ((ProgressBar) ota.findViewById(R.id.progress_bar)).getProgress());
+        assertEquals(ota.getString(R.string.global_shutdown_finish_update), ((TextView) ota.findViewById(R.id.update_btn)).getText().toString());
+    }
+
+    /** Waits (the download runs on its own thread) until the app wrote that many bytes, then sends the device's answer. */
+    private static void answerWhenWritten(BreoDeviceStandIn device, int before, int length, byte[] answer) throws InterruptedException {
+        for (int i = 0; i < 200 && sentSince(device, before).length < length; i++) {
+            Thread.sleep(50);
+            RoutedScreen.idle();
+        }
+        assertEquals(length, sentSince(device, before).length);
+        device.notifyBytes(answer);
+        RoutedScreen.idle();
+    }
+
+    private static byte[] sentSince(BreoDeviceStandIn device, int before) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] packet : device.writes().subList(before, device.writes().size())) {
+            out.write(packet, 0, packet.length);
+        }
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,39 @@
+package com.dordedex.breocore.work.device.v2.neck5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dordedex.blue.core.DeviceScanConnectTest;
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** D1 (Neck 5 advertising version 5): the V3 screen opens, shows the run state, and the heat switch sends the temperature. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.neck5"})
+public class Neck5V3ControlTest {
+
+    @Test
+    public void runStateIsShownAndHeatSendsTheTemperature() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device(new BreoDeviceStandIn("Breo_Neck 5_BLE", DeviceScanConnectTest.MAC)
+                .put("deviceVersion", 5).put("deviceType", 0x82)).put("mode_status", 1).put("massage_mode", 1).put("second", 600).setRunAction(105);
+        DeviceNeck5V3Fragment screen = RoutedScreen.open(DeviceNeck5V3Fragment.class);
+        RoutedScreen.idle();
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Neck 5") && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));
+
+        RoutedScreen.tap(screen.findViewById(R.id.icon_hot_switch_compress));
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(81, sent.getInt("action"));
+        assertEquals(40, sent.getInt("temperature"));
+    }
+}

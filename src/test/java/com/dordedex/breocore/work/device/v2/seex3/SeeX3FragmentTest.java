@@ -1,0 +1,63 @@
+package com.dordedex.breocore.work.device.v2.seex3;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** D9 (See X3, See X3 S): the screen opens on connect, shows the mode the device runs, and the voice switch mutes it. */
+@RunWith(RobolectricTestRunner.class)
+public class SeeX3FragmentTest {
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seex3"})
+    public void seeX3IsMuted() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See X3_BLE").put("massage_mode", 2).put("mute", 0).setRunAction(105);
+        DeviceSeeX3Fragment screen = RoutedScreen.open(DeviceSeeX3Fragment.class);
+        device.report(105);
+        RoutedScreen.idle();
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.eye_beautification_mode)));
+
+        RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch));
+        JSONObject command = RoutedScreen.lastCommand(device);
+        assertEquals(0x41, command.getInt("action"));
+        assertEquals(1, command.getInt("mute"));
+        // the device's run report: muted
+        ImageView voice = screen.findViewById(R.id.icon_hot_switch_compress);
+        assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(voice.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seex3.v2"})
+    public void seeX3SIsMuted() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See X3 S_BLE");
+        DeviceSeeX3SFragment screen = RoutedScreen.open(DeviceSeeX3SFragment.class);
+        // the run frame (0x69) of the byte protocol: mode 2, 600 s, voice on, battery 80
+        device.notifyBytes(new byte[]{0x71, 1, 1, 0, 13, 0x69, 1, 2, 0x02, 0x58, 1, 0, 0, 80, 0, 0, 0, 0});
+        RoutedScreen.idle();
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.eye_beautification_mode)));
+
+        RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch));
+        byte[] mute = device.writes().get(device.writes().size() - 1);
+        assertArrayEquals(new byte[]{0x71, 1, 1, 0, 2, 0x41, 1}, Arrays.copyOf(mute, 7));
+        device.notifyBytes(new byte[]{0x71, 1, 1, 0, 13, 0x69, 1, 2, 0x02, 0x58, 1, 0, 1, 80, 0, 0, 0, 0});
+        RoutedScreen.idle();
+        ImageView voice = screen.findViewById(R.id.icon_hot_switch_compress);
+        assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(voice.getDrawable()).getCreatedFromResId());
+    }
+}

@@ -1,0 +1,41 @@
+package com.dordedex.breocore.work.device.v2.seexpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** D7 (See X2 Pro): the screen opens on connect, shows the device's custom mode with heat off, and the heat switch turns it on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seexpro"})
+public class SeeX2ProFragmentTest {
+
+    @Test
+    public void heatSwitchTurnsHeatOn() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See X2 Pro_BLE").put("deviceType", 42).put("massage_mode", 4).put("air_waveform", 3).put("hot_compress", 0);
+        SeeX2ProFragment screen = RoutedScreen.open(SeeX2ProFragment.class);
+        device.report(105);
+        RoutedScreen.idle();
+        ImageView heat = screen.findViewById(R.id.icon_hot_switch_compress_head);
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.global_custom_mode)));
+        assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(heat.getDrawable()).getCreatedFromResId());
+
+        RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch_head));
+        JSONObject command = RoutedScreen.lastCommand(device);
+        assertEquals(1, command.getInt("model"));
+        assertEquals(1, command.getInt("temperature"));
+        assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(heat.getDrawable()).getCreatedFromResId());
+    }
+}

@@ -1,0 +1,62 @@
+package com.dordedex.breocore.work.device.v3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.device.search.DeviceSearchActivity;
+import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.breocore.work.login.LoginTest;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import standin.device.BreoDeviceStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** C1: the device tab's connect button opens the search, which lists the advertised device; tapping it connects. */
+@RunWith(BreoTestRunner.class)
+@Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v3"})
+public class DeviceSearchMainFragmentTest {
+
+    @Test
+    public void theAdvertisedDeviceIsListedAndTappingItConnects() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HealthTab.signIn();
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N5 mini S_BLE");
+        // the search asks for both locations and GPS on
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SystemConfigurationManager.getInstance().setSystemFirstContent(true);
+        HealthTab.main();
+        Screens.find(R.id.icon_home_device_connect_layout).performClick();
+        Intent search = shadowOf(app).getNextStartedActivity();
+        assertEquals(DeviceSearchActivity.class.getName(), search.getComponent().getClassName());
+        DeviceSearchActivity screen = Robolectric.buildActivity(DeviceSearchActivity.class, search).setup().get();
+        HealthTab.idle(2);
+        device.putInRange(app);
+        HealthTab.idle(1);
+
+        RecyclerView found = screen.findViewById(R.id.device_search_ry);
+        assertTrue(HealthTab.texts().toString(), Screens.texts(found).contains("mac地址：" + device.getDevice().getAddress()));
+        // taps within a second of the last one are dropped
+        HealthTab.idle(1);
+        found.getChildAt(0).findViewById(R.id.device_item).performClick();
+        // the search connects on a thread of its own
+        LoginTest.await(device::isConnected);
+    }
+}

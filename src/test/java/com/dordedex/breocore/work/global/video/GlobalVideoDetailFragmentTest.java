@@ -1,0 +1,48 @@
+package com.dordedex.breocore.work.global.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.dordedex.basemodule.Global;
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.global.GlobalMainActivity;
+import com.dordedex.breocore.SplashGlobalActivity;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job F5: the global shell's video tab lists the server's videos; a video opens its lesson page. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class GlobalVideoDetailFragmentTest {
+
+    @Test
+    public void videoTabOpensTheServersVideo() throws Exception {
+        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
+        splash.findViewById(R.id.tvSkip).performClick();
+        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainShellTest.run(2);
+        MainShellTest.clickTab(main.getWindow().getDecorView(), "video");
+        MainShellTest.run(2);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("Neck stretch in five minutes"));
+        Screens.find(R.id.cl_health_rhythm_item).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GlobalVideoActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(GlobalVideoActivity.class, opened).setup();
+        MainShellTest.run(1);
+        WebView page = (WebView) Screens.find(R.id.web_view);
+        assertEquals(Global.H5_HOST + "/breoapp/international/lesson?id=7&lang=en", shadowOf(page).getLastLoadedUrl());
+    }
+}

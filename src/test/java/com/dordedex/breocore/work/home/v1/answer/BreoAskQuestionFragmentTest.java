@@ -1,0 +1,63 @@
+package com.dordedex.breocore.work.home.v1.answer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.widget.CustomTitleLayout;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.breocore.work.v4.mine.v2.memberCenter.ClockInFragment;
+import com.dordedex.breocore.work.v4.mine.v2.memberCenter.MemberCenterActivity;
+import com.dordedex.breocore.work.v4.mine.v2.memberCenter.MemberCenterSkipHelper;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/** Job F4: the clock-in task "Q&A" lists the server's questions; an empty question is refused, a titled one is stored. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class BreoAskQuestionFragmentTest {
+
+    @Test
+    public void askAQuestionFromTheQuestionList() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        MemberCenterSkipHelper.getInstance().onSkipClockIn();
+        FragmentManager fm = Robolectric.buildActivity(MemberCenterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().getSupportFragmentManager();
+        MainShellTest.run(2);
+        // what the clock-in task 6 does
+        NavHostFragment.findNavController(MainShellTest.shown(fm, ClockInFragment.class))
+                .navigate(R.id.ClockInFragment_to_BreoQuestionAnswerFragment);
+        MainShellTest.run(2);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("颈椎不舒服适合用哪种按摩器？"));
+        Screens.find(R.id.tv_to_ask).performClick();
+        MainShellTest.run(1);
+        assertTrue(MainShellTest.shown(fm, BreoAskQuestionFragment.class) != null);
+        CustomTitleLayout title = (CustomTitleLayout) Screens.find(R.id.title_layout);
+        Thread.sleep(1100);
+        title.getRightTextView().performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pls_enter_title), ShadowToast.getTextOfLatestToast());
+        ((EditText) Screens.find(R.id.et_briefly_summarize)).setText("泡脚水温多少合适？");
+        Thread.sleep(1100);
+        title.getRightTextView().performClick();
+        MainShellTest.run(2);
+        assertEquals(2, StandInServer.shared().size("questions"));
+        assertEquals("泡脚水温多少合适？", StandInServer.shared().value("questions", 1, "title"));
+    }
+}

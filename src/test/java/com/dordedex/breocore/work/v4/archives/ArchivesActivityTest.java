@@ -1,0 +1,84 @@
+package com.dordedex.breocore.work.v4.archives;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.dordedex.breocore.work.v4.mine.v2.healthCheck.NewHealthDataPagerFragmentTest;
+import com.dordedex.basemodule.event.LoginMessageEvent;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/** Job E8: the home tab's health-archive entry; the first steps of a new archive are saved to the server. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class ArchivesActivityTest {
+
+    @Test
+    public void newArchiveSavesBodyDataAndPainSpots() throws Exception {
+        ArchivesActivity archives = open();
+        // the tips page, then the profile step filled from the signed-in profile
+        tap(NewHealthDataPagerFragmentTest.textView(archives.getWindow().getDecorView(), "Next step"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("小倍", "138****0001", "1990.05.01")));
+        tap(Screens.find(R.id.btn_next));
+        // body data: the rulers start on the defaults for a woman, which the next step saves
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("160", "50")));
+        tap(Screens.find(R.id.btn_next));
+        // pain spots from the server, the first one picked
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("颈部", "腰部")));
+        tap(Screens.find(R.id.btn_next));
+        assertEquals(R.id.fragmentArchivesOption4, Navigation.findNavController(archives, R.id.nav_host).getCurrentDestination().getId());
+        StandInServer server = StandInServer.shared();
+        assertEquals("160", server.value("customers", 0, "height"));
+        assertEquals("颈部", server.value("customerInters", server.size("customerInters") - 1, "typeParam"));
+    }
+
+    /** A user's tap: the screens drop taps less than a second after the last one. */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(1000);
+        view.performClick();
+        HealthTab.idle(2);
+    }
+
+    /** The home tab's health-archive entry and the archive screen it starts. */
+    public static ArchivesActivity open() throws Exception {
+        signedIn();
+        return enter();
+    }
+
+    /** The main screen of a signed-in user. */
+    public static void signedIn() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        // the login event the login screens post: the main screen loads the profile
+        EventBus.getDefault().post(new LoginMessageEvent(true));
+        HealthTab.idle(2);
+    }
+
+    /** Taps the home tab's health-archive entry and starts the screen it opens. */
+    public static ArchivesActivity enter() throws Exception {
+        Screens.find(R.id.health_title_layout).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ArchivesActivity archives = Robolectric.buildActivity(ArchivesActivity.class, next).setup().get();
+        HealthTab.idle(2);
+        return archives;
+    }
+}

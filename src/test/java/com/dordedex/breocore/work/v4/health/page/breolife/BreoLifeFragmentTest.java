@@ -1,0 +1,35 @@
+package com.dordedex.breocore.work.v4.health.page.breolife;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job F2: the health tab's Breo Life "more" opens the server's scenes with their course rows. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class BreoLifeFragmentTest {
+
+    @Test
+    public void moreBreoLifeListsScenesAndCourses() throws Exception {
+        HealthTab.signIn();
+        HealthTab.open();
+        // what the health tab's Breo Life row does on "more"
+        BreoLifeSkipHelper.getInstance().onSkipBreoLife();
+        BreoLifeActivity screen = Robolectric.buildActivity(BreoLifeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainShellTest.run(2);
+        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), BreoLifeFragment.class) != null);
+        assertTrue(HealthTab.paths().contains("/breo-app/breoCourse/info/page2"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("办公久坐"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("肩颈舒缓"));
+    }
+}

@@ -1,0 +1,71 @@
+package com.dordedex.breocore.work.v4.home.page.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordedex.breocore.service.MusicPlayerService;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import com.hjq.permissions.Permission;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+
+import razerdp.basepopup.BasePopupInitializer;
+
+/** E13: a rhythm on the health tab opens the player, and the music service MainActivity started plays its first track. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class HealthRhythmPlayTest {
+
+    @Test
+    public void aRhythmOfTheHealthTabPlaysItsFirstTrack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE);
+        String url = "https://media.example/music/rain.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // as Android does for the manifest's provider: it tells the popups the top activity
+        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.dordedex.kitty.BasePopupInitializer");
+        HealthTab.signIn();
+        HealthTab.open();
+        // MainActivity starts the service (it binds none: onBind gives no binder); Android creates it
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(MusicPlayerService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(MusicPlayerService.class, service).create().startCommand(0, 1);
+
+        // the rhythm row is the fourth of the health tab
+        ((RecyclerView) Screens.find(R.id.recycler_view)).scrollToPosition(3);
+        HealthTab.idle(1);
+        Screens.find(R.id.cl_health_rhythm_item).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HealthRhythmActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HealthRhythmActivity.class, next).setup();
+        HealthTab.idle(2);
+
+        // the player shows the length of the track the service prepared
+        assertEquals("01:00", ((TextView) Screens.find(R.id.tv_end_time)).getText().toString());
+        assertTrue(HealthTab.paths().contains("/breo-app/breoMusicInfo/addPlayNum/1"));
+        Field player = MusicPlayerService.class.getDeclaredField("mediaPlayer");
+        player.setAccessible(true);
+        assertTrue(((MediaPlayer) player.get(null)).isPlaying());
+    }
+}

@@ -1,0 +1,53 @@
+package com.dordedex.breocore.work.v4.home.page.twelveTime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import java.time.LocalTime;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** E10: "all twelve" on the device home lists the twelve two-hour periods, the current one's advice on top; a row opens its details. */
+@RunWith(BreoTestRunner.class)
+public class TwelveTimeListFragmentTest {
+
+    @Test
+    public void allTwelveListsThePeriodsAndShowsTheCurrentOnesAdvice() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.find(R.id.more_project_details).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TwelveTimeActivity.class.getName(), next.getComponent().getClassName());
+        TwelveTimeActivity twelve = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
+        HealthTab.idle(2);
+
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("子时：23:00-01:00"));
+        // the server flags the period of this hour (子时 starts at 23:00), whose advice heads the list
+        int now = (LocalTime.now().getHour() + 1) % 24 / 2;
+        ((RecyclerView) twelve.findViewById(R.id.recycler_view)).scrollToPosition(now);
+        HealthTab.idle(1);
+        String advice = standin.server.StandInServer.shared().value("durationHours", now, "suggestions");
+        assertEquals(advice, ((TextView) twelve.findViewById(R.id.top_content)).getText().toString());
+
+        // its row opens the period's details
+        ((RecyclerView) twelve.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(now).itemView.performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TwelveTimeActivity details = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
+        HealthTab.idle(2);
+        assertEquals(advice, ((TextView) details.findViewById(R.id.ziwu_info)).getText().toString());
+    }
+}

@@ -1,0 +1,46 @@
+package com.dordedex.breocore.work.v4.home.page.ziwu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** E9: the midnight-noon icon of the device home opens the ZiWu body map; an acupoint is found by name. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class ZiWuActivityTest {
+
+    @Test
+    public void ziWuListsTheServersMeridiansAndFindsAnAcupoint() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.find(R.id.icon_midnight_noon).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ZiWuActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(ZiWuActivity.class, next).setup();
+        HealthTab.idle(2);
+        assertTrue(HealthTab.paths().contains("/breo-app/meridianInfo/list"));
+        // the meridian list is open at the start, the current one selected
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("胆经"));
+
+        Screens.find(R.id.right_first_iv).performClick();
+        HealthTab.idle(2);
+        ((EditText) Screens.find(R.id.et_search)).setText("风池");
+        Screens.find(R.id.tv_search).performClick();
+        HealthTab.idle(1);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("风池穴"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.dordedex.breocore.work.v4.mine.v2;
+
+import static com.dordedex.breocore.work.login.LoginTest.await;
+import static com.dordedex.breocore.work.login.LoginTest.sent;
+import static com.dordedex.breocore.work.login.LoginTest.server;
+import static com.dordedex.breocore.work.login.LoginTest.tap;
+import static com.dordedex.breocore.work.login.LoginTest.type;
+import static org.junit.Assert.assertEquals;
+
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.breocore.work.v4.mine.page.system.SystemSettingActivity;
+import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** Job B9: the member tab's avatar opens the personal information, where the nickname is changed. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class PersonalInformationFragmentTest {
+
+    @Test
+    public void newNicknameIsSavedOnTheServer() throws Exception {
+        Robolectric.buildActivity(SystemSettingActivity.class,
+                NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.icon_login_user_avatar)).setup();
+        HealthTab.idle(1);
+        tap(R.id.personal_username_view);
+        type(R.id.et_old_nick_name, "小倍2");
+        tap(R.id.right_title_tv);
+        await(() -> sent("/breo-app/modifyCustomerInfo") != null);
+        assertEquals("小倍2", server.value("customers", 0, "nickname"));
+    }
+}

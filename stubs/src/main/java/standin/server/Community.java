@@ -1,0 +1,153 @@
+package standin.server;
+
+// Stand-in back end (see StandInServer): the rules of the community. A post, a comment or a reply is
+// stored with its author's name, a comment thread is read back from the stored comments, and a
+// user page (a customer or a community user of the data file) counts its fans and followings from the stored follows.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+class Community {
+
+    static JsonElement handle(StandInServer server, Routes routes, String kind, JsonArray items, JsonObject user, JsonObject fields) {
+        String uid = user == null ? null : StandInServer.string(user, "id");
+        switch (kind) {
+            case "release": {
+                // a new post of this user, shown in the feed with its first picture
+                JsonObject post = byUser(fields.deepCopy(), user);
+                post.addProperty("customerId", uid);
+                JsonArray images = post.has("images") && post.get("images").isJsonArray() ? post.getAsJsonArray("images") : new JsonArray();
+                if (images.size() > 0) {
+                    post.add("imageUrl", images.get(0));
+                }
+                post.addProperty("postType", images.size() > 0 ? 1 : 2);
+                post.addProperty("status", 1);
+                return routes.store(items, post, uid);
+            }
+            case "comment": {
+                // a comment on a post, or a reply when it names the root comment
+                JsonObject comment = byUser(fields.deepCopy(), user);
+                String root = StandInServer.string(fields, "commentId");
+                JsonObject post = Routes.find(server.collection("posts"), "id", StandInServer.string(fields, "postId"));
+                if (post != null) {
+                    post.addProperty("commentCount", Routes.number(post, 0, "commentCount") + 1);
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("point", 0);
+                answer.addProperty("grow", 0);
+                if (root == null || root.isEmpty()) {
+                    comment.remove("commentId");
+                    answer.add("rootOutVO", thread(server, items, routes.store(items, comment, uid), uid));
+                } else {
+                    JsonObject parent = Routes.find(items, "id", root);
+                    comment.addProperty("toUid", parent == null ? null : StandInServer.string(parent, "uid"));
+                    comment.addProperty("toNickname", parent == null ? null : StandInServer.string(parent, "nickname"));
+                    answer.add("secondOutVO", routes.store(items, comment, uid));
+                }
+                return answer;
+            }
+            case "rootComments": {
+                JsonArray roots = new JsonArray();
+                for (JsonElement e : items) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!c.has("commentId") && String.valueOf(StandInServer.string(c, "postId")).equals(StandInServer.string(fields, "postId"))) {
+                        roots.add(thread(server, items, c, uid));
+                    }
+                }
+                return Routes.page(roots, fields);
+            }
+            case "replies":
+                return Routes.page(replies(items, StandInServer.string(fields, "rootCommentId")), fields);
+            case "person": {
+                // the user page with the fans and followings the stored follows give
+                JsonObject customer = Routes.find(items, "id", StandInServer.string(fields, "userId"));
+                customer = customer != null ? customer : Routes.find(server.collection("communityUsers"), "id", StandInServer.string(fields, "userId"));
+                if (customer == null) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
+                }
+                JsonObject person = Accounts.shown(customer);
+                String id = StandInServer.string(customer, "id");
+                int fans = 0, focus = 0;
+                boolean focused = false;
+                for (JsonElement e : server.collection("focuses")) {
+                    JsonObject f = e.getAsJsonObject();
+                    boolean toHim = id.equals(StandInServer.string(f, "focusUid"));
+                    fans += toHim ? 1 : 0;
+                    focus += id.equals(StandInServer.string(f, "uid")) ? 1 : 0;
+                    focused |= toHim && uid != null && uid.equals(StandInServer.string(f, "uid"));
+                }
+                person.addProperty("fansCount", String.valueOf(fans));
+                person.addProperty("focusCount", String.valueOf(focus));
+                person.addProperty("focused", focused);
+                return person;
+            }
+            case "search": {
+                // posts found by their texts; a signed-in user's search words are kept as the history
+                String words = StandInServer.string(fields, "keywords");
+                if (uid != null && words != null && !words.trim().isEmpty()) {
+                    JsonObject log = new JsonObject();
+                    log.addProperty("keywords", words);
+                    routes.store(server.collection("communitySearchLogs"), log, uid);
+                }
+                return Routes.page(Routes.filter(items, fields, null), fields);
+            }
+            case "history":
+            case "clearHistory": {
+                // the user's search words, newest first and each once; clearing leaves none
+                JsonArray mine = Routes.filter(items, new JsonObject(), uid);
+                JsonArray words = new JsonArray();
+                for (int i = mine.size() - 1; i >= 0; i--) {
+                    if (kind.equals("clearHistory")) {
+                        items.remove(mine.get(i));
+                    } else if (!words.contains(mine.get(i).getAsJsonObject().get("keywords"))) {
+                        words.add(mine.get(i).getAsJsonObject().get("keywords"));
+                    }
+                }
+                JsonObject history = new JsonObject();
+                history.add("historys", words);
+                return history;
+            }
+            default:
+                throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
+        }
+    }
+
+    static JsonObject byUser(JsonObject item, JsonObject user) {
+        if (user != null) {
+            item.addProperty("nickname", StandInServer.string(user, "nickname"));
+            item.addProperty("headImg", StandInServer.string(user, "headImg"));
+        }
+        return item;
+    }
+
+    /** A root comment with its replies and its likes, as this user sees it. */
+    static JsonObject thread(StandInServer server, JsonArray items, JsonObject root, String uid) {
+        JsonObject c = root.deepCopy();
+        int likes = 0;
+        boolean gooded = false;
+        for (JsonElement e : server.collection("postLikes")) {
+            if (String.valueOf(StandInServer.string(root, "id")).equals(StandInServer.string(e.getAsJsonObject(), "commentId"))) {
+                likes++;
+                gooded |= uid != null && uid.equals(StandInServer.string(e.getAsJsonObject(), "uid"));
+            }
+        }
+        c.addProperty("goodCount", likes);
+        c.addProperty("gooded", gooded);
+        JsonArray replies = replies(items, StandInServer.string(root, "id"));
+        c.add("secondComments", replies);
+        c.add("secondCommentCount", new JsonPrimitive(replies.size()));
+        return c;
+    }
+
+    static JsonArray replies(JsonArray items, String rootId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            if (rootId != null && rootId.equals(StandInServer.string(e.getAsJsonObject(), "commentId"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+}
