@@ -188,12 +188,13 @@ public class StandInServer {
             if (path.startsWith("/files/") && files.containsKey(path)) {
                 out = files.get(path);
                 contentType = "application/octet-stream";
-            } else if (path.startsWith("/firmware/") && StandInServer.class.getResource("/standin" + path) != null) {
-                // the firmware files that the OTA versions of the data file name
+            } else if ((path.startsWith("/firmware/") || path.startsWith("/files/")) && StandInServer.class.getResource("/standin" + path) != null) {
+                // the firmware files that the OTA versions of the data file name, and the data file's other files (music)
                 out = StandInServer.class.getResourceAsStream("/standin" + path).readAllBytes();
                 contentType = "application/octet-stream";
             } else {
-                out = GSON.toJson(answer(path, token, fields, parts)).getBytes(StandardCharsets.UTF_8);
+                // a file of this server that the data file names by its path is served at this server's address
+                out = GSON.toJson(answer(path, token, fields, parts)).replace("\"/files/", "\"" + url() + "/files/").getBytes(StandardCharsets.UTF_8);
             }
         }
         requests.add(new Request(exchange.getRequestMethod(), path, token, fields.toString()));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.navigation.Navigation;
 
@@ -17,6 +18,8 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -25,15 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import razerdp.basepopup.BasePopupInitializer;
+
 import standin.server.StandInServer;
 
-/** Job E8: the home tab's health-archive entry; the first steps of a new archive are saved to the server. */
+/** Job E8: the home tab's health-archive entry; each step of a new archive is saved to the server. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class ArchivesActivityTest {
 
     @Test
-    public void newArchiveSavesBodyDataAndPainSpots() throws Exception {
+    public void newArchiveSavesEachStep() throws Exception {
         ArchivesActivity archives = open();
         // the tips page, then the profile step filled from the signed-in profile
         tap(NewHealthDataPagerFragmentTest.textView(archives.getWindow().getDecorView(), "Next step"));
@@ -45,10 +50,39 @@ public class ArchivesActivityTest {
         // pain spots from the server, the first one picked
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("颈部", "腰部")));
         tap(Screens.find(R.id.btn_next));
-        assertEquals(R.id.fragmentArchivesOption4, Navigation.findNavController(archives, R.id.nav_host).getCurrentDestination().getId());
         StandInServer server = StandInServer.shared();
         assertEquals("160", server.value("customers", 0, "height"));
         assertEquals("颈部", server.value("customerInters", server.size("customerInters") - 1, "typeParam"));
+        // habits: the first choice of each of the three grids, once the server's options show
+        await(() -> Screens.find(R.id.recycler_view3) != null && ((ViewGroup) Screens.find(R.id.recycler_view3)).getChildCount() > 0);
+        for (int grid : new int[] {R.id.recycler_view1, R.id.recyclerView2, R.id.recycler_view3}) {
+            tap(((ViewGroup) Screens.find(grid)).getChildAt(0));
+        }
+        assertTrue(Screens.find(R.id.btn_next).isEnabled());
+        tap(Screens.find(R.id.btn_next));
+        // sleep: the three pickers, each confirmed on its first choice
+        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.dordedex.kitty.BasePopupInitializer");
+        tap(Screens.find(R.id.tv_act_1));
+        tap(Screens.find(R.id.ok_btn));
+        tap(Screens.find(R.id.tv_act_2));
+        tap(((ViewGroup) Screens.find(R.id.recycler_view)).getChildAt(0));
+        tap(Screens.find(R.id.tv_confirm));
+        tap(Screens.find(R.id.tv_act_3));
+        tap(Screens.find(R.id.tv_confirm));
+        assertTrue(HealthTab.texts().toString(), Screens.find(R.id.btn_next).isEnabled() && HealthTab.texts().containsAll(List.of("10分钟以内", "精神饱满")));
+        tap(Screens.find(R.id.btn_next));
+        // the finishing page returns to the archive's home after 3 s
+        await(() -> Navigation.findNavController(archives, R.id.nav_host).getCurrentDestination().getId() == R.id.fragmentArchivesHome);
+        assertEquals(List.of("11", "21", "31", "41", "51"), List.of("smokingHabit", "drinkingHabit", "sportHabit", "sleepLatency", "awakeStatus")
+                .stream().map(f -> server.value("healthRecords", 0, f)).collect(Collectors.toList()));
+    }
+
+    /** Waits up to 20 s (the clock and the server's answers) for the screen to get there. */
+    static void await(BooleanSupplier there) {
+        for (int i = 0; i < 20 && !there.getAsBoolean(); i++) {
+            HealthTab.idle(1);
+        }
+        assertTrue(there.getAsBoolean());
     }
 
     /** A user's tap: the screens drop taps less than a second after the last one. */

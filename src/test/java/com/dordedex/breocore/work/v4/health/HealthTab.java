@@ -89,11 +89,12 @@ public final class HealthTab {
     }
 
     public static void idle(int seconds) {
-        // the list adapters compute their diffs on a background thread and post the result
+        // the list adapters compute their diffs on a background thread and post the result; a second
+        // of real time also passes, as the screens drop taps within a second of the last (wall clock)
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
-                Thread.sleep(100);
+                Thread.sleep(350);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 import com.hjq.permissions.Permission;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
 import razerdp.basepopup.BasePopupInitializer;
+import standin.server.StandInServer;
 
 /** E13: a rhythm on the health tab opens the player, and the music service MainActivity started plays its first track. */
 @RunWith(BreoTestRunner.class)
@@ -38,14 +41,25 @@ public class HealthRhythmPlayTest {
 
     @Test
     public void aRhythmOfTheHealthTabPlaysItsFirstTrack() throws Exception {
+        openPlayer();
+        // the player shows the length of the track the service prepared
+        assertEquals("01:00", ((TextView) Screens.find(R.id.tv_end_time)).getText().toString());
+        assertTrue(HealthTab.paths().contains("/breo-app/breoMusicInfo/addPlayNum/1"));
+        assertTrue(player().isPlaying());
+    }
+
+    /** From the start to the player page of the health tab's rhythm, with the service playing its first track. */
+    static void openPlayer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE);
-        String url = "https://media.example/music/rain.mp3";
+        HealthTab.signIn();
+        // the track the stand-in server serves, and the file the service decrypts its cached copy to
+        String url = StandInServer.shared().url() + "/files/music/rain.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached("breo.mp3").getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
         // as Android does for the manifest's provider: it tells the popups the top activity
         Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.dordedex.kitty.BasePopupInitializer");
-        HealthTab.signIn();
         HealthTab.open();
         // MainActivity starts the service (it binds none: onBind gives no binder); Android creates it
         Intent service = shadowOf(app).getNextStartedService();
@@ -60,12 +74,19 @@ public class HealthRhythmPlayTest {
         assertEquals(HealthRhythmActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(HealthRhythmActivity.class, next).setup();
         HealthTab.idle(2);
+        // the player's buttons take a tap only a second after the last one (AndroidUiUtils.isFastDoubleClick)
+        Thread.sleep(1000);
+    }
 
-        // the player shows the length of the track the service prepared
-        assertEquals("01:00", ((TextView) Screens.find(R.id.tv_end_time)).getText().toString());
-        assertTrue(HealthTab.paths().contains("/breo-app/breoMusicInfo/addPlayNum/1"));
+    /** A file of the download folder, where the service keeps its cache. */
+    static File cached(String name) {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+    }
+
+    /** The service's player (it keeps one, static). */
+    static MediaPlayer player() throws Exception {
         Field player = MusicPlayerService.class.getDeclaredField("mediaPlayer");
         player.setAccessible(true);
-        assertTrue(((MediaPlayer) player.get(null)).isPlaying());
+        return (MediaPlayer) player.get(null);
     }
 }
