@@ -592,7 +592,6 @@ class Routes {
                 if (apk != null && apk.startsWith("/files/")) {
                     // a package of this server: a stand-in file of that version, served at its path
                     server.files.putIfAbsent(apk, ("stand-in package " + StandInServer.string(latest, "version")).getBytes(StandardCharsets.UTF_8));
-                    latest.addProperty("apkUrl", server.url() + apk);
                 }
                 return latest;
             }
@@ -817,11 +816,6 @@ class Routes {
                     && (latest == null || compareVersions(StandInServer.string(v, "ver"), StandInServer.string(latest, "ver")) > 0)) {
                 latest = v;
             }
-        }
-        if (latest != null && String.valueOf(StandInServer.string(latest, "url")).startsWith("/")) {
-            // a firmware file this server serves
-            latest = latest.deepCopy();
-            latest.addProperty("url", server.url() + StandInServer.string(latest, "url"));
         }
         JsonObject o = new JsonObject();
         o.add("latestVersion", latest == null ? JsonNull.INSTANCE : latest);

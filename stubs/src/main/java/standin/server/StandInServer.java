@@ -193,8 +193,9 @@ public class StandInServer {
                 out = StandInServer.class.getResourceAsStream("/standin" + path).readAllBytes();
                 contentType = "application/octet-stream";
             } else {
-                // a file of this server that the data file names by its path is served at this server's address
-                out = GSON.toJson(answer(path, token, fields, parts)).replace("\"/files/", "\"" + url() + "/files/").getBytes(StandardCharsets.UTF_8);
+                // a file of this server that the data file names by its path (files, firmware) is served at this server's address
+                out = GSON.toJson(answer(path, token, fields, parts)).replace("\"/files/", "\"" + url() + "/files/")
+                        .replace("\"/firmware/", "\"" + url() + "/firmware/").getBytes(StandardCharsets.UTF_8);
             }
         }
         requests.add(new Request(exchange.getRequestMethod(), path, token, fields.toString()));
