@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dordedex.breocore.bean.BreoInformationBean;
+import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.breocore.work.home.v1.MainFragment;
 import com.dordedex.breocore.work.v4.community.CommunityFragment;
 import com.dordedex.breocore.work.v4.health.page.breoInfo.BreoInformationDetailFragment;
@@ -64,6 +65,18 @@ public class MainShellTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         run(3);
         return controller;
+    }
+
+    /** The global shell that the global splash's skip opens, on this tab. */
+    public static GlobalMainActivity startGlobalMain(String tab) throws InterruptedException {
+        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
+        splash.findViewById(R.id.tvSkip).performClick();
+        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        run(2);
+        clickTab(main.getWindow().getDecorView(), tab);
+        run(1);
+        return main;
     }
 
     public static Fragment shown(FragmentManager manager, Class<?> type) {

@@ -1,37 +1,41 @@
 package com.dordedex.breocore;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.widget.TextView;
 
+import com.dordedex.breocore.db.BreoMessageRecordHelper;
+import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import com.hihonor.push.sdk.HonorPushDataMsg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
-import java.util.List;
-
-/** Job I1: the vendor push intents reach the app's push services, which take the token and message they are given. */
+/** Job I1: a push message reaching the app is stored unread, shown in the main screen's dialog, and a tap opens it. */
 @RunWith(BreoTestRunner.class)
 public class PushServicesTest {
 
     @Test
-    public void theHonorPushEventReachesMyHonorMsgService() {
+    public void aHonorPushIsStoredShownAndReadOnTap() throws Exception {
+        HealthTab.main();
         Intent event = new Intent("com.hihonor.push.action.MESSAGING_EVENT").setPackage("com.dordedex.kitty");
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0);
-        assertEquals(MyHonorMsgService.class.getName(), found.get(0).serviceInfo.name);
-
         MyHonorMsgService service = Robolectric.buildService(MyHonorMsgService.class, event).create().get();
-        service.onNewToken("honor-token-1");
-        service.onMessageReceived(new HonorPushDataMsg("{\"title\":\"会员日\"}"));
-        String logs = ShadowLog.getLogsForTag("").toString();
-        assertTrue(logs.contains("onNewToken : honor-token-1"));
-        assertTrue(logs.contains("onMessageReceived : {\"title\":\"会员日\"}"));
+        service.onMessageReceived(new HonorPushDataMsg(
+                "{\"id\":\"21\",\"title\":\"会员日\",\"type\":\"1\",\"url\":\"\",\"flag\":\"0\"}"));
+        assertEquals(1, BreoMessageRecordHelper.getInstance().getBreoMessageRecordCount(1));
+
+        HealthTab.idle(1);
+        assertEquals("会员日", ((TextView) Screens.find(R.id.tv_title)).getText().toString());
+        Screens.find(R.id.cl).performClick();
+        // a system notice: the tap marks its messages read
+        assertEquals(0, BreoMessageRecordHelper.getInstance().getBreoMessageRecordCount(1));
+        HealthTab.idle(1);
+        assertNull(Screens.find(R.id.cl));
     }
 }

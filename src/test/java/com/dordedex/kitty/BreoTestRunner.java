@@ -7,11 +7,13 @@ import android.content.ComponentName;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
+import razerdp.basepopup.BasePopupInitializer;
 import standin.server.StandInServer;
 
 /**
@@ -43,7 +45,8 @@ public class BreoTestRunner extends RobolectricTestRunner {
 
     /**
      * MusicPlayerService.onBind gives no binder: Android then connects nobody (onNullBinding), where
-     * Robolectric would call MainActivity's onServiceConnected with null.
+     * Robolectric would call MainActivity's onServiceConnected with null. Android creates the manifest's
+     * providers when the app starts, Robolectric none: the popup library's tells its popups the top activity.
      */
     public static class Lifecycle extends DefaultTestLifecycle {
         @Override
@@ -51,6 +54,7 @@ public class BreoTestRunner extends RobolectricTestRunner {
             super.prepareTest(test);
             shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
                     new ComponentName("com.dordedex.kitty", "com.dordedex.breocore.service.MusicPlayerService"));
+            Robolectric.setupContentProvider(BasePopupInitializer.class);
         }
     }
 }

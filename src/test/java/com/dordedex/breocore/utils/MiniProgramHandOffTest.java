@@ -12,10 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-
-import razerdp.basepopup.BasePopupInitializer;
 
 /** Job I4: the member tab's points mall hands off to the WeChat mini program; WeChat is absent, so the user is told to install it. */
 @RunWith(BreoTestRunner.class)
@@ -24,8 +21,6 @@ public class MiniProgramHandOffTest {
 
     @Test
     public void thePointsMallAsksForWeChat() throws Exception {
-        // the popup library's provider, which Android starts with the app
-        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.dordedex.kitty.BasePopupInitializer");
         NewMineFragmentV3Test.openMine();
         Screens.find(R.id.cl_jf_layout).performClick();
         HealthTab.idle(1);

@@ -96,12 +96,13 @@ public class ShadowBreoProtocol {
     }
 
     /**
-     * The JSON of one or more whole pages; a frame without data gives its action, device type and
-     * version. Returns null for a short or damaged frame.
+     * The JSON of one or more whole pages; a frame without data, or a binary frame (its action at byte 7),
+     * gives its action, device type and version. Returns null for a short or damaged frame.
      */
     public static String parse(byte[] bytes) {
         if (bytes == null) return null;
         if (bytes.length > 2 && bytes[0] == MARK && bytes[bytes.length - 1] == MARK) bytes = unmark(bytes);
+        if (isBinary(bytes)) return info(bytes[7] & 0xFF, bytes);
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         int offset = 0;
         int pages = -1;
@@ -122,12 +123,31 @@ public class ShadowBreoProtocol {
         }
         if (count == 0 || count < pages) return null;
         if (data.size() > 0) return new String(data.toByteArray(), StandardCharsets.UTF_8);
+        return info(command, bytes);
+    }
+
+    /** The JSON of a frame without JSON data: its action, device type and version. */
+    private static String info(int command, byte[] bytes) {
         try {
             return new JSONObject().put("action", command).put("deviceType", bytes[0] & 0xFF)
                     .put("deviceVersion", bytes[1] & 0xFF).toString();
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * A frame of the binary layout (the A3's, as AJ3V2ControlManager.toTransition builds it): 6 header bytes,
+     * [6] the count of the bytes up to the checksum, [7] the action, its data, and a 2-byte checksum
+     * (~sum of all bytes before it, high byte first).
+     */
+    private static boolean isBinary(byte[] bytes) {
+        if (bytes.length < 10 || (bytes[6] & 0xFF) != bytes.length - 9) return false;
+        int sum = 0;
+        for (int i = 0; i < bytes.length - 2; i++) {
+            sum += bytes[i] & 0xFF;
+        }
+        return (~sum & 0xFFFF) == ((bytes[bytes.length - 2] & 0xFF) << 8 | bytes[bytes.length - 1] & 0xFF);
     }
 
     /** True when the bytes hold all pages of a frame (a device collects written packets until then). */

@@ -1,4 +1,4 @@
-// Stand-in for Umeng Share (com.umeng.socialize): plain stand-in; a share reports that sharing to the platform is unavailable.
+// Stand-in for Umeng Share (com.umeng.socialize): plain stand-in; takes the share, keeps the last one for the host to read and reports it sent.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -11,10 +11,27 @@ import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
 
+    private static ShareAction last;
+
     private SHARE_MEDIA platform;
+    private Object media;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
+    }
+
+    /** The share last handed to share(), or null. */
+    public static ShareAction last() {
+        return last;
+    }
+
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
+
+    /** The UMWeb or UMImage given to withMedia. */
+    public Object getMedia() {
+        return media;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -23,10 +40,12 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
+        this.media = web;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
+        this.media = image;
         return this;
     }
 
@@ -36,6 +55,7 @@ public class ShareAction {
     }
 
     public void share() {
+        last = this;
         UMShareListener listener = callback;
         SHARE_MEDIA target = platform;
         if (listener == null) {
@@ -43,7 +63,7 @@ public class ShareAction {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(target);
-            listener.onError(target, new UnsupportedOperationException("sharing to " + target + " is not available"));
+            listener.onResult(target);
         });
     }
 }

@@ -12,6 +12,22 @@ public class UMWeb {
         this.url = url;
     }
 
+    public String toUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public UMImage getThumbImage() {
+        return thumb;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

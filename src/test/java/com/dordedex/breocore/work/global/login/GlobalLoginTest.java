@@ -20,8 +20,6 @@ import android.widget.EditText;
 import java.time.Duration;
 
 import com.dordedex.breocore.MainShellTest;
-import com.dordedex.breocore.SplashGlobalActivity;
-import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -116,13 +114,7 @@ public class GlobalLoginTest {
         signUp(email, "abc12345");
         login(email, "abc12345");
         await(() -> !token().isEmpty());
-        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
-        splash.findViewById(R.id.tvSkip).performClick();
-        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        MainShellTest.run(2);
-        MainShellTest.clickTab(main.getWindow().getDecorView(), "profile");
-        MainShellTest.run(1);
+        MainShellTest.startGlobalMain("profile");
         tap(R.id.personal_layout);
     }
 

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 
 import com.dordedex.basemodule.Global;
 import com.dordedex.breocore.MainShellTest;
-import com.dordedex.breocore.work.global.GlobalMainActivity;
-import com.dordedex.breocore.SplashGlobalActivity;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -29,13 +27,8 @@ public class GlobalVideoDetailFragmentTest {
 
     @Test
     public void videoTabOpensTheServersVideo() throws Exception {
-        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
-        splash.findViewById(R.id.tvSkip).performClick();
-        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        MainShellTest.run(2);
-        MainShellTest.clickTab(main.getWindow().getDecorView(), "video");
-        MainShellTest.run(2);
+        MainShellTest.startGlobalMain("video");
+        MainShellTest.run(1);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("Neck stretch in five minutes"));
         Screens.find(R.id.cl_health_rhythm_item).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

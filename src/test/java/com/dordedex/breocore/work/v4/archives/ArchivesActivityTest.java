@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import razerdp.basepopup.BasePopupInitializer;
-
 import standin.server.StandInServer;
 
 /** Job E8: the home tab's health-archive entry; each step of a new archive is saved to the server. */
@@ -61,7 +59,6 @@ public class ArchivesActivityTest {
         assertTrue(Screens.find(R.id.btn_next).isEnabled());
         tap(Screens.find(R.id.btn_next));
         // sleep: the three pickers, each confirmed on its first choice
-        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.dordedex.kitty.BasePopupInitializer");
         tap(Screens.find(R.id.tv_act_1));
         tap(Screens.find(R.id.ok_btn));
         tap(Screens.find(R.id.tv_act_2));

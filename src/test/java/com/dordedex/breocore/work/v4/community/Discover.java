@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import razerdp.basepopup.BasePopupInitializer;
-
 /** (Tests run with BreoTestRunner.) The way to the community screens: signed in, the Discover tab, the screen it starts. */
 public final class Discover {
 
@@ -28,8 +26,6 @@ public final class Discover {
 
     /** Signs in and shows the Discover tab of the main screen. */
     public static MainActivity open() throws Exception {
-        // Android creates the providers of the manifest when the app starts; Robolectric leaves that to the test
-        Robolectric.setupContentProvider(BasePopupInitializer.class);
         HealthTab.signIn();
         MainActivity main = HealthTab.open();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);

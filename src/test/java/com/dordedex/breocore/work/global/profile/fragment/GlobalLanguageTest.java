@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import com.dordedex.breocore.LanguageManager;
 import com.dordedex.breocore.LauncherActivity;
 import com.dordedex.breocore.MainShellTest;
-import com.dordedex.breocore.SplashGlobalActivity;
 import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job A6: the global shell's profile tab opens the language screen; a changed language restarts at the launcher. */
 @RunWith(BreoTestRunner.class)
@@ -24,13 +22,7 @@ public class GlobalLanguageTest {
 
     @Test
     public void pickedLanguageRestartsAtTheLauncher() throws Exception {
-        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
-        splash.findViewById(R.id.tvSkip).performClick();
-        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        MainShellTest.run(2);
-        MainShellTest.clickTab(main.getWindow().getDecorView(), "profile");
-        MainShellTest.run(1);
+        GlobalMainActivity main = MainShellTest.startGlobalMain("profile");
         tap(R.id.cl_language);
         assertNotNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));
 

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
-import razerdp.basepopup.BasePopupInitializer;
 import standin.server.StandInServer;
 
 /** E13: a rhythm on the health tab opens the player, and the music service MainActivity started plays its first track. */
@@ -58,8 +57,6 @@ public class HealthRhythmPlayTest {
         String url = StandInServer.shared().url() + "/files/music/rain.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached("breo.mp3").getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        // as Android does for the manifest's provider: it tells the popups the top activity
-        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.dordedex.kitty.BasePopupInitializer");
         HealthTab.open();
         // MainActivity starts the service (it binds none: onBind gives no binder); Android creates it
         Intent service = shadowOf(app).getNextStartedService();

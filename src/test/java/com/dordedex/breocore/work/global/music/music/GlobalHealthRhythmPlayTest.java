@@ -1,0 +1,73 @@
+package com.dordedex.breocore.work.global.music.music;
+
+import static com.dordedex.breocore.work.login.LoginTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.SplashGlobalActivity;
+import com.dordedex.breocore.service.MusicPlayerService;
+import com.dordedex.breocore.work.global.GlobalMainActivity;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import com.hjq.permissions.Permission;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+
+import standin.server.StandInServer;
+
+/** E13 (global): an album of the global shell's music tab opens the player, and the music service plays the server's track. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class GlobalHealthRhythmPlayTest {
+
+    @Test
+    public void anAlbumOfTheMusicTabPlaysTheServersTrack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE, Permission.READ_MEDIA_AUDIO);
+        DataSource track = DataSource.toDataSource(StandInServer.shared().url() + "/files/music/rain.mp3");
+        ShadowMediaPlayer.addMediaInfo(track, new ShadowMediaPlayer.MediaInfo(60000, 0));
+        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
+        splash.findViewById(R.id.tvSkip).performClick();
+        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        // the shell starts the music service; Android creates it
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(MusicPlayerService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(MusicPlayerService.class, service).create().startCommand(0, 1);
+        MainShellTest.run(2);
+        MainShellTest.clickTab(main.getWindow().getDecorView(), "music");
+        MainShellTest.run(2);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("Sleep"));
+
+        tap(R.id.cl_health_rhythm_item);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HealthRhythmActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HealthRhythmActivity.class, next).setup();
+        HealthTab.idle(2);
+        assertEquals("01:00", ((TextView) Screens.find(R.id.tv_end_time)).getText().toString());
+        Field field = MusicPlayerService.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(null);
+        assertEquals(track, shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+    }
+}
