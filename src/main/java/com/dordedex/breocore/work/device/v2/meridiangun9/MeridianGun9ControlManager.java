@@ -142,7 +142,7 @@ public class MeridianGun9ControlManager  {
 	 * 获取设备信息
 	 */
 	public  byte[] getDeviceInfo(){
-		byte[] data = new byte[]{};
+		byte[] data = new byte[]{0x02, 0x01, 0x01};
 		return toTransition2(data);
 	}
 
@@ -284,7 +284,7 @@ public class MeridianGun9ControlManager  {
 		return ~sum;
 	}
 	public byte[] toTransition2(byte[] data) {
-		byte[] head = new byte[]{};
+		byte[] head = new byte[]{DEVICE_TYPE, VERSION, 0x00, 0x01, 0x00, 0x00};
 		byte[] first = new byte[data.length + 6];
 		System.arraycopy(head, 0, first, 0, 6);
 		System.arraycopy(data, 0, first, 6, data.length);

@@ -223,7 +223,7 @@ public class ApplicationAir3ControlManager {
      */
 
     public void readDeviceImf() {
-        byte[] head = {};
+        byte[] head = {0x02, 0x01, 0x01};
         byte[] needBleDate = toTransition(head);
         onSendByte(needBleDate);
     }
@@ -232,7 +232,7 @@ public class ApplicationAir3ControlManager {
      * 恢复出厂设置
      */
     public void restoreFactorySettings() {
-        byte[] head = {};
+        byte[] head = {0x02, 0x05, 0x01};
         byte[] needBleDate = toTransition(head);
         onSendByte(needBleDate);
     }
@@ -331,7 +331,7 @@ public class ApplicationAir3ControlManager {
      * 设备重启请求
      */
     public void restart() {
-        byte[] head = {};
+        byte[] head = {0x02, 0x6c, 0x01};
         byte[] needBleDate = toTransition(head);
         onSendByte(needBleDate);
     }

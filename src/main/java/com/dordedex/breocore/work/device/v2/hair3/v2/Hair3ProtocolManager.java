@@ -31,7 +31,7 @@ public class Hair3ProtocolManager {
 
 
     public byte[] toTransitionTemp(int[] code) {
-        byte[] header = new byte[]{};
+        byte[] header = new byte[]{DEVICE_TYPE, (byte) mDeviceVersion, 0x00, 0x01, 0x00, 0x00};
         byte[] bCode = new byte[code.length * 2];
         byte[] result = new byte[code.length + 6];
         System.arraycopy(header, 0, result, 0, 6);
@@ -46,7 +46,7 @@ public class Hair3ProtocolManager {
 
     // frame: 6-byte header + payload + 2-byte checksum
     public byte[] toTransition(byte[] code) {
-        byte[] header = new byte[]{};
+        byte[] header = new byte[]{DEVICE_TYPE, (byte) mDeviceVersion, 0x00, 0x01, 0x00, 0x00};
         byte[] result = new byte[code.length + 6];
         System.arraycopy(header, 0, result, 0, 6);
         System.arraycopy(code, 0, result, 6, code.length);
@@ -73,12 +73,12 @@ public class Hair3ProtocolManager {
     }
 
     public byte[] setDeviceRoot() {
-        byte[] code1 = new byte[]{};
+        byte[] code1 = new byte[]{0x02, 0x6c, 0x01};
         return toTransition(code1);
     }
 
     public byte[] setFactoryReset() {
-        byte[] code1 = new byte[]{};
+        byte[] code1 = new byte[]{0x02, 0x05, 0x01};
         return toTransition(code1);
     }
 
@@ -88,7 +88,7 @@ public class Hair3ProtocolManager {
     }
 
     public byte[] getDeviceInfo() {
-        byte[] code1 = new byte[]{};
+        byte[] code1 = new byte[]{0x02, 0x01, 0x01};
         return toTransition(code1);
     }
 

@@ -42,7 +42,7 @@ public class BreoTextHighlighter {
         // 预处理记录所有被引号包裹的文本的位置
         List<SpanRange> quotedSpanRanges = new ArrayList<>();
         StringBuilder cleanTextBuilder = new StringBuilder();
-        String patternRegex = "";
+        String patternRegex = "《(.*?)》";
         Pattern p = Pattern.compile(patternRegex);
         Matcher m = p.matcher(originalText);
         int lastEnd = 0;
