@@ -19,9 +19,8 @@ public class PushMessageService  extends CompatibleDataMessageCallbackService {
         // The parent receives the application context; the message is logged after it returns,
         // then stored unread, queued and shown in the app.
         super.processMessage(context.getApplicationContext(),message);
-        message.getContent();
-        BreoSDKLog.e("processMessage  message"+message.toString());
         BreoPushMessageBean bean = new Gson().fromJson(message.getContent(), BreoPushMessageBean.class);
+        BreoSDKLog.e("processMessage  message"+message.toString());
         BreoMessageRecordHelper.getInstance().onSaveBreoMessageRecord(bean);
         BreoNotificationManager.newInstance().putBreoNotification(bean);
         EventBus.getDefault().post(new PushMessageEvent(true));

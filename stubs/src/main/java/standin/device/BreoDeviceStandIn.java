@@ -2,7 +2,7 @@ package standin.device;
 
 // Stand-in for a Breo Bluetooth device, on Robolectric's Bluetooth shadows: it advertises one name, accepts
 // the GATT connection, and answers each command frame (breoc codec) with a frame of the same action holding
-// its state.
+// its state; a binary frame (ShadowBreoProtocol.isBinary) is recorded only.
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -294,11 +294,16 @@ public class BreoDeviceStandIn {
         writes.add(packet);
         written.write(packet, 0, packet.length);
         byte[] bytes = written.toByteArray();
-        if (!ShadowBreoProtocol.isComplete(bytes)) {
+        boolean binary = ShadowBreoProtocol.isBinary(bytes);
+        if (!binary && !ShadowBreoProtocol.isComplete(bytes)) {
             return;
         }
         written.reset();
         received.add(bytes);
+        if (binary) {
+            // a binary frame: recorded only
+            return;
+        }
         put("deviceType", bytes[0] & 0xFF);
         String json = ShadowBreoProtocol.parse(bytes);
         if (json == null) {

@@ -141,7 +141,7 @@ public class ShadowBreoProtocol {
      * [6] the count of the bytes up to the checksum, [7] the action, its data, and a 2-byte checksum
      * (~sum of all bytes before it, high byte first).
      */
-    private static boolean isBinary(byte[] bytes) {
+    public static boolean isBinary(byte[] bytes) {
         if (bytes.length < 10 || (bytes[6] & 0xFF) != bytes.length - 9) return false;
         int sum = 0;
         for (int i = 0; i < bytes.length - 2; i++) {

@@ -29,6 +29,7 @@ public class MoxibustionA3ScreenTest {
 
     @Test
     public void aboutShowsTheAnsweredFirmwareAPressIgnitesAndTheRunStateShows() throws Exception {
+        // below firmware 2.0.0 the screen shows the run time (from 2.0.0 on, its "working" panel instead)
         BreoDeviceStandIn device = RoutedScreen.device("Breo_A3_BLE").put("firm_version", "1.9.0").setRunAction(105);
         MoxibustionA3Fragment screen = RoutedScreen.open(MoxibustionA3Fragment.class);
         RoutedScreen.tap(screen.findViewById(R.id.os_layout));

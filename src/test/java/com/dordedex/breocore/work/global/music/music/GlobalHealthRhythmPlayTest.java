@@ -11,9 +11,7 @@ import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.dordedex.breocore.MainShellTest;
-import com.dordedex.breocore.SplashGlobalActivity;
 import com.dordedex.breocore.service.MusicPlayerService;
-import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -45,16 +43,11 @@ public class GlobalHealthRhythmPlayTest {
         shadowOf(app).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE, Permission.READ_MEDIA_AUDIO);
         DataSource track = DataSource.toDataSource(StandInServer.shared().url() + "/files/music/rain.mp3");
         ShadowMediaPlayer.addMediaInfo(track, new ShadowMediaPlayer.MediaInfo(60000, 0));
-        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
-        splash.findViewById(R.id.tvSkip).performClick();
-        GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainShellTest.startGlobalMain("music");
         // the shell starts the music service; Android creates it
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(MusicPlayerService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(MusicPlayerService.class, service).create().startCommand(0, 1);
-        MainShellTest.run(2);
-        MainShellTest.clickTab(main.getWindow().getDecorView(), "music");
         MainShellTest.run(2);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("Sleep"));
 
