@@ -2,7 +2,8 @@ package standin.device;
 
 // Stand-in for a Breo Bluetooth device, on Robolectric's Bluetooth shadows: it advertises one name, accepts
 // the GATT connection, and answers each command frame (breoc codec) with a frame of the same action holding
-// its state; a binary frame (ShadowBreoProtocol.isBinary) is recorded only.
+// its state; a family of models (Models) may answer its frames itself, and a binary frame that none
+// answers (ShadowBreoProtocol.isBinary) is recorded only.
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -65,6 +66,7 @@ public class BreoDeviceStandIn {
 
     private final String name;
     private final String mac;
+    private final Model model;
     private final JSONObject state = new JSONObject();
     private final List<byte[]> received = new ArrayList<>();
     private final List<byte[]> writes = new ArrayList<>();
@@ -81,6 +83,7 @@ public class BreoDeviceStandIn {
     public BreoDeviceStandIn(String name, String mac) {
         this.name = name;
         this.mac = mac;
+        this.model = Models.forName(name);
         put("deviceVersion", 1);
     }
 
@@ -185,6 +188,7 @@ public class BreoDeviceStandIn {
         }, "rfcomm " + name);
         reader.setDaemon(true);
         reader.start();
+        send(model.onConnect(this));
         return this;
     }
 
@@ -216,6 +220,12 @@ public class BreoDeviceStandIn {
             notifyBytes(ShadowBreoProtocol.assemble(state.optInt("deviceType"), reply.toString()));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    private void send(List<byte[]> frames) {
+        for (byte[] frame : frames) {
+            notifyBytes(frame);
         }
     }
 
@@ -300,6 +310,11 @@ public class BreoDeviceStandIn {
         }
         written.reset();
         received.add(bytes);
+        List<byte[]> answer = model.answer(this, bytes);
+        if (answer != null) {
+            send(answer);
+            return;
+        }
         if (binary) {
             // a binary frame: recorded only
             return;
@@ -350,10 +365,14 @@ public class BreoDeviceStandIn {
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
             BluetoothGattCharacteristic characteristic = descriptor.getCharacteristic();
             notifying.remove(characteristic);
+            boolean first = notifying.isEmpty();
             if (Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
                 notifying.add(characteristic);
             }
             appCallback.onDescriptorWrite(g, descriptor, status);
+            if (first && !notifying.isEmpty()) {
+                send(model.onConnect(BreoDeviceStandIn.this));
+            }
         }
 
         @Override
