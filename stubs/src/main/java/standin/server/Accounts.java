@@ -2,21 +2,34 @@ package standin.server;
 
 // Stand-in back end (see StandInServer): the rules of accounts. SMS and mail codes are issued and
 // checked here (kept server-side, sent to nobody), a login gives a token that later requests carry in
-// their "token" header, and the profile is the customer item of that token.
+// their "token" header, and the profile is the customer item of that token. The app sends phone
+// numbers encrypted (its EncryptUtil) and passwords MD5-hashed: the server reads the number with the
+// app's key, as a real back end holds it, keeps and answers the plain number, and keeps the hash.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 class Accounts {
     /** The code CancellationAccountFragment answers by asking for the SMS code of the bound phone. */
     static final int SMS_NEEDED = 70107;
+    /** The key and IV of the app's EncryptUtil (AES/CBC/PKCS5Padding, Base64 text). */
+    private static final byte[] KEY = "BreoKittyAesKey1".getBytes(StandardCharsets.UTF_8),
+            IV = "BreoKittyAesIv01".getBytes(StandardCharsets.UTF_8);
 
     static JsonElement handle(StandInServer server, Routes routes, String kind, JsonArray customers, JsonObject user,
                               String token, JsonObject fields) {
-        String phone = first(fields, "telephone", "phone");
+        String phone = plain(first(fields, "telephone", "phone"));
         String account = phone != null ? phone : StandInServer.string(fields, "email");
         switch (kind) {
             case "sms":
@@ -27,7 +40,7 @@ class Accounts {
             case "verify":
             case "gVerify":
                 // the sign of the answer carries the checked code on to the next step (reset, bind)
-                return issue(server, null, check(server, account, fields), kind.equals("gVerify") ? "expireTime" : "expiredAt");
+                return issue(server, account, check(server, account, fields), kind.equals("gVerify") ? "expireTime" : "expiredAt");
             case "loginSms": {
                 check(server, account, fields);
                 JsonObject customer = Routes.find(customers, "telephone", phone);
@@ -35,7 +48,30 @@ class Accounts {
                 if (first) {
                     customer = routes.store(customers, newCustomer(fields, phone), null);
                 }
+                String wxUUID = StandInServer.string(fields, "wxUUID");
+                if (wxUUID != null && !wxUUID.isEmpty()) {
+                    // the phone binding of a new WeChat user: that user logs in to this account from now on
+                    String openId = server.codes.remove("wx:" + wxUUID);
+                    if (openId == null) {
+                        throw new StandInServer.Failure(StandInServer.REFUSED, "微信授权已失效");
+                    }
+                    customer.addProperty("wxOpenId", openId);
+                }
                 return login(server, customer, first);
+            }
+            case "wxLogin": {
+                // WeChat hands the app a code for its user; in the stand-in the code names that user
+                JsonObject customer = Routes.find(customers, "wxOpenId", StandInServer.string(fields, "code"));
+                JsonObject answer = new JsonObject();
+                if (customer == null) {
+                    // not bound yet: the answer without a token sends the app to bind a phone
+                    String wxUUID = server.newToken();
+                    server.codes.put("wx:" + wxUUID, StandInServer.string(fields, "code"));
+                    answer.addProperty("wxUUID", wxUUID);
+                } else {
+                    answer.add("accessTokenDTO", login(server, customer, false));
+                }
+                return answer;
             }
             case "loginPwd":
             case "gLogin": {
@@ -76,7 +112,7 @@ class Accounts {
             case "exists":
                 return new JsonPrimitive(Routes.find(customers, "telephone", phone) != null);
             case "refuse":
-                // one-key and WeChat sign-in codes come from SDKs this machine has no part of
+                // one-key sign-in codes come from the carrier's SDK, which this machine has no part of
                 throw new StandInServer.Failure(StandInServer.REFUSED, "此登录方式不可用");
             case "password":
                 user.add("password", fields.get("password"));
@@ -110,7 +146,7 @@ class Accounts {
                 if ("".equals(StandInServer.string(fields, "messageCode"))) {
                     throw new StandInServer.Failure(SMS_NEEDED, "需要短信验证");
                 }
-                check(server, StandInServer.string(user, "telephone"), fields);
+                checkOwn(server, user, fields);
                 customers.remove(user);
                 server.sessions.values().removeIf(id -> id.equals(user.get("id").getAsInt()));
                 return new JsonPrimitive("success");
@@ -121,13 +157,13 @@ class Accounts {
 
     /**
      * Issues a code for the account (when given) and answers with its expiry and a sign; the sign
-     * names the code when the app sends it back (it asks with the encrypted number, logs in with the
-     * plain one).
+     * names the code and the account it was sent to when the app sends it back.
      */
     static JsonObject issue(StandInServer server, String account, String code, String expiryField) {
         String sign = server.newToken();
         if (account != null) {
             server.codes.put(account, code);
+            server.codes.put("to:" + sign, account);
         }
         server.codes.put("sign:" + sign, code);
         JsonObject o = new JsonObject();
@@ -136,11 +172,15 @@ class Accounts {
         return o;
     }
 
-    /** Refuses a request whose code is not the one issued for its sign, or else for its account. */
+    /**
+     * Refuses a request whose code is not the one issued for its sign, or else for its account; a
+     * sign counts only for the account its code was sent to.
+     */
     static String check(StandInServer server, String account, JsonObject fields) {
         String code = first(fields, "verifyCode", "code", "messageCode");
         String sign = StandInServer.string(fields, "sign");
-        String issued = sign != null && server.codes.containsKey("sign:" + sign) ? server.codes.get("sign:" + sign)
+        String issued = sign != null && server.codes.containsKey("sign:" + sign)
+                ? Objects.equals(account, server.codes.get("to:" + sign)) ? server.codes.get("sign:" + sign) : null
                 : server.codes.get(account);
         if (code == null || !code.equals(issued)) {
             throw new StandInServer.Failure(StandInServer.WRONG_CODE, "验证码错误");
@@ -148,11 +188,42 @@ class Accounts {
         return code;
     }
 
+    /** Refuses a code that was not sent to one of the user's own numbers or addresses. */
+    static void checkOwn(StandInServer server, JsonObject user, JsonObject fields) {
+        for (String key : new String[] {"telephone", "phone", "email"}) {
+            String account = StandInServer.string(user, key);
+            try {
+                if (account != null && !account.isEmpty()) {
+                    check(server, account, fields);
+                    return;
+                }
+            } catch (StandInServer.Failure notThisOne) {
+                // the code may be the one sent to the user's other account
+            }
+        }
+        throw new StandInServer.Failure(StandInServer.WRONG_CODE, "验证码错误");
+    }
+
+    /** A phone number as the app sends it (EncryptUtil's text) in plain digits; a plain number stays. */
+    static String plain(String phone) {
+        if (phone == null || phone.matches("\\+?\\d*")) {
+            return phone;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(phone)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new StandInServer.Failure(StandInServer.REFUSED, "手机号格式错误");
+        }
+    }
+
     static JsonObject newCustomer(JsonObject fields, String phone) {
         JsonObject c = fields.deepCopy();
         c.remove("verifyCode");
         c.remove("sign");
         c.remove("expiredAt");
+        c.remove("wxUUID");
         if (phone != null) {
             c.addProperty("telephone", phone);
             c.addProperty("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));

@@ -37,7 +37,7 @@ class Routes {
             "breo-app/message/validateVerifyCode verify customers",
             "breo-app/customer/verifyAccountExists/telephone/{telephone} exists customers bool",
             "breo-app/customer/oneKeyLoginAndroid/{code} refuse customers",
-            "breo-app/customer/wxLogin/{code} refuse customers",
+            "breo-app/customer/wxLogin/{code} wxLogin customers",
             "breo-app/message/send/{type} !smsMe customers str",
             "breo-app/customer/setPassword !password customers bool",
             "breo-app/customer/login loginPwd customers",

@@ -1,32 +1,56 @@
 package com.dordedex.kitty.wxapi;
 
 import static com.dordedex.breocore.work.login.LoginTest.await;
+import static com.dordedex.breocore.work.login.LoginTest.click;
+import static com.dordedex.breocore.work.login.LoginTest.codeFor;
 import static com.dordedex.breocore.work.login.LoginTest.openLogin;
-import static com.dordedex.breocore.work.login.LoginTest.sent;
 import static com.dordedex.breocore.work.login.LoginTest.token;
-import static org.junit.Assert.assertNotNull;
+import static com.dordedex.breocore.work.login.LoginTest.type;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.login.MainLoginActivity;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import com.dordedex.kitty.BreoTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job B4: the WeChat auth answer reaches the login form, which signs in with its code (refused by the stand-in). */
+/** Job B4: WeChat's auth code reaches the login form; a WeChat user new to the server binds a phone, then logs in by WeChat. */
 @RunWith(BreoTestRunner.class)
 public class WXEntryActivityTest {
 
-    @Test
-    public void authCodeFromWeChatIsSentToTheServer() throws Exception {
-        openLogin();
+    /** What WeChat does once its user authorised the app: its answer, with a code for that user, reaches WXEntryActivity. */
+    static void weChatAuthorises(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx-auth-code";
+        resp.code = code;
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertNotNull(sent("/breo-app/customer/wxLogin/wx-auth-code"));
+    }
+
+    @Test
+    public void newWeChatUserBindsAPhoneThenLogsInByWeChat() throws Exception {
+        ActivityController<MainLoginActivity> login = openLogin();
+        weChatAuthorises("wx-user-1");
+        await(() -> Screens.find(R.id.tv_code_tip) != null);
         assertTrue(token().isEmpty());
+        type(R.id.et_phone, "13800138005");
+        click(R.id.tv_code_tip);
+        await(() -> codeFor("13800138005") != null);
+        type(R.id.et_code, codeFor("13800138005"));
+        click(R.id.tv_login);
+        await(login.get()::isFinishing);
+        assertFalse(token().isEmpty());
+        login.pause().stop().destroy();
+        SystemConfigurationManager.getInstance().setSystemCurrentToken("");
+
+        login = openLogin();
+        weChatAuthorises("wx-user-1");
+        await(login.get()::isFinishing);
+        assertFalse(token().isEmpty());
     }
 }

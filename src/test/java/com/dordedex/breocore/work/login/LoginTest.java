@@ -1,5 +1,6 @@
 package com.dordedex.breocore.work.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import android.widget.EditText;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import com.dordedex.breocore.utils.EncryptUtil;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -57,10 +58,14 @@ public class LoginTest {
         return startLogin();
     }
 
+    /** The login activity the app started (after any screen the main screen started before it). */
     private static ActivityController<MainLoginActivity> startLogin() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<MainLoginActivity> login = Robolectric.buildActivity(MainLoginActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
+        Intent next;
+        do {
+            next = shadowOf(app).getNextStartedActivity();
+        } while (!next.getComponent().getClassName().equals(MainLoginActivity.class.getName()));
+        ActivityController<MainLoginActivity> login = Robolectric.buildActivity(MainLoginActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return login;
     }
@@ -132,7 +137,7 @@ public class LoginTest {
     }
 
     public static String codeFor(String phone) {
-        return server.codeFor(EncryptUtil.getInstance().getEncryptedText(phone));
+        return server.codeFor(phone);
     }
 
     @Test
@@ -152,6 +157,18 @@ public class LoginTest {
         click(R.id.verification_code);
         await(login::isFinishing);
         assertNotNull(sent("/breo-app/customer/setPassword"));
+        // the server read the encrypted number: the new user is named and shown by the plain one
+        int last = server.size("customers") - 1;
+        assertEquals("13800138001", server.value("customers", last, "telephone"));
+        assertEquals("用户8001", server.value("customers", last, "nickname"));
+    }
+
+    /** Job B3: the data file's user logs in on the password screen; the phone goes encrypted, the password hashed. */
+    @Test
+    public void dataFilesUserLogsInWithItsPassword() throws Exception {
+        HealthTab.signIn();
+        assertFalse(sent("/breo-app/customer/login").contains("13800000001"));
+        assertFalse(sent("/breo-app/customer/login").contains("breo1234"));
     }
 
     /** A first SMS login with the password left unset; signs out again and gives the token it had. */

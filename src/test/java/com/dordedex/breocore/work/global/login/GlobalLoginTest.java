@@ -8,6 +8,7 @@ import static com.dordedex.breocore.work.login.LoginTest.shown;
 import static com.dordedex.breocore.work.login.LoginTest.tap;
 import static com.dordedex.breocore.work.login.LoginTest.token;
 import static com.dordedex.breocore.work.login.LoginTest.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,19 +130,34 @@ public class GlobalLoginTest {
         assertTrue(sent("/breo-app/modifyCustomerInfo").contains("\"gender\":2"));
     }
 
+    /** From the profile tab's personal information: deletes the account by the code mailed to this address. */
+    static void deleteByMail(String email) throws Exception {
+        click(R.id.ctl_person_delete);
+        tap(R.id.submit_cancel);
+        type(R.id.et_email, email);
+        long mails = mails();
+        click(R.id.verification_code);
+        enterMailedCode(email, mails + 1);
+        await(() -> Screens.find(R.id.tv_cancel) != null);
+        click(R.id.tv_confirm);
+    }
+
     /** Job B7 (global): the profile tab's personal information deletes the account by the mailed code. */
     @Test
     public void accountIsDeletedFromTheProfileTab() throws Exception {
         openPersonalInformation("gone@example.com");
-        click(R.id.ctl_person_delete);
-        tap(R.id.submit_cancel);
-        type(R.id.et_email, "gone@example.com");
-        long mails = mails();
-        click(R.id.verification_code);
-        enterMailedCode("gone@example.com", mails + 1);
-        await(() -> Screens.find(R.id.tv_cancel) != null);
         int customers = server.size("customers");
-        click(R.id.tv_confirm);
+        deleteByMail("gone@example.com");
         await(() -> server.size("customers") == customers - 1);
+    }
+
+    /** Job B7 (global): a code mailed to another address deletes nothing. */
+    @Test
+    public void aCodeMailedToAnotherAddressDeletesNothing() throws Exception {
+        openPersonalInformation("kept@example.com");
+        int customers = server.size("customers");
+        deleteByMail("other@example.com");
+        await(() -> sent("/op-api/oversea/oversea-customer/delete-account") != null);
+        assertEquals(customers, server.size("customers"));
     }
 }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.navigation.Navigation;
 
 import com.dordedex.breocore.work.v4.mine.v2.healthCheck.NewHealthDataPagerFragmentTest;
-import com.dordedex.basemodule.event.LoginMessageEvent;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -21,7 +20,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,12 +93,10 @@ public class ArchivesActivityTest {
         return enter();
     }
 
-    /** The main screen of a signed-in user. */
+    /** The main screen of a user who signs in on it: the main screen loads the profile once the login screen is done. */
     public static void signedIn() throws Exception {
-        HealthTab.signIn();
         HealthTab.main();
-        // the login event the login screens post: the main screen loads the profile
-        EventBus.getDefault().post(new LoginMessageEvent(true));
+        HealthTab.signIn();
         HealthTab.idle(2);
     }
 

@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.v4.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,16 +11,12 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.login.LoginTest;
+import com.dordedex.breocore.work.login.MainLoginActivity;
 import com.dordedex.breocore.work.v4.health.page.healthcheck.AICheckHealthActivity;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,10 +24,11 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.StandInServer;
 
-/** (Tests run with BreoTestRunner.) The way to the health tab: stand-in server, a signed-in user who agreed, MainActivity, the tab. */
+/** (Tests run with BreoTestRunner.) The way to the health tab: a user who agreed, signed in through the login screens, MainActivity, the tab. */
 public final class HealthTab {
 
     /** A screen on which the health tab's rows and the AI row's two cards are all laid out. */
@@ -39,23 +37,22 @@ public final class HealthTab {
     private HealthTab() {
     }
 
-    /** Starts the server, signs the data file's user in by password and stores its token as the app does. */
+    /**
+     * Signs the data file's user in as a user does: the login screen the app routes to, its password
+     * login with the phone and password typed in; returns once the app stored its token.
+     */
     public static StandInServer signIn() throws Exception {
-        StandInServer server = StandInServer.shared();
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/breo-app/customer/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write("{\"telephone\":\"13800000001\",\"password\":\"breo1234\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject result = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("result");
-            SystemConfigurationManager.getInstance().setSystemCurrentToken(result.get("token").getAsString());
-            SystemConfigurationManager.getInstance().setSystemCurrentId(result.get("id").getAsInt());
-        }
         SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
-        return server;
+        ActivityController<MainLoginActivity> login = LoginTest.openLogin();
+        LoginTest.click(R.id.login_pass_btn);
+        LoginTest.type(R.id.et_phone, "13800000001");
+        LoginTest.type(R.id.et_pwd, "breo1234");
+        LoginTest.click(R.id.checkbox_login);
+        LoginTest.click(R.id.tv_login);
+        LoginTest.await(login.get()::isFinishing);
+        assertFalse(LoginTest.token().isEmpty());
+        login.pause().stop().destroy();
+        return StandInServer.shared();
     }
 
     /** MainActivity (tabs as the splash stores them from its asset) with the health tab picked. */

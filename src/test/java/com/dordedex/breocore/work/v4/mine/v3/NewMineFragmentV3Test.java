@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import com.dordedex.basemodule.event.LoginMessageEvent;
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -22,7 +21,6 @@ import com.dordedex.kitty.Screens;
 
 
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +33,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class NewMineFragmentV3Test {
 
-    /** MainActivity with the member (last) tab picked. */
+    /** MainActivity, on which the user signs in, with the member (last) tab picked. */
     public static MainActivity openMine() throws Exception {
-        HealthTab.signIn();
         MainActivity main = HealthTab.open();
+        HealthTab.signIn();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
         tabs.getChildAt(3).performClick();
         HealthTab.idle(1);
-        // the login event the login screens post
-        EventBus.getDefault().post(new LoginMessageEvent(true));
         MainShellTest.run(2);
         return main;
     }
