@@ -172,39 +172,38 @@ class Accounts {
         return o;
     }
 
-    /**
-     * Refuses a request whose code is not the one issued for its sign, or else for its account; a
-     * sign counts only for the account its code was sent to.
-     */
+    /** Refuses a request whose code was not sent to the account. */
     static String check(StandInServer server, String account, JsonObject fields) {
-        String code = first(fields, "verifyCode", "code", "messageCode");
-        String sign = StandInServer.string(fields, "sign");
-        String issued = sign != null && server.codes.containsKey("sign:" + sign)
-                ? Objects.equals(account, server.codes.get("to:" + sign)) ? server.codes.get("sign:" + sign) : null
-                : server.codes.get(account);
-        if (code == null || !code.equals(issued)) {
+        if (!sentTo(server, account, fields)) {
             throw new StandInServer.Failure(StandInServer.WRONG_CODE, "验证码错误");
         }
-        return code;
+        return first(fields, "verifyCode", "code", "messageCode");
     }
 
     /** Refuses a code that was not sent to one of the user's own numbers or addresses. */
     static void checkOwn(StandInServer server, JsonObject user, JsonObject fields) {
         for (String key : new String[] {"telephone", "phone", "email"}) {
-            String account = StandInServer.string(user, key);
-            try {
-                if (account != null && !account.isEmpty()) {
-                    check(server, account, fields);
-                    return;
-                }
-            } catch (StandInServer.Failure notThisOne) {
-                // the code may be the one sent to the user's other account
+            if (sentTo(server, StandInServer.string(user, key), fields)) {
+                return;
             }
         }
         throw new StandInServer.Failure(StandInServer.WRONG_CODE, "验证码错误");
     }
 
-    /** A phone number as the app sends it (EncryptUtil's text) in plain digits; a plain number stays. */
+    /**
+     * Whether the request's code is the one issued for its sign, or else for the account; a sign
+     * counts only for the account its code was sent to.
+     */
+    static boolean sentTo(StandInServer server, String account, JsonObject fields) {
+        String code = first(fields, "verifyCode", "code", "messageCode");
+        String sign = StandInServer.string(fields, "sign");
+        String issued = sign != null && server.codes.containsKey("sign:" + sign)
+                ? Objects.equals(account, server.codes.get("to:" + sign)) ? server.codes.get("sign:" + sign) : null
+                : server.codes.get(account);
+        return account != null && code != null && code.equals(issued);
+    }
+
+    /** A phone number as the app sends it (EncryptUtil's text) in plain digits; a text the key does not open stays as sent. */
     static String plain(String phone) {
         if (phone == null || phone.matches("\\+?\\d*")) {
             return phone;
@@ -214,7 +213,7 @@ class Accounts {
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
             return new String(cipher.doFinal(Base64.getDecoder().decode(phone)), StandardCharsets.UTF_8);
         } catch (GeneralSecurityException | IllegalArgumentException e) {
-            throw new StandInServer.Failure(StandInServer.REFUSED, "手机号格式错误");
+            return phone;
         }
     }
 
