@@ -8,6 +8,9 @@ public final class UMShareAPI {
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
+    /** The served common SDK (UMConfigure.init) looks this field up to accept the share SDK; without it it toasts. */
+    private static boolean isZyb = true;
+
     private UMShareAPI() {
     }
 
