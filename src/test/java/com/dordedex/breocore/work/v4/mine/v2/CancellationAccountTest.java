@@ -46,7 +46,7 @@ public class CancellationAccountTest {
         type(R.id.et_code, server.codeFor("13800000001"));
         click(R.id.submit_cancel);
         await(() -> token().isEmpty());
-        assertTrue(sent("/breo-app/customer/cancelAccount").contains("设备已不再使用"));
+        assertTrue(sent("/breo-app/customer/cancelAccount").contains("I no longer use the device"));
         assertEquals(0, server.size("customers"));
     }
 }
