@@ -2,8 +2,8 @@ package standin.device;
 
 // Stand-in for a Breo Bluetooth device, on Robolectric's Bluetooth shadows: it advertises one name, accepts
 // the GATT connection, and answers each command frame (breoc codec) with a frame of the same action holding
-// its state; a family of models (Models) may answer its frames itself, and a binary frame that none
-// answers (ShadowBreoProtocol.isBinary) is recorded only.
+// its state; a family of models (Models) may answer its frames itself: the models whose frames the app
+// builds in Java (binary frames) are answered by their family, a binary frame that none answers is recorded only.
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -305,7 +305,7 @@ public class BreoDeviceStandIn {
         written.write(packet, 0, packet.length);
         byte[] bytes = written.toByteArray();
         boolean binary = ShadowBreoProtocol.isBinary(bytes);
-        if (!binary && !ShadowBreoProtocol.isComplete(bytes)) {
+        if (!binary && !ShadowBreoProtocol.isComplete(bytes) && !model.isComplete(bytes)) {
             return;
         }
         written.reset();

@@ -19,4 +19,12 @@ interface Model {
      * the command sets it); null leaves the frame to the JSON protocol's default answer.
      */
     List<byte[]> answer(BreoDeviceStandIn device, byte[] frame);
+
+    /**
+     * Whether the bytes written since the last frame make a whole frame of the family where the
+     * codec's checks (ShadowBreoProtocol.isBinary, isComplete) do not tell it; none by default.
+     */
+    default boolean isComplete(byte[] bytes) {
+        return false;
+    }
 }

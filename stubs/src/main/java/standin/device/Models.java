@@ -9,6 +9,13 @@ import java.util.List;
 final class Models {
 
     private static final Model[] ALL = {
+            new NeckAir3(),
+            new Y3Pro(),
+            new Hair3(),
+            new MoxibustionA3(),
+            new MeridianGun9(),
+            new N5MiniS4(),
+            new N6Mini2(),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */

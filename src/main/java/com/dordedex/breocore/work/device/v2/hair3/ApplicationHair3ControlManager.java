@@ -14,6 +14,7 @@ import com.dordedex.blue.core.BreoDeviceMessageManager;
 import com.dordedex.breocore.bean.LotVersionBean;
 import com.dordedex.breocore.db.DeviceUsageRecordHelper;
 import com.dordedex.breocore.db.DeviceUsageRecordTable;
+import com.dordedex.breocore.event.device.hair3.DeviceHairNotificationEvent;
 import com.dordedex.breocore.work.base.BreoDeviceMessageTimer;
 import com.dordedex.breocore.work.device.base.BaseDeviceCmdMsg;
 import com.dordedex.breocore.work.device.v1.base.BreoM3ProTimer;
@@ -318,6 +319,7 @@ public class ApplicationHair3ControlManager {
                                     // Every packet from the current device stops the poll timer
                                     // and dismisses loading, whatever its action byte. Exceptions
                                     // thrown above this point skip both steps for that packet.
+                                    EventBus.getDefault().post(new DeviceHairNotificationEvent(actionInt));
                                     BreoM3ProTimer.getInstance().onStopInterval();
                                     if (onDialogListener != null) {
                                         onDialogListener.onDismissLoading();

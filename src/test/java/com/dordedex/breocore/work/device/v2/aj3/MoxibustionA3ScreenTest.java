@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import com.dordedex.breocore.work.device.v2.aj3.V2.cmd.AJ3V2ControlManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import standin.device.BreoDeviceStandIn;
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * D12 (A3): the A3 screen opens on connect, its about entry carries the firmware the device answers,
- * a 2 s press on the ring sends the ignition command, and the run report shows time and temperature.
+ * a 2 s press on the ring sends the ignition command, and the stand-in's run report shows time and temperature.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -30,7 +29,7 @@ public class MoxibustionA3ScreenTest {
     @Test
     public void aboutShowsTheAnsweredFirmwareAPressIgnitesAndTheRunStateShows() throws Exception {
         // below firmware 2.0.0 the screen shows the run time (from 2.0.0 on, its "working" panel instead)
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_A3_BLE").put("firm_version", "1.9.0").setRunAction(105);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_A3_BLE").put("firm_version", "1.9.0");
         MoxibustionA3Fragment screen = RoutedScreen.open(MoxibustionA3Fragment.class);
         RoutedScreen.tap(screen.findViewById(R.id.os_layout));
         assertEquals("1.9.0", shadowOf(screen).getNextStartedActivity().getStringExtra(BreoAJ3AboutActivity.DEVICE_FIR_VERSION));
@@ -42,8 +41,7 @@ public class MoxibustionA3ScreenTest {
         assertEquals(3, sent.getInt("action"));
         assertEquals(1, sent.getInt("status"));
 
-        // the device's run report (binary, byte 7 = 0x69): burning, temperature level 2, 1800 s left
-        device.notifyBytes(AJ3V2ControlManager.getSingleton().toTransition(new byte[]{13, 0x69, 1, 0, 0, 0, 0, 2, 0x07, 0x08, 80, 0x01, (byte) 0xAE, 0}));
+        // the device's run report (binary, byte 7 = 0x69): burning, temperature level 2, 1800 s left, 43.0 degrees
         TextView time = screen.findViewById(R.id.tv_time_v2);
         RoutedScreen.idleUntil(() -> "30:00".contentEquals(time.getText()));
         assertEquals("43", ((TextView) screen.findViewById(R.id.tv_temp)).getText().toString());

@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * D13 (No. 9 gun): connecting opens the screen, which asks for the device info (Java frames); the
- * run report shows on the plan grid; the plan the server lists starts from its detail screen with
- * the frame setHealthPlan builds, and the report of the running step shows there.
+ * stand-in's run report shows on the plan grid; the plan the server lists starts from its detail screen
+ * with the frame setHealthPlan builds, and the device's report of the running step shows there.
  */
 @RunWith(BreoTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.meridiangun9"})
@@ -39,9 +39,7 @@ public class MeridianGun9ScreenTest {
         assertArrayEquals(new byte[]{0x51, 0x01, 0x00, 0x01, 0x00, 0x00, 0x02, 0x01, 0x01, (byte) 0xFF, (byte) 0xA8},
                 device.writes().get(0));
 
-        // run state 0x69: idle, no plan, step 0, 0 s, strength 2, heat 1, battery 80 %: the server's selected plan is no longer marked
-        MeridianGun9ControlManager manager = MeridianGun9ControlManager.getSingleton();
-        device.notifyBytes(manager.toTransition2(new byte[]{0x09, 0x69, 0, 0, 0, 0, 0, 2, 1, 80}));
+        // the device is idle, without plan: the server's selected plan is no longer marked
         RoutedScreen.idle();
         View tile = ((ViewGroup) screen.findViewById(R.id.gvp_gridview)).getChildAt(0);
         TextView name = tile.findViewById(R.id.core_icon_life_title);
@@ -57,9 +55,7 @@ public class MeridianGun9ScreenTest {
         assertArrayEquals(new byte[]{0x51, 0x01, 0x00, 0x01, 0x00, 0x00, 0x0F, 0x05, 0x01, 0x02,
                 0x01, 0x02, 0x05, 0x02, 0x01, 0x00, 0x02, 0x01, 0x05, 0x02, 0x01, 0x00, (byte) 0xFF, 0x7F}, writes.get(writes.size() - 1));
 
-        // the device runs plan 1, step 1, 120 s left: the running step can be skipped
-        device.notifyBytes(manager.toTransition2(new byte[]{0x09, 0x69, 1, 1, 1, 0, 120, 2, 1, 80}));
-        RoutedScreen.idle();
+        // the device runs plan 1 from step 1, 120 s left: the running step can be skipped
         assertEquals(View.VISIBLE, detail.findViewById(R.id.step_skip).getVisibility());
     }
 }

@@ -17,33 +17,24 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D2: the N5 mini S4 screen opens on connect, shows the strength of the device's heartbeat, and the high
- * strength sends its parameter frame (Java frames: the test answers as the device in the layout the app reads).
+ * D2: the N5 mini S4 screen opens on connect, shows the strength of the stand-in's heartbeat (Java frames),
+ * and the high strength sends its parameter frame and shows once the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.n5s4"})
 public class N5MiniS4ScreenTest {
 
-    /** A heartbeat (0x69): mode 1, local modes 0, no custom mode, the strength, heat off, 600 s left, battery 80. */
-    private static byte[] heartbeat(int strength) {
-        return BreoN5MiniS4DeviceManager.getSingleton().toTransition(new byte[]{11, 0x69, 1, 0, 0, 0, 0, (byte) strength, 0, 0x02, 0x58, 80});
-    }
-
     @Test
     public void showsTheHeartbeatStrengthAndHighStrengthSendsItsFrame() {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_N5 mini S4_BLE");
         DeviceN5S4MinisFragment screen = RoutedScreen.open(DeviceN5S4MinisFragment.class);
-        device.notifyBytes(heartbeat(1));
         RoutedScreen.idle();
         assertTrue(screen.findViewById(R.id.l_low_strength).isSelected());
 
         RoutedScreen.tap(screen.findViewById(R.id.l_high_strength));
         List<byte[]> writes = device.writes();
         assertArrayEquals(BreoN5MiniS4DeviceManager.getSingleton().setMessageParameters(2, 0, 1), writes.get(writes.size() - 1));
-
-        device.notifyBytes(heartbeat(2));
-        RoutedScreen.idle();
         assertTrue(screen.findViewById(R.id.l_high_strength).isSelected());
         assertFalse(screen.findViewById(R.id.l_low_strength).isSelected());
     }

@@ -18,24 +18,19 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * D2: the N6 mini2 screen opens on connect, shows the mode of the device's heartbeat, and a mode tile sends
- * the work-mode frame (Java frames: the test answers as the device in the layout N6Mini2ControlManager reads).
+ * D2: the N6 mini2 screen opens on connect, shows the mode of the stand-in's heartbeat (Java frames), and a
+ * mode tile sends the work-mode frame and shows once the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.n6mini2"})
 public class N6Mini2ScreenTest {
 
-    /** A heartbeat (0x69): on, the mode, 600 s left, strength 2, heat off, battery 80, not charging. */
-    private static byte[] heartbeat(int mode) {
-        return new byte[]{0x1A, 0x01, 0x01, 0x00, 0x0B, 0x69, 1, (byte) mode, 0, 0x02, 0x58, 2, 0, 0, 80, 0, 0};
-    }
-
     @Test
     public void showsTheHeartbeatModeAndAModeTileSendsTheWorkMode() {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini2_BLE");
+        // the device runs the vitality mode (4)
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini2_BLE").put("massage_mode", 4);
         DeviceN6Mini2Fragment screen = RoutedScreen.open(DeviceN6Mini2Fragment.class);
-        device.notifyBytes(heartbeat(4));
         RoutedScreen.idle();
         assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_vitality)));
 
@@ -44,9 +39,6 @@ public class N6Mini2ScreenTest {
         frame[8] = (byte) N6Mini2ControlManager.getCHKSUM(Arrays.copyOf(frame, 8));
         List<byte[]> writes = device.writes();
         assertArrayEquals(frame, writes.get(writes.size() - 1));
-
-        device.notifyBytes(heartbeat(3));
-        RoutedScreen.idle();
         assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_mixed)));
     }
 }

@@ -1,13 +1,12 @@
 package com.dordedex.breocore.work.device.v2.y3pro;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
-import android.os.Looper;
+import android.widget.TextView;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
-import com.dordedex.kitty.Screens;
+import com.dordedex.kitty.R;
 import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
@@ -15,32 +14,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
-/** D4: the Y3 Pro screen asks the device for its version (Java frames), and the run state the device reports shows on it. */
+/**
+ * D4: the Y3 Pro screen asks the device for its version (Java frames) and shows the heat of the run state the
+ * stand-in reports; the heat switch sends the low heat level and shows it once the device reports it.
+ */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.y3pro"})
 public class Y3ProControlTest {
 
     @Test
-    public void versionAskedAndRunStateShown() {
+    public void runStateShownAndHeatSwitchSent() {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_Y3 Pro_BLE");
         Y3ProDeviceFragment screen = RoutedScreen.open(Y3ProDeviceFragment.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        List<byte[]> writes = device.writes();
-        assertArrayEquals(Y3ProControlManager.getInstance().getVersion(), writes.get(0));
+        RoutedScreen.idle();
+        assertArrayEquals(Y3ProControlManager.getInstance().getVersion(), device.writes().get(0));
+        // heat off
+        TextView low = screen.findViewById(R.id.tv_hot_low);
+        assertEquals(screen.getColor(R.color.text_disable), low.getCurrentTextColor());
 
-        // run state 0x69: module 1, mode 2, strength 3, heat 1, voice on, 600 s, battery 80 %, no plan, no error
-        byte[] run = {(byte) 0x85, 0x01, 0x00, 0x01, 0x00, 0x00, 0x0B, 0x69, 1, 2, 3, 1, 1, 0x02, 0x58, 80, 0, 0, 0};
-        int sum = 0;
-        for (int i = 0; i < run.length - 1; i++) {
-            sum += run[i];
-        }
-        run[run.length - 1] = (byte) ~sum;
-        device.notifyBytes(run);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("10:00"));
+        RoutedScreen.tap(screen.findViewById(R.id.btn_switch_hot));
+        List<byte[]> writes = device.writes();
+        assertArrayEquals(Y3ProControlManager.getInstance().getHot(1), writes.get(writes.size() - 1));
+        assertEquals(screen.getColor(R.color.colorPrimary), low.getCurrentTextColor());
     }
 }

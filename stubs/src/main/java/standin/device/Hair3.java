@@ -1,0 +1,75 @@
+package standin.device;
+
+// Part of the device stand-in (BreoDeviceStandIn): the Hair 3, in the frames Hair3ProtocolManager builds
+// and ApplicationHair3ControlManager reads (BinaryFrame's layout, type 0x4A).
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Answers device info and id requests, and every command with the run report (0x69) of the state it set. */
+final class Hair3 implements Model {
+
+    private static final int TYPE = 0x4A;
+
+    @Override
+    public boolean serves(String name) {
+        return "Breo_Hair 3_BLE".equals(name);
+    }
+
+    @Override
+    public List<byte[]> onConnect(BreoDeviceStandIn device) {
+        return Collections.singletonList(run(device));
+    }
+
+    @Override
+    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
+        List<byte[]> out = new ArrayList<>();
+        switch (BinaryFrame.command(frame, 2)) {
+            case 0x01:
+                out.add(BinaryFrame.build(TYPE, 0x01, BinaryFrame.info(device)));
+                break;
+            case 0xAB:
+                // the flag asked for, then the Bluetooth address
+                byte[] id = new byte[7];
+                id[0] = (byte) BinaryFrame.data(frame, 0);
+                String[] parts = device.getDevice().getAddress().split(":");
+                for (int i = 0; i < 6; i++) {
+                    id[i + 1] = (byte) Integer.parseInt(parts[i], 16);
+                }
+                out.add(BinaryFrame.build(TYPE, 0xAB, id));
+                break;
+            case 0x06:
+                BinaryFrame.keep(device, "model", BinaryFrame.data(frame, 1));
+                break;
+            case 0x20:
+                String[] keys = {"model", "pressure_work", "fc_pressure_work", "ey_pressure_work", "sum_pressure_work",
+                        "hot_compress", "laser_compress"};
+                for (int i = 0; i < keys.length; i++) {
+                    BinaryFrame.keep(device, keys[i], BinaryFrame.data(frame, i + 1));
+                }
+                break;
+            default:
+                break;
+        }
+        out.add(run(device));
+        return out;
+    }
+
+    /**
+     * Status, mode, the four pressures, heat, laser, laser switch, worn, seconds (2 bytes), battery,
+     * music mode and status, Bluetooth status, lighting type.
+     */
+    private static byte[] run(BreoDeviceStandIn device) {
+        JSONObject state = device.state();
+        int seconds = state.optInt("seconds", 600);
+        return BinaryFrame.build(TYPE, 0x69, state.optInt("model_status", 1), state.optInt("model", 1),
+                state.optInt("pressure_work", 1), state.optInt("fc_pressure_work", 1), state.optInt("ey_pressure_work", 1),
+                state.optInt("sum_pressure_work", 1), state.optInt("hot_compress"), state.optInt("laser_compress"),
+                state.optInt("laser_compress_switch"), state.optInt("is_wear", 1), seconds >> 8, seconds,
+                state.optInt("quantity", 80), state.optInt("music_model"), state.optInt("music_status"),
+                state.optInt("ble_status"), state.optInt("lighting_type", 1));
+    }
+}

@@ -1,0 +1,91 @@
+package standin.device;
+
+// Part of the device stand-in (BreoDeviceStandIn): the A3 moxibustion box. AJ3V2ControlManager sends JSON
+// commands (breoc codec, type 86) and binary health plans; ApplicationMoxibustionA3Manager reads device
+// info as JSON and the run report (0x69) in BinaryFrame's layout.
+
+import com.dordedex.breoc.ShadowBreoProtocol;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Answers the device info request, and every command with the run report of the state it set. */
+final class MoxibustionA3 implements Model {
+
+    private static final int TYPE = 86;
+
+    @Override
+    public boolean serves(String name) {
+        return "Breo_A3_BLE".equals(name);
+    }
+
+    @Override
+    public List<byte[]> onConnect(BreoDeviceStandIn device) {
+        return Collections.singletonList(run(device));
+    }
+
+    @Override
+    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
+        List<byte[]> out = new ArrayList<>();
+        if (ShadowBreoProtocol.isBinary(frame)) {
+            // a health plan (0x07): scheme, step count, then per step its id, time and temperature; scheme 0 stops
+            int scheme = BinaryFrame.data(frame, 0);
+            device.put("curing_scheme", scheme).put("curing_step", BinaryFrame.data(frame, 2))
+                    .put("curing_time", BinaryFrame.data(frame, 3));
+            if (scheme == 0) {
+                out.add(BinaryFrame.build(TYPE, 0x07, 0));
+            } else {
+                device.put("temperature_level", BinaryFrame.data(frame, 4));
+            }
+        } else {
+            try {
+                JSONObject command = new JSONObject(ShadowBreoProtocol.parse(frame));
+                int status = command.optInt("status");
+                switch (command.optInt("action")) {
+                    case 1:
+                        JSONObject state = device.state();
+                        out.add(ShadowBreoProtocol.assemble(TYPE, new JSONObject().put("action", 1)
+                                .put("firm_version", state.optString("firm_version", "2.0.0"))
+                                .put("sch_version", state.optString("sch_version", "1.0"))
+                                .put("pcb_version", state.optString("pcb_version", "1.0")).toString()));
+                        break;
+                    case 3:
+                        device.put("point_status", status);
+                        break;
+                    case 6:
+                        device.put("temperature_level", status);
+                        break;
+                    case 7:
+                        device.put("curing_scheme", command.optInt("curing_scheme")).put("curing_step", command.optInt("curing_step"))
+                                .put("curing_time", command.optInt("curing_time"))
+                                .put("temperature_level", command.optInt("curing_temperature"));
+                        break;
+                    default:
+                        break;
+                }
+            } catch (JSONException | NullPointerException e) {
+                // not a command of the JSON protocol: answered with the run report
+            }
+        }
+        out.add(run(device));
+        return out;
+    }
+
+    /**
+     * Point status, curing scheme, step, curing time (2 bytes), temperature level, time (2 bytes),
+     * battery, temperature (2 bytes, tenths of a degree), error.
+     */
+    private static byte[] run(BreoDeviceStandIn device) {
+        JSONObject state = device.state();
+        int curing = state.optInt("curing_time");
+        int time = state.optInt("time", 1800);
+        int temperature = state.optInt("temperature", 430);
+        return BinaryFrame.build(TYPE, 0x69, state.optInt("point_status"), state.optInt("curing_scheme"), state.optInt("curing_step"),
+                curing >> 8, curing, state.optInt("temperature_level", 2), time >> 8, time, state.optInt("quantity", 80),
+                temperature >> 8, temperature, state.optInt("error"));
+    }
+}

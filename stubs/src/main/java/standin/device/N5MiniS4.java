@@ -1,0 +1,67 @@
+package standin.device;
+
+// Part of the device stand-in (BreoDeviceStandIn): the N5 mini S4, in the frames BreoN5MiniS4DeviceManager
+// builds and ApplicationN5MiniS4ControlManager reads (BinaryFrame's layout, type 0x19).
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Answers the device info request, and every command with the heartbeat (0x69) of the state it set. */
+final class N5MiniS4 implements Model {
+
+    private static final int TYPE = 0x19;
+
+    @Override
+    public boolean serves(String name) {
+        return "Breo_N5 mini S4_BLE".equals(name);
+    }
+
+    @Override
+    public List<byte[]> onConnect(BreoDeviceStandIn device) {
+        return Collections.singletonList(heartbeat(device));
+    }
+
+    /** Some frames carry more data than their count byte tells: a whole frame is told by its checksum. */
+    @Override
+    public boolean isComplete(byte[] bytes) {
+        return BinaryFrame.summed(bytes, 2);
+    }
+
+    @Override
+    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
+        List<byte[]> out = new ArrayList<>();
+        switch (BinaryFrame.command(frame, 2)) {
+            case 0x01:
+                out.add(BinaryFrame.build(TYPE, 0x01, BinaryFrame.info(device)));
+                break;
+            case 0x06:
+                BinaryFrame.keep(device, "messageMode", BinaryFrame.data(frame, 0));
+                break;
+            case 0x07:
+                for (int i = 0; i < 3; i++) {
+                    BinaryFrame.keep(device, "localMode" + (i + 1), BinaryFrame.data(frame, i));
+                }
+                break;
+            case 0x20:
+                BinaryFrame.keep(device, "powerLevel", BinaryFrame.data(frame, 0));
+                BinaryFrame.keep(device, "hotCompress", BinaryFrame.data(frame, 1));
+                break;
+            default:
+                break;
+        }
+        out.add(heartbeat(device));
+        return out;
+    }
+
+    /** Mode, the three local modes, custom mode count, strength, heat, time (2 bytes), battery. */
+    private static byte[] heartbeat(BreoDeviceStandIn device) {
+        JSONObject state = device.state();
+        int time = state.optInt("messageTime", 600);
+        return BinaryFrame.build(TYPE, 0x69, state.optInt("messageMode", 1), state.optInt("localMode1"), state.optInt("localMode2"),
+                state.optInt("localMode3"), state.optInt("customModeCount"), state.optInt("powerLevel", 1), state.optInt("hotCompress"),
+                time >> 8, time, state.optInt("batteryLevel", 80));
+    }
+}

@@ -1,0 +1,84 @@
+package standin.device;
+
+// Part of the device stand-in (BreoDeviceStandIn): the Neck Air 3, in the frames ApplicationAir3ControlManager
+// builds and Air3Fragment reads (BinaryFrame's layout, type 0x86).
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Answers each command with what it asks (device info, local modes) and the heartbeat (0x69) with the state it set. */
+final class NeckAir3 implements Model {
+
+    private static final int TYPE = 0x86;
+
+    @Override
+    public boolean serves(String name) {
+        return "Breo_Neck air3_BLE".equals(name);
+    }
+
+    @Override
+    public List<byte[]> onConnect(BreoDeviceStandIn device) {
+        return Collections.singletonList(heartbeat(device));
+    }
+
+    /** The custom-mode query carries no command: a whole frame is told by its checksum. */
+    @Override
+    public boolean isComplete(byte[] bytes) {
+        return BinaryFrame.summed(bytes, 2);
+    }
+
+    @Override
+    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
+        List<byte[]> out = new ArrayList<>();
+        switch (BinaryFrame.command(frame, 2)) {
+            case 0x01:
+                out.add(BinaryFrame.build(TYPE, 0x01, BinaryFrame.info(device)));
+                break;
+            case 0x06:
+                BinaryFrame.keep(device, "modeStatus", BinaryFrame.data(frame, 0));
+                BinaryFrame.keep(device, "messageMode", BinaryFrame.data(frame, 1));
+                break;
+            case 0x07:
+                BinaryFrame.keep(device, "powerLevel", BinaryFrame.data(frame, 0));
+                break;
+            case 0x08:
+                BinaryFrame.keep(device, "leftNeckHotCompress", BinaryFrame.data(frame, 0));
+                BinaryFrame.keep(device, "rightNeckHotCompress", BinaryFrame.data(frame, 1));
+                BinaryFrame.keep(device, "backNeckHotCompress", BinaryFrame.data(frame, 2));
+                break;
+            case 0x09:
+                // the level of the gas diffusion; 0 stops it
+                int level = BinaryFrame.data(frame, 0);
+                device.put("gasLevel", level).put("gasStatus", level == 0 ? 0 : 1);
+                break;
+            case 0x0B:
+                // 0 asks for the four local modes, anything else sets them
+                if (BinaryFrame.data(frame, 0) != 0) {
+                    for (int i = 1; i <= 4; i++) {
+                        device.put("localMode" + i, BinaryFrame.data(frame, i));
+                    }
+                }
+                JSONObject state = device.state();
+                out.add(BinaryFrame.build(TYPE, 0x0B, 0, state.optInt("localMode1", 1), state.optInt("localMode2", 2),
+                        state.optInt("localMode3", 3), state.optInt("localMode4", 4)));
+                break;
+            default:
+                break;
+        }
+        out.add(heartbeat(device));
+        return out;
+    }
+
+    /** Mode status, mode, left, right and back heat, strength, gas status and level, time (2 bytes), battery. */
+    private static byte[] heartbeat(BreoDeviceStandIn device) {
+        JSONObject state = device.state();
+        int time = state.optInt("messageTime", 600);
+        return BinaryFrame.build(TYPE, 0x69, state.optInt("modeStatus", 1), state.optInt("messageMode", 1),
+                state.optInt("leftNeckHotCompress"), state.optInt("rightNeckHotCompress"), state.optInt("backNeckHotCompress"),
+                state.optInt("powerLevel", 1), state.optInt("gasStatus"), state.optInt("gasLevel"), time >> 8, time,
+                state.optInt("batteryLevel", 80));
+    }
+}
