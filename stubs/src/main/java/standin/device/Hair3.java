@@ -5,28 +5,19 @@ package standin.device;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Answers device info and id requests, and every command with the run report (0x69) of the state it set. */
-final class Hair3 implements Model {
+final class Hair3 extends ReportingModel {
 
     private static final int TYPE = 0x4A;
 
-    @Override
-    public boolean serves(String name) {
-        return "Breo_Hair 3_BLE".equals(name);
+    Hair3() {
+        super("Breo_Hair 3_BLE");
     }
 
     @Override
-    public List<byte[]> onConnect(BreoDeviceStandIn device) {
-        return Collections.singletonList(run(device));
-    }
-
-    @Override
-    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
-        List<byte[]> out = new ArrayList<>();
+    void apply(BreoDeviceStandIn device, byte[] frame, List<byte[]> out) {
         switch (BinaryFrame.command(frame, 2)) {
             case 0x01:
                 out.add(BinaryFrame.build(TYPE, 0x01, BinaryFrame.info(device)));
@@ -54,15 +45,14 @@ final class Hair3 implements Model {
             default:
                 break;
         }
-        out.add(run(device));
-        return out;
     }
 
     /**
      * Status, mode, the four pressures, heat, laser, laser switch, worn, seconds (2 bytes), battery,
      * music mode and status, Bluetooth status, lighting type.
      */
-    private static byte[] run(BreoDeviceStandIn device) {
+    @Override
+    byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
         int seconds = state.optInt("seconds", 600);
         return BinaryFrame.build(TYPE, 0x69, state.optInt("model_status", 1), state.optInt("model", 1),

@@ -5,23 +5,15 @@ package standin.device;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Answers the device info request, and every command with the run report (0x69) of the state it set. */
-final class MeridianGun9 implements Model {
+final class MeridianGun9 extends ReportingModel {
 
     private static final int TYPE = 0x51;
 
-    @Override
-    public boolean serves(String name) {
-        return "Breo_Sport M0202_BLE".equals(name);
-    }
-
-    @Override
-    public List<byte[]> onConnect(BreoDeviceStandIn device) {
-        return Collections.singletonList(run(device));
+    MeridianGun9() {
+        super("Breo_Sport M0202_BLE");
     }
 
     /** The step commands (stop, skip, pause, continue) carry no command: a whole frame is told by its checksum. */
@@ -31,8 +23,7 @@ final class MeridianGun9 implements Model {
     }
 
     @Override
-    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
-        List<byte[]> out = new ArrayList<>();
+    void apply(BreoDeviceStandIn device, byte[] frame, List<byte[]> out) {
         // the reboot, reset and id requests come in the codec's page layout, answered with the run report
         int command = BinaryFrame.summed(frame, 2) ? BinaryFrame.command(frame, 2) : -1;
         if (command == 0x01) {
@@ -44,12 +35,11 @@ final class MeridianGun9 implements Model {
             BinaryFrame.keep(device, "press_strength", BinaryFrame.data(frame, 5));
             BinaryFrame.keep(device, "hot_compress", BinaryFrame.data(frame, 6));
         }
-        out.add(run(device));
-        return out;
     }
 
     /** Mode status, health plan, step, step time (2 bytes), strength, heat, battery. */
-    private static byte[] run(BreoDeviceStandIn device) {
+    @Override
+    byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
         int time = state.optInt("steps_time");
         return BinaryFrame.build(TYPE, 0x69, state.optInt("mode_status"), state.optInt("health_plan"), state.optInt("plan_steps"),

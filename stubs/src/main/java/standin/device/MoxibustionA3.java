@@ -9,28 +9,19 @@ import com.dordedex.breoc.ShadowBreoProtocol;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Answers the device info request, and every command with the run report of the state it set. */
-final class MoxibustionA3 implements Model {
+final class MoxibustionA3 extends ReportingModel {
 
     private static final int TYPE = 86;
 
-    @Override
-    public boolean serves(String name) {
-        return "Breo_A3_BLE".equals(name);
+    MoxibustionA3() {
+        super("Breo_A3_BLE");
     }
 
     @Override
-    public List<byte[]> onConnect(BreoDeviceStandIn device) {
-        return Collections.singletonList(run(device));
-    }
-
-    @Override
-    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
-        List<byte[]> out = new ArrayList<>();
+    void apply(BreoDeviceStandIn device, byte[] frame, List<byte[]> out) {
         if (ShadowBreoProtocol.isBinary(frame)) {
             // a health plan (0x07): scheme, step count, then per step its id, time and temperature; scheme 0 stops
             int scheme = BinaryFrame.data(frame, 0);
@@ -42,8 +33,12 @@ final class MoxibustionA3 implements Model {
                 device.put("temperature_level", BinaryFrame.data(frame, 4));
             }
         } else {
+            String json = ShadowBreoProtocol.parse(frame);
+            if (json == null) {
+                return;
+            }
             try {
-                JSONObject command = new JSONObject(ShadowBreoProtocol.parse(frame));
+                JSONObject command = new JSONObject(json);
                 int status = command.optInt("status");
                 switch (command.optInt("action")) {
                     case 1:
@@ -67,19 +62,18 @@ final class MoxibustionA3 implements Model {
                     default:
                         break;
                 }
-            } catch (JSONException | NullPointerException e) {
+            } catch (JSONException e) {
                 // not a command of the JSON protocol: answered with the run report
             }
         }
-        out.add(run(device));
-        return out;
     }
 
     /**
      * Point status, curing scheme, step, curing time (2 bytes), temperature level, time (2 bytes),
      * battery, temperature (2 bytes, tenths of a degree), error.
      */
-    private static byte[] run(BreoDeviceStandIn device) {
+    @Override
+    byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
         int curing = state.optInt("curing_time");
         int time = state.optInt("time", 1800);

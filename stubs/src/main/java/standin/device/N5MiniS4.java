@@ -5,23 +5,15 @@ package standin.device;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Answers the device info request, and every command with the heartbeat (0x69) of the state it set. */
-final class N5MiniS4 implements Model {
+final class N5MiniS4 extends ReportingModel {
 
     private static final int TYPE = 0x19;
 
-    @Override
-    public boolean serves(String name) {
-        return "Breo_N5 mini S4_BLE".equals(name);
-    }
-
-    @Override
-    public List<byte[]> onConnect(BreoDeviceStandIn device) {
-        return Collections.singletonList(heartbeat(device));
+    N5MiniS4() {
+        super("Breo_N5 mini S4_BLE");
     }
 
     /** Some frames carry more data than their count byte tells: a whole frame is told by its checksum. */
@@ -31,8 +23,7 @@ final class N5MiniS4 implements Model {
     }
 
     @Override
-    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
-        List<byte[]> out = new ArrayList<>();
+    void apply(BreoDeviceStandIn device, byte[] frame, List<byte[]> out) {
         switch (BinaryFrame.command(frame, 2)) {
             case 0x01:
                 out.add(BinaryFrame.build(TYPE, 0x01, BinaryFrame.info(device)));
@@ -52,12 +43,11 @@ final class N5MiniS4 implements Model {
             default:
                 break;
         }
-        out.add(heartbeat(device));
-        return out;
     }
 
     /** Mode, the three local modes, custom mode count, strength, heat, time (2 bytes), battery. */
-    private static byte[] heartbeat(BreoDeviceStandIn device) {
+    @Override
+    byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
         int time = state.optInt("messageTime", 600);
         return BinaryFrame.build(TYPE, 0x69, state.optInt("messageMode", 1), state.optInt("localMode1"), state.optInt("localMode2"),

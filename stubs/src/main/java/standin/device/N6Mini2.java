@@ -7,28 +7,19 @@ import com.dordedex.breoc.ShadowBreoProtocol;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Answers the device info request, and every command with the heartbeat (0x69) of the state it set. */
-final class N6Mini2 implements Model {
+final class N6Mini2 extends ReportingModel {
 
     private static final int TYPE = 0x1A;
 
-    @Override
-    public boolean serves(String name) {
-        return "Breo_N6 mini2_BLE".equals(name);
+    N6Mini2() {
+        super("Breo_N6 mini2_BLE");
     }
 
     @Override
-    public List<byte[]> onConnect(BreoDeviceStandIn device) {
-        return Collections.singletonList(heartbeat(device));
-    }
-
-    @Override
-    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
-        List<byte[]> out = new ArrayList<>();
+    void apply(BreoDeviceStandIn device, byte[] frame, List<byte[]> out) {
         // [5] the command, its data from [6]
         switch (frame[5] & 0xFF) {
             case 0x01:
@@ -45,12 +36,11 @@ final class N6Mini2 implements Model {
             default:
                 break;
         }
-        out.add(heartbeat(device));
-        return out;
     }
 
     /** Status, mode, previous mode, seconds (2 bytes), strength, heat, a spare byte, battery, charging. */
-    private static byte[] heartbeat(BreoDeviceStandIn device) {
+    @Override
+    byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
         int time = state.optInt("massage_time", 600);
         return ShadowBreoProtocol.assemble(TYPE, 1, 0x69, BinaryFrame.bytes(state.optInt("mode_status", 1),

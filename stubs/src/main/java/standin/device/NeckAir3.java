@@ -5,23 +5,15 @@ package standin.device;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Answers each command with what it asks (device info, local modes) and the heartbeat (0x69) with the state it set. */
-final class NeckAir3 implements Model {
+final class NeckAir3 extends ReportingModel {
 
     private static final int TYPE = 0x86;
 
-    @Override
-    public boolean serves(String name) {
-        return "Breo_Neck air3_BLE".equals(name);
-    }
-
-    @Override
-    public List<byte[]> onConnect(BreoDeviceStandIn device) {
-        return Collections.singletonList(heartbeat(device));
+    NeckAir3() {
+        super("Breo_Neck air3_BLE");
     }
 
     /** The custom-mode query carries no command: a whole frame is told by its checksum. */
@@ -31,8 +23,7 @@ final class NeckAir3 implements Model {
     }
 
     @Override
-    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
-        List<byte[]> out = new ArrayList<>();
+    void apply(BreoDeviceStandIn device, byte[] frame, List<byte[]> out) {
         switch (BinaryFrame.command(frame, 2)) {
             case 0x01:
                 out.add(BinaryFrame.build(TYPE, 0x01, BinaryFrame.info(device)));
@@ -68,12 +59,11 @@ final class NeckAir3 implements Model {
             default:
                 break;
         }
-        out.add(heartbeat(device));
-        return out;
     }
 
     /** Mode status, mode, left, right and back heat, strength, gas status and level, time (2 bytes), battery. */
-    private static byte[] heartbeat(BreoDeviceStandIn device) {
+    @Override
+    byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
         int time = state.optInt("messageTime", 600);
         return BinaryFrame.build(TYPE, 0x69, state.optInt("modeStatus", 1), state.optInt("messageMode", 1),

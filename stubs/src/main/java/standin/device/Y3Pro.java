@@ -5,23 +5,15 @@ package standin.device;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Answers the version request with its device info, and every command with the run report (0x69) of the state it set. */
-final class Y3Pro implements Model {
+final class Y3Pro extends ReportingModel {
 
     private static final int TYPE = 0x85;
 
-    @Override
-    public boolean serves(String name) {
-        return "Breo_Y3 Pro_BLE".equals(name);
-    }
-
-    @Override
-    public List<byte[]> onConnect(BreoDeviceStandIn device) {
-        return Collections.singletonList(run(device));
+    Y3Pro() {
+        super("Breo_Y3 Pro_BLE");
     }
 
     /** Each write is one frame, closed by a one-byte checksum. */
@@ -31,8 +23,7 @@ final class Y3Pro implements Model {
     }
 
     @Override
-    public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
-        List<byte[]> out = new ArrayList<>();
+    void apply(BreoDeviceStandIn device, byte[] frame, List<byte[]> out) {
         switch (BinaryFrame.command(frame, 1)) {
             case -1:
                 // the version request (a frame without command)
@@ -60,12 +51,11 @@ final class Y3Pro implements Model {
             default:
                 break;
         }
-        out.add(run(device));
-        return out;
     }
 
     /** Module, mode, strength, heat, voice, seconds left (2 bytes), battery, health plan, error code. */
-    private static byte[] run(BreoDeviceStandIn device) {
+    @Override
+    byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
         int time = state.optInt("massage_time", 600);
         return BinaryFrame.build(TYPE, 0x69, state.optInt("module_type", 1), state.optInt("massage_mode", 1),
