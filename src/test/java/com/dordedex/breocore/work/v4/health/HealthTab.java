@@ -34,6 +34,9 @@ public final class HealthTab {
     /** A screen on which the health tab's rows and the AI row's two cards are all laid out. */
     public static final String TALL_SCREEN = "w800dp-h1600dp";
 
+    /** The main screen that main() started, which the login screen covers while it is shown. */
+    private static ActivityController<MainActivity> shownMain;
+
     private HealthTab() {
     }
 
@@ -43,6 +46,11 @@ public final class HealthTab {
      */
     public static StandInServer signIn() throws Exception {
         SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
+        ActivityController<MainActivity> under = shownMain != null
+                && shownMain.get().getApplication() == RuntimeEnvironment.getApplication() ? shownMain : null;
+        if (under != null) {
+            under.pause();
+        }
         ActivityController<MainLoginActivity> login = LoginTest.openLogin();
         LoginTest.click(R.id.login_pass_btn);
         LoginTest.type(R.id.et_phone, "13800000001");
@@ -51,7 +59,11 @@ public final class HealthTab {
         LoginTest.click(R.id.tv_login);
         LoginTest.await(login.get()::isFinishing);
         assertFalse(LoginTest.token().isEmpty());
-        login.pause().stop().destroy();
+        login.pause();
+        if (under != null) {
+            under.resume();
+        }
+        login.stop().destroy();
         return StandInServer.shared();
     }
 
@@ -80,9 +92,9 @@ public final class HealthTab {
         SystemConfigurationManager.getInstance().setNavTabInfoConfigure(
                 new String(RuntimeEnvironment.getApplication().getAssets().open("default_nav_data.json").readAllBytes(),
                         StandardCharsets.UTF_8));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shownMain = Robolectric.buildActivity(MainActivity.class).setup();
         idle(2);
-        return main;
+        return shownMain.get();
     }
 
     public static void idle(int seconds) {
