@@ -109,6 +109,49 @@ class Community {
                 history.add("historys", words);
                 return history;
             }
+            case "viewPost": {
+                // a post opened: a signed-in user's view is kept (the latest once) for the footprints
+                JsonObject post = Routes.find(items, "id", StandInServer.string(fields, "id"));
+                if (post == null) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
+                }
+                if (uid != null) {
+                    JsonArray views = server.collection("postViews");
+                    JsonObject view = new JsonObject();
+                    view.add("postId", post.get("id"));
+                    Routes.filter(views, view, uid, true).forEach(views::remove);
+                    routes.store(views, view, uid);
+                }
+                return post;
+            }
+            case "watched": {
+                // the posts the user read (1), liked (3) or collected (4), the latest first
+                String marks = "3".equals(StandInServer.string(fields, "type")) ? "postLikes" : "4".equals(StandInServer.string(fields, "type")) ? "postCollects" : "postViews";
+                JsonArray mine = Routes.filter(server.collection(marks), new JsonObject(), uid);
+                JsonArray posts = new JsonArray();
+                for (int i = mine.size() - 1; i >= 0; i--) {
+                    JsonObject mark = mine.get(i).getAsJsonObject();
+                    JsonObject post = Routes.find(server.collection("posts"), "id", StandInServer.string(mark, "postId"));
+                    if (post != null && Routes.number(mark, 0, "commentId") == 0 && !posts.contains(post)) {
+                        posts.add(post);
+                    }
+                }
+                return Routes.page(posts, fields);
+            }
+            case "myComments": {
+                // the user's comments, the latest first, each with the post it is on
+                JsonArray mine = Routes.filter(items, new JsonObject(), uid);
+                JsonArray comments = new JsonArray();
+                for (int i = mine.size() - 1; i >= 0; i--) {
+                    JsonObject comment = mine.get(i).getAsJsonObject().deepCopy();
+                    JsonObject post = Routes.find(server.collection("posts"), "id", StandInServer.string(comment, "postId"));
+                    if (post != null) {
+                        comment.add("baseInfoOutVO", post.deepCopy());
+                        comments.add(comment);
+                    }
+                }
+                return Routes.page(comments, fields);
+            }
             default:
                 throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
         }

@@ -51,7 +51,7 @@ class Routes {
             "breo-app/customer/updatePassword !updatePassword customers bool",
             "breo-app/customer/cancelAccount !cancelAccount customers str",
             "breo-app/customer/interests list interests",
-            "breo-app/customer/habit/getHealthRecord !mineOne healthRecords",
+            "breo-app/customer/habit/getHealthRecord !archive healthRecords",
             "breo-app/customer/habit/getHabitConfig list habitConfigs",
             "breo-app/customer/habit/saveOrUp !setMine healthRecords",
             // start screen, home layout, notices
@@ -171,17 +171,17 @@ class Routes {
             "breo-app/myCheckList !mine checkRecords",
             "breo-app/myCheckDetailPage !mine checkRecords",
             "breo-app/myCheckDetailCount/{id} !one checkCounts",
-            "breo-app/breoAICheck/config/limit one aiCheckLimits",
-            "breo-app/breoAICheck/config/count/{checkType} !one aiCheckCounts",
+            "breo-app/breoAICheck/config/limit limit aiCheckLimits",
+            "breo-app/breoAICheck/config/count/{checkType} !checkCount aiCheckLimits",
             "breo-app/breoAI/CustomerRecord/page !mine aiRecords",
             "breo-app/breoAI/CustomerRecord/getAiRecodeOne !mineList aiRecords",
-            "breo-app/breoAI/CustomerRecord/checkRecord !one aiRecordSummary",
+            "breo-app/breoAI/CustomerRecord/checkRecord !records aiRecords",
             "breo-app/breoAI/CustomerRecord/delete/{id} !del aiRecords",
             "breo-app/breoAI/skinAnalysis/beautify/{id} !on skinBeautify str",
             "breo-app/breoAI/skinAnalysis/userInTest !one skinInTest",
             "breo-app/breoAI/skinCheck/submit !add skinChecks",
             "breo-app/breoAI/skinCheck/overview !one skinOverview",
-            "breo-app/breoAI/skinAnalysis/submit !add skinAnalyses",
+            "breo-app/breoAI/skinAnalysis/submit !skin skinAnalyses",
             "breo-app/breoAI/skinAnalysis/getById/{id} get skinAnalyses",
             "breo-app/breoAI/skinAnalysis/querySkinCarePlan !one skinCarePlans",
             "breo-app/breoAI/skinAnalysis/generateSkinCarePlan !add skinCarePlans int",
@@ -192,11 +192,11 @@ class Routes {
             "breo-app/breoAI/skinAnalysis/leaderboard page skinLeaderboard",
             "breo-app/breoCustomerTongueDiagnosis/statstic !one tongueOverview",
             "breo-app/breoCustomerTongueDiagnosis/diagnosis !add tongueDiagnoses",
-            "breo-app/speech/getSevenDayLevel !mineList speechLevels",
-            "breo-app/speech/analysis !add speechAnalyses",
-            "breo-app/speech/detail !one speechAnalyses",
+            "breo-app/speech/getSevenDayLevel !mineList speechAnalyses",
+            "breo-app/speech/analysis !speech speechAnalyses",
+            "breo-app/speech/detail !speechDetail speechAnalyses",
             "breo-app/speech/analysisAdjustScheme2 one adjustSchemes",
-            "breo-app/speech/analysisAdjustSchemeTable2 one adjustSchemeTables",
+            "breo-app/speech/analysisAdjustSchemeTable2 !speechScheme voiceConstitutions",
             "breo-app/scalp5/user/device !one scalp5Schemes",
             "breo-app/scalp5/user/unbind !clear scalp5Schemes str",
             "breo-app/scalp5/ai/report !add scalp5Reports int",
@@ -301,14 +301,14 @@ class Routes {
             "breo-app/communityBaseInfo/focusPosts !page posts",
             "breo-app/communityBaseInfo/postPage search posts",
             "breo-app/communityBaseInfo/userPost page posts",
-            "breo-app/communityBaseInfo/communityDetail/{id} get posts",
+            "breo-app/communityBaseInfo/communityDetail/{id} viewPost posts",
             "breo-app/communityBaseInfo/releasePost !release posts",
             "breo-app/communityBaseInfo/removePost/{id} !del posts",
             "breo-app/communityBaseInfo/top/{id} !set posts",
             "breo-app/communityBaseInfo/commentRootPage rootComments postComments",
             "breo-app/communityBaseInfo/commentSecondPage replies postComments",
             "breo-app/communityBaseInfo/comment !comment postComments",
-            "breo-app/communityComment/myCommentPage !mine postComments",
+            "breo-app/communityComment/myCommentPage !myComments postComments",
             "breo-app/communityBaseInfo/feedBack !add postReports",
             "breo-app/communityBaseInfo/like !on postLikes str",
             "breo-app/communityBaseInfo/unLike !off postLikes str",
@@ -323,7 +323,7 @@ class Routes {
             "breo-app/communityFocus/recommends list communityUsers",
             "breo-app/communityFocus/focus/{focusUid} !on focuses str",
             "breo-app/communityFocus/unFocus/{focusUid} !off focuses str",
-            "breo-app/communityWatchLog/myWatchPage !mine postViews",
+            "breo-app/communityWatchLog/myWatchPage !watched postViews",
             "breo-app/communityWatchLog/clearWatchLog !clear postViews str",
             "breo-app/communityMsg/getUnreadMsg !count communityMessages int",
             "breo-app/communityMsg/getUnreadMsgByType/{type} !count communityMessages int",
@@ -595,6 +595,15 @@ class Routes {
                 }
                 return latest;
             }
+            case "limit":
+            case "checkCount":
+            case "records":
+            case "speech":
+            case "speechDetail":
+            case "speechScheme":
+            case "skin":
+            case "archive":
+                return Checks.handle(server, this, r.kind, items, user, fields, parts);
             default:
                 return Accounts.handle(server, this, r.kind, items, user, token, fields);
         }

@@ -20,6 +20,8 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -30,13 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job E4: the voice check from the health tab's AI card: home, profile (its empty-field check), first recording uploaded. */
+/** Job E4: the voice check from the health tab's AI card: home, profile (its empty-field check), two recordings uploaded, the report of their analysis. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class AudioCheckHomeFragmentTest {
 
     @Test
-    public void profileThenFirstRecordingIsUploaded() throws Exception {
+    public void profileThenTwoRecordingsGiveTheReport() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Robolectric's media player reads the recording as two seconds long
@@ -76,5 +78,18 @@ public class AudioCheckHomeFragmentTest {
         String sent = StandInServer.shared().requests().get(StandInServer.shared().requests().size() - 1).fields;
         assertTrue(sent, sent.contains("\"userName\":\"小倍\"") && sent.contains("\"birthYear\":\"1990\""));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("已完成第一次录音，请点击确定后开始第二次录音"));
+
+        // the second recording completes the check: the report shows the constitution and the advice its score picked
+        Screens.find(R.id.tv_got_it).performClick();
+        HealthTab.idle(1);
+        Screens.find(R.id.record).performClick();
+        HealthTab.idle(2);
+        Screens.find(R.id.record).performClick();
+        for (int i = 0; i < 30 && !HealthTab.paths().contains("/breo-app/speech/analysisAdjustScheme2"); i++) {
+            HealthTab.idle(0);
+        }
+        HealthTab.idle(2);
+        // two quiet recordings of about a second score low: the weak-voice constitution and its scheme
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("气虚质", "补气方案 · 声音低弱", "饮食调理")));
     }
 }

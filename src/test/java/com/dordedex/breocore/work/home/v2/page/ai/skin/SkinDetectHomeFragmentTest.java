@@ -15,24 +15,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job E1: the skin check from the health tab's AI card; the daily quota stays in force. */
+/** Job E1: the skin check from the health tab's AI card; the daily allowance less the user's own checks of the day. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class SkinDetectHomeFragmentTest {
 
     @Test
-    public void noChecksLeftRefusesTheCheck() throws Exception {
+    public void aUserWhoNeverCheckedHasTheDailyAllowance() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HealthTab.signIn();
-        // the data file leaves SKIN_CHECK no checks today
+        // the data file allows three skin checks a day; the user made none today
         HealthTab.aiCard(1);
         TextView start = (TextView) Screens.find(R.id.tv_start_test);
-        assertEquals("当日次数已用完", start.getText().toString());
-        start.performClick();
-        HealthTab.idle(1);
-        assertEquals("剩余检测次数不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("立即检测(余3次)", start.getText().toString());
     }
 }
