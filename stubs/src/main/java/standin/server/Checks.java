@@ -308,7 +308,8 @@ class Checks {
             return JsonNull.INSTANCE;
         }
         JsonObject saved = found.get(0).getAsJsonObject(), record = saved.deepCopy();
-        double height = decimal(user, "height") / 100, weight = decimal(user, "weight");
+        // the profile keeps the weight under the name UserInfoBean gives it, "wight"
+        double height = decimal(user, "height") / 100, weight = decimal(user, "wight");
         record.addProperty("bmi", height > 0 ? Math.round(weight / (height * height) * 10) / 10.0 : 0);
         JsonObject behavior = new JsonObject();
         for (String habit : new String[] {"smoking", "drinking", "sport"}) {

@@ -15,6 +15,7 @@ import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,9 @@ public class GuideNewActivityTest {
         ViewPager pager = guide.findViewById(R.id.view_pager);
         TextView next = guide.findViewById(R.id.go_to_next);
         assertEquals(0, pager.getCurrentItem());
+        // the first step lists the server's device types to pick from
+        List<String> shown = Screens.texts(guide.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("颈部按摩器", "眼部按摩器")));
         next.performClick();
         MainShellTest.run(1);
         next.performClick();

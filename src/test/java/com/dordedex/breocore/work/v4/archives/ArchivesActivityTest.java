@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
-/** Job E8: the home tab's health-archive entry; each step of a new archive is saved to the server. */
+/** Job E8: the home tab's health-archive entry; each step of a new archive is saved to the server, and its summary shows. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class ArchivesActivityTest {
@@ -72,6 +72,9 @@ public class ArchivesActivityTest {
         await(() -> Navigation.findNavController(archives, R.id.nav_host).getCurrentDestination().getId() == R.id.fragmentArchivesHome);
         assertEquals(List.of("11", "21", "31", "41", "51"), List.of("smokingHabit", "drinkingHabit", "sportHabit", "sleepLatency", "awakeStatus")
                 .stream().map(f -> server.value("healthRecords", 0, f)).collect(Collectors.toList()));
+        // the archive's summary: the BMI of 160 cm and 50 kg, each answer with its analysis
+        await(() -> HealthTab.texts().contains("不吸烟，肺部负担小，请继续保持"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("19.5", "不吸烟", "入睡快，睡眠质量好")));
     }
 
     /** Waits up to 20 s (the clock and the server's answers) for the screen to get there. */

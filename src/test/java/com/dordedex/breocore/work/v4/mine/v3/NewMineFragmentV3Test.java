@@ -1,5 +1,6 @@
 package com.dordedex.breocore.work.v4.mine.v3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import com.dordedex.basemodule.event.LoginMessageEvent;
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.breocore.work.v4.home.plan.BreoPlanActivity;
 import com.dordedex.breocore.work.v4.mine.page.collect.MyCollectActivity;
 import com.dordedex.breocore.work.v4.mine.page.system.SystemSettingActivity;
 import com.dordedex.breocore.work.v4.mine.v2.MyCollectFragment;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
-/** Jobs H1, H3, H5, H6: the member tab of a signed-in user, its badge, collection and settings entries. */
+/** Jobs H1, H3, H5, H6, E15: the member tab of a signed-in user, its badge, collection, settings and plan entries. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class NewMineFragmentV3Test {
@@ -85,5 +87,17 @@ public class NewMineFragmentV3Test {
         SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, settings).setup().get();
         MainShellTest.run(2);
         assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), SettingFragment.class) != null);
+    }
+
+    @Test
+    public void aPlanTapOpensItsPlan() throws Exception {
+        Intent plans = entry(openMine(), R.id.no_join_btn);
+        Robolectric.buildActivity(BreoPlanActivity.class, plans).setup();
+        HealthTab.idle(2);
+        // the server's second plan, the eye-care one: its picture opens the eye-care plan
+        ((ViewGroup) Screens.find(R.id.plan_recycler_view)).getChildAt(1).findViewById(R.id.plan_image).performClick();
+        HealthTab.idle(1);
+        Intent eye = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(R.id.action_transferSkipFragment_to_ProtectEyeFragment, eye.getIntExtra("actionId", 0));
     }
 }

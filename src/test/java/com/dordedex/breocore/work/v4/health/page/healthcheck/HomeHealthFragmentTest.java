@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -20,6 +22,7 @@ public class HomeHealthFragmentTest {
         HealthTab.open();
         assertTrue(HealthTab.paths().contains("/breo-app/breoCourse/type/getTypeList"));
         assertTrue(HealthTab.paths().contains("/breo-app/breoMusicInfo/getIndexMusicV2"));
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("肩颈"));
+        // the Breo Life course types under their names
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("肩颈舒缓", "眼部放松")));
     }
 }
