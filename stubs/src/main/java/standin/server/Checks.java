@@ -25,6 +25,8 @@ import javax.imageio.ImageIO;
 class Checks {
     /** The collection each AI check type of the app keeps its checks in. */
     static final Map<String, String> CHECKS = Map.of("SKIN_CHECK", "skinAnalyses", "TONGUE_DIAGNOSIS", "tongueDiagnoses", "ECG_CHECK", "ecgRecords");
+    /** What the user stores on doing each clock-in task of the app (by task id): a task's count of the day counts these. */
+    static final Map<String, String> TASKS = Map.of("1", "punches", "4", "deviceUsage", "6", "answers", "10", "mallVisits");
     /** The skin items the report scores, each with the pixel measure it is scored from. */
     static final String[] SKIN = {"Spot", "Pore", "DarkCircle", "Pockmark", "Wrinkle", "Roughness", "Moisture", "Blackhead"};
 
@@ -40,6 +42,16 @@ class Checks {
                 o.addProperty("checkType", type);
                 o.addProperty("remainingCheckCount", Math.max(0, allowed - today(server, mine(server, CHECKS.get(type), uid)).size()));
                 return o;
+            }
+            case "tasks": {
+                // the tasks of the data file, each with how often the user did it today
+                JsonArray tasks = Routes.filter(items, fields, null).deepCopy();
+                for (JsonElement e : tasks) {
+                    JsonObject task = e.getAsJsonObject();
+                    int done = today(server, mine(server, TASKS.get(StandInServer.string(task, "id")), uid)).size();
+                    task.addProperty("hasJoinNum", Math.min(done, Routes.number(task, 1, "joinNum")));
+                }
+                return tasks;
             }
             case "checkCount": {
                 String type = StandInServer.string(fields, "checkType");

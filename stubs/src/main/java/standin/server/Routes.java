@@ -107,7 +107,7 @@ class Routes {
             "breo-app/userExchangeGoods !on userOrders exchangeGoods",
             "breo-app/app_page !mine frozenPoints",
             "breo-app/user/po-task-info/mall !add mallVisits",
-            "breo-app/user/po-task-info/tasks list tasks",
+            "breo-app/user/po-task-info/tasks tasks tasks",
             "breo-app/user/po-task-info/punch !on punches",
             "breo-app/user/po-task-info/getUserPunchLog !mineList punches",
             "breo-app/user/po-task-info/getUserMonthPunchLog !mineList punches",
@@ -596,6 +596,7 @@ class Routes {
                 return latest;
             }
             case "limit":
+            case "tasks":
             case "checkCount":
             case "records":
             case "speech":
