@@ -53,6 +53,52 @@ class Checks {
                 }
                 return tasks;
             }
+            case "overview": {
+                // how many checks the user stored here, and the latest one's result
+                JsonArray checks = uid == null ? new JsonArray() : Routes.filter(items, new JsonObject(), uid);
+                JsonObject latest = checks.size() == 0 ? new JsonObject() : checks.get(checks.size() - 1).getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("num", checks.size());
+                o.addProperty("checkSumCount", checks.size());
+                o.addProperty("recentlyCheckScore", Routes.number(latest, 0, "appearanceScore"));
+                o.addProperty("ecgValue", Routes.number(latest, 0, "ecgValue"));
+                o.add("singleConfigName", latest.get("singleConfigName"));
+                return o;
+            }
+            case "inTest": {
+                // who else is testing (the data file) and whether this user has a skin report
+                JsonObject o = items.size() == 0 ? new JsonObject() : items.get(0).getAsJsonObject().deepCopy();
+                o.addProperty("hasHistory", mine(server, "skinAnalyses", uid).size() > 0);
+                return o;
+            }
+            case "level": {
+                // the growth the user's growth log adds up to, the level it reaches and what the next one needs
+                int grow = 0;
+                for (JsonElement e : mine(server, "growthLogs", uid)) {
+                    grow += Routes.number(e.getAsJsonObject(), 0, "growChangeValue");
+                }
+                JsonObject level = null, next = null;
+                for (JsonElement e : server.collection("levels")) {
+                    JsonObject l = e.getAsJsonObject();
+                    if (Routes.number(l, 0, "growthValueMin") <= grow) {
+                        level = l;
+                    } else if (next == null) {
+                        next = l;
+                    }
+                }
+                JsonObject o = new JsonObject();
+                o.add("levelName", level == null ? JsonNull.INSTANCE : level.get("levelName"));
+                o.addProperty("levelValue", level == null ? "0" : StandInServer.string(level, "levelValue"));
+                o.add("levelEquityConfig", level != null && level.has("levelEquityConfig") ? level.get("levelEquityConfig") : new JsonArray());
+                o.addProperty("grow", grow);
+                o.addProperty("upgradePoint", next == null ? 0 : Routes.number(next, 0, "growthValueMin") - grow);
+                o.addProperty("point", Routes.number(user, 0, "point"));
+                o.addProperty("exchangeNum", mine(server, "userOrders", uid).size());
+                o.addProperty("frozenGrow", 0);
+                o.addProperty("frozenPoint", 0);
+                o.addProperty("validTime", (LocalDateTime.now().getYear() + 1) + "-12-31");
+                return o;
+            }
             case "checkCount": {
                 String type = StandInServer.string(fields, "checkType");
                 JsonObject o = new JsonObject();

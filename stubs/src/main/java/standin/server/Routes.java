@@ -102,7 +102,7 @@ class Routes {
             "breo-app/userLogsPage !mine pointLogs",
             "breo-app/userGrowsPage !mine growthLogs",
             "breo-app/levelList list levels",
-            "breo-app/getUserLevelInfoByUid !one memberLevel",
+            "breo-app/getUserLevelInfoByUid !level memberLevel",
             "breo-app/userOrdersPage !mine userOrders",
             "breo-app/userExchangeGoods !on userOrders exchangeGoods",
             "breo-app/app_page !mine frozenPoints",
@@ -143,7 +143,7 @@ class Routes {
             "breo-app/breoCustomerEcg/pages !mine ecgRecords",
             "breo-app/breoCustomerEcg/upload !add ecgRecords",
             "breo-app/breoCustomerEcg/device_recently !one deviceRecent",
-            "breo-app/breoCustomerEcg/statstic !one heartRateOverview",
+            "breo-app/breoCustomerEcg/statstic !overview ecgRecords",
             // courses and music
             "breo-app/breoCourse/video/list list relaxVideos",
             "breo-app/breoCourse/type/getTypeList list courseTypes",
@@ -178,9 +178,9 @@ class Routes {
             "breo-app/breoAI/CustomerRecord/checkRecord !records aiRecords",
             "breo-app/breoAI/CustomerRecord/delete/{id} !del aiRecords",
             "breo-app/breoAI/skinAnalysis/beautify/{id} !on skinBeautify str",
-            "breo-app/breoAI/skinAnalysis/userInTest !one skinInTest",
+            "breo-app/breoAI/skinAnalysis/userInTest !inTest skinInTest",
             "breo-app/breoAI/skinCheck/submit !add skinChecks",
-            "breo-app/breoAI/skinCheck/overview !one skinOverview",
+            "breo-app/breoAI/skinCheck/overview !overview skinAnalyses",
             "breo-app/breoAI/skinAnalysis/submit !skin skinAnalyses",
             "breo-app/breoAI/skinAnalysis/getById/{id} get skinAnalyses",
             "breo-app/breoAI/skinAnalysis/querySkinCarePlan !one skinCarePlans",
@@ -190,7 +190,7 @@ class Routes {
             "breo-app/breoAI/skinAnalysis/markUseDevice !add skinMarks bool",
             "breo-app/breoAI/skinAnalysis/markSleepTime !add skinMarks bool",
             "breo-app/breoAI/skinAnalysis/leaderboard page skinLeaderboard",
-            "breo-app/breoCustomerTongueDiagnosis/statstic !one tongueOverview",
+            "breo-app/breoCustomerTongueDiagnosis/statstic !overview tongueDiagnoses",
             "breo-app/breoCustomerTongueDiagnosis/diagnosis !add tongueDiagnoses",
             "breo-app/speech/getSevenDayLevel !mineList speechAnalyses",
             "breo-app/speech/analysis !speech speechAnalyses",
@@ -597,6 +597,9 @@ class Routes {
             }
             case "limit":
             case "tasks":
+            case "overview":
+            case "inTest":
+            case "level":
             case "checkCount":
             case "records":
             case "speech":
