@@ -211,17 +211,7 @@ class Checks {
         check.add("decision", constitution.get("label"));
         check.addProperty("recordDate", server.now().substring(0, 10));
         if (recordings == 2) {
-            JsonObject record = new JsonObject();
-            record.addProperty("type", 3);
-            record.addProperty("detectionType", 3);
-            record.add("recordId", check.get("recordID"));
-            record.add("tagId", check.get("id"));
-            record.addProperty("status", 1);
-            record.addProperty("score", sum / recordings);
-            record.add("resultTitle", constitution.get("label"));
-            record.add("resultHint", constitution.get("situation"));
-            record.addProperty("createTimeToLong", System.currentTimeMillis());
-            routes.store(server.collection("aiRecords"), record, uid);
+            record(server, routes, uid, 3, check.get("id"), sum / recordings, constitution.get("label"), constitution.get("situation"));
         }
         return check;
     }
@@ -314,18 +304,23 @@ class Checks {
         report.add("customerId", user == null ? JsonNull.INSTANCE : user.get("id"));
         report.addProperty("updateTime", server.now());
         JsonObject stored = routes.store(items, report, StandInServer.string(user, "id"));
-        JsonObject record = new JsonObject();
-        record.addProperty("type", 1);
-        record.addProperty("detectionType", 1);
-        record.add("recordId", stored.get("id"));
-        record.add("tagId", stored.get("id"));
-        record.addProperty("status", 1);
-        record.addProperty("score", appearance);
-        record.add("resultTitle", stored.get("title"));
-        record.add("resultHint", type.get("resultHint"));
-        record.addProperty("createTimeToLong", System.currentTimeMillis());
-        routes.store(server.collection("aiRecords"), record, StandInServer.string(user, "id"));
+        record(server, routes, StandInServer.string(user, "id"), 1, stored.get("id"), appearance, stored.get("title"), type.get("resultHint"));
         return stored;
+    }
+
+    /** The user's AI-check record of a finished check (1 skin, 3 voice): what the check history lists and counts. */
+    static void record(StandInServer server, Routes routes, String uid, int type, JsonElement id, int score, JsonElement title, JsonElement hint) {
+        JsonObject record = new JsonObject();
+        record.addProperty("type", type);
+        record.addProperty("detectionType", type);
+        record.addProperty("recordId", id.getAsString());
+        record.add("tagId", id);
+        record.addProperty("status", 1);
+        record.addProperty("score", score);
+        record.add("resultTitle", title);
+        record.add("resultHint", hint);
+        record.addProperty("createTimeToLong", System.currentTimeMillis());
+        routes.store(server.collection("aiRecords"), record, uid);
     }
 
     /** The photo's measures, each 0 (clear skin) to 1, in the order of SKIN. */

@@ -2,7 +2,8 @@ package standin.server;
 
 // Stand-in back end (see StandInServer): the rules of the community. A post, a comment or a reply is
 // stored with its author's name, a comment thread is read back from the stored comments, and a
-// user page (a customer or a community user of the data file) counts its fans and followings from the stored follows.
+// user page (a customer or a community user of the data file) counts its fans and followings from the stored follows;
+// a post opened is a view kept, and the footprints list the posts the user read, liked, collected or commented on.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
