@@ -99,6 +99,31 @@ class Checks {
                 o.addProperty("validTime", (LocalDateTime.now().getYear() + 1) + "-12-31");
                 return o;
             }
+            case "usage": {
+                // the user's device use: the bound devices, how often used, on how many days, how many days running up to today
+                JsonArray uses = mine(server, "deviceUsage", uid);
+                java.util.TreeSet<String> days = new java.util.TreeSet<>();
+                for (JsonElement e : uses) {
+                    days.add(String.valueOf(StandInServer.string(e.getAsJsonObject(), "createTime")).substring(0, 10));
+                }
+                int running = 0;
+                for (java.time.LocalDate day = java.time.LocalDate.now(); days.contains(day.toString()); day = day.minusDays(1)) {
+                    running++;
+                }
+                JsonArray devices = new JsonArray();
+                for (JsonElement e : mine(server, "devices", uid)) {
+                    JsonObject device = new JsonObject();
+                    device.add("name", e.getAsJsonObject().has("deviceDisplayName") ? e.getAsJsonObject().get("deviceDisplayName") : e.getAsJsonObject().get("name"));
+                    device.add("imageUrl", e.getAsJsonObject().get("imageUrl"));
+                    devices.add(device);
+                }
+                JsonObject o = new JsonObject();
+                o.add("devices", devices);
+                o.addProperty("totalCount", uses.size());
+                o.addProperty("dayCount", days.size());
+                o.addProperty("continuityCount", running);
+                return o;
+            }
             case "checkCount": {
                 String type = StandInServer.string(fields, "checkType");
                 JsonObject o = new JsonObject();

@@ -127,7 +127,7 @@ class Routes {
             "breo-app/breoDeviceUmengData/deviceDataPush add deviceUsage str",
             "breo-app/breoDeviceUmengData/userBehaviorDataUpload upload deviceLogs str",
             "breo-app/breoDeviceInfo/getDeviceList list supportedDevices",
-            "breo-app/myDeviceData !one deviceDataSummary",
+            "breo-app/myDeviceData !usage deviceUsage",
             "breo-app/myDeviceHistoryData !mine deviceUsage",
             "breo-app/myDeviceDateData !mineList deviceUsage",
             "breo-app/myDeviceData/{deviceId} !one deviceUsage",
@@ -600,6 +600,7 @@ class Routes {
             case "overview":
             case "inTest":
             case "level":
+            case "usage":
             case "checkCount":
             case "records":
             case "speech":
