@@ -304,7 +304,7 @@ public class BreoDeviceStandIn {
         writes.add(packet);
         written.write(packet, 0, packet.length);
         byte[] bytes = written.toByteArray();
-        boolean binary = ShadowBreoProtocol.isBinary(bytes);
+        boolean binary = ShadowBreoProtocol.isBinary(bytes) || model.isFrame(bytes);
         if (!binary && !ShadowBreoProtocol.isComplete(bytes)) {
             return;
         }

@@ -11,6 +11,14 @@ interface Model {
     /** Whether a device advertising this name is of the family. */
     boolean serves(String name);
 
+    /**
+     * Whether the bytes written so far are one whole frame of the family's own layout (neither the
+     * breoc codec's nor the binary one): it then goes to answer().
+     */
+    default boolean isFrame(byte[] bytes) {
+        return false;
+    }
+
     /** Frames the device sends once the app listens to it (device info, a first heartbeat or run report). */
     List<byte[]> onConnect(BreoDeviceStandIn device);
 

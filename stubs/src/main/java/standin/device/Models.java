@@ -9,6 +9,7 @@ import java.util.List;
 final class Models {
 
     private static final Model[] ALL = {
+            new Ring(),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */

@@ -349,7 +349,7 @@ class Routes {
             "/op/iot/ring/heart_date_statistic !one ringStatistics",
             "/op/iot/ring/recently_sleep_statistic_data_index !one ringRecent",
             "/op/iot/ring/recently_sleep_statistic_data !one ringRecent",
-            "/op/iot/ring/recently_statistic_data !one ringLastDevice",
+            "/op/iot/ring/recently_statistic_data !ringLatest ringWalking ringHealth",
             // international back end (BreoGlobalApiService)
             "/op-api/oversea/country/list list countries",
             "/op-api/oversea/verify-code/sms/send gSend customers",
@@ -556,6 +556,9 @@ class Routes {
                 }
                 return ring.get("createTime");
             }
+            case "ringLatest":
+                return ringLatest(filter(items, only(fields, "mac"), uid, true),
+                        filter(server.collection(r.source), only(fields, "mac"), uid, true));
             case "myChallenge": {
                 // the challenge with this user's part in it: signed up, days checked in, checked in today
                 JsonObject challenge = find(server.collection(r.source), "id", idOf(idParam, fields));
@@ -598,6 +601,61 @@ class Routes {
             default:
                 return Accounts.handle(server, this, r.kind, items, user, token, fields);
         }
+    }
+
+    /**
+     * The ring's latest readings from the records the app uploaded for it: the steps of the day of the
+     * last step record, by hour, and the heart rate and oxygen of the last health record.
+     */
+    static JsonObject ringLatest(JsonArray walkingUploads, JsonArray healthUploads) {
+        JsonObject lastWalk = last(walkingUploads);
+        JsonObject lastHealth = last(healthUploads);
+        String day = lastWalk == null ? "" : StandInServer.string(lastWalk, "measurementTime").substring(0, 10);
+        int[] hours = new int[24];
+        int steps = 0;
+        for (JsonElement upload : walkingUploads) {
+            for (JsonElement e : upload.getAsJsonObject().getAsJsonArray("data")) {
+                String time = StandInServer.string(e.getAsJsonObject(), "measurementTime");
+                if (time.startsWith(day)) {
+                    int n = e.getAsJsonObject().get("steps").getAsInt();
+                    hours[Integer.parseInt(time.substring(11, 13))] += n;
+                    steps += n;
+                }
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (int h = 0; lastWalk != null && h < 24; h++) {
+            JsonObject hour = new JsonObject();
+            hour.addProperty("xvalue", String.valueOf(h));
+            hour.addProperty("yvalue", hours[h]);
+            data.add(hour);
+        }
+        JsonObject latest = new JsonObject();
+        latest.addProperty("step", steps);
+        latest.add("data", data);
+        if (lastWalk != null) {
+            latest.addProperty("statisticsTime", StandInServer.string(lastWalk, "measurementTime").substring(11, 16));
+        }
+        if (lastHealth != null) {
+            latest.addProperty("healthStatisticsTime", StandInServer.string(lastHealth, "measurementTime").substring(11, 16));
+            latest.add("heartRate", lastHealth.get("heartRate"));
+            latest.add("oxygen", lastHealth.get("bloodOxygen"));
+        }
+        return latest;
+    }
+
+    /** The record with the latest measurementTime in the data of these uploads, or null. */
+    private static JsonObject last(JsonArray uploads) {
+        JsonObject last = null;
+        for (JsonElement upload : uploads) {
+            for (JsonElement e : upload.getAsJsonObject().getAsJsonArray("data")) {
+                String time = StandInServer.string(e.getAsJsonObject(), "measurementTime");
+                if (last == null || time.compareTo(StandInServer.string(last, "measurementTime")) > 0) {
+                    last = e.getAsJsonObject();
+                }
+            }
+        }
+        return last;
     }
 
     /** A new item of the request's fields, or a copy of the source item they name (a collected post). */

@@ -13,11 +13,11 @@ import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
-import standin.device.BreoDeviceStandIn;
 import standin.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
@@ -31,29 +31,32 @@ import java.util.Collections;
 public class BreoRingFragmentTest {
 
     @Test
-    // a sandbox of each test's own (the BLE engine keeps the adapter of the first application that starts it)
-    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.ui"})
+    // a sandbox of each test's own (the BLE engine keeps the adapter of the first application that starts it); the ring's screen
+    // not instrumented, so that it reads the real clock as the ring's data manager does
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event"})
     public void theOwnRingShowsItsData() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_Ring_BLE");
-        HealthTab.signIn();
+        // the ring's readings: 1234 steps, heart rate 72, oxygen 98, skin 36.3 ℃ (4480 / 128 + 1.3), sleep minutes
+        RoutedScreen.device("Breo_Ring_BLE").put("step", 1234).put("heartRate", 72)
+                .put("bloodOxygen", 98).put("temperature", 4480).put("deep", 120).put("light", 200);
+        StandInServer server = HealthTab.signIn();
         boundTo(String.valueOf(SystemConfigurationManager.getInstance().getSystemCurrentId()));
+        // the main screen's tabs as the splash stores them: the device home is the first
+        SystemConfigurationManager.getInstance().setNavTabInfoConfigure(new String(RuntimeEnvironment.getApplication().getAssets()
+                .open("default_nav_data.json").readAllBytes(), StandardCharsets.UTF_8));
         BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
-
-        // the app sets the ring's clock (0x02); once the ring agrees it asks for the day's data (0x70)
-        assertTrue(sent(device, 0x02));
-        device.notifyBytes(frame(0x02));
-        RoutedScreen.idle();
-        assertTrue(sent(device, 0x70));
-        // battery 80, worn, 1234 steps, heart rate 72, oxygen 98, skin 36.3 ℃, sleep (awake, deep, light, REM minutes)
-        device.notifyBytes(frame(0x70, 80, 1, 0, 0, 0x04, 0xD2, 72, 98, 0x11, 0x80, 0, 0, 0, 120, 0, 200, 0, 30));
         RoutedScreen.idle();
 
         assertEquals("1234", ((TextView) screen.findViewById(R.id.tv_step_hour)).getText().toString());
         assertEquals("体表体温：36.3℃", ((TextView) screen.findViewById(R.id.tv_person_temp)).getText().toString());
+        // the bound ring's history goes up, and the home screen's ring cards show the latest statistics made of it
+        RoutedScreen.idleUntil(() -> server.size("ringHealth") > 0);
+        assertEquals("1234", server.value("ringWalking", 0, "data").replaceAll(".*\"steps\":(\\d+).*", "$1"));
+        HealthTab.idle(1);
+        assertTrue(HealthTab.texts().stream().anyMatch(text -> text.startsWith("数据更新：")));
     }
 
     @Test
-    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event"})
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.ui"})
     public void aRingOfAnotherAccountIsRefused() throws Exception {
         RoutedScreen.device("Breo_Ring_BLE");
         HealthTab.signIn();
@@ -102,28 +105,5 @@ public class BreoRingFragmentTest {
             os.write(json.getBytes(StandardCharsets.UTF_8));
         }
         c.getInputStream().close();
-    }
-
-    private static boolean sent(BreoDeviceStandIn device, int type) {
-        for (byte[] packet : device.writes()) {
-            if (packet.length > 11 && (packet[0] & 0xFF) == 0xAB && packet[11] == type) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** A ring frame (ApplicationRingDeviceDataManager's layout: header 0xAB, one package, type at 11, body from 12). */
-    private static byte[] frame(int type, int... body) {
-        byte[] frame = new byte[13 + body.length];
-        frame[0] = (byte) 0xAB;
-        frame[1] = 1;
-        frame[5] = 1;
-        frame[10] = (byte) (body.length + 1);
-        frame[11] = (byte) type;
-        for (int i = 0; i < body.length; i++) {
-            frame[12 + i] = (byte) body[i];
-        }
-        return frame;
     }
 }
