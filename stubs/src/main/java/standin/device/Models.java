@@ -10,6 +10,7 @@ final class Models {
 
     private static final Model[] ALL = {
             new Ring(),
+            new FloorLamp(),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */
