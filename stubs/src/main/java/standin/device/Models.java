@@ -11,6 +11,7 @@ final class Models {
     private static final Model[] ALL = {
             new Ring(),
             new FloorLamp(),
+            new See7R(),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */
