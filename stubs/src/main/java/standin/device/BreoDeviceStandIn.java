@@ -304,8 +304,8 @@ public class BreoDeviceStandIn {
         writes.add(packet);
         written.write(packet, 0, packet.length);
         byte[] bytes = written.toByteArray();
-        boolean binary = ShadowBreoProtocol.isBinary(bytes) || model.isFrame(bytes);
-        if (!binary && !ShadowBreoProtocol.isComplete(bytes)) {
+        boolean binary = ShadowBreoProtocol.isBinary(bytes);
+        if (!binary && !ShadowBreoProtocol.isComplete(bytes) && !model.isComplete(bytes)) {
             return;
         }
         written.reset();

@@ -11,14 +11,6 @@ interface Model {
     /** Whether a device advertising this name is of the family. */
     boolean serves(String name);
 
-    /**
-     * Whether the bytes written so far are one whole frame of the family's own layout (neither the
-     * breoc codec's nor the binary one): it then goes to answer().
-     */
-    default boolean isFrame(byte[] bytes) {
-        return false;
-    }
-
     /** Frames the device sends once the app listens to it (device info, a first heartbeat or run report). */
     List<byte[]> onConnect(BreoDeviceStandIn device);
 
@@ -27,4 +19,12 @@ interface Model {
      * the command sets it); null leaves the frame to the JSON protocol's default answer.
      */
     List<byte[]> answer(BreoDeviceStandIn device, byte[] frame);
+
+    /**
+     * Whether the bytes written since the last frame make a whole frame of the family where the
+     * codec's checks (ShadowBreoProtocol.isBinary, isComplete) do not tell it; none by default.
+     */
+    default boolean isComplete(byte[] bytes) {
+        return false;
+    }
 }

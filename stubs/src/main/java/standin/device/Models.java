@@ -12,6 +12,7 @@ final class Models {
             new Ring(),
             new FloorLamp(),
             new See7R(),
+            new N6MiniPro(),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */

@@ -28,7 +28,7 @@ final class Ring implements Model {
     }
 
     @Override
-    public boolean isFrame(byte[] bytes) {
+    public boolean isComplete(byte[] bytes) {
         return bytes.length >= 13 && (bytes[0] & 0xFF) == HEADER && bytes.length == 12 + (bytes[10] & 0xFF);
     }
 

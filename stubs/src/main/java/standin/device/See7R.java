@@ -32,7 +32,7 @@ final class See7R implements Model {
     }
 
     @Override
-    public boolean isFrame(byte[] bytes) {
+    public boolean isComplete(byte[] bytes) {
         return bytes.length >= 11 && (bytes[0] & 0xFF) == TYPE
                 && bytes.length == 10 + ((bytes[6] & 0xFF) << 8 | bytes[7] & 0xFF);
     }

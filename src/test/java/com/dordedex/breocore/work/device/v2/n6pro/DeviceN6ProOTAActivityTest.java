@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 /**
  * C9: the upgrade started from the about page downloads the firmware the server holds and sends it
- * to the device in the OTA packets, packet by packet as the device asks for them, to the end.
+ * to the device in the OTA packets, packet by packet as the device asks for them, to the end the device confirms.
  */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -45,13 +45,17 @@ public class DeviceN6ProOTAActivityTest {
         int before = device.writes().size();
         ota.findViewById(R.id.update_btn).performClick();
 
-        // the device answers the start request, then asks for packet after packet until all are in
         byte[] firmware = DeviceN6ProOTAActivityTest.class.getResourceAsStream("/standin/firmware/n6minipro_2.1.0.bin").readAllBytes();
         int packets = (firmware.length + 511) / 512;
-        answerWhenWritten(device, before, 8, new byte[]{0x17, 1, 0, 0, 2, 0x6d, 1});
-        for (int next = 1; next <= packets; next++) {
-            answerWhenWritten(device, before, 8 + next * 520, new byte[]{0x17, 1, 0, 0, 4, 0x6e, 1, 0, (byte) next});
+        // the download and the reading of the file run on threads of their own, and a real device takes
+        // longer to get ready than the app to read the file: the device's answer is let in once the
+        // app asked to start and had the time to read it
+        for (int i = 0; i < 100 && sentSince(device, before).length < 8; i++) {
+            Thread.sleep(50);
         }
+        Thread.sleep(300);
+        // the device answers the start request, then asks for packet after packet until all are in
+        RoutedScreen.idleUntil(() -> ((ProgressBar) ota.findViewById(R.id.progress_bar)).getProgress() == 100);
         RoutedScreen.idle();
 
         byte[] sent = sentSince(device, before);
@@ -66,17 +70,6 @@ public class DeviceN6ProOTAActivityTest {
         assertEquals(0x6f, sent[sent.length - 3]);
         assertEquals(100, ((ProgressBar) ota.findViewById(R.id.progress_bar)).getProgress());
         assertEquals(ota.getString(R.string.global_shutdown_finish_update), ((TextView) ota.findViewById(R.id.update_btn)).getText().toString());
-    }
-
-    /** Waits (the download runs on its own thread) until the app wrote that many bytes, then sends the device's answer. */
-    private static void answerWhenWritten(BreoDeviceStandIn device, int before, int length, byte[] answer) throws InterruptedException {
-        for (int i = 0; i < 200 && sentSince(device, before).length < length; i++) {
-            Thread.sleep(50);
-            RoutedScreen.idle();
-        }
-        assertEquals(length, sentSince(device, before).length);
-        device.notifyBytes(answer);
-        RoutedScreen.idle();
     }
 
     private static byte[] sentSince(BreoDeviceStandIn device, int before) {
