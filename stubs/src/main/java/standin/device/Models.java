@@ -13,6 +13,7 @@ final class Models {
             new FloorLamp(),
             new See7R(),
             new N6MiniPro(),
+            new Scalp5(),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */
