@@ -197,8 +197,8 @@ class Routes {
             "breo-app/speech/detail !one speechAnalyses",
             "breo-app/speech/analysisAdjustScheme2 one adjustSchemes",
             "breo-app/speech/analysisAdjustSchemeTable2 one adjustSchemeTables",
-            "breo-app/scalp5/user/device !one scalp5Schemes",
-            "breo-app/scalp5/user/unbind !clear scalp5Schemes str",
+            "breo-app/scalp5/user/device !scalp5Scheme scalp5Reports scalp5SchemeDetails",
+            "breo-app/scalp5/user/unbind !add scalp5Unbinds str",
             "breo-app/scalp5/ai/report !add scalp5Reports int",
             "breo-app/scalp5/ai-report/detail/{reportId} get scalp5Reports",
             "breo-app/scalp5/solutions-scheme/detail/{schemeCode} one scalp5SchemeDetails",
@@ -559,6 +559,9 @@ class Routes {
             case "ringLatest":
                 return ringLatest(filter(items, only(fields, "mac"), uid, true),
                         filter(server.collection(r.source), only(fields, "mac"), uid, true));
+            case "scalp5Scheme":
+                return scalp5Scheme(filter(items, new JsonObject(), uid), server.collection(r.source),
+                        filter(server.collection("scalp5Unbinds"), new JsonObject(), uid));
             case "myChallenge": {
                 // the challenge with this user's part in it: signed up, days checked in, checked in today
                 JsonObject challenge = find(server.collection(r.source), "id", idOf(idParam, fields));
@@ -642,6 +645,50 @@ class Routes {
             latest.add("oxygen", lastHealth.get("bloodOxygen"));
         }
         return latest;
+    }
+
+    /**
+     * The user's Scalp 5 care scheme: the scheme of the catalogue whose issue scored lowest (on
+     * average over the parts) in the user's last report, bound unless the user unbound it since;
+     * without a report, report ids 0 and no scheme.
+     */
+    static JsonObject scalp5Scheme(JsonArray reports, JsonArray schemes, JsonArray unbinds) {
+        JsonObject scheme = new JsonObject();
+        if (reports.size() == 0) {
+            scheme.addProperty("reportId", 0);
+            scheme.addProperty("lastReportId", 0);
+            scheme.addProperty("bindSchemeCode", "");
+            scheme.addProperty("lastReportSchemeCode", "");
+            return scheme;
+        }
+        JsonObject report = reports.get(reports.size() - 1).getAsJsonObject();
+        String code = null;
+        double lowest = Double.MAX_VALUE;
+        for (JsonElement e : schemes) {
+            String score = StandInServer.string(e.getAsJsonObject(), "issueScore");
+            double sum = 0;
+            int parts = 0;
+            for (JsonElement part : report.getAsJsonArray("details")) {
+                if (part.getAsJsonObject().has(score)) {
+                    sum += part.getAsJsonObject().get(score).getAsDouble();
+                    parts++;
+                }
+            }
+            if (parts > 0 && sum / parts < lowest) {
+                lowest = sum / parts;
+                code = StandInServer.string(e.getAsJsonObject(), "schemeCode");
+            }
+        }
+        boolean unbound = false;
+        for (JsonElement e : unbinds) {
+            unbound |= StandInServer.string(e.getAsJsonObject(), "createTime").compareTo(StandInServer.string(report, "createTime")) >= 0;
+        }
+        scheme.add("reportId", report.get("id"));
+        scheme.add("lastReportId", report.get("id"));
+        scheme.addProperty("lastReportSchemeCode", code);
+        scheme.addProperty("bindSchemeCode", unbound ? "" : code);
+        scheme.add("lastBindTime", report.get("createTime"));
+        return scheme;
     }
 
     /** The record with the latest measurementTime in the data of these uploads, or null. */
