@@ -1,7 +1,8 @@
 package standin.device;
 
-// Part of the device stand-in (BreoDeviceStandIn): the firmware upgrade of the N6 mini models, in the
-// frames that N6MiniDeviceDataManager / N6MiniProDeviceDataManager build and their OTA managers read.
+// Part of the device stand-in (BreoDeviceStandIn): the firmware upgrade, the packets a device takes in
+// order (start, take, end: the families whose frames carry it, ring, lamp, See 7R), and the frames of
+// the N6 mini models (N6MiniDeviceDataManager / N6MiniProDeviceDataManager and their OTA managers).
 
 import java.util.Collections;
 import java.util.List;
@@ -19,6 +20,8 @@ final class FirmwareUpgrade {
     private static final int START = 0x6d;
     private static final int PACKET = 0x6e;
     private static final int END = 0x6f;
+    /** The device state's field: the index of the packet the device waits for. */
+    private static final String NEXT = "otaNext";
 
     private FirmwareUpgrade() {
     }
@@ -37,22 +40,36 @@ final class FirmwareUpgrade {
         if (!isFrame(frame)) {
             return null;
         }
-        int next = device.state().optInt("otaNext");
         if ((frame[6] & 0xFF) == PACKET) {
             int index = (frame[2] & 0xFF) << 8 | frame[3] & 0xFF;
-            if (index == next && checksum(frame) == frame[frame.length - 1]) {
-                next++;
-                device.put("otaNext", next);
-            }
+            int next = checksum(frame) == frame[frame.length - 1] ? take(device, index) : take(device, -1);
             return reply(frame, PACKET, 1, next >> 8, next & 0xFF);
         }
         if ((frame[5] & 0xFF) == START) {
-            device.put("otaNext", 0);
+            start(device);
             return reply(frame, START, 1);
         }
-        boolean whole = device.state().has("otaNext") && next > 0;
-        device.state().remove("otaNext");
-        return reply(frame, END, whole ? 1 : 0);
+        return reply(frame, END, end(device) ? 1 : 0);
+    }
+
+    /** An upgrade starts: the device waits for packet 0 (the state the families of other layouts share). */
+    static void start(BreoDeviceStandIn device) {
+        device.put(NEXT, 0);
+    }
+
+    /** A packet arrived: taken when it is the one the device waits for; the index of the one it waits for then. */
+    static int take(BreoDeviceStandIn device, int index) {
+        int next = device.state().optInt(NEXT);
+        if (index == next) {
+            device.put(NEXT, ++next);
+        }
+        return next;
+    }
+
+    /** The upgrade ends: whether packets came in order since it started. */
+    static boolean end(BreoDeviceStandIn device) {
+        Object next = device.state().remove(NEXT);
+        return next instanceof Number && ((Number) next).intValue() > 0;
     }
 
     private static List<byte[]> reply(byte[] frame, int command, int... data) {

@@ -15,7 +15,8 @@ import java.util.List;
  * The lamp (Breo_L8 Pro_BLE). A frame: [0] 0xC0, [1] version, [2..3] package count, [4..5] package
  * index, [6] length of command + data, [7] command, the data, a two-byte checksum (~sum, high byte
  * first). It sends its heartbeat (0x69: its settings) once the app listens and after each command
- * that sets them; the modes the app named come back on the mode query (0x22).
+ * that sets them; the modes the app named come back on the mode query (0x22). A firmware upgrade: into
+ * the upgrade (0x6d), packages (0x6e) acknowledged in order, their checksum (0x6f), out of it (0x6d).
  */
 final class FloorLamp implements Model {
 
@@ -76,6 +77,17 @@ final class FloorLamp implements Model {
                 return modes(device);
             case 0x22: // the modes the user named
                 return modes(device);
+            case 0x6d: // into (1) or out of the firmware upgrade
+                if (frame[8] == 1) {
+                    FirmwareUpgrade.start(device);
+                }
+                return one(frame(0x6d, new byte[]{1}));
+            case 0x6e: { // a package ([2..3] their count, [4..5] its index); 2 once all are in
+                int next = FirmwareUpgrade.take(device, (frame[4] & 0xFF) << 8 | frame[5] & 0xFF);
+                return one(frame(0x6e, new byte[]{(byte) (next >= ((frame[2] & 0xFF) << 8 | frame[3] & 0xFF) ? 2 : 0)}));
+            }
+            case 0x6f: // the packages' checksum: the upgrade's end
+                return one(frame(0x6f, new byte[]{(byte) (FirmwareUpgrade.end(device) ? 1 : 0)}));
             default:
                 return Collections.emptyList();
         }

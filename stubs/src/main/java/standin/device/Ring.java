@@ -14,7 +14,8 @@ import java.util.List;
  * index (big-endian), [10] length of type + body, [11] type, the body, a checksum (~sum of the bytes
  * after the first). Its state: battery, wear, step, heartRate, bloodOxygen, temperature (the sensor's
  * reading, 1/128 degree over 1.3), awake, deep, light, rem (minutes of sleep), hardware, firmware, and
- * the clock the app set. The history it hands over holds one record of its current readings.
+ * the clock the app set. The history it hands over holds one record of its current readings. A
+ * firmware upgrade: start (0x6d), packets (0x6e) acknowledged with the index of the next ([13..16]), end (0x6f).
  */
 final class Ring implements Model {
 
@@ -77,6 +78,15 @@ final class Ring implements Model {
                     return Collections.emptyList();
                 }
                 return one(frame(0x05, 2, s.optInt("heartRate"), s.optInt("bloodOxygen"), s.optInt("battery", 80)));
+            case 0x6d: // the firmware upgrade starts
+                FirmwareUpgrade.start(device);
+                return one(frame(0x6d, 1));
+            case 0x6e: { // a packet ([2..5] its index); the next one asked for
+                int next = FirmwareUpgrade.take(device, (int) be(frame, 2, 4));
+                return one(frame(0x6e, 1, word(next >> 16), word(next)));
+            }
+            case 0x6f: // the upgrade's end
+                return one(frame(0x6f, FirmwareUpgrade.end(device) ? 1 : 0));
             default:
                 return Collections.emptyList();
         }

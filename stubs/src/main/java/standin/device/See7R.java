@@ -15,7 +15,8 @@ import java.util.List;
  * The See 7R (Breo_See 7R_BLE). A frame: [0] 0x30, [1] version, [2..3] 0x0001, [4..5] 0x0000, [6..7]
  * length of command + data (big-endian), [8] command, the data, two checksum bytes (0, ~sum). It
  * answers the greeting (1), then its information (2, JSON) and its run report (105: a byte a field,
- * the time two); each command that sets a field is answered with the run report.
+ * the time two); each command that sets a field is answered with the run report. A firmware upgrade:
+ * start (0x6d), packets (0x6e, [4..5] the index) acknowledged with the index of the next ([10..11]), end (0x6f).
  */
 final class See7R implements Model {
 
@@ -70,6 +71,15 @@ final class See7R implements Model {
             case 0x42: // the light
                 device.put("light", frame[9]);
                 return Collections.singletonList(run(device));
+            case 0x6d: // the firmware upgrade starts
+                FirmwareUpgrade.start(device);
+                return Collections.singletonList(frame(0x6d, new byte[]{1}));
+            case 0x6e: { // a packet ([4..5] its index); status 0 and the next one asked for
+                int next = FirmwareUpgrade.take(device, (frame[4] & 0xFF) << 8 | frame[5] & 0xFF);
+                return Collections.singletonList(frame(0x6e, new byte[]{0, (byte) (next >> 8), (byte) next}));
+            }
+            case 0x6f: // the upgrade's end
+                return Collections.singletonList(frame(0x6f, new byte[]{(byte) (FirmwareUpgrade.end(device) ? 1 : 0)}));
             default:
                 return Collections.emptyList();
         }
