@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v2.ring.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import standin.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -61,20 +63,27 @@ public class BreoRingFragmentTest {
         RoutedScreen.device("Breo_Ring_BLE");
         HealthTab.signIn();
         boundTo("99");
-        assertTrue(opensAfterTheCheck(BreoRingAlreadyBingActivity.class));
+        assertNotNull(startedAfterTheCheck(BreoRingAlreadyBingActivity.class));
     }
 
     @Test
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.ui", "com.dordedex.breocore.work.device.v2.ring.event"})
-    public void anUnboundRingIsOfferedForBinding() throws Exception {
-        RoutedScreen.device("Breo_Ring_BLE");
-        HealthTab.signIn();
+    public void anUnboundRingIsBoundWithItsVersions() throws Exception {
+        RoutedScreen.device("Breo_Ring_BLE").put("hardware", "2.1").put("firmware", "1.3.0.7");
+        StandInServer server = HealthTab.signIn();
         post("/op/iot/ring/cancel", "{\"mac\":\"" + DeviceScanConnectTest.MAC + "\"}");
-        assertTrue(opensAfterTheCheck(BreoRingUnBingActivity.class));
+        Intent offer = startedAfterTheCheck(BreoRingUnBingActivity.class);
+        assertNotNull(offer);
+        // the ring told its versions as it connected: the binding takes them to the server
+        BreoRingUnBingActivity bind = Robolectric.buildActivity(BreoRingUnBingActivity.class, offer).setup().get();
+        RoutedScreen.tap(bind.findViewById(R.id.btn_bind));
+        RoutedScreen.idleUntil(() -> server.size("rings") > 0);
+        assertEquals("2.1", server.value("rings", 0, "hardwareVersion"));
+        assertEquals("1.3.0.7", server.value("rings", 0, "firmwareVersion"));
     }
 
-    /** Opens the ring screen, lets it ask the server whose ring it is, and tells whether it then starts the given screen. */
-    private static boolean opensAfterTheCheck(Class<?> next) throws Exception {
+    /** Opens the ring screen, lets it ask the server whose ring it is, and gives the start of the given screen that follows (or null). */
+    private static Intent startedAfterTheCheck(Class<?> next) throws Exception {
         int asked = Collections.frequency(HealthTab.paths(), "/op/iot/ring/check");
         BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
         while (Collections.frequency(HealthTab.paths(), "/op/iot/ring/check") == asked) {
@@ -83,10 +92,10 @@ public class BreoRingFragmentTest {
         HealthTab.idle(1);
         for (Intent started = shadowOf(screen).getNextStartedActivity(); started != null; started = shadowOf(screen).getNextStartedActivity()) {
             if (next.getName().equals(started.getComponent().getClassName())) {
-                return true;
+                return started;
             }
         }
-        return false;
+        return null;
     }
 
     /** The ring's binding on the server: to the account of this id (any earlier binding cancelled). */
