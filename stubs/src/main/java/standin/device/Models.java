@@ -16,6 +16,11 @@ final class Models {
             new MeridianGun9(),
             new N5MiniS4(),
             new N6Mini2(),
+            new Ring(),
+            new FloorLamp(),
+            new See7R(),
+            new N6MiniPro(),
+            new Scalp5(),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */
