@@ -2,19 +2,20 @@ package com.dordedex.breocore.work.home.v1.answer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.v4.health.HealthTab;
-import com.dordedex.breocore.work.v4.mine.v2.memberCenter.ClockInFragment;
+import com.dordedex.breocore.work.v4.community.Discover;
 import com.dordedex.breocore.work.v4.mine.v2.memberCenter.MemberCenterActivity;
-import com.dordedex.breocore.work.v4.mine.v2.memberCenter.MemberCenterSkipHelper;
+import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -28,22 +29,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job F4: the clock-in task "Q&A" lists the server's questions; an empty question is refused, a titled one is stored. */
+/** Job F4: the member tab's clock-in page, its task "Q&A" lists the server's questions; an empty question is refused, a titled one is stored. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class BreoAskQuestionFragmentTest {
 
     @Test
     public void askAQuestionFromTheQuestionList() throws Exception {
-        HealthTab.signIn();
-        HealthTab.main();
-        MemberCenterSkipHelper.getInstance().onSkipClockIn();
-        FragmentManager fm = Robolectric.buildActivity(MemberCenterActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().getSupportFragmentManager();
+        Intent clockIn = NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.cl_rw_layout);
+        FragmentManager fm = Robolectric.buildActivity(MemberCenterActivity.class, clockIn).setup().get().getSupportFragmentManager();
         MainShellTest.run(2);
-        // what the clock-in task 6 does
-        NavHostFragment.findNavController(MainShellTest.shown(fm, ClockInFragment.class))
-                .navigate(R.id.ClockInFragment_to_BreoQuestionAnswerFragment);
+        // below the sign-in header, the server's tasks: the Q&A task's button
+        RecyclerView page = (RecyclerView) Screens.find(R.id.recycler_view);
+        page.scrollBy(0, page.getHeight());
+        HealthTab.idle(1);
+        ((View) Discover.text("健康问答").getParent()).findViewById(R.id.tv_finish).performClick();
         MainShellTest.run(2);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("颈椎不舒服适合用哪种按摩器？"));
         Screens.find(R.id.tv_to_ask).performClick();
