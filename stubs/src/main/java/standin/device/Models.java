@@ -13,6 +13,7 @@ final class Models {
             new Y3Pro(),
             new Hair3(),
             new MoxibustionA3(),
+            new MoxibustionBox(),
             new MeridianGun9(),
             new N5MiniS4(),
             new N6Mini2(),

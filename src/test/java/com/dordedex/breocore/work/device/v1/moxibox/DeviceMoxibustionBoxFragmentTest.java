@@ -3,6 +3,8 @@ package com.dordedex.breocore.work.device.v1.moxibox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -31,5 +33,7 @@ public class DeviceMoxibustionBoxFragmentTest {
         device.report(1);
         RoutedScreen.idle();
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).toString(), Screens.texts(screen.getWindow().getDecorView()).get(0).startsWith("Current mode"));
+        // the tapped "Strong" tile is the mode the screen then names
+        assertEquals("Current mode: Strong mode", ((TextView) screen.findViewById(R.id.device_model)).getText().toString());
     }
 }
