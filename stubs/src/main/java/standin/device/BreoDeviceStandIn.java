@@ -2,8 +2,10 @@ package standin.device;
 
 // Stand-in for a Breo Bluetooth device, on Robolectric's Bluetooth shadows: it advertises one name, accepts
 // the GATT connection, and answers each command frame (breoc codec) with a frame of the same action holding
-// its state; a family of models (Models) may answer its frames itself, and a binary frame that none
-// answers (ShadowBreoProtocol.isBinary) is recorded only.
+// its state (a command's settings become the state; 255, "keep as is", leaves a value); a family of models
+// (Models) speaks once the app listens and answers its frames itself (the JSON families, JsonModel, report
+// their run state then and after each command), and a binary frame that none answers (ShadowBreoProtocol.isBinary)
+// is recorded only.
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -101,7 +103,10 @@ public class BreoDeviceStandIn {
         return this;
     }
 
-    /** After each command the device also reports its state under this action (its run state). */
+    /**
+     * After each command the device also reports its state under this action (its run state); for a
+     * model of no family (a family reports its run state itself).
+     */
     public BreoDeviceStandIn setRunAction(int action) {
         runAction = action;
         return this;
@@ -122,7 +127,7 @@ public class BreoDeviceStandIn {
     }
 
     public boolean isConnected() {
-        return gatt != null && ((ShadowBluetoothGatt) Shadow.extract(gatt)).isConnected();
+        return gatt != null && ((ShadowBluetoothGatt) Shadow.extract(gatt)).isConnected() || socket != null && socket.isConnected();
     }
 
     /**
@@ -214,12 +219,44 @@ public class BreoDeviceStandIn {
 
     /** Sends a frame of the given action holding the device state, as the device does on its own. */
     public void report(int action) {
+        notifyBytes(frame(action));
+    }
+
+    /** A frame of the JSON protocol: the device state under the given action. */
+    byte[] frame(int action) {
         try {
             JSONObject reply = new JSONObject(state.toString());
             reply.put("action", action);
-            notifyBytes(ShadowBreoProtocol.assemble(state.optInt("deviceType"), reply.toString()));
+            return ShadowBreoProtocol.assemble(state.optInt("deviceType"), reply.toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Takes the settings of a command of the JSON protocol into the state; 255 is the protocol's
+     * "keep as is" and leaves a value unchanged. Returns the command's action (-1 for no JSON command).
+     */
+    int apply(byte[] frame) {
+        String json = ShadowBreoProtocol.parse(frame);
+        if (json == null) {
+            return -1;
+        }
+        try {
+            JSONObject command = new JSONObject(json);
+            Iterator<String> keys = command.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                Object value = command.get(key);
+                if (!Arrays.asList("action", "deviceType", "deviceVersion", "mac").contains(key)
+                        && !(value instanceof Integer && (Integer) value == 255)) {
+                    state.put(key, value);
+                }
+            }
+            return command.optInt("action");
+        } catch (JSONException e) {
+            // not a command of the JSON protocol
+            return -1;
         }
     }
 
@@ -305,11 +342,17 @@ public class BreoDeviceStandIn {
         written.write(packet, 0, packet.length);
         byte[] bytes = written.toByteArray();
         boolean binary = ShadowBreoProtocol.isBinary(bytes);
-        if (!binary && !ShadowBreoProtocol.isComplete(bytes)) {
+        // a frame between two marks (0x4E ... 0x4E) is complete as written
+        boolean marked = bytes.length > 6 && bytes[0] == MARK && bytes[bytes.length - 1] == MARK;
+        if (!binary && !marked && !ShadowBreoProtocol.isComplete(bytes)) {
             return;
         }
         written.reset();
         received.add(bytes);
+        if (!binary) {
+            // the device type code of the frames it sends, from the commands it gets
+            put("deviceType", bytes[marked ? 1 : 0] & 0xFF);
+        }
         List<byte[]> answer = model.answer(this, bytes);
         if (answer != null) {
             send(answer);
@@ -319,26 +362,12 @@ public class BreoDeviceStandIn {
             // a binary frame: recorded only
             return;
         }
-        put("deviceType", bytes[0] & 0xFF);
-        String json = ShadowBreoProtocol.parse(bytes);
-        if (json == null) {
-            return;
-        }
-        try {
-            JSONObject command = new JSONObject(json);
-            Iterator<String> keys = command.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                if (!Arrays.asList("action", "deviceType", "deviceVersion", "mac").contains(key)) {
-                    state.put(key, command.get(key));
-                }
-            }
-            report(command.optInt("action"));
-            if (runAction >= 0 && runAction != command.optInt("action")) {
+        int action = apply(bytes);
+        if (action >= 0) {
+            report(action);
+            if (runAction >= 0 && runAction != action) {
                 report(runAction);
             }
-        } catch (JSONException e) {
-            // not a command of the JSON protocol: recorded only
         }
     }
 

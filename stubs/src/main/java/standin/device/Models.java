@@ -9,6 +9,32 @@ import java.util.List;
 final class Models {
 
     private static final Model[] ALL = {
+            // the JSON protocol's families, by the run action their managers wait for (the more specific names first)
+            new JsonModel(105, "Dream6_BLE").renames("workMode", "massageMode"),
+            new NeckMiniPro(),
+            new JsonModel(1, "BREO_AJ", "Breo_AJ Mini"),
+            new JsonModel(105, "WOWO", "wowo"),
+            new JsonModel(105, "Breo_Neck D5_BLE", "Breo_adult_Neck D5").with("mode_status", 1).with("left_time", 600),
+            new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600),
+            new JsonModel(0x69, "Breo_Neck M3 Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
+            new JsonModel(0x69, "iNeck 3Pro", "iNeck 3pro", "Breo TL iNeck3_BLE", "Breo_iNeck 3 Pro_BLE"),
+            new JsonModel(0x69, "iNeck3"),
+            new JsonModel(105, "iSeeM_BLE", "Breo TL iSee M_BLE"),
+            new ISeeMS(),
+            new JsonModel(105, "iSeeK_BLE", "iSeeQ_BLE"),
+            new SeeX2Pro().with("second", 600),
+            new JsonModel(105, "iDream5S_BLE", "LE_OS1201", "Breo TL iDream 5S"),
+            new JsonModel(0x58, "Dream5C", "iDream5").renames("hot_switch", "temperature"),
+            new JsonModel(0x69, "Breo_See 7_BLE", "Breo_adult_See 7", "Breo_See 7 Lambo_BLE"),
+            new JsonModel(105, "iSee4J_BLE", "iSee4R_BLE", "iSee4M_BLE").renames("temperature", "hot_compress"),
+            new JsonModel(105, "Breo_See X3_BLE", "Breo_See X3 S_BLE"),
+            new JsonModel(105, "Breo_Scalp 3S_BLE").with("mode_status", 1).with("second", 600),
+            new JsonModel(0x69, "Breo_See 5K Pro_BLE", "Breo_child_See 5K Pro").with("time", 600),
+            new JsonModel(0x69, "Breo_iSee J_BLE"),
+            new JsonModel(105, "Breo_N5 mini S_BLE", "Breo_N5 mini S GT_BLE", "Breo_N5 mini S2_BLE", "Breo_N5 mini S3_BLE")
+                    .with("mode_status", 1).with("massage_mode", 1).with("second", 600),
+            new JsonModel(0x69, "Breo_N6 mini_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
+            new JsonModel(105, "Breo_N6 mini Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */

@@ -36,7 +36,7 @@ public class Dream6ScreenTest {
 
     @Test
     public void showsTheRunModeAndAPickedModeSendsTheWorkMode() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("massageMode", 3).put("deviceId", "D6-0001").setRunAction(105);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("massageMode", 3).put("deviceId", "D6-0001");
         StandInServer server = HealthTab.signIn();
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")));
@@ -56,7 +56,6 @@ public class Dream6ScreenTest {
         assertEquals(6, sent.getInt("action"));
         assertEquals(2, sent.getInt("workMode"));
         // the device runs the mode it was sent and reports it
-        device.put("massageMode", 2).report(105);
         RoutedScreen.idle();
         assertEquals(screen.getString(R.string.eye_beautification_mode), mode.getText().toString());
     }

@@ -28,7 +28,6 @@ public class DeviceMoxibustionBoxFragmentTest {
         assertEquals(2, command.getInt("action"));
         assertEquals(2, command.getInt("workMode"));
         // the device's run report shows the running mode and its time
-        device.report(1);
         RoutedScreen.idle();
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).toString(), Screens.texts(screen.getWindow().getDecorView()).get(0).startsWith("Current mode"));
     }

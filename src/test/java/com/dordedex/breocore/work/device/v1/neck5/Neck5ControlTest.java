@@ -28,7 +28,7 @@ public class Neck5ControlTest {
 
     @Test
     public void runStateIsShownAndHeatSendsTheTemperature() {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_Neck 5_BLE").put("second", 600).put("hot_compress", 1).setRunAction(105);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Neck 5_BLE").put("hot_compress", 1);
         DeviceNeck5Fragment screen = RoutedScreen.open(DeviceNeck5Fragment.class);
         // the run state the device answers: heat on, the time it has left
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());

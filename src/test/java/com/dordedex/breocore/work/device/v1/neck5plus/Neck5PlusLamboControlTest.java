@@ -24,10 +24,10 @@ public class Neck5PlusLamboControlTest {
 
     @Test
     public void runStateIsShownAndHeatSwitchSendsBothSides() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device(new BreoDeviceStandIn("Breo_adult_Neck D5", DeviceScanConnectTest.MAC).put("firmware", "C1.0.2"));
+        BreoDeviceStandIn device = RoutedScreen.device(new BreoDeviceStandIn("Breo_adult_Neck D5", DeviceScanConnectTest.MAC).put("firmware", "C1.0.2")
+                .put("massage_mode", 1).put("battery", 80));
         Neck5PlusLamboFragment screen = RoutedScreen.open(Neck5PlusLamboFragment.class);
         // the device reports its run state: working, 10 minutes left
-        device.put("mode_status", 1).put("massage_mode", 1).put("left_time", 600).put("battery", 80).report(105);
         RoutedScreen.idle();
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Neck D5") && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));

@@ -22,15 +22,14 @@ public class NeckMiniProControlTest {
 
     @Test
     public void startSendsTheDetectionAndReadingsAreShown() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("iNeckMiniPro").put("detect_status", 2);
+        BreoDeviceStandIn device = RoutedScreen.device("iNeckMiniPro").put("oxygen_val", 97).put("heart_val", 72);
         NeckMiniProFragment screen = RoutedScreen.open(NeckMiniProFragment.class);
         RoutedScreen.idle();
         JSONObject sent = RoutedScreen.lastCommand(device);
         assertEquals(0xBA, sent.getInt("action"));
         assertEquals(5, sent.getInt("data"));
 
-        device.put("oxygen_val", 97).put("heart_val", 72).report(0xBB);
-        RoutedScreen.idle();
+        // the readings the device measured
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).containsAll(Arrays.asList("72", "97")));
     }
 }

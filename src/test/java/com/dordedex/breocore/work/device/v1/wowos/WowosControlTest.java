@@ -29,7 +29,7 @@ public class WowosControlTest {
 
     @Test
     public void heatSwitchSendsTemperatureCommand() {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_WOWOS_BLE").setRunAction(105);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_WOWOS_BLE");
         WowosFragment screen = RoutedScreen.open(WowosFragment.class);
         // the device's run state (type 10) names the model on the screen
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("WOWOS 2.0"));

@@ -23,10 +23,9 @@ public class IDream5ControlTest {
 
     @Test
     public void heatSwitchSendsTheIDream5TemperatureCommand() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("iDream5_BLE").put("temperature", 1).put("deviceType", 69).setRunAction(0x58);
+        BreoDeviceStandIn device = RoutedScreen.device("iDream5_BLE").put("temperature", 1).put("deviceType", 69);
         Dream5cFragment screen = RoutedScreen.open(Dream5cFragment.class);
         // the device reports its run state (0x58) on its own: heat on
-        device.report(0x58);
         RoutedScreen.idle();
         ImageView heat = screen.findViewById(R.id.icon_hot_switch_compress);
         assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(heat.getDrawable()).getCreatedFromResId());
@@ -38,7 +37,6 @@ public class IDream5ControlTest {
         assertEquals(0x51, sent.getInt("action"));
         assertEquals(0, sent.getInt("hot_switch"));
         // the device turns its heat off and reports so
-        device.put("temperature", 0).report(0x58);
         RoutedScreen.idle();
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(heat.getDrawable()).getCreatedFromResId());
     }

@@ -27,7 +27,7 @@ public class Dream5sControlTest {
 
     @Test
     public void heatSwitchSendsTemperatureCommand() {
-        BreoDeviceStandIn device = RoutedScreen.device("iDream5S_BLE").put("temperature", 1).setRunAction(0x69);
+        BreoDeviceStandIn device = RoutedScreen.device("iDream5S_BLE").put("temperature", 1);
         Dream5sFragment screen = RoutedScreen.open(Dream5sFragment.class);
         // the run state (0x69) the device answers shows its heat on
         assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(((ImageView) screen.findViewById(R.id.icon_hot_switch_compress)).getDrawable()).getCreatedFromResId());

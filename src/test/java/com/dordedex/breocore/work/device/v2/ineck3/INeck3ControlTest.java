@@ -23,8 +23,9 @@ public class INeck3ControlTest {
 
     @Test
     public void startModeAndReciprocateGoOverTheSerialLink() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("iNeck3").acceptRfcomm().setRunAction(0x69);
+        BreoDeviceStandIn device = RoutedScreen.device("iNeck3").acceptRfcomm();
         INeck3Fragment screen = RoutedScreen.open(INeck3Fragment.class);
+        assertTrue(device.isConnected());
         RoutedScreen.idleUntil(() -> !device.received().isEmpty());
         assertEquals(0x56, RoutedScreen.lastCommand(device).getInt("action"));
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());

@@ -25,7 +25,6 @@ public class ISee4JRMFragmentTest {
     public void customModeIsShownAndWarmerIsSent() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_iSee4R_BLE").put("deviceType", 35).put("massage_mode", 4).put("hot_compress", 40);
         ISee4JRMFragment screen = RoutedScreen.open(ISee4JRMFragment.class);
-        device.report(105);
         RoutedScreen.idle();
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(screen.getString(R.string.custom_mode)) && texts.contains("40 ℃"));

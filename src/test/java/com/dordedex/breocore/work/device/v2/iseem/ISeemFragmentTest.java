@@ -25,7 +25,6 @@ public class ISeemFragmentTest {
     public void moreHeatIsSent() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_iSeeM_BLE").put("deviceType", 33).put("massage_mode", 2).put("hot_compress", 1);
         ISeemFragment screen = RoutedScreen.open(ISeemFragment.class);
-        device.report(105);
         RoutedScreen.idle();
         // the device's run report shows its mode and heat
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());

@@ -27,13 +27,11 @@ public class ISeemSFragmentTest {
 
     private BreoDeviceStandIn device;
 
-    /** Opens the screen for the device, which reports custom mode 4, heat 1, strength 2, 10 min, battery 80 (run frame 0x69 of its byte protocol). */
+    /** Opens the screen for the device, which reports custom mode 4, heat 1, strength 2, 10 min, battery 80 (in the run frame 0x69 of its byte protocol). */
     private ISeemSFragment openInCustomMode() {
-        device = RoutedScreen.device("Breo_iSeeMS_BLE");
-        ISeemSFragment screen = RoutedScreen.open(ISeemSFragment.class);
-        device.notifyBytes(new byte[]{0x4E, -1, -1, -1, -1, -1, 0x69, 0, 4, 0, 1, 2, 10, 80, 1, 1, 0, 0, 0x4E});
-        RoutedScreen.idle();
-        return screen;
+        device = RoutedScreen.device("Breo_iSeeMS_BLE").put("massage_mode", 4).put("hot_compress", 1).put("air_strength", 2)
+                .put("time", 10).put("battery", 80).put("air_waveform", 1).put("mode_status", 1);
+        return RoutedScreen.open(ISeemSFragment.class);
     }
 
     @Test
@@ -44,11 +42,21 @@ public class ISeemSFragmentTest {
         assertTrue(texts.toString(), texts.contains(screen.getString(R.string.custom_mode)) && texts.contains("1 ℃"));
 
         RoutedScreen.tap(screen.findViewById(R.id.temperature_view).findViewById(R.id.icon_time_increase_layout));
-        // the start frame of the byte protocol stays in the device's frame buffer: read the command as written
-        JSONObject command = new JSONObject(ShadowBreoProtocol.parse(device.writes().get(device.writes().size() - 1)));
+        JSONObject command = RoutedScreen.lastCommand(device);
         assertEquals(81, command.getInt("action"));
         assertEquals(2, command.getInt("hot_compress"));
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("2 ℃"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseems"})
+    public void aWaveformTapReachesTheDevice() throws Exception {
+        ISeemSFragment screen = openInCustomMode();
+        RoutedScreen.tap(screen.findViewById(R.id.ctl_frequency_layout).findViewById(R.id.hot_frequency_layout_2));
+        // the waveform frame of the byte protocol (command 0x52), and the device runs it
+        byte[] frame = device.received().get(device.received().size() - 1);
+        assertEquals(0x52, frame[6]);
+        assertEquals(2, device.state().getInt("air_waveform"));
     }
 
     @Test
@@ -62,7 +70,7 @@ public class ISeemSFragmentTest {
         modes.getChildAt(0).performClick();
         RoutedScreen.idle();
         // the timer frame sent first, then the preset mode: both are frames of the iSee MS (type 49)
-        List<byte[]> writes = device.writes();
+        List<byte[]> writes = device.received();
         assertEquals(49, writes.get(writes.size() - 2)[0]);
         assertEquals(64, new JSONObject(ShadowBreoProtocol.parse(writes.get(writes.size() - 2))).getInt("action"));
         assertEquals(49, writes.get(writes.size() - 1)[0]);

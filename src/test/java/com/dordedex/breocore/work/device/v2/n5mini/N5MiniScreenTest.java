@@ -28,8 +28,7 @@ public class N5MiniScreenTest {
 
     @Test
     public void modeTileSendsWorkModeAndShowsTheAnsweredMode() {
-        // a run state with seconds left (0 means the session has ended)
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_N5 mini S_BLE").put("second", 600).setRunAction(105);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N5 mini S_BLE");
         DeviceN5MinisFragment screen = RoutedScreen.open(DeviceN5MinisFragment.class);
 
         screen.findViewById(R.id.model_2_layout).findViewById(R.id.function_hot_root).performClick();

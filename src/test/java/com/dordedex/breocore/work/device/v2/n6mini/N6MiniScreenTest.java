@@ -22,7 +22,7 @@ public class N6MiniScreenTest {
 
     @Test
     public void showsTheRunModeAndAModeTileSendsTheWorkMode() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini_BLE").put("second", 600).put("massage_mode", 4).setRunAction(105);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini_BLE").put("massage_mode", 4);
         DeviceN6MinisFragment screen = RoutedScreen.open(DeviceN6MinisFragment.class);
         assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_vitality)));
 

@@ -35,7 +35,7 @@ public class BreoN6ProAboutActivityTest {
     /** The device (hardware 2.0, firmware 2.0.5, battery 80), answering every command with its run state too. */
     static BreoDeviceStandIn device() {
         return RoutedScreen.device("Breo_N6 mini Pro_BLE").put("hard_version", "2.0").put("firm_version", "2.0.5")
-                .put("battery", 80).setRunAction(105);
+                .put("battery", 80);
     }
 
     @Test

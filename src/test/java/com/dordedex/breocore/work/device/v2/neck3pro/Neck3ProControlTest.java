@@ -21,7 +21,7 @@ public class Neck3ProControlTest {
 
     @Test
     public void heatGoesOverTheSerialLinkAndTheRunMessageIsShown() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo TL iNeck3_BLE").acceptRfcomm().put("massageMode", 1).setRunAction(0x69);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo TL iNeck3_BLE").acceptRfcomm().put("massageMode", 1);
         Neck3ProFragment screen = RoutedScreen.open(Neck3ProFragment.class);
         RoutedScreen.idleUntil(() -> !device.received().isEmpty());
         assertEquals(0x56, RoutedScreen.lastCommand(device).getInt("action"));

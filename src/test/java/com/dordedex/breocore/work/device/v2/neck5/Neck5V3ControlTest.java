@@ -25,7 +25,7 @@ public class Neck5V3ControlTest {
     @Test
     public void runStateIsShownAndHeatSendsTheTemperature() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device(new BreoDeviceStandIn("Breo_Neck 5_BLE", DeviceScanConnectTest.MAC)
-                .put("deviceVersion", 5).put("deviceType", 0x82)).put("mode_status", 1).put("massage_mode", 1).put("second", 600).setRunAction(105);
+                .put("deviceVersion", 5).put("deviceType", 0x82)).put("mode_status", 1).put("massage_mode", 1).put("second", 600);
         DeviceNeck5V3Fragment screen = RoutedScreen.open(DeviceNeck5V3Fragment.class);
         RoutedScreen.idle();
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());

@@ -23,7 +23,6 @@ public class DeviceScalp3SFragmentTest {
                 .put("mode_status", 1).put("massage_mode", 2).put("speed_a", 3).put("speed_b", 4).put("battery", 80);
         DeviceScalp3SFragment screen = RoutedScreen.open(DeviceScalp3SFragment.class);
         assertEquals(1, RoutedScreen.lastCommand(device).getInt("action"));
-        device.report(105);
         RoutedScreen.idle();
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("快慢交替调节"));
         assertEquals(3, ApplicationScalp3SControlManager.getInstance().getScalp3sRunBean(device.getDevice().getAddress()).getSpeed_a());

@@ -27,7 +27,6 @@ public class DeviceSeeJFragmentTest {
         JSONObject command = RoutedScreen.lastCommand(device);
         assertEquals(65, command.getInt("action"));
         assertEquals(1, command.getInt("mute"));
-        device.report(105);
         RoutedScreen.idle();
         // the device's run report now carries the muted voice
         assertEquals(1, ApplicationSeeJControlManager.getInstance().getLastSeeX3ProRunBean().getMute());

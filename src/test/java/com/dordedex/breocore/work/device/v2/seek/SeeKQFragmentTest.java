@@ -34,9 +34,8 @@ public class SeeKQFragmentTest {
     }
 
     private static void musicModeIsSent(BreoDeviceStandIn device, Class<? extends Activity> screenClass, int button, int mode) throws Exception {
-        device.put("deviceType", 38).put("battery", 85).setRunAction(105);
+        device.put("deviceType", 38).put("battery", 85);
         Activity screen = RoutedScreen.open(screenClass);
-        device.report(105);
         RoutedScreen.idle();
         ImageView battery = screen.findViewById(R.id.device_battery);
         assertEquals(R.drawable.core_icon_idream_battery_6, shadowOf(battery.getDrawable()).getCreatedFromResId());

@@ -23,7 +23,7 @@ public class DeviceSeeK5FragmentTest {
     @Test
     public void airStateIsShownAndTheSwitchTurnsItOn() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_See 5K Pro_BLE").put("deviceType", 47).put("massage_mode", 1)
-                .put("air_strength", 0).put("hot_compress", 1).put("time", 600).put("local_music", 1).setRunAction(105);
+                .put("air_strength", 0).put("hot_compress", 1).put("time", 600).put("local_music", 1);
         DeviceSeeK5Fragment screen = RoutedScreen.open(DeviceSeeK5Fragment.class);
         // notifications open 2 s after the screen, the handshake 1.5 s later: the device answers it with its run state
         RoutedScreen.idle();

@@ -23,9 +23,8 @@ public class See7LamboFragmentTest {
     @Test
     public void heatStateIsShownAndALevelTurnsItOn() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_See 7 Lambo_BLE").put("deviceType", 44).put("massage_mode", 1)
-                .put("hot_status", 0).put("deviceId", "A1B2C3D4E5F6").setRunAction(105);
+                .put("hot_status", 0).put("deviceId", "A1B2C3D4E5F6");
         See7LamboFragment screen = RoutedScreen.open(See7LamboFragment.class);
-        device.report(105);
         RoutedScreen.idle();
         ImageView heatSwitch = screen.findViewById(R.id.icon_hot_switch_compress);
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(heatSwitch.getDrawable()).getCreatedFromResId());

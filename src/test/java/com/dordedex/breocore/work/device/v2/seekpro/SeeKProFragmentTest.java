@@ -23,8 +23,6 @@ public class SeeKProFragmentTest {
     public void runStateIsShownAndMuteIsSent() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_See 7_BLE").put("deviceType", 44).put("massage_mode", 4).put("mute", 0).put("deviceId", "A1B2C3D4E5F6");
         SeeKProFragment screen = RoutedScreen.open(SeeKProFragment.class);
-        device.report(105);
-        RoutedScreen.idle();
         // the eye-movement mode the device reports runs without heat: the heat control is hidden
         assertEquals(View.GONE, screen.findViewById(R.id.ctl_frequency_layout).getVisibility());
 

@@ -27,10 +27,8 @@ public class SeeX3FragmentTest {
     @Test
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seex3"})
     public void seeX3IsMuted() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_See X3_BLE").put("massage_mode", 2).put("mute", 0).setRunAction(105);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See X3_BLE").put("massage_mode", 2).put("mute", 0);
         DeviceSeeX3Fragment screen = RoutedScreen.open(DeviceSeeX3Fragment.class);
-        device.report(105);
-        RoutedScreen.idle();
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.eye_beautification_mode)));
 
         RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch));

@@ -26,7 +26,6 @@ public class SeeX2ProFragmentTest {
     public void heatSwitchTurnsHeatOn() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_See X2 Pro_BLE").put("deviceType", 42).put("massage_mode", 4).put("air_waveform", 3).put("hot_compress", 0);
         SeeX2ProFragment screen = RoutedScreen.open(SeeX2ProFragment.class);
-        device.report(105);
         RoutedScreen.idle();
         ImageView heat = screen.findViewById(R.id.icon_hot_switch_compress_head);
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.global_custom_mode)));
