@@ -50,13 +50,14 @@ public class ISeemSFragmentTest {
 
     @Test
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseems"})
-    public void aWaveformTapReachesTheDevice() throws Exception {
+    public void aTimerTapReachesTheDevice() throws Exception {
         ISeemSFragment screen = openInCustomMode();
-        RoutedScreen.tap(screen.findViewById(R.id.ctl_frequency_layout).findViewById(R.id.hot_frequency_layout_2));
-        // the waveform frame of the byte protocol (command 0x52), and the device runs it
-        byte[] frame = device.received().get(device.received().size() - 1);
-        assertEquals(0x52, frame[6]);
-        assertEquals(2, device.state().getInt("air_waveform"));
+        RoutedScreen.tap(screen.findViewById(R.id.ctl_r_time_layout).findViewById(R.id.hot_time_layout_1));
+        JSONObject command = RoutedScreen.lastCommand(device);
+        assertEquals(64, command.getInt("action"));
+        assertEquals(5, command.getInt("time"));
+        // the device runs the time it was sent
+        assertEquals(5, device.state().getInt("time"));
     }
 
     @Test
