@@ -1,20 +1,17 @@
 package standin.device;
 
 // Part of the device stand-in (BreoDeviceStandIn): the N6 mini Pro, whose commands go by the JSON
-// protocol (the default answer) and whose firmware upgrade goes by FirmwareUpgrade's frames.
+// protocol (JsonModel) and whose firmware upgrade goes by FirmwareUpgrade's frames.
 
-import java.util.Collections;
 import java.util.List;
 
 /** The N6 mini Pro (Breo_N6 mini Pro_BLE): it reports how it runs (105) on connecting and after each command. */
-final class N6MiniPro implements Model {
+final class N6MiniPro extends JsonModel {
 
     private static final int TYPE = 23;
-    private static final int RUN = 105;
 
-    @Override
-    public boolean serves(String name) {
-        return "Breo_N6 mini Pro_BLE".equals(name);
+    N6MiniPro() {
+        super(105, "Breo_N6 mini Pro_BLE");
     }
 
     @Override
@@ -24,12 +21,13 @@ final class N6MiniPro implements Model {
 
     @Override
     public List<byte[]> onConnect(BreoDeviceStandIn device) {
-        device.put("deviceType", TYPE).setRunAction(RUN).report(RUN);
-        return Collections.emptyList();
+        device.put("deviceType", TYPE);
+        return super.onConnect(device);
     }
 
     @Override
     public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
-        return FirmwareUpgrade.answer(device, frame);
+        List<byte[]> upgrade = FirmwareUpgrade.answer(device, frame);
+        return upgrade != null ? upgrade : super.answer(device, frame);
     }
 }
