@@ -24,7 +24,7 @@ final class Models {
             // the JSON protocol's families, by the run action their managers wait for (the more specific names first)
             new JsonModel(105, "Dream6_BLE").renames("workMode", "massageMode"),
             new NeckMiniPro(),
-            new JsonModel(1, "BREO_AJ", "Breo_AJ Mini").renames("workMode", "model"),
+            new MoxibustionBox(),
             new JsonModel(105, "WOWO", "wowo"),
             new JsonModel(105, "Breo_Neck D5_BLE", "Breo_adult_Neck D5").with("mode_status", 1).with("left_time", 600),
             new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600),
