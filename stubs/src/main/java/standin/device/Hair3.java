@@ -23,14 +23,7 @@ final class Hair3 extends ReportingModel {
                 out.add(BinaryFrame.build(TYPE, 0x01, BinaryFrame.info(device)));
                 break;
             case 0xAB:
-                // the flag asked for, then the Bluetooth address
-                byte[] id = new byte[7];
-                id[0] = (byte) BinaryFrame.data(frame, 0);
-                String[] parts = device.getDevice().getAddress().split(":");
-                for (int i = 0; i < 6; i++) {
-                    id[i + 1] = (byte) Integer.parseInt(parts[i], 16);
-                }
-                out.add(BinaryFrame.build(TYPE, 0xAB, id));
+                out.add(BinaryFrame.build(TYPE, 0xAB, BinaryFrame.id(device, BinaryFrame.data(frame, 0))));
                 break;
             case 0x06:
                 BinaryFrame.keep(device, "model", BinaryFrame.data(frame, 1));

@@ -21,6 +21,8 @@ final class Models {
             new See7R(),
             new N6MiniPro().with("mode_status", 1).with("massage_mode", 1).with("second", 600),
             new Scalp5(),
+            new SeeX3S(),
+            new See6KPro(),
             // the JSON protocol's families, by the run action their managers wait for (the more specific names first)
             new JsonModel(105, "Dream6_BLE").renames("workMode", "massageMode"),
             new NeckMiniPro(),

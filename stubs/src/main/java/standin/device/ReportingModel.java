@@ -30,8 +30,15 @@ abstract class ReportingModel implements Model {
     public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
         List<byte[]> out = new ArrayList<>();
         apply(device, frame, out);
-        out.add(report(device));
+        if (!alone(frame)) {
+            out.add(report(device));
+        }
         return out;
+    }
+
+    /** Whether the frame is a request that its answer alone answers (the app asks again on each report until answered). */
+    boolean alone(byte[] frame) {
+        return false;
     }
 
     /** Sets the state the command changes and adds the frames answering what it asks. */

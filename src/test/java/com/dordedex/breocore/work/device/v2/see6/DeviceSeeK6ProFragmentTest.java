@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
-import com.dordedex.breoc.ShadowBreoProtocol;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import standin.device.BreoDeviceStandIn;
@@ -24,23 +23,15 @@ public class DeviceSeeK6ProFragmentTest {
     public void muteStateIsShownAndTheSwitchSendsIt() {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_See 6K Pro_BLE");
         DeviceSeeK6ProFragment screen = RoutedScreen.open(DeviceSeeK6ProFragment.class);
-        // the stand-in can't compute this Java-coded protocol: the run report (command 105) is sent in the layout See6KProtocolControlManager reads
-        device.notifyBytes(runReport(0));
+        // the run report (command 105) the handshake starts
         RoutedScreen.idle();
         ImageView mute = screen.findViewById(R.id.icon_hot_switch_compress);
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(mute.getDrawable()).getCreatedFromResId());
 
         RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch));
-        byte[] sent = device.writes().get(device.writes().size() - 1);
+        byte[] sent = device.received().get(device.received().size() - 1);
         assertEquals(0x41, sent[5]);
         assertEquals(1, sent[6]);
-        device.notifyBytes(runReport(1));
-        RoutedScreen.idle();
         assertEquals(R.drawable.icon_see6k_voice_mute_on, shadowOf(mute.getDrawable()).getCreatedFromResId());
-    }
-
-    /** Mode status, mode 1, 600 s, air 1, heat 0, the mute, battery 60, Wi-Fi off. */
-    private static byte[] runReport(int mute) {
-        return ShadowBreoProtocol.assemble(50, 1, 105, new byte[]{1, 1, 0x02, 0x58, 1, 0, (byte) mute, 60, 0});
     }
 }

@@ -43,18 +43,15 @@ public class SeeX3FragmentTest {
     @Test
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seex3.v2"})
     public void seeX3SIsMuted() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_See X3 S_BLE");
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See X3 S_BLE").put("massage_mode", 2).put("mute", 0);
         DeviceSeeX3SFragment screen = RoutedScreen.open(DeviceSeeX3SFragment.class);
-        // the run frame (0x69) of the byte protocol: mode 2, 600 s, voice on, battery 80
-        device.notifyBytes(new byte[]{0x71, 1, 1, 0, 13, 0x69, 1, 2, 0x02, 0x58, 1, 0, 0, 80, 0, 0, 0, 0});
         RoutedScreen.idle();
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.eye_beautification_mode)));
 
         RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch));
-        byte[] mute = device.writes().get(device.writes().size() - 1);
+        byte[] mute = device.received().get(device.received().size() - 1);
         assertArrayEquals(new byte[]{0x71, 1, 1, 0, 2, 0x41, 1}, Arrays.copyOf(mute, 7));
-        device.notifyBytes(new byte[]{0x71, 1, 1, 0, 13, 0x69, 1, 2, 0x02, 0x58, 1, 0, 1, 80, 0, 0, 0, 0});
-        RoutedScreen.idle();
+        // the device's run report (0x69 of the byte protocol): muted
         ImageView voice = screen.findViewById(R.id.icon_hot_switch_compress);
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(voice.getDrawable()).getCreatedFromResId());
     }

@@ -71,17 +71,17 @@ public class See6KProtocolControlManager {
     }
 
     public byte[] getDeviceTime() {
-        byte[] bodyBytes = new byte[]{};
+        byte[] bodyBytes = new byte[]{0x02, 0x68, 0x01};
         return toTransition(bodyBytes);
     }
 
     public byte[] getDeviceVersion() {
-        byte[] bodyBytes = new byte[]{};
+        byte[] bodyBytes = new byte[]{0x02, 0x02, 0x01};
         return toTransition(bodyBytes);
     }
 
     public byte[] setReboot() {
-        byte[] bodyBytes = new byte[]{};
+        byte[] bodyBytes = new byte[]{0x02, 0x6C, 0x01};
         return toTransition(bodyBytes);
     }
 
@@ -110,7 +110,7 @@ public class See6KProtocolControlManager {
 
 
     public byte[] setShakeHands() {
-        byte[] bodyBytes = new byte[]{};
+        byte[] bodyBytes = new byte[]{0x02, 0x01, 0x14};
         return toTransition(bodyBytes);
     }
 
