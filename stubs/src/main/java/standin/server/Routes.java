@@ -139,10 +139,10 @@ class Routes {
             "breo-app/breoStartProcess/getCustomerInterPainSpot list interPainSpots",
             "breo-app/breoStartProcess/getCourseHealthCue/{typeName} one healthCues",
             "breo-app/breoIfly/iflytekActive !add iflytekDevices",
-            "breo-app/breoIfly/iflytekInfo !one iflytekDevices",
+            "breo-app/breoIfly/iflytekInfo !iflytek iflytekDevices",
             "breo-app/breoCustomerEcg/pages !mine ecgRecords",
             "breo-app/breoCustomerEcg/upload !add ecgRecords",
-            "breo-app/breoCustomerEcg/device_recently !one deviceRecent",
+            "breo-app/breoCustomerEcg/device_recently !ecgRecent ecgRecords",
             "breo-app/breoCustomerEcg/statstic !overview ecgRecords",
             // courses and music
             "breo-app/breoCourse/video/list list relaxVideos",
@@ -183,7 +183,7 @@ class Routes {
             "breo-app/breoAI/skinCheck/overview !overview skinAnalyses",
             "breo-app/breoAI/skinAnalysis/submit !skin skinAnalyses",
             "breo-app/breoAI/skinAnalysis/getById/{id} get skinAnalyses",
-            "breo-app/breoAI/skinAnalysis/querySkinCarePlan !one skinCarePlans",
+            "breo-app/breoAI/skinAnalysis/querySkinCarePlan !carePlan skinCarePlans",
             "breo-app/breoAI/skinAnalysis/generateSkinCarePlan !add skinCarePlans int",
             "breo-app/breoAI/skinAnalysis/changeRemindTime !set skinCarePlans str",
             "breo-app/breoAI/skinAnalysis/remindSwitch !set skinCarePlans str",
@@ -208,7 +208,7 @@ class Routes {
             // ZiWu (twelve hours) and meridians
             "breo-app/app/zw-device-course/app_list list ziwuDevices",
             "breo-app/app/zw-type-course/app_list list ziwuPainTypes",
-            "breo-app/breoTwelveHours/getInfo one twelveHours",
+            "breo-app/breoTwelveHours/getInfo now durationHours",
             "breo-app/breoTwelveHours/v2_detail get durationHours",
             "breo-app/breoTwelveHours/v2_hours hours durationHours",
             "breo-app/meridianInfo/list list meridians",
@@ -242,7 +242,7 @@ class Routes {
             "breo-app/sleep/share !add sleepShares str",
             // challenges, medals, questionnaires
             "breo-app/newAppChallenge/page page newChallenges",
-            "breo-app/newAppChallenge/userRecordByChallenge !one newChallengeRecords",
+            "breo-app/newAppChallenge/userRecordByChallenge !challengeRecords newChallengeRecords",
             "breo-app/newAppChallenge/attend !on newChallengeRecords newChallenges",
             "breo-app/breoChallenge/getAllInfo list challenges",
             "breo-app/breoChallenge/getIndexInfo/{indexConfigId} one challengeIndex",
@@ -255,7 +255,7 @@ class Routes {
             "breo-app/breoChallenge/my/{challengeId} !myChallenge challengeRecords challenges",
             "breo-app/breoChallenge/new/my/{challengeId} !myChallenge challengeRecords challenges",
             "breo-app/breoCustomerMedal/medalCount !count medals",
-            "breo-app/breoCustomerMedal/transcendCount one medalTranscend",
+            "breo-app/breoCustomerMedal/transcendCount !transcend medals",
             "breo-app/breoCustomerMedal/medalList !list medals",
             "breo-app/breoQuestionnaire/showPreferenceQuestionnaire one questionnaires",
             "breo-app/breoQuestionnaire/submitQuestionnaire !add questionnaireAnswers",
@@ -339,16 +339,16 @@ class Routes {
             "/op/iot/ring/bind !add rings str",
             "/op/iot/ring/check !owner rings str",
             "/op/iot/ring/cancel !del rings str",
-            "/op/iot/ring/real_time_sleep !one ringSleepDays",
-            "/op/iot/ring/real_time_walk !one ringWalkDays",
+            "/op/iot/ring/real_time_sleep !ringSleep ringSleep",
+            "/op/iot/ring/real_time_walk !ringWalk ringWalking",
             "/op/iot/ring/real_time_heart_rate !list ringHeartRates",
             "/op/iot/ring/real_time_blood_oxygen !list ringOxygen",
-            "/op/iot/ring/statistic !one ringStatistics",
-            "/op/iot/ring/sleep_day_statistic !one ringSleepDays",
+            "/op/iot/ring/statistic !ringStatistic ringHealth",
+            "/op/iot/ring/sleep_day_statistic !ringSleep ringSleep",
             "/op/iot/ring/sleep_day_line_statistic !list ringSleepLines",
-            "/op/iot/ring/heart_date_statistic !one ringStatistics",
-            "/op/iot/ring/recently_sleep_statistic_data_index !one ringRecent",
-            "/op/iot/ring/recently_sleep_statistic_data !one ringRecent",
+            "/op/iot/ring/heart_date_statistic !ringStatistic ringHealth",
+            "/op/iot/ring/recently_sleep_statistic_data_index !ringRecent ringSleep",
+            "/op/iot/ring/recently_sleep_statistic_data !ringRecent ringSleep",
             "/op/iot/ring/recently_statistic_data !ringLatest ringWalking ringHealth",
             // international back end (BreoGlobalApiService)
             "/op-api/oversea/country/list list countries",
@@ -615,6 +615,17 @@ class Routes {
             case "skin":
             case "archive":
                 return Checks.handle(server, this, r.kind, items, user, fields, parts);
+            case "ringWalk":
+            case "ringSleep":
+            case "ringRecent":
+            case "ringStatistic":
+            case "ecgRecent":
+            case "iflytek":
+            case "challengeRecords":
+            case "carePlan":
+            case "transcend":
+            case "now":
+                return Records.handle(server, this, r.kind, items, user, fields);
             default:
                 return Accounts.handle(server, this, r.kind, items, user, token, fields);
         }

@@ -53,6 +53,9 @@ public class BreoRingFragmentTest {
         // the bound ring's history goes up, and the home screen's ring cards show the latest statistics made of it
         RoutedScreen.idleUntil(() -> server.size("ringHealth") > 0);
         assertEquals("1234", server.value("ringWalking", 0, "data").replaceAll(".*\"steps\":(\\d+).*", "$1"));
+        // the ring screen then asks the server for the day's steps it computes from them
+        TextView updated = screen.findViewById(R.id.tv_loading);
+        RoutedScreen.idleUntil(() -> updated.getText().toString().startsWith("数据更新于："));
         HealthTab.idle(1);
         assertTrue(HealthTab.texts().stream().anyMatch(text -> text.startsWith("数据更新：")));
     }

@@ -34,7 +34,8 @@ public class MineNourishingFragmentTest {
         Screens.find(R.id.image_analysis_plan).performClick();
         HealthTab.idle(1);
         assertEquals(R.id.MineNourishingFragment, Navigation.findNavController(check, R.id.nav_host).getCurrentDestination().getId());
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("我的养肤计划", "2", "/7", "21%", "22:40入睡", "未记录入睡时间")));
+        // the days and tasks done, counted from what the user marked: the first day's sleep time and device use
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("我的养肤计划", "1", "/7", "14%", "22:40入睡", "未记录入睡时间")));
 
         // the first day: the picker opens on its recorded time and its OK records that time
         Screens.find(R.id.updateTime).performClick();
