@@ -3,8 +3,7 @@ package standin.server;
 // Stand-in back end (see StandInServer): answers computed from what the user's devices and plans
 // stored. The smart ring's steps, sleep, heart rate and oxygen from the records the ring screens
 // uploaded, a device's latest heart-rate check, a voice card's activation, the user's records of a
-// challenge, the skin care plan with the days the user marked, the share of users with fewer medals,
-// and the twelve periods' entry that the clock is in.
+// challenge, the skin care plan with the days the user marked and the share of users with fewer medals.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -114,11 +113,6 @@ class Records {
                     }
                 }
                 return new JsonPrimitive(others == 0 ? 0 : 100 * fewer / others);
-            }
-            case "now": {
-                // the period the clock is in (子时, the first, starts at 23:00)
-                int now = (LocalDateTime.now().getHour() + 1) % 24 / 2;
-                return items.size() > now ? items.get(now) : JsonNull.INSTANCE;
             }
             default:
                 throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);

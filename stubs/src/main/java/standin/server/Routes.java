@@ -208,7 +208,7 @@ class Routes {
             // ZiWu (twelve hours) and meridians
             "breo-app/app/zw-device-course/app_list list ziwuDevices",
             "breo-app/app/zw-type-course/app_list list ziwuPainTypes",
-            "breo-app/breoTwelveHours/getInfo now durationHours",
+            "breo-app/breoTwelveHours/getInfo one twelveHours",
             "breo-app/breoTwelveHours/v2_detail get durationHours",
             "breo-app/breoTwelveHours/v2_hours hours durationHours",
             "breo-app/meridianInfo/list list meridians",
@@ -624,7 +624,6 @@ class Routes {
             case "challengeRecords":
             case "carePlan":
             case "transcend":
-            case "now":
                 return Records.handle(server, this, r.kind, items, user, fields);
             default:
                 return Accounts.handle(server, this, r.kind, items, user, token, fields);
