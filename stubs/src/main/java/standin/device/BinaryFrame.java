@@ -1,7 +1,7 @@
 package standin.device;
 
 // Part of the device stand-in (BreoDeviceStandIn): the frame layout of the models whose command managers
-// build their frames in Java (Neck Air 3, Y3 Pro, Hair 3, the A3's run report, No. 9 gun, N5 mini S4),
+// build their frames in Java (Neck Air 3, Y3 Pro, Hair 3, the A3's run report, No. 9 gun, N5 mini S4, the L8 Pro lamp),
 // and the device state their families keep.
 
 import org.json.JSONObject;

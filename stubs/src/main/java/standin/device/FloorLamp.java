@@ -107,20 +107,7 @@ final class FloorLamp implements Model {
     }
 
     private static byte[] frame(int command, byte[] data) {
-        byte[] frame = new byte[10 + data.length];
-        frame[0] = (byte) TYPE;
-        frame[1] = 1;
-        frame[3] = 1;
-        frame[6] = (byte) (data.length + 1);
-        frame[7] = (byte) command;
-        System.arraycopy(data, 0, frame, 8, data.length);
-        int sum = 0;
-        for (int i = 0; i < frame.length - 2; i++) {
-            sum += frame[i] & 0xFF;
-        }
-        frame[frame.length - 2] = (byte) (~sum >> 8);
-        frame[frame.length - 1] = (byte) ~sum;
-        return frame;
+        return BinaryFrame.build(TYPE, command, data);
     }
 
     /** The JSON text of the given keys and values that are not null, as the device's data. */

@@ -316,9 +316,9 @@ public class ApplicationHair3ControlManager {
                                         }
                                     }
 
-                                    // Every packet from the current device stops the poll timer
-                                    // and dismisses loading, whatever its action byte. Exceptions
-                                    // thrown above this point skip both steps for that packet.
+                                    // Every packet from the current device is posted to the screen,
+                                    // stops the poll timer and dismisses loading, whatever its action
+                                    // byte. Exceptions thrown above this point skip these steps.
                                     EventBus.getDefault().post(new DeviceHairNotificationEvent(actionInt));
                                     BreoM3ProTimer.getInstance().onStopInterval();
                                     if (onDialogListener != null) {
