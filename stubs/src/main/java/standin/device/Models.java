@@ -19,7 +19,7 @@ final class Models {
             new Ring(),
             new FloorLamp(),
             new See7R(),
-            new N6MiniPro().with("mode_status", 1).with("massage_mode", 1).with("second", 600),
+            new N6Mini(23, "Breo_N6 mini Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
             new Scalp5(),
             new SeeX3S(),
             new See6KPro(),
@@ -47,7 +47,7 @@ final class Models {
             new JsonModel(0x69, "Breo_iSee J_BLE"),
             new JsonModel(105, "Breo_N5 mini S_BLE", "Breo_N5 mini S GT_BLE", "Breo_N5 mini S2_BLE", "Breo_N5 mini S3_BLE")
                     .with("mode_status", 1).with("massage_mode", 1).with("second", 600),
-            new JsonModel(0x69, "Breo_N6 mini_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
+            new N6Mini(0, "Breo_N6 mini_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */
