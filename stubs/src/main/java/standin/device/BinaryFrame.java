@@ -73,7 +73,7 @@ final class BinaryFrame {
         }
     }
 
-    /** The device information as JSON text (firmware FW, PCB, SCH, os_version), from the state. */
+    /** The device information as JSON text (FW, PCB, SCH, os_version), from the state (its firmware and hardware as advertised). */
     static byte[] info(BreoDeviceStandIn device) {
         return info(device, "FW", "PCB", "SCH");
     }
@@ -81,8 +81,8 @@ final class BinaryFrame {
     /** The device information as JSON text under the names a family's parser reads for firmware, PCB and SCH. */
     static byte[] info(BreoDeviceStandIn device, String fw, String pcb, String sch) {
         JSONObject state = device.state();
-        return new StringBuilder("{").append(JSONObject.quote(fw)).append(':').append(JSONObject.quote(state.optString("FW", "1.0.0")))
-                .append(',').append(JSONObject.quote(pcb)).append(':').append(JSONObject.quote(state.optString("PCB", "1.0")))
+        return new StringBuilder("{").append(JSONObject.quote(fw)).append(':').append(JSONObject.quote(state.optString("firmware", "1.0.0")))
+                .append(',').append(JSONObject.quote(pcb)).append(':').append(JSONObject.quote(state.optString("hardware", "1.0")))
                 .append(',').append(JSONObject.quote(sch)).append(':').append(JSONObject.quote(state.optString("SCH", "1.0")))
                 .append(",\"os_version\":").append(state.optInt("os_version", 1)).append('}')
                 .toString().getBytes(StandardCharsets.UTF_8);
@@ -92,11 +92,16 @@ final class BinaryFrame {
     static byte[] id(BreoDeviceStandIn device, int flag) {
         byte[] id = new byte[7];
         id[0] = (byte) flag;
+        mac(device, id, 1);
+        return id;
+    }
+
+    /** Writes the device's Bluetooth address (6 bytes) into the data at the offset. */
+    static void mac(BreoDeviceStandIn device, byte[] data, int offset) {
         String[] parts = device.getDevice().getAddress().split(":");
         for (int i = 0; i < 6; i++) {
-            id[i + 1] = (byte) Integer.parseInt(parts[i], 16);
+            data[offset + i] = (byte) Integer.parseInt(parts[i], 16);
         }
-        return id;
     }
 
     private static int sum(byte[] bytes, int end) {

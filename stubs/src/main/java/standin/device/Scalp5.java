@@ -90,10 +90,7 @@ final class Scalp5 implements Model {
         byte[] data = new byte[13];
         data[1] = 1;
         data[4] = 1;
-        String[] mac = device.getDevice().getAddress().split(":");
-        for (int i = 0; i < 6; i++) {
-            data[7 + i] = (byte) Integer.parseInt(mac[i], 16);
-        }
+        BinaryFrame.mac(device, data, 7);
         return data;
     }
 

@@ -557,8 +557,7 @@ class Routes {
                 return ring.get("createTime");
             }
             case "ringLatest":
-                return ringLatest(filter(items, only(fields, "mac"), uid, true),
-                        filter(server.collection(r.source), only(fields, "mac"), uid, true));
+                return ringLatest(Records.uploads(items, fields, uid), Records.uploads(server.collection(r.source), fields, uid));
             case "scalp5Scheme":
                 return scalp5Scheme(filter(items, new JsonObject(), uid), server.collection(r.source),
                         filter(server.collection("scalp5Unbinds"), new JsonObject(), uid));
@@ -570,13 +569,9 @@ class Routes {
                 }
                 JsonObject mine = challenge.deepCopy();
                 JsonArray attends = filter(server.collection("challengeAttends"), only(fields, idParam), uid, true);
-                boolean today = false;
-                for (JsonElement a : attends) {
-                    today |= String.valueOf(StandInServer.string(a.getAsJsonObject(), "createTime")).startsWith(server.now().substring(0, 10));
-                }
                 mine.addProperty("hasSignUp", filter(items, only(fields, idParam), uid, true).size() > 0);
                 mine.addProperty("attendCount", attends.size());
-                mine.addProperty("attendToday", today);
+                mine.addProperty("attendToday", Checks.today(server, attends).size() > 0);
                 return mine;
             }
             case "devices": {
