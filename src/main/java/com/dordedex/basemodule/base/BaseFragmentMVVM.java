@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 /**
- * 业务Fragment继承该类, 约定传入DataBinding与ViewModel. The binding is inflated once and its root is
- * handed out again whenever the view is recreated (for example on returning through the
+ * 业务Fragment继承该类, 约定传入DataBinding与ViewModel. The binding is inflated once per creation and its
+ * root is handed out again whenever the view is recreated (for example on returning through the
  * navigation back stack). initParam runs once in onCreate, before any view exists. The first
  * time the view is created, onViewCreated creates and binds the view model, then runs
  * onCreateViewAfter(Bundle), onCreateViewAfter() and initViewObservable; every time, it then runs
@@ -27,6 +27,9 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // created again after onDestroy (a pager's page added anew): a fresh view and set-up
+        binding = null;
+        viewModel = null;
         initParam();
     }
 

@@ -29,4 +29,16 @@ public class RecommendCommunityFragmentTest {
         assertTrue(HealthTab.paths().contains("/breo-app/communityBaseInfo/recommend"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("午休用了十分钟颈部按摩"));
     }
+
+    /** The Discover tab opened a second time, after the other tabs (its page is made anew), shows the feed again. */
+    @Test
+    public void discoverTabOpensASecondTime() throws Exception {
+        Discover.open();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
+        for (int tab : new int[]{3, 1, 0, 2}) {
+            tabs.getChildAt(tab).performClick();
+            MainShellTest.run(2);
+        }
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("午休用了十分钟颈部按摩"));
+    }
 }
