@@ -88,12 +88,14 @@ public class CustomTitleLayout extends RelativeLayout {
         mRightTitle = typedArray.getString(R.styleable.CustomMenuView_right_value);
         isVisibility = typedArray.getBoolean(R.styleable.CustomTitleLayout_icon_back_visibility, true);
         isLeftSecondVisibility = typedArray.getBoolean(R.styleable.CustomTitleLayout_icon_left_second_visibility, false);
+        String title = typedArray.getString(R.styleable.CustomTitleLayout_text);
         typedArray.recycle();
         // initView inflates with mContext, so it must be set first. initEvent needs the binding,
         // so it runs after initView.
         mContext = context;
         initView();
         initEvent();
+        setTitleText(title);
     }
 
     private void initView() {

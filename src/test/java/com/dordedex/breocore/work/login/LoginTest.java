@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -181,6 +182,15 @@ public class LoginTest {
         SystemConfigurationManager.getInstance().setSystemCurrentToken("");
         login.pause().stop().destroy();
         return token;
+    }
+
+    /** The password page, reached from the member tab's login, labels its Log in button. */
+    @Test
+    public void passwordPageShowsItsLogInButton() throws Exception {
+        openLoginFromMemberTab();
+        click(R.id.login_pass_btn);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.global_log_in),
+                ((TextView) shown(R.id.tv_login)).getText().toString());
     }
 
     @Test

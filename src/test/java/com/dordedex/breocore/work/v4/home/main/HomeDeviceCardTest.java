@@ -12,6 +12,8 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
 
+import java.util.List;
+
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.blue.core.DeviceScanConnectTest;
 import com.dordedex.breocore.db.DeviceUsageRecordHelper;
@@ -44,6 +46,12 @@ public class HomeDeviceCardTest {
 
         assertEquals(DeviceScanConnectTest.NAME, ((android.widget.TextView) Screens.find(R.id.device_name)).getText().toString());
         assertTrue(Screens.find(R.id.device_status_layout).isShown());
+        // the card shows the connected state's words only
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> card = Screens.texts((View) Screens.find(R.id.device_name).getParent());
+        assertTrue(card.toString(), card.containsAll(List.of(app.getString(R.string.device_content), app.getString(R.string.cancel_connect))));
+        assertFalse(card.toString(), card.contains(app.getString(R.string.device_content_tip)));
+        assertFalse(card.toString(), card.contains(app.getString(R.string.home_device_disconnect)));
 
         RoutedScreen.tap(Screens.find(R.id.device_dis_btn));
         Screens.find(R.id.tv_confirm).performClick();
