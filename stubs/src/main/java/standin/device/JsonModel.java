@@ -3,6 +3,8 @@ package standin.device;
 // Part of the device stand-in (BreoDeviceStandIn): a family of models that speaks the JSON protocol
 // (breoc codec) and reports its run state on its own.
 
+import android.os.SystemClock;
+
 import com.dordedex.breoc.ShadowBreoProtocol;
 
 import org.json.JSONException;
@@ -12,13 +14,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Once the app listens, the device reports its run state (the state under the family's run action);
  * each command sets the state (255 keeps a value; a setting the report names otherwise is renamed)
  * and is answered under its own action with the state, then by a run report, as the family's manager
  * waits for it. A request (device info, version, device id) sets nothing; version and id are
- * answered alone.
+ * answered alone. The device has an id (its address), firmware and hardware versions (as it
+ * advertises them) in every frame; the time left counts down from the time set while the device
+ * runs; a factory reset (5) gives the family's fresh settings back.
  */
 class JsonModel implements Model {
 
@@ -26,11 +32,21 @@ class JsonModel implements Model {
     private static final List<Integer> REQUESTS = Arrays.asList(0x01, 0x02, 0xAB);
     /** The requests answered alone (the screens ask again on each run report until they have the answer). */
     private static final List<Integer> ALONE = Arrays.asList(0x02, 0xAB);
+    private static final int RESET = 0x05;
+    /** What a factory reset leaves: the device's own details and its battery. */
+    private static final List<String> DEVICE = Arrays.asList("deviceType", "deviceVersion", "firmware", "hardware", "deviceId",
+            "firm_version", "hard_version", "pcb_version", "sch_version", "battery");
 
     private final int runAction;
     private final List<String> names;
     private final JSONObject fresh = new JSONObject();
     private final JSONObject renamed = new JSONObject();
+    private final JSONObject scales = new JSONObject();
+    /** The run report's time left and its unit in seconds, null for a family that reports none. */
+    private String countdown;
+    private int unit;
+    /** Per device: when the time left was set, the value set and the value last reported. */
+    private final Map<BreoDeviceStandIn, long[]> clocks = new WeakHashMap<>();
 
     /** A family whose advertised names contain one of names (as DeviceFragmentManager routes them). */
     JsonModel(int runAction, String... names) {
@@ -55,6 +71,23 @@ class JsonModel implements Model {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
+        return this;
+    }
+
+    /** As renames, for a setting the command gives in other units (e.g. minutes) than the report (e.g. seconds). */
+    JsonModel renames(String command, String report, int scale) {
+        try {
+            scales.put(command, scale);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return renames(command, report);
+    }
+
+    /** The time left that the run report holds (in units of the given seconds), counting down while it is above 0. */
+    JsonModel counts(String key, int unitSeconds) {
+        countdown = key;
+        unit = unitSeconds;
         return this;
     }
 
@@ -84,6 +117,8 @@ class JsonModel implements Model {
                 device.put(key, fresh.opt(key));
             }
         }
+        details(device);
+        countDown(device);
         return Collections.singletonList(device.frame(runAction));
     }
 
@@ -98,19 +133,70 @@ class JsonModel implements Model {
         }
         // a request (run state, device info, version, device id) carries the fields of the bean it
         // asks for, empty: it sets nothing
-        if (action != runAction && !REQUESTS.contains(action)) {
+        if (action == RESET) {
+            reset(device);
+        } else if (action != runAction && !REQUESTS.contains(action)) {
             device.apply(frame);
         }
         for (String key : (Iterable<String>) renamed::keys) {
             if (device.state().has(key)) {
-                device.put(renamed.optString(key), device.state().remove(key));
+                Object value = device.state().remove(key);
+                device.put(renamed.optString(key), scales.has(key) && value instanceof Integer ? (Integer) value * scales.optInt(key) : value);
             }
         }
+        countDown(device);
         List<byte[]> answer = new ArrayList<>();
         answer.add(device.frame(action));
         if (action != runAction && !ALONE.contains(action)) {
             answer.add(device.frame(runAction));
         }
         return answer;
+    }
+
+    /** The device's id (its Bluetooth address, as 12 hex digits) and its versions, under the names the families read them. */
+    private static void details(BreoDeviceStandIn device) {
+        JSONObject state = device.state();
+        if (!state.has("deviceId")) {
+            device.put("deviceId", device.getDevice().getAddress().replace(":", ""));
+        }
+        String firmware = state.optString("firmware", "1.0.0");
+        String hardware = state.optString("hardware", "1.0");
+        for (String key : new String[]{"firm_version", "hard_version", "pcb_version", "sch_version"}) {
+            if (!state.has(key)) {
+                device.put(key, key.equals("firm_version") ? firmware : hardware);
+            }
+        }
+    }
+
+    /** Keeps the device's details and takes the family's fresh settings back. */
+    private void reset(BreoDeviceStandIn device) {
+        List<String> keys = new ArrayList<>();
+        for (String key : (Iterable<String>) device.state()::keys) {
+            keys.add(key);
+        }
+        for (String key : keys) {
+            if (!DEVICE.contains(key)) {
+                device.state().remove(key);
+            }
+        }
+        for (String key : (Iterable<String>) fresh::keys) {
+            device.put(key, fresh.opt(key));
+        }
+    }
+
+    /** Counts the time left down from the value last set, by the time that passed since, while the device runs (mode_status 1 where reported). */
+    private void countDown(BreoDeviceStandIn device) {
+        if (countdown == null) {
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        int left = device.state().optInt(countdown);
+        long[] clock = clocks.get(device);
+        if (clock == null || clock[2] != left || device.state().optInt("mode_status", 1) == 0) {
+            clocks.put(device, new long[]{now, left, left});
+            return;
+        }
+        clock[2] = Math.max(0, clock[1] - (now - clock[0]) / 1000 / unit);
+        device.put(countdown, (int) clock[2]);
     }
 }

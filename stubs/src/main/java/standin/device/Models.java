@@ -19,7 +19,8 @@ final class Models {
             new Ring(),
             new FloorLamp(),
             new See7R(),
-            new N6Mini(23, "Breo_N6 mini Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
+            new N6Mini(23, "Breo_N6 mini Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).renames("time", "second")
+                    .counts("second", 1),
             new Scalp5(),
             new SeeX3S(),
             new See6KPro(),
@@ -27,27 +28,39 @@ final class Models {
             new JsonModel(105, "Dream6_BLE").renames("workMode", "massageMode"),
             new NeckMiniPro(),
             new MoxibustionBox(),
-            new JsonModel(105, "WOWO", "wowo"),
-            new JsonModel(105, "Breo_Neck D5_BLE", "Breo_adult_Neck D5").with("mode_status", 1).with("left_time", 600),
-            new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600),
-            new JsonModel(0x69, "Breo_Neck M3 Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
-            new JsonModel(0x69, "iNeck 3Pro", "iNeck 3pro", "Breo TL iNeck3_BLE"),
-            new JsonModel(0x69, "iNeck3"),
-            new JsonModel(105, "iSeeM_BLE", "Breo TL iSee M_BLE"),
+            new Wowos(),
+            new JsonModel(105, "Breo_Neck D5_BLE", "Breo_adult_Neck D5").with("mode_status", 1).with("left_time", 600)
+                    .renames("mode", "massage_mode").renames("state", "mode_status").renames("time", "left_time").counts("left_time", 1),
+            new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600).renames("workMode", "massage_mode")
+                    .renames("workState", "mode_status").renames("time", "second").renames("temperature", "hot_compress").counts("second", 1),
+            new JsonModel(0x69, "Breo_Neck M3 Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600)
+                    .renames("workMode", "massage_mode").renames("workState", "mode_status").renames("time", "second").counts("second", 1),
+            new JsonModel(0x69, "iNeck 3Pro", "iNeck 3pro", "Breo TL iNeck3_BLE").renames("model", "massageMode").renames("time", "leftTime")
+                    .counts("leftTime", 60),
+            new JsonModel(0x69, "iNeck3").renames("model", "massageMode").renames("time", "leftTime").counts("leftTime", 60),
+            new JsonModel(105, "iSeeM_BLE", "Breo TL iSee M_BLE").renames("work_mode", "massage_mode").renames("work_state", "mode_status")
+                    .counts("time", 60),
             new ISeeMS(),
             new JsonModel(105, "iSeeK_BLE", "iSeeQ_BLE"),
-            new SeeX2Pro().with("second", 600),
-            new JsonModel(105, "iDream5S_BLE", "LE_OS1201", "Breo TL iDream 5S"),
-            new JsonModel(0x58, "Dream5C", "iDream5").renames("hot_switch", "temperature"),
-            new JsonModel(0x69, "Breo_See 7_BLE", "Breo_adult_See 7", "Breo_See 7 Lambo_BLE"),
-            new JsonModel(105, "iSee4J_BLE", "iSee4R_BLE", "iSee4M_BLE").renames("temperature", "hot_compress"),
-            new JsonModel(105, "Breo_See X3_BLE"),
-            new JsonModel(105, "Breo_Scalp 3S_BLE").with("mode_status", 1).with("second", 600),
-            new JsonModel(0x69, "Breo_See 5K Pro_BLE", "Breo_child_See 5K Pro").with("time", 600),
-            new JsonModel(0x69, "Breo_iSee J_BLE"),
+            new SeeX2Pro().with("second", 600).renames("work_mode", "massage_mode").renames("work_state", "mode_status"),
+            new JsonModel(105, "iDream5S_BLE", "LE_OS1201", "Breo TL iDream 5S").with("battery", 4).renames("hot_switch", "temperature")
+                    .renames("work_time", "time").counts("time", 60),
+            new JsonModel(0x58, "Dream5C", "iDream5").renames("hot_switch", "temperature").renames("work_time", "time").counts("time", 60),
+            new JsonModel(0x69, "Breo_See 7_BLE", "Breo_adult_See 7", "Breo_See 7 Lambo_BLE").with("battery", 4).with("second", 600)
+                    .renames("workMode", "massage_mode").renames("time", "second", 60).counts("second", 1),
+            new JsonModel(105, "iSee4J_BLE", "iSee4R_BLE", "iSee4M_BLE").with("battery", 4).renames("temperature", "hot_compress")
+                    .renames("model", "massage_mode").renames("model_status", "mode_state").renames("waveform", "air_strength").counts("time", 60),
+            new JsonModel(105, "Breo_See X3_BLE").with("battery", 4).with("time", 600).renames("message_model", "massage_mode")
+                    .renames("message_status", "mode_status").counts("time", 1),
+            new JsonModel(105, "Breo_Scalp 3S_BLE").with("mode_status", 1).with("second", 600).with("battery", 4).renames("time", "second", 60)
+                    .counts("second", 1),
+            new JsonModel(0x69, "Breo_See 5K Pro_BLE", "Breo_child_See 5K Pro").with("time", 600).renames("message_status", "mode_status"),
+            new JsonModel(0x69, "Breo_iSee J_BLE").with("battery", 4).with("time", 600).renames("message_model", "massage_mode")
+                    .renames("message_status", "mode_status").counts("time", 1),
             new JsonModel(105, "Breo_N5 mini S_BLE", "Breo_N5 mini S GT_BLE", "Breo_N5 mini S2_BLE", "Breo_N5 mini S3_BLE")
-                    .with("mode_status", 1).with("massage_mode", 1).with("second", 600),
-            new N6Mini(0, "Breo_N6 mini_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600),
+                    .with("mode_status", 1).with("massage_mode", 1).with("second", 600).with("battery", 4).renames("time", "second").counts("second", 1),
+            new N6Mini(0, "Breo_N6 mini_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).with("battery", 4)
+                    .renames("time", "second").counts("second", 1),
     };
 
     /** The JSON protocol's default: no frame on connecting, every command answered with the state. */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D1 (Neck 3 Pro, classic serial link): the heat switch sends the temperature and the device's run message (mode) is shown. */
+/** D1 (Neck 3 Pro, classic serial link): the heat switch sends the temperature and the device's run message (the mode set) is shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.neck3pro"})
 public class Neck3ProControlTest {
@@ -32,8 +32,8 @@ public class Neck3ProControlTest {
         JSONObject sent = RoutedScreen.lastCommand(device);
         assertEquals(0x51, sent.getInt("action"));
         assertEquals(42, sent.getInt("temperature"));
-        // the device's run message: its mode
-        String mode = screen.getString(R.string.recuperate_the_neck);
+        // the device's run message: the mode the screen set on opening (2), in place of the one it had
+        String mode = screen.getString(R.string.activating_the_neck);
         RoutedScreen.idleUntil(() -> Screens.texts(screen.getWindow().getDecorView()).contains(mode));
     }
 }
