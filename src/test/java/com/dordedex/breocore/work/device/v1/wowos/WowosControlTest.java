@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dordedex.breoc.ShadowBreoProtocol;
@@ -21,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D5: a WOWOS connects, its screen shows the model the device reports, and the heat switch sends its command. */
+/** D5: a WOWOS connects, its screen shows the model the device reports, the heat switch sends its command, and a mode picked is the one shown. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.wowos"})
@@ -45,5 +48,21 @@ public class WowosControlTest {
         List<byte[]> frames = device.received();
         assertEquals(JSONObject.parseObject(JSONObject.toJSONString(on)),
                 JSONObject.parseObject(ShadowBreoProtocol.parse(frames.get(frames.size() - 1))));
+    }
+
+    @Test
+    public void pickedModeIsShown() {
+        RoutedScreen.device("Breo_WOWOS_BLE");
+        WowosFragment screen = RoutedScreen.open(WowosFragment.class);
+        RoutedScreen.tap(screen.findViewById(R.id.change_model).findViewById(R.id.ctl_pressure_layout).findViewById(R.id.change_model));
+        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.getChildAt(2).performClick();
+        RoutedScreen.idle();
+
+        // the device's run reports after the pick hold the mode picked
+        TextView mode = screen.findViewById(R.id.change_model).findViewById(R.id.model_status_text);
+        assertEquals("模式三", mode.getText().toString());
     }
 }

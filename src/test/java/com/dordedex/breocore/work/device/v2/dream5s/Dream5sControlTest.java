@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D6 (iDream 5S): the screen shows the heat the device reports, and the heat switch sends the temperature command. */
+/** D6 (iDream 5S): the screen shows the heat the device reports, and the heat switch turns it off on the device and on the screen. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5s"})
@@ -39,5 +39,8 @@ public class Dream5sControlTest {
         JSONObject sent = JSONObject.parseObject(ShadowBreoProtocol.parse(frames.get(frames.size() - 1)));
         assertEquals(0x2A, sent.getIntValue("hot_compress"));
         assertEquals(0, sent.getIntValue("hot_switch"));
+        // the device's next run report holds the heat off: the switch stays off
+        RoutedScreen.idle();
+        assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(((ImageView) screen.findViewById(R.id.icon_hot_switch_compress)).getDrawable()).getCreatedFromResId());
     }
 }
