@@ -2,7 +2,8 @@ package standin.device;
 
 // Part of the device stand-in (BreoDeviceStandIn): the A1 and Mini moxibustion boxes, of the JSON protocol.
 // MoxibustionV2ControlManager sets the mode as "workMode" under action 2 (the version request of the other
-// families); the box's run report (action 1, MoxibustionRunMessBean) names it "model".
+// families) and its work switch as "switchStatus"; the box's run report (action 1, MoxibustionRunMessBean) names
+// them "model" and "work_status".
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,6 +16,7 @@ final class MoxibustionBox extends JsonModel {
 
     MoxibustionBox() {
         super(RUN, "BREO_AJ", "Breo_AJ Mini");
+        renames("switchStatus", "work_status");
     }
 
     @Override
