@@ -25,7 +25,7 @@ final class Models {
             new SeeX3S(),
             new See6KPro(),
             // the JSON protocol's families, by the run action their managers wait for (the more specific names first)
-            new JsonModel(105, "Dream6_BLE").renames("workMode", "massageMode"),
+            new JsonModel(105, "Dream6_BLE").renames("workMode", "massageMode").renames("time", "countdown").counts("countdown", 60),
             new NeckMiniPro(),
             new MoxibustionBox(),
             new Wowos(),
