@@ -84,7 +84,7 @@ class JsonModel implements Model {
         return renames(command, report);
     }
 
-    /** The time left that the run report holds (in units of the given seconds), counting down while it is above 0. */
+    /** The time left that the run report holds (in units of the given seconds), counting down while the device runs. */
     JsonModel counts(String key, int unitSeconds) {
         countdown = key;
         unit = unitSeconds;
