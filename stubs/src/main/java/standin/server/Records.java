@@ -22,6 +22,8 @@ class Records {
     static final int LIGHT = 1, DEEP = 2, AWAKE = 3, REM = 4;
     /** What a ring statistic's method counts: 1 heart rate, 2 oxygen (health uploads), 3 steps, 4 sleep. */
     static final Map<String, String> METHODS = Map.of("1", "heartRate", "2", "bloodOxygen", "3", "steps", "4", "duration");
+    /** The days of a skin care plan. */
+    static final int PLAN_DAYS = 7;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static JsonElement handle(StandInServer server, Routes routes, String kind, JsonArray items, JsonObject user, JsonObject fields) {
@@ -102,6 +104,20 @@ class Records {
             }
             case "carePlan":
                 return carePlan(server, items, uid, fields);
+            case "newPlan":
+                return newPlan(server, routes, items, uid, fields);
+            case "planMark": {
+                // the mark of a day of the user's plan; the answer is whether every day of that plan is now done
+                routes.store(items, fields.deepCopy(), uid);
+                for (JsonElement e : Routes.filter(server.collection("skinCarePlans"), new JsonObject(), uid)) {
+                    JsonObject plan = e.getAsJsonObject();
+                    if (Routes.find(plan.getAsJsonArray("items"), "id", StandInServer.string(fields, "planItemId")) != null) {
+                        JsonObject done = carePlan(server, server.collection("skinCarePlans"), uid, Routes.only(plan, "planId", StandInServer.string(plan, "id"))).getAsJsonObject();
+                        return new JsonPrimitive(Routes.number(done, 0, "persistDays") == Routes.number(done, 0, "totalDays"));
+                    }
+                }
+                return new JsonPrimitive(false);
+            }
             case "transcend": {
                 // the share of the other users with fewer medals than this one
                 int mine = Checks.mine(server, "medals", uid).size(), others = 0, fewer = 0;
@@ -225,6 +241,35 @@ class Records {
         }
         o.add("data", count == 0 ? new JsonArray() : data);
         return o;
+    }
+
+    /**
+     * A new skin care plan of PLAN_DAYS days from today: each day a sleep time to record, and the
+     * device named to use on the days after the menstrual days (when the user is in her period);
+     * its tasks are those of all its days.
+     */
+    static JsonElement newPlan(StandInServer server, Routes routes, JsonArray items, String uid, JsonObject fields) {
+        JsonObject plan = fields.deepCopy();
+        plan.addProperty("id", server.nextId(items));
+        String devices = StandInServer.string(fields, "devices");
+        boolean period = "true".equals(StandInServer.string(fields, "isMenstrualPeriod"));
+        int restDays = period ? Routes.number(fields, 0, "menstrualDays") : 0;
+        JsonArray days = new JsonArray();
+        int tasks = 0;
+        for (int i = 0; i < PLAN_DAYS; i++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("id", plan.get("id").getAsInt() * 100 + i + 1);
+            day.addProperty("date", LocalDate.now().plusDays(i).toString());
+            day.addProperty("hasDevicePlan", devices != null && !devices.isEmpty() && i >= restDays);
+            tasks += day.get("hasDevicePlan").getAsBoolean() ? 2 : 1;
+            days.add(day);
+        }
+        plan.addProperty("customerId", uid);
+        plan.addProperty("totalDays", PLAN_DAYS);
+        plan.addProperty("totalTaskCount", tasks);
+        plan.addProperty("enableRemind", false);
+        plan.add("items", days);
+        return routes.store(items, plan, uid);
     }
 
     /**

@@ -12,6 +12,9 @@ import com.google.gson.JsonPrimitive;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -118,11 +121,11 @@ class Routes {
             "breo-app/shopAddress/{area} list shopAddresses",
             "breo-app/breoGoodsInfo/goods list goods",
             // bound devices and their usage
-            "breo-app/breoCustomerDevice/bindDevice !add devices str",
+            "breo-app/breoCustomerDevice/bindDevice !bind devices str",
             "breo-app/breoCustomerDevice/unbindDevice !del devices str",
             "breo-app/breoCustomerDevice/getBreoCustomerDevice !mineList devices",
             "breo-app/breoCustomerDevice/get !devices devices",
-            "breo-app/breoCustomerDevice/uploadLastLineTime/{deviceId} !set devices str",
+            "breo-app/breoCustomerDevice/uploadLastLineTime/{deviceId} !lastLine devices str",
             "breo-app/breoCustomerDevice/reportPushAddress !add pushAddresses",
             "breo-app/breoDeviceUmengData/deviceDataPush add deviceUsage str",
             "breo-app/breoDeviceUmengData/userBehaviorDataUpload upload deviceLogs str",
@@ -184,11 +187,11 @@ class Routes {
             "breo-app/breoAI/skinAnalysis/submit !skin skinAnalyses",
             "breo-app/breoAI/skinAnalysis/getById/{id} get skinAnalyses",
             "breo-app/breoAI/skinAnalysis/querySkinCarePlan !carePlan skinCarePlans",
-            "breo-app/breoAI/skinAnalysis/generateSkinCarePlan !add skinCarePlans int",
+            "breo-app/breoAI/skinAnalysis/generateSkinCarePlan !newPlan skinCarePlans int",
             "breo-app/breoAI/skinAnalysis/changeRemindTime !set skinCarePlans str",
             "breo-app/breoAI/skinAnalysis/remindSwitch !set skinCarePlans str",
-            "breo-app/breoAI/skinAnalysis/markUseDevice !add skinMarks bool",
-            "breo-app/breoAI/skinAnalysis/markSleepTime !add skinMarks bool",
+            "breo-app/breoAI/skinAnalysis/markUseDevice !planMark skinMarks bool",
+            "breo-app/breoAI/skinAnalysis/markSleepTime !planMark skinMarks bool",
             "breo-app/breoAI/skinAnalysis/leaderboard page skinLeaderboard",
             "breo-app/breoCustomerTongueDiagnosis/statstic !overview tongueDiagnoses",
             "breo-app/breoCustomerTongueDiagnosis/diagnosis !add tongueDiagnoses",
@@ -220,16 +223,16 @@ class Routes {
             "breo-app/app/daily-signature/page page dailySignComments",
             "breo-app/app/daily-signature/comment !add dailySignComments",
             "breo-app/app/daily-signature/my_collect !mine dailySignCollects",
-            "breo-app/app/daily-signature/collect !on dailySignCollects dailySigns",
+            "breo-app/app/daily-signature/collect !signOn dailySignCollects dailySigns",
             "breo-app/app/daily-signature/cancel_collect !off dailySignCollects",
             "breo-app/app/daily-signature/good !on dailySignCommentLikes",
             "breo-app/app/daily-signature/cancel_good !off dailySignCommentLikes",
-            "breo-app/app/daily-signature/detail get dailySigns",
-            "breo-app/app/daily-signature/day_detail one dailySigns",
-            "breo-app/app/daily-signature/list list dailySigns",
+            "breo-app/app/daily-signature/detail sign dailySigns",
+            "breo-app/app/daily-signature/day_detail sign dailySigns",
+            "breo-app/app/daily-signature/list signMonth dailySigns",
             "breo-app/app/daily-signature/daily_good !on dailySignLikes",
             "breo-app/app/daily-signature/daily_cancel_good !off dailySignLikes",
-            "breo-app/app/daily-signature/month_list list dailySignMonths",
+            "breo-app/app/daily-signature/month_list signMonths dailySigns",
             "breo-app/sleep/list list sleepStarts",
             "breo-app/sleep/good !on sleepWordLikes",
             "breo-app/sleep/cancel_good !off sleepWordLikes",
@@ -278,7 +281,7 @@ class Routes {
             "breo-app/breoQuiz/answer/useful/cancel/{answerId} !off answerUseful",
             "breo-app/breoQuiz/questionList/hot list questions",
             // picture posts (health information)
-            "breo-app/picture/postInfo/index list pictureLabels",
+            "breo-app/picture/postInfo/index labels pictureLabels pictures",
             "breo-app/picture/postInfo/indexMore page pictures",
             "breo-app/picture/postInfo/search page pictures",
             "breo-app/picture/postInfo/cDetail/{id} get pictures",
@@ -333,9 +336,9 @@ class Routes {
             "breo-app/communityMsg/readMsg !add messageReads",
             "breo-app/communityMsg/removeMsg !del communityMessages",
             // smart ring (IOT host)
-            "/op/iot/ring/data/up/health !add ringHealth str",
-            "/op/iot/ring/data/up/walking !add ringWalking str",
-            "/op/iot/ring/data/up/sleeping !add ringSleep str",
+            "/op/iot/ring/data/up/health !ringUp ringHealth str",
+            "/op/iot/ring/data/up/walking !ringUp ringWalking str",
+            "/op/iot/ring/data/up/sleeping !ringUp ringSleep str",
             "/op/iot/ring/bind !add rings str",
             "/op/iot/ring/check !owner rings str",
             "/op/iot/ring/cancel !del rings str",
@@ -377,6 +380,8 @@ class Routes {
     static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageNum", "pageNo", "current", "limit", "size", "pageSize"));
     /** Where the user stands: a server sorts by it, it filters nothing. */
     static final Set<String> PLACE = new HashSet<>(Arrays.asList("latitude", "longitude"));
+    /** The code of a bind of a device the user bound before. */
+    static final int ALREADY_BOUND = 80101;
     static final Set<String> FORMS = new HashSet<>(Arrays.asList("str", "bool", "int", "strs", "obj", "objs"));
 
     static class Route {
@@ -507,7 +512,7 @@ class Routes {
             }
             case "del": {
                 String id = idOf(idParam, fields);
-                JsonArray gone = filter(items, id != null && idParam != null ? only(fields, "id", id) : fields, null, true);
+                JsonArray gone = filter(items, id != null && idParam != null ? only(fields, "id", id) : fields, uid, true);
                 gone.forEach(items::remove);
                 return gone.size() == 1 ? gone.get(0) : gone;
             }
@@ -577,8 +582,83 @@ class Routes {
             case "devices": {
                 JsonObject lists = new JsonObject();
                 lists.add("deviceList", filter(items, new JsonObject(), uid));
-                lists.add("ringList", filter(server.collection("rings"), new JsonObject(), uid));
+                lists.add("ringList", rings(filter(server.collection("rings"), new JsonObject(), uid), uid));
                 return lists;
+            }
+            case "bind": {
+                // a device the user bound before is refused as already bound (the app then sends its last online time)
+                if (fields.has("deviceMac") && filter(items, only(fields, "deviceMac"), uid, true).size() > 0) {
+                    throw new StandInServer.Failure(ALREADY_BOUND, "设备已绑定");
+                }
+                return store(items, fields.deepCopy(), uid);
+            }
+            case "lastLine": {
+                // the user's device of this id was online now
+                JsonArray found = filter(items, only(fields, idParam), uid, true);
+                found.forEach(e -> e.getAsJsonObject().addProperty("lastLineTime", server.now()));
+                return new JsonPrimitive(found.size());
+            }
+            case "ringUp": {
+                // a record the ring sent before (the same time) replaces the stored one, so a record sent twice counts once
+                Set<String> times = new HashSet<>();
+                fields.getAsJsonArray("data").forEach(e -> times.add(recordTime(e.getAsJsonObject())));
+                for (JsonElement upload : Records.uploads(items, fields, uid)) {
+                    JsonArray data = upload.getAsJsonObject().getAsJsonArray("data");
+                    for (int i = data.size() - 1; i >= 0; i--) {
+                        if (times.contains(recordTime(data.get(i).getAsJsonObject()))) {
+                            data.remove(i);
+                        }
+                    }
+                }
+                return store(items, fields.deepCopy(), uid);
+            }
+            case "sign": {
+                // the sign of the day asked (day_detail) or of the id, which is the day (detail)
+                String id = StandInServer.string(fields, "id");
+                try {
+                    return daySign(id != null ? LocalDate.parse(id, DateTimeFormatter.BASIC_ISO_DATE)
+                            : LocalDate.parse(StandInServer.string(fields, "searchDate"), DateTimeFormatter.ofPattern("y-M-d")), uid);
+                } catch (RuntimeException e) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
+                }
+            }
+            case "signMonth": {
+                // the signs of the days of a month (yyyy-MM) up to today
+                JsonArray signs = new JsonArray();
+                YearMonth month = YearMonth.parse(StandInServer.string(fields, "month"));
+                for (LocalDate day = month.atDay(1); YearMonth.from(day).equals(month) && !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
+                    signs.add(daySign(day, uid));
+                }
+                return signs;
+            }
+            case "signMonths": {
+                // the months of a year that have signs: those up to this one
+                JsonArray months = new JsonArray();
+                int year = Integer.parseInt(StandInServer.string(fields, "year"));
+                for (YearMonth m = YearMonth.of(year, 1); m.getYear() == year && !m.isAfter(YearMonth.now()); m = m.plusMonths(1)) {
+                    months.add(m.toString());
+                }
+                return months;
+            }
+            case "signOn": {
+                // a collect of the day's sign keeps a copy of that sign
+                JsonArray marks = filter(items, fields, uid, true);
+                if (marks.size() > 0) {
+                    return marks.get(0);
+                }
+                JsonObject sign = daySign(LocalDate.parse(StandInServer.string(fields, "signId"), DateTimeFormatter.BASIC_ISO_DATE), uid);
+                sign.addProperty("collected", true);
+                return store(items, merge(sign, fields), uid);
+            }
+            case "labels": {
+                // the labels of the data file, each with its articles
+                JsonArray labels = new JsonArray();
+                for (JsonElement e : items) {
+                    JsonObject label = e.getAsJsonObject().deepCopy();
+                    label.add("postOutVOList", filter(server.collection(r.source), only(label, "labelId"), null, true));
+                    labels.add(label);
+                }
+                return labels;
             }
             case "upload":
                 return upload(r.form, fields, parts);
@@ -618,6 +698,8 @@ class Routes {
             case "iflytek":
             case "challengeRecords":
             case "carePlan":
+            case "newPlan":
+            case "planMark":
             case "transcend":
                 return Records.handle(server, this, r.kind, items, user, fields);
             default:
@@ -664,6 +746,59 @@ class Routes {
             latest.add("oxygen", lastHealth.get("bloodOxygen"));
         }
         return latest;
+    }
+
+    /**
+     * The user's rings as the device list reads them: the ring's mac, id and model (the data file's
+     * ringModels), and when it was last online (its latest upload, else when it was bound).
+     */
+    JsonArray rings(JsonArray bound, String uid) {
+        JsonArray rings = new JsonArray();
+        JsonObject model = server.collection("ringModels").get(0).getAsJsonObject();
+        for (JsonElement e : bound) {
+            JsonObject ring = merge(e.getAsJsonObject().deepCopy(), model);
+            ring.add("deviceMac", ring.get("mac"));
+            ring.add("deviceId", ring.get("deviceUid"));
+            ring.add("customerId", ring.get("userId"));
+            String online = StandInServer.string(ring, "createTime");
+            for (String collection : new String[] {"ringHealth", "ringWalking", "ringSleep"}) {
+                for (JsonElement upload : Records.uploads(server.collection(collection), only(ring, "mac"), uid)) {
+                    String time = StandInServer.string(upload.getAsJsonObject(), "createTime");
+                    online = time.compareTo(online) > 0 ? time : online;
+                }
+            }
+            ring.addProperty("lastLineTime", online);
+            rings.add(ring);
+        }
+        return rings;
+    }
+
+    /** The time that names a ring record: when it was measured, or when a sleep period started. */
+    static String recordTime(JsonObject record) {
+        return record.has("measurementTime") ? StandInServer.string(record, "measurementTime") : StandInServer.string(record, "startTime");
+    }
+
+    /**
+     * The daily sign of a day: the data file's signs in turn, one a day, under the day's id (yyyyMMdd)
+     * and date, with its collects, likes and comments counted and the user's own collect and like.
+     */
+    JsonObject daySign(LocalDate day, String uid) {
+        JsonArray signs = server.collection("dailySigns");
+        JsonObject sign = signs.get((int) Math.floorMod(day.toEpochDay(), (long) signs.size())).getAsJsonObject().deepCopy();
+        String id = day.format(DateTimeFormatter.BASIC_ISO_DATE);
+        sign.addProperty("id", Integer.parseInt(id));
+        sign.addProperty("signId", Integer.parseInt(id));
+        sign.addProperty("signDate", day.toString());
+        sign.addProperty("year", String.valueOf(day.getYear()));
+        sign.addProperty("month", String.valueOf(day.getMonthValue()));
+        sign.addProperty("day", String.valueOf(day.getDayOfMonth()));
+        JsonObject ofSign = only(sign, "signId");
+        sign.addProperty("collectCount", filter(server.collection("dailySignCollects"), ofSign, null, true).size());
+        sign.addProperty("goodCount", filter(server.collection("dailySignLikes"), ofSign, null, true).size());
+        sign.addProperty("commentCount", filter(server.collection("dailySignComments"), ofSign, null, true).size());
+        sign.addProperty("collected", uid != null && filter(server.collection("dailySignCollects"), ofSign, uid, true).size() > 0);
+        sign.addProperty("gooded", uid != null && filter(server.collection("dailySignLikes"), ofSign, uid, true).size() > 0);
+        return sign;
     }
 
     /**
