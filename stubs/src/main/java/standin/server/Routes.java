@@ -600,17 +600,25 @@ class Routes {
             }
             case "ringUp": {
                 // a record the ring sent before (the same time) replaces the stored one, so a record sent twice counts once
-                Set<String> times = new HashSet<>();
-                fields.getAsJsonArray("data").forEach(e -> times.add(recordTime(e.getAsJsonObject())));
-                for (JsonElement upload : Records.uploads(items, fields, uid)) {
-                    JsonArray data = upload.getAsJsonObject().getAsJsonArray("data");
-                    for (int i = data.size() - 1; i >= 0; i--) {
-                        if (times.contains(recordTime(data.get(i).getAsJsonObject()))) {
-                            data.remove(i);
+                JsonArray fresh = new JsonArray();
+                for (JsonElement e : fields.getAsJsonArray("data")) {
+                    boolean replaced = false;
+                    for (JsonElement upload : Records.uploads(items, fields, uid)) {
+                        JsonArray data = upload.getAsJsonObject().getAsJsonArray("data");
+                        for (int i = 0; i < data.size(); i++) {
+                            if (recordTime(data.get(i).getAsJsonObject()).equals(recordTime(e.getAsJsonObject()))) {
+                                data.set(i, e);
+                                replaced = true;
+                            }
                         }
                     }
+                    if (!replaced) {
+                        fresh.add(e);
+                    }
                 }
-                return store(items, fields.deepCopy(), uid);
+                JsonObject upload = fields.deepCopy();
+                upload.add("data", fresh);
+                return store(items, upload, uid);
             }
             case "sign": {
                 // the sign of the day asked (day_detail) or of the id, which is the day (detail)

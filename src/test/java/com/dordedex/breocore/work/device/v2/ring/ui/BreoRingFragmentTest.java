@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dordedex.blue.core.DeviceScanConnectTest;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.device.BreoHomeDeviceManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -26,7 +27,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** D14: the smart ring connects and its screen shows what the ring reports; the server's owner check refuses another account's ring and offers an unbound one for binding. */
 @RunWith(BreoTestRunner.class)
@@ -71,7 +74,7 @@ public class BreoRingFragmentTest {
 
     @Test
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.ui", "com.dordedex.breocore.work.device.v2.ring.event"})
-    public void anUnboundRingIsBoundWithItsVersions() throws Exception {
+    public void anUnboundRingIsBoundWithItsVersionsAndTheNextSignInKeepsIt() throws Exception {
         RoutedScreen.device("Breo_Ring_BLE").put("hardware", "2.1").put("firmware", "1.3.0.7");
         StandInServer server = HealthTab.signIn();
         post("/op/iot/ring/cancel", "{\"mac\":\"" + DeviceScanConnectTest.MAC + "\"}");
@@ -83,6 +86,22 @@ public class BreoRingFragmentTest {
         RoutedScreen.idleUntil(() -> server.size("rings") > 0);
         assertEquals("2.1", server.value("rings", 0, "hardwareVersion"));
         assertEquals("1.3.0.7", server.value("rings", 0, "firmwareVersion"));
+
+        // the next sign-in copies the user's rings of the server into the device list: the ring, once, and no crash
+        // (an error in a callback reaches the main thread's handler, which on Android ends the app)
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler android = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        int asked = Collections.frequency(HealthTab.paths(), "/breo-app/breoCustomerDevice/get");
+        try {
+            HealthTab.signIn();
+            RoutedScreen.idleUntil(() -> Collections.frequency(HealthTab.paths(), "/breo-app/breoCustomerDevice/get") > asked);
+            HealthTab.idle(1);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(android);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals(1, BreoHomeDeviceManager.getInstance().getHomeDevice().stream().filter(d -> "Breo_Ring_BLE".equals(d.name)).count());
     }
 
     /** Opens the ring screen, lets it ask the server whose ring it is, and gives the start of the given screen that follows (or null). */

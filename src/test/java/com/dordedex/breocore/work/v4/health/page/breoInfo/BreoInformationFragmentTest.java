@@ -1,11 +1,14 @@
 package com.dordedex.breocore.work.v4.health.page.breoInfo;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F1: the health tab's information "more" opens the articles by label from the server. */
+/** Job F1: the health tab's information row shows the articles of its first tag; "more" opens the articles by label from the server. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class BreoInformationFragmentTest {
@@ -22,13 +25,15 @@ public class BreoInformationFragmentTest {
     public void moreInformationListsTheArticlesOfALabel() throws Exception {
         HealthTab.signIn();
         HealthTab.open();
-        // what the health tab's information row does on "more"
-        BreoInfoSkipHelper.getInstance().onSkipBreoInformation();
+        // the row leaves out the first label: its tag is the second label's (护眼), with that label's article
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(java.util.List.of("护眼", "三个穴位缓解眼疲劳")));
+        Screens.find(R.id.tv_more).performClick();
         BreoInfoActivity screen = Robolectric.buildActivity(BreoInfoActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         MainShellTest.run(2);
-        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), BreoInformationFragment.class) != null);
+        assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), BreoInformationFragment.class));
+        // the page opens on the first label (养生) and lists its article
         assertTrue(HealthTab.paths().contains("/breo-app/picture/postInfo/indexMore"));
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("三个穴位缓解眼疲劳"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("冬季泡脚的讲究"));
     }
 }

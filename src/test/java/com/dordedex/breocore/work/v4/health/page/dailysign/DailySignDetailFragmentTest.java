@@ -1,8 +1,14 @@
 package com.dordedex.breocore.work.v4.health.page.dailysign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -18,24 +24,48 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
-/** Job F3: the health tab's daily sign remark opens the day's sign; collecting it is stored by the server. */
+/** Job F3: the health tab's daily sign row shows today's sign; its remark opens the sign (collecting it is stored), its content the day's page. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class DailySignDetailFragmentTest {
 
     @Test
-    public void signDetailShowsTheDayAndCollects() throws Exception {
-        HealthTab.signIn();
-        HealthTab.open();
-        // what the health tab's daily sign row does on its remark
-        SignSkipHelper.getInstance().onSkipSignDayDetail(1);
-        DailySignActivity screen = Robolectric.buildActivity(DailySignActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        MainShellTest.run(2);
-        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), DailySignDetailFragment.class) != null);
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("冬日养生"));
+    public void remarkOpensTheDaysSignAndCollects() throws Exception {
+        String title = todaysRow(R.id.tv_daily_sign_title);
+        Screens.find(R.id.tv_remark).performClick();
+        DailySignActivity screen = started();
+        assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), DailySignDetailFragment.class));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains(title));
         Screens.find(R.id.community_collect).performClick();
         MainShellTest.run(1);
         assertEquals(1, StandInServer.shared().size("dailySignCollects"));
+    }
+
+    @Test
+    public void contentOpensTodaysPage() throws Exception {
+        String content = todaysRow(R.id.tv_daily_sign_content);
+        Screens.find(R.id.content_layout).performClick();
+        DailySignActivity screen = started();
+        assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), DailySignInFragment.class));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains(content));
+    }
+
+    /** Signs in, opens the health tab, scrolls to its daily sign row, which shows today's sign, and gives a text of it. */
+    private static String todaysRow(int text) throws Exception {
+        HealthTab.signIn();
+        HealthTab.open();
+        // the daily sign row is the fifth of the health tab
+        ((RecyclerView) Screens.find(R.id.recycler_view)).scrollToPosition(4);
+        HealthTab.idle(1);
+        String shown = ((TextView) Screens.find(text)).getText().toString();
+        assertFalse(shown.isEmpty());
+        return shown;
+    }
+
+    private static DailySignActivity started() throws Exception {
+        DailySignActivity screen = Robolectric.buildActivity(DailySignActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainShellTest.run(2);
+        return screen;
     }
 }
