@@ -1,6 +1,8 @@
 package com.dordedex.breocore.work.device.v2.dream5c;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -12,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
-/** C4: the screen of a connected device binds it to the signed-in account and reports its use to the server. */
+/** C4: the screen of a connected device binds it to the signed-in account (once) and reports its use to the server. */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5c"})
@@ -33,5 +35,12 @@ public class Dream5cBindingTest {
         assertEquals("breo_dream5c_ble", server.value("devices", bound, "deviceId"));
         assertEquals(used + 1, server.size("deviceUsage"));
         assertEquals("72", server.value("deviceUsage", used, "productValue"));
+
+        // the next connect finds it bound (80101): the screen reports when it was online instead
+        RoutedScreen.open(Dream5cFragment.class);
+        HealthTab.idle(2);
+        assertEquals(bound + 1, server.size("devices"));
+        assertTrue(HealthTab.paths().contains("/breo-app/breoCustomerDevice/uploadLastLineTime/breo_dream5c_ble"));
+        assertNotNull(server.value("devices", bound, "lastLineTime"));
     }
 }

@@ -2,9 +2,16 @@ package com.dordedex.breocore.work.home.v2.page.ai.nourishing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
 
 import androidx.navigation.Navigation;
 
+import com.dordedex.breocore.work.login.LoginTest;
+import com.dordedex.breocore.work.login.MainLoginActivity;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.health.page.healthcheck.AICheckHealthActivity;
 import com.dordedex.breocore.work.v4.mine.v2.healthCheck.NewHealthDataPagerFragmentTest;
@@ -12,11 +19,18 @@ import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,5 +58,44 @@ public class MineNourishingFragmentTest {
         StandInServer.Request sent = StandInServer.shared().requests().stream()
                 .filter(r -> r.path.endsWith("/markSleepTime")).findFirst().get();
         assertTrue(sent.fields, sent.fields.contains("\"planItemId\":11") && sent.fields.contains("\"sleepTime\":\"22:40\""));
+    }
+
+    /** A new user's first skin check (a photo from the gallery): its report makes the plan, a week from today, nothing done yet. */
+    @Test
+    public void aNewUsersFirstReportMakesThePlan() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainLoginActivity> login = LoginTest.openLogin();
+        LoginTest.requestCode("13800138031");
+        LoginTest.type(R.id.verification_code_view, LoginTest.codeFor("13800138031"));
+        LoginTest.await(() -> Screens.find(R.id.et_pwd) != null);
+        LoginTest.type(R.id.et_pwd, "abc12345");
+        LoginTest.click(R.id.verification_code);
+        LoginTest.await(login.get()::isFinishing);
+        login.pause().stop().destroy();
+
+        AICheckHealthActivity check = HealthTab.aiCard(1);
+        Screens.find(R.id.tv_start_test).performClick();
+        HealthTab.idle(1);
+        Screens.find(R.id.tv_album).performClick();
+        // the gallery hands back one photo
+        File photo = new File(app.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(app, photo.getPath())));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        HealthTab.idle(1);
+        Screens.find(R.id.tv_sure).performClick();
+        HealthTab.idle(3);
+        // the report's plan, made with the popup's choice as it opens, then the plan page
+        Screens.find(R.id.image_analysis_plan).performClick();
+        HealthTab.idle(1);
+        Screens.find(R.id.tv_start_test).performClick();
+        HealthTab.idle(2);
+        Screens.find(R.id.image_analysis_plan).performClick();
+        HealthTab.idle(2);
+        assertEquals(R.id.MineNourishingFragment, Navigation.findNavController(check, R.id.nav_host).getCurrentDestination().getId());
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("0", "/7", "0%", "未记录入睡时间")));
     }
 }
