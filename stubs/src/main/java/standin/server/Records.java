@@ -3,7 +3,7 @@ package standin.server;
 // Stand-in back end (see StandInServer): answers computed from what the user's devices and plans
 // stored. The smart ring's steps, sleep, heart rate and oxygen from the records the ring screens
 // uploaded, a device's latest heart-rate check, a voice card's activation, the user's records of a
-// challenge, the skin care plan with the days the user marked and the share of users with fewer medals.
+// challenge, the skin care plan made from the request with the days the user marked and the share of users with fewer medals.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

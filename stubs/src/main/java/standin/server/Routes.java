@@ -2,7 +2,7 @@ package standin.server;
 
 // Stand-in back end (see StandInServer): the table of the app's paths by kind, the generic handler
 // that serves most of them from the collections of the data file, and the few rules of their own
-// (SMS codes, login and token, profile, uploads, bound devices).
+// (SMS codes, login and token, profile, uploads, bound devices and rings, the daily signs).
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
