@@ -31,11 +31,7 @@ public class DailySignDetailFragmentTest {
 
     @Test
     public void remarkOpensTheDaysSignAndCollects() throws Exception {
-        String title = todaysRow(R.id.tv_daily_sign_title);
-        Screens.find(R.id.tv_remark).performClick();
-        DailySignActivity screen = started();
-        assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), DailySignDetailFragment.class));
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains(title));
+        opens(R.id.tv_remark, DailySignDetailFragment.class, todaysRow(R.id.tv_daily_sign_title));
         Screens.find(R.id.community_collect).performClick();
         MainShellTest.run(1);
         assertEquals(1, StandInServer.shared().size("dailySignCollects"));
@@ -43,11 +39,7 @@ public class DailySignDetailFragmentTest {
 
     @Test
     public void contentOpensTodaysPage() throws Exception {
-        String content = todaysRow(R.id.tv_daily_sign_content);
-        Screens.find(R.id.content_layout).performClick();
-        DailySignActivity screen = started();
-        assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), DailySignInFragment.class));
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains(content));
+        opens(R.id.content_layout, DailySignInFragment.class, todaysRow(R.id.tv_daily_sign_content));
     }
 
     /** Signs in, opens the health tab, scrolls to its daily sign row, which shows today's sign, and gives a text of it. */
@@ -62,10 +54,13 @@ public class DailySignDetailFragmentTest {
         return shown;
     }
 
-    private static DailySignActivity started() throws Exception {
+    /** Taps a view of the row: the sign's screen opens on the page, which shows the row's text. */
+    private static void opens(int tap, Class<?> page, String text) throws Exception {
+        Screens.find(tap).performClick();
         DailySignActivity screen = Robolectric.buildActivity(DailySignActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         MainShellTest.run(2);
-        return screen;
+        assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), page));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains(text));
     }
 }

@@ -2,8 +2,12 @@ package com.dordedex.breocore.work.v4.health.page.healthcheck;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 
 import java.util.List;
 
@@ -22,7 +26,9 @@ public class HomeHealthFragmentTest {
         HealthTab.open();
         assertTrue(HealthTab.paths().contains("/breo-app/breoCourse/type/getTypeList"));
         assertTrue(HealthTab.paths().contains("/breo-app/breoMusicInfo/getIndexMusicV2"));
-        // the Breo Life course types under their names
+        // the Breo Life course types under their names, in the third row
+        ((RecyclerView) Screens.find(R.id.recycler_view)).scrollToPosition(2);
+        HealthTab.idle(1);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("肩颈舒缓", "眼部放松")));
     }
 }
