@@ -56,9 +56,10 @@ public class MainShellTest {
         }
     }
 
-    /** The first launch: the splash's consent is agreed and the main screen it opens is started. */
+    /** The first launch as the program starts: the launcher opens the splash, whose consent is agreed, and the main screen it opens is started. */
     public static ActivityController<MainActivity> startMain() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         run(1);
         Screens.find(R.id.tv_confirm).performClick();
         Intent main = shadowOf(splash).getNextStartedActivity();
@@ -67,9 +68,11 @@ public class MainShellTest {
         return controller;
     }
 
-    /** The global shell that the global splash's skip opens, on this tab. */
+    /** The global shell that the global splash's skip opens, on this tab: the launcher opens that splash for the global market's language. */
     public static GlobalMainActivity startGlobalMain(String tab) throws InterruptedException {
-        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
+        LanguageManager.saveLanguage(RuntimeEnvironment.getApplication(), "en");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         splash.findViewById(R.id.tvSkip).performClick();
         GlobalMainActivity main = Robolectric.buildActivity(GlobalMainActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
@@ -122,10 +125,11 @@ public class MainShellTest {
     public void mainShowsTheFourTabsSwitchesAndLeavesOnTheSecondBack() throws Exception {
         MainActivity main = startMain().get();
         View root = main.getWindow().getDecorView();
-        assertTrue(Screens.texts(root).containsAll(List.of("Device", "Health", "Discover", "Me")));
+        // the domestic shell speaks Chinese (LanguageManager)
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(List.of("设备", "健康", "发现", "我的")));
         assertTrue(shown(main.getSupportFragmentManager(), HomeMainFragmentV3.class) != null);
 
-        clickTab(root, "Discover");
+        clickTab(root, main.getString(R.string.main_tab_discover_new));
         run(1);
         assertTrue(shown(main.getSupportFragmentManager(), CommunityFragment.class) != null);
 

@@ -28,9 +28,9 @@ public class BreoExplainActivityTest {
     public void userAgreementOpensWithItsTitleAndDocument() {
         Application app = RuntimeEnvironment.getApplication();
         BreoExplainActivity.toStartActivity(1);
-        Robolectric.buildActivity(BreoExplainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        BreoExplainActivity explain = Robolectric.buildActivity(BreoExplainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(Screens.texts(Screens.roots().get(0)).contains(app.getString(R.string.mine_about_user_agreement)));
+        assertTrue(Screens.texts(Screens.roots().get(0)).contains(explain.getString(R.string.mine_about_user_agreement)));
         WebView page = (WebView) Screens.find(R.id.web_view);
         assertEquals(Global.host("https://docs.vendor.example") + "/app/docs/useragreement-hw.html",
                 shadowOf(page).getLastLoadedUrl());

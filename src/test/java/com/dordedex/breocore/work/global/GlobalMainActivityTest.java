@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.dordedex.breocore.LanguageManager;
+import com.dordedex.breocore.LauncherActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.SplashGlobalActivity;
 import com.dordedex.breocore.work.global.home.GlobalHomeMainFragment;
@@ -19,6 +22,7 @@ import com.dordedex.kitty.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -28,7 +32,10 @@ public class GlobalMainActivityTest {
 
     @Test
     public void skippingTheGlobalGuideOpensTheFourTabShell() throws Exception {
-        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class).setup().get();
+        // the global market's language, for which the launcher opens the global splash
+        LanguageManager.saveLanguage(RuntimeEnvironment.getApplication(), "en");
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        SplashGlobalActivity splash = Robolectric.buildActivity(SplashGlobalActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         splash.findViewById(R.id.tvSkip).performClick();
         Intent opened = shadowOf(splash).getNextStartedActivity();
         assertEquals(GlobalMainActivity.class.getName(), opened.getComponent().getClassName());

@@ -37,7 +37,7 @@ public class ArchivesActivityTest {
     public void newArchiveSavesEachStep() throws Exception {
         ArchivesActivity archives = open();
         // the tips page, then the profile step filled from the signed-in profile
-        tap(NewHealthDataPagerFragmentTest.textView(archives.getWindow().getDecorView(), "Next step"));
+        tap(NewHealthDataPagerFragmentTest.textView(archives.getWindow().getDecorView(), archives.getString(R.string.next_step)));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("小倍", "138****0001", "1990.05.01")));
         tap(Screens.find(R.id.btn_next));
         // body data: the rulers start on the defaults for a woman, which the next step saves

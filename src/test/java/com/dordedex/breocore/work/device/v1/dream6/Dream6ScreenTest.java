@@ -43,7 +43,7 @@ public class Dream6ScreenTest {
         RoutedScreen.tap(screen.findViewById(R.id.user_rights_layout));
         assertFalse(shadowOf(screen).getNextStartedActivity().getBooleanExtra(KeyConstants.HAS_CARD, true));
         TextView mode = screen.findViewById(R.id.spinner).findViewById(R.id.tv_device_mode);
-        assertEquals(screen.getString(R.string.sleep_mode), mode.getText().toString());
+        assertEquals(screen.getApplication().getString(R.string.sleep_mode), mode.getText().toString());
 
         RoutedScreen.tap(screen.findViewById(R.id.spinner).findViewById(R.id.cl_device_model));
         RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
@@ -57,6 +57,6 @@ public class Dream6ScreenTest {
         assertEquals(2, sent.getInt("workMode"));
         // the device runs the mode it was sent and reports it
         RoutedScreen.idle();
-        assertEquals(screen.getString(R.string.eye_beautification_mode), mode.getText().toString());
+        assertEquals(screen.getApplication().getString(R.string.eye_beautification_mode), mode.getText().toString());
     }
 }

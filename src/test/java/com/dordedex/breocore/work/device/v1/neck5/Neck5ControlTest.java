@@ -32,7 +32,7 @@ public class Neck5ControlTest {
         DeviceNeck5Fragment screen = RoutedScreen.open(DeviceNeck5Fragment.class);
         // the run state the device answers: heat on, the time it has left
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("On") && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));
+        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.open)) && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));
 
         screen.findViewById(R.id.hot_compress).findViewById(R.id.imageView).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -27,7 +27,7 @@ public class ISee4JRMFragmentTest {
         ISee4JRMFragment screen = RoutedScreen.open(ISee4JRMFragment.class);
         RoutedScreen.idle();
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.custom_mode)) && texts.contains("40 ℃"));
+        assertTrue(texts.toString(), texts.contains(screen.getApplication().getString(R.string.custom_mode)) && texts.contains("40 ℃"));
 
         RoutedScreen.tap(screen.findViewById(R.id.temperature_view).findViewById(R.id.icon_time_increase_layout));
         JSONObject command = RoutedScreen.lastCommand(device);

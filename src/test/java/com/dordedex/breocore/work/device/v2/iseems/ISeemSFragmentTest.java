@@ -39,7 +39,7 @@ public class ISeemSFragmentTest {
     public void customModeIsShownAndMoreHeatIsSent() throws Exception {
         ISeemSFragment screen = openInCustomMode();
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.custom_mode)) && texts.contains("1 ℃"));
+        assertTrue(texts.toString(), texts.contains(screen.getApplication().getString(R.string.custom_mode)) && texts.contains("1 ℃"));
 
         RoutedScreen.tap(screen.findViewById(R.id.temperature_view).findViewById(R.id.icon_time_increase_layout));
         JSONObject command = RoutedScreen.lastCommand(device);

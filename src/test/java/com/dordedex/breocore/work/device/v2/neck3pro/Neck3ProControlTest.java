@@ -33,7 +33,7 @@ public class Neck3ProControlTest {
         assertEquals(0x51, sent.getInt("action"));
         assertEquals(42, sent.getInt("temperature"));
         // the device's run message: its mode
-        String mode = screen.getString(R.string.recuperate_the_neck);
+        String mode = screen.getApplication().getString(R.string.recuperate_the_neck);
         RoutedScreen.idleUntil(() -> Screens.texts(screen.getWindow().getDecorView()).contains(mode));
     }
 }

@@ -29,13 +29,13 @@ public class DeviceSeeK5FragmentTest {
         RoutedScreen.idle();
         View pressure = screen.findViewById(R.id.pressure_view);
         TextView state = pressure.findViewById(R.id.tv_item1);
-        assertEquals(screen.getString(R.string.close), state.getText().toString());
+        assertEquals(screen.getApplication().getString(R.string.close), state.getText().toString());
 
         RoutedScreen.tap(pressure.findViewById(R.id.iv_item_1));
         JSONObject command = RoutedScreen.lastCommand(device);
         assertEquals(32, command.getInt("action"));
         assertEquals(1, command.getInt("air_strength"));
         // the run state the device answers shows the air on
-        assertEquals(screen.getString(R.string.open), state.getText().toString());
+        assertEquals(screen.getApplication().getString(R.string.open), state.getText().toString());
     }
 }

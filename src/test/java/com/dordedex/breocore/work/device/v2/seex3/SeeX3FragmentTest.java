@@ -29,7 +29,7 @@ public class SeeX3FragmentTest {
     public void seeX3IsMuted() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_See X3_BLE").put("massage_mode", 2).put("mute", 0);
         DeviceSeeX3Fragment screen = RoutedScreen.open(DeviceSeeX3Fragment.class);
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.eye_beautification_mode)));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getApplication().getString(R.string.eye_beautification_mode)));
 
         RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch));
         JSONObject command = RoutedScreen.lastCommand(device);
@@ -46,7 +46,7 @@ public class SeeX3FragmentTest {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_See X3 S_BLE").put("massage_mode", 2).put("mute", 0);
         DeviceSeeX3SFragment screen = RoutedScreen.open(DeviceSeeX3SFragment.class);
         RoutedScreen.idle();
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.eye_beautification_mode)));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getApplication().getString(R.string.eye_beautification_mode)));
 
         RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch));
         byte[] mute = device.received().get(device.received().size() - 1);

@@ -28,7 +28,7 @@ public class SeeX2ProFragmentTest {
         SeeX2ProFragment screen = RoutedScreen.open(SeeX2ProFragment.class);
         RoutedScreen.idle();
         ImageView heat = screen.findViewById(R.id.icon_hot_switch_compress_head);
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.global_custom_mode)));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(screen.getApplication().getString(R.string.global_custom_mode)));
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(heat.getDrawable()).getCreatedFromResId());
 
         RoutedScreen.tap(screen.findViewById(R.id.hot_compress_switch_head));

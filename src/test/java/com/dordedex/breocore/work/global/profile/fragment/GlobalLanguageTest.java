@@ -6,17 +6,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.dordedex.breocore.LanguageManager;
 import com.dordedex.breocore.LauncherActivity;
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.SplashActivity;
 import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
-/** Job A6: the global shell's profile tab opens the language screen; a changed language restarts at the launcher. */
+/**
+ * Job A6: the global shell's profile tab opens the language screen; Chinese, once its warning is confirmed, is
+ * stored and the app restarts at the launcher, which then opens the domestic splash.
+ */
 @RunWith(BreoTestRunner.class)
 public class GlobalLanguageTest {
 
@@ -26,10 +34,14 @@ public class GlobalLanguageTest {
         tap(R.id.cl_language);
         assertNotNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));
 
-        click(R.id.mine_help_center_layout); // English, as the stored language is the default Chinese
+        click(R.id.mine_message_layout); // Chinese, as the global shell runs in English
         tap(R.id.tv_confirm);
+        tap(R.id.tv_confirm); // the warning that Chinese signs up by phone only
         MainShellTest.run(1);
-        assertEquals("en", LanguageManager.getCurrentLanguage(main));
-        assertEquals(LauncherActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("zh", LanguageManager.getCurrentLanguage(main));
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, restart).setup().get();
+        assertEquals(SplashActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,6 @@ import com.dordedex.kitty.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +48,12 @@ public class BreoAskQuestionFragmentTest {
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("颈椎不舒服适合用哪种按摩器？"));
         Screens.find(R.id.tv_to_ask).performClick();
         MainShellTest.run(1);
-        assertTrue(MainShellTest.shown(fm, BreoAskQuestionFragment.class) != null);
+        Fragment ask = MainShellTest.shown(fm, BreoAskQuestionFragment.class);
+        assertTrue(ask != null);
         CustomTitleLayout title = (CustomTitleLayout) Screens.find(R.id.title_layout);
         Thread.sleep(1100);
         title.getRightTextView().performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pls_enter_title), ShadowToast.getTextOfLatestToast());
+        assertEquals(ask.getString(R.string.pls_enter_title), ShadowToast.getTextOfLatestToast());
         ((EditText) Screens.find(R.id.et_briefly_summarize)).setText("泡脚水温多少合适？");
         Thread.sleep(1100);
         title.getRightTextView().performClick();

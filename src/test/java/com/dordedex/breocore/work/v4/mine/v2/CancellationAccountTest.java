@@ -29,8 +29,8 @@ public class CancellationAccountTest {
 
     @Test
     public void accountIsDeletedOnceTheBoundPhonesCodeIsEntered() throws Exception {
-        Robolectric.buildActivity(SystemSettingActivity.class,
-                NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.mine_mine_about_layout)).setup();
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class,
+                NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.mine_mine_about_layout)).setup().get();
         HealthTab.idle(1);
         click(R.id.store_information_layout);
         tap(R.id.mine_setting_logout_layout);
@@ -46,7 +46,7 @@ public class CancellationAccountTest {
         type(R.id.et_code, server.codeFor("13800000001"));
         click(R.id.submit_cancel);
         await(() -> token().isEmpty());
-        assertTrue(sent("/breo-app/customer/cancelAccount").contains("I no longer use the device"));
+        assertTrue(sent("/breo-app/customer/cancelAccount").contains(settings.getString(R.string.cancellation_reason_2)));
         assertEquals(0, server.size("customers"));
     }
 }

@@ -69,7 +69,7 @@ public class RateDetectFragmentTest {
         call.invoke(bridge, "jsbridgeToPage", "{\"data\": {\"path\": \"heartrate\"}}");
         HealthTab.idle(1);
         assertEquals(R.id.RateDetectHomeFragment, Navigation.findNavController(check, R.id.nav_host).getCurrentDestination().getId());
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("Heart rate check", "Start check")));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of(check.getString(R.string.title_rate_detect), check.getString(R.string.start_detect))));
         assertTrue(HealthTab.paths().contains("/breo-app/breoCustomerEcg/statstic"));
         Screens.find(R.id.tv_start_test).performClick();
         HealthTab.idle(5);

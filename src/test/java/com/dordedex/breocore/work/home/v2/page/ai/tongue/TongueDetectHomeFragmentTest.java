@@ -37,7 +37,7 @@ public class TongueDetectHomeFragmentTest {
         ArchivesActivityTest.signedIn();
         UserConfigurationManager.newInstance().setArchivesStep(3);
         ArchivesActivity archives = ArchivesActivityTest.enter();
-        ArchivesActivityTest.tap((View) NewHealthDataPagerFragmentTest.textView(archives.getWindow().getDecorView(), "Tongue check").getParent());
+        ArchivesActivityTest.tap((View) NewHealthDataPagerFragmentTest.textView(archives.getWindow().getDecorView(), archives.getString(R.string.title_tongue_detect)).getParent());
         // (the main screen started the first-run guide before)
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (!next.getComponent().getClassName().equals(AICheckHealthActivity.class.getName())) {
