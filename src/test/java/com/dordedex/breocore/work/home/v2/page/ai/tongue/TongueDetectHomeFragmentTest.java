@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job E3: the tongue check from the health archive's AI cards; its start button only tells that the check is being upgraded. */
+import java.util.List;
+
+/** Job E3: the tongue check from the health archive's AI cards; its page tells how the check goes, its start button only that the check is being upgraded. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class TongueDetectHomeFragmentTest {
@@ -47,6 +49,11 @@ public class TongueDetectHomeFragmentTest {
         HealthTab.idle(2);
         assertEquals(R.id.TongueDetectHomeFragment, Navigation.findNavController(check, R.id.nav_host).getCurrentDestination().getId());
         assertTrue(HealthTab.paths().contains("/breo-app/breoCustomerTongueDiagnosis/statstic"));
+        List<String> texts = Screens.texts(check.getWindow().getDecorView());
+        for (int words : new int[]{R.string.title_tongue_detect, R.string.detect_steps_title, R.string.picture_photo_camera,
+                R.string.detect_step_upload, R.string.detect_step_report}) {
+            assertTrue(texts.contains(check.getString(words)));
+        }
 
         Screens.find(R.id.tv_start_test).performClick();
         assertEquals("当前功能升级中,敬请期待...", ShadowToast.getTextOfLatestToast());
