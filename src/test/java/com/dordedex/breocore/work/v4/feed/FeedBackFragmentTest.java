@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job C11 (feedback): from customer service, a feedback without text is refused, one with text is stored. */
+/** Job C11 (feedback): from customer service, the Submit button shows its words, a feedback without text is refused, one with text is stored. */
 @RunWith(BreoTestRunner.class)
 public class FeedBackFragmentTest {
 
@@ -43,7 +44,9 @@ public class FeedBackFragmentTest {
         // the second problem type, "设备问题"
         ((RecyclerView) Screens.find(R.id.problem_recycler_view)).findViewHolderForAdapterPosition(1).itemView.performClick();
         ((EditText) Screens.find(R.id.feed_contact_value)).setText("13800000001");
-        Screens.find(R.id.feed_submit_btn_bg).performClick();
+        TextView submit = (TextView) Screens.find(R.id.feed_submit_btn_bg);
+        assertEquals(activity.getString(R.string.feed_submit_btn), submit.getText().toString());
+        submit.performClick();
         assertEquals(activity.getString(R.string.pls_enter_feedback_content), ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.size("feedbacks"));
 
