@@ -189,8 +189,8 @@ public class LoginTest {
     public void passwordPageShowsItsLogInButton() throws Exception {
         openLoginFromMemberTab();
         click(R.id.login_pass_btn);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.global_log_in),
-                ((TextView) shown(R.id.tv_login)).getText().toString());
+        TextView login = (TextView) shown(R.id.tv_login);
+        assertEquals(login.getContext().getString(R.string.global_log_in), login.getText().toString());
     }
 
     @Test

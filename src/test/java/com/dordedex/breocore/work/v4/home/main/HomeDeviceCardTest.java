@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
@@ -26,7 +25,6 @@ import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** C3: the device tab shows the card of the device just connected, disconnects it on request, and reconnects the last device. */
@@ -47,7 +45,7 @@ public class HomeDeviceCardTest {
         assertEquals(DeviceScanConnectTest.NAME, ((android.widget.TextView) Screens.find(R.id.device_name)).getText().toString());
         assertTrue(Screens.find(R.id.device_status_layout).isShown());
         // the card shows the connected state's words only
-        Application app = RuntimeEnvironment.getApplication();
+        Context app = Screens.find(R.id.device_name).getContext();
         List<String> card = Screens.texts((View) Screens.find(R.id.device_name).getParent());
         assertTrue(card.toString(), card.containsAll(List.of(app.getString(R.string.device_content), app.getString(R.string.cancel_connect))));
         assertFalse(card.toString(), card.contains(app.getString(R.string.device_content_tip)));
@@ -65,7 +63,7 @@ public class HomeDeviceCardTest {
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.v4.home.main", "com.dordedex.breocore.db"})
     public void theLastDeviceReconnectsWhenInRange() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device(DeviceScanConnectTest.NAME);
-        Application app = RuntimeEnvironment.getApplication();
+        Context app = Screens.find(R.id.device_name).getContext();
         // location allowed and on, as the check asks before it scans
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
