@@ -4,6 +4,8 @@ package standin.device;
 // build their frames in Java (Neck Air 3, Y3 Pro, Hair 3, the A3's run report, No. 9 gun, N5 mini S4, the L8 Pro lamp),
 // and the device state their families keep.
 
+import android.os.SystemClock;
+
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -70,6 +72,33 @@ final class BinaryFrame {
     static void keep(BreoDeviceStandIn device, String key, int value) {
         if (value != 0xFF) {
             device.put(key, value);
+        }
+    }
+
+    /** Sets the time left under key (in units of unit seconds); it counts down from now on while the device runs. */
+    static void time(BreoDeviceStandIn device, String key, int value) {
+        device.put(key, value).put(key + "At", SystemClock.uptimeMillis());
+    }
+
+    /**
+     * The time left under key (fresh before any is set), counted down by the whole units (of unit seconds)
+     * that passed while the device ran; a paused device keeps it.
+     */
+    static int left(BreoDeviceStandIn device, String key, int fresh, int unit, boolean running) {
+        JSONObject state = device.state();
+        long now = SystemClock.uptimeMillis();
+        int value = state.optInt(key, fresh);
+        long at = state.optLong(key + "At", now);
+        long passed = running ? Math.min(value, (now - at) / 1000 / unit) : 0;
+        device.put(key, (int) (value - passed)).put(key + "At", running ? at + passed * 1000 * unit : now);
+        return (int) (value - passed);
+    }
+
+    /** A factory reset: the settings under keys go back to the family's defaults (the device's own details stay). */
+    static void reset(BreoDeviceStandIn device, String... keys) {
+        for (String key : keys) {
+            device.state().remove(key);
+            device.state().remove(key + "At");
         }
     }
 

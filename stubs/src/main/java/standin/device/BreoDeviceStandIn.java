@@ -341,7 +341,7 @@ public class BreoDeviceStandIn {
         received.add(bytes);
         if (!binary) {
             // the device type code of the frames it sends, from the commands it gets
-            put("deviceType", bytes[marked ? 1 : 0] & 0xFF);
+            put("deviceType", bytes[marked ? 2 : 0] & 0xFF);
         }
         List<byte[]> answer = model.answer(this, bytes);
         if (answer != null) {

@@ -11,7 +11,11 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-/** Answers the device info request, and every command with the run report of the state it set. */
+/**
+ * Answers the device info request, and every command with the run report of the state it set; while its point
+ * is on (point status 1) the time left and a plan step's time count down, and a factory reset (action 5) brings
+ * the defaults back.
+ */
 final class MoxibustionA3 extends ReportingModel {
 
     private static final int TYPE = 86;
@@ -25,8 +29,8 @@ final class MoxibustionA3 extends ReportingModel {
         if (ShadowBreoProtocol.isBinary(frame)) {
             // a health plan (0x07): scheme, step count, then per step its id, time and temperature; scheme 0 stops
             int scheme = BinaryFrame.data(frame, 0);
-            device.put("curing_scheme", scheme).put("curing_step", BinaryFrame.data(frame, 2))
-                    .put("curing_time", BinaryFrame.data(frame, 3));
+            device.put("curing_scheme", scheme).put("curing_step", BinaryFrame.data(frame, 2));
+            BinaryFrame.time(device, "curing_time", BinaryFrame.data(frame, 3));
             if (scheme == 0) {
                 out.add(BinaryFrame.build(TYPE, 0x07, 0));
             } else {
@@ -51,13 +55,16 @@ final class MoxibustionA3 extends ReportingModel {
                     case 3:
                         device.put("point_status", status);
                         break;
+                    case 5:
+                        BinaryFrame.reset(device, "point_status", "curing_scheme", "curing_step", "curing_time", "temperature_level", "time");
+                        break;
                     case 6:
                         device.put("temperature_level", status);
                         break;
                     case 7:
                         device.put("curing_scheme", command.optInt("curing_scheme")).put("curing_step", command.optInt("curing_step"))
-                                .put("curing_time", command.optInt("curing_time"))
                                 .put("temperature_level", command.optInt("curing_temperature"));
+                        BinaryFrame.time(device, "curing_time", command.optInt("curing_time"));
                         break;
                     default:
                         break;
@@ -75,8 +82,9 @@ final class MoxibustionA3 extends ReportingModel {
     @Override
     byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
-        int curing = state.optInt("curing_time");
-        int time = state.optInt("time", 1800);
+        boolean on = state.optInt("point_status") == 1;
+        int curing = BinaryFrame.left(device, "curing_time", 0, 1, on && state.optInt("curing_scheme") > 0);
+        int time = BinaryFrame.left(device, "time", 1800, 1, on);
         int temperature = state.optInt("temperature", 430);
         return BinaryFrame.build(TYPE, 0x69, state.optInt("point_status"), state.optInt("curing_scheme"), state.optInt("curing_step"),
                 curing >> 8, curing, state.optInt("temperature_level", 2), time >> 8, time, state.optInt("quantity", 80),

@@ -7,10 +7,14 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-/** Answers the device info request, and every command with the heartbeat (0x69) of the state it set. */
+/**
+ * Answers the device info request, and every command with the heartbeat (0x69) of the state it set; the time
+ * left counts down, and a factory reset (0x05) brings the defaults back.
+ */
 final class N5MiniS4 extends ReportingModel {
 
     private static final int TYPE = 0x19;
+    private static final String[] SETTINGS = {"messageMode", "localMode1", "localMode2", "localMode3", "powerLevel", "hotCompress", "messageTime"};
 
     N5MiniS4() {
         super("Breo_N5 mini S4_BLE");
@@ -27,6 +31,9 @@ final class N5MiniS4 extends ReportingModel {
         switch (BinaryFrame.command(frame, 2)) {
             case 0x01:
                 out.add(BinaryFrame.build(TYPE, 0x01, BinaryFrame.info(device)));
+                break;
+            case 0x05:
+                BinaryFrame.reset(device, SETTINGS);
                 break;
             case 0x06:
                 BinaryFrame.keep(device, "messageMode", BinaryFrame.data(frame, 0));
@@ -49,7 +56,7 @@ final class N5MiniS4 extends ReportingModel {
     @Override
     byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
-        int time = state.optInt("messageTime", 600);
+        int time = BinaryFrame.left(device, "messageTime", 600, 1, true);
         return BinaryFrame.build(TYPE, 0x69, state.optInt("messageMode", 1), state.optInt("localMode1"), state.optInt("localMode2"),
                 state.optInt("localMode3"), state.optInt("customModeCount"), state.optInt("powerLevel", 1), state.optInt("hotCompress"),
                 time >> 8, time, state.optInt("batteryLevel", 80));

@@ -9,10 +9,15 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-/** Answers the device info request, and every command with the heartbeat (0x69) of the state it set. */
+/**
+ * Answers the device info request, and every command with the heartbeat (0x69) of the state it set; the
+ * seconds left count down while it runs, and a factory reset (0x05) brings the defaults back.
+ */
 final class N6Mini2 extends ReportingModel {
 
     private static final int TYPE = 0x1A;
+    private static final String[] SETTINGS = {"mode_status", "massage_mode", "re_massage_mode", "massage_time", "massage_strength",
+            "hot_compress_level"};
 
     N6Mini2() {
         super("Breo_N6 mini2_BLE");
@@ -24,6 +29,9 @@ final class N6Mini2 extends ReportingModel {
         switch (frame[5] & 0xFF) {
             case 0x01:
                 out.add(ShadowBreoProtocol.assemble(TYPE, 1, 0x01, BinaryFrame.info(device)));
+                break;
+            case 0x05:
+                BinaryFrame.reset(device, SETTINGS);
                 break;
             case 0x06:
                 BinaryFrame.keep(device, "massage_mode", frame[7] & 0xFF);
@@ -42,7 +50,7 @@ final class N6Mini2 extends ReportingModel {
     @Override
     byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
-        int time = state.optInt("massage_time", 600);
+        int time = BinaryFrame.left(device, "massage_time", 600, 1, state.optInt("mode_status", 1) == 1);
         return ShadowBreoProtocol.assemble(TYPE, 1, 0x69, BinaryFrame.bytes(state.optInt("mode_status", 1),
                 state.optInt("massage_mode", 1), state.optInt("re_massage_mode"), time >> 8, time, state.optInt("massage_strength", 2),
                 state.optInt("hot_compress_level"), 0, state.optInt("battery", 80), state.optInt("is_charging")));

@@ -25,7 +25,7 @@ final class See6KPro extends SeePage {
                 out.add(frame(0x02, BinaryFrame.info(device, "fw", "pcb", "sch")));
                 break;
             case 0x68:
-                int time = device.state().optInt("time", 600);
+                int time = BinaryFrame.left(device, "time", 600, 1, device.state().optInt("mode_status", 1) == 1);
                 out.add(frame(0x68, time >> 8, time));
                 break;
             default:

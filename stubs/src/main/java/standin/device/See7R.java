@@ -15,13 +15,16 @@ import java.util.List;
  * The See 7R (Breo_See 7R_BLE). A frame: [0] 0x30, [1] version, [2..3] 0x0001, [4..5] 0x0000, [6..7]
  * length of command + data (big-endian), [8] command, the data, two checksum bytes (0, ~sum). It
  * answers the greeting (1), then its information (2, JSON) and its run report (105: a byte a field,
- * the time two); each command that sets a field is answered with the run report. A firmware upgrade:
+ * the time two); each command that sets a field is answered with the run report. A fresh device is idle
+ * with no mode (0), as the app starts one; a mode started runs its time (600 s) down. A firmware upgrade:
  * start (0x6d), packets (0x6e, [4..5] the index) acknowledged with the index of the next ([10..11]), end (0x6f).
  */
 final class See7R implements Model {
 
     private static final int TYPE = 0x30;
     private static final int RUN = 105;
+    /** The seconds a mode runs. */
+    private static final int SESSION = 600;
     /** The run report's fields, one byte each from [9]; the time (seconds, two bytes) follows the battery. */
     private static final List<String> FIELDS = Arrays.asList("massage_mode", "mode_status", "vibration_type",
             "vibration_strength", "atomizing_gear", "hot_compress_gear", "tip", "fog_condition", "clean_model", "battery");
@@ -51,12 +54,12 @@ final class See7R implements Model {
             case 0x02: // its information, then how it runs
                 return Arrays.asList(frame(0x02, info(device)), run(device));
             case 0x05: // factory settings
-                for (String field : FIELDS) {
-                    device.state().remove(field);
-                }
+                BinaryFrame.reset(device, FIELDS.toArray(new String[0]));
+                BinaryFrame.reset(device, "time");
                 return Collections.singletonList(run(device));
             case 0x06: // a mode started
                 device.put("massage_mode", frame[10]).put("mode_status", 1);
+                BinaryFrame.time(device, "time", SESSION);
                 return Collections.singletonList(run(device));
             case 0x20: // the custom mode's vibration, atomizer and heat
                 device.put("massage_mode", frame[9]).put("vibration_strength", frame[10])
@@ -99,9 +102,9 @@ final class See7R implements Model {
         JSONObject s = device.state();
         byte[] data = new byte[FIELDS.size() + 2 + AFTER_TIME.size()];
         for (int i = 0; i < FIELDS.size(); i++) {
-            data[i] = (byte) s.optInt(FIELDS.get(i), FIELDS.get(i).equals("battery") ? 80 : FIELDS.get(i).equals("massage_mode") ? 1 : 0);
+            data[i] = (byte) s.optInt(FIELDS.get(i), FIELDS.get(i).equals("battery") ? 80 : 0);
         }
-        int time = s.optInt("time", 600);
+        int time = BinaryFrame.left(device, "time", SESSION, 1, s.optInt("mode_status") == 1);
         data[FIELDS.size()] = (byte) (time >> 8);
         data[FIELDS.size() + 1] = (byte) time;
         for (int i = 0; i < AFTER_TIME.size(); i++) {

@@ -14,9 +14,13 @@ import java.util.List;
 /**
  * The handshake (0x01) starts the run reports (0x69); the version request (0x02) is answered alone, as
  * the app asks for it until answered; a work mode (0x06), the custom mode (0x20: mode, air, heat) and the
- * mute (0x41) set the state, and every command but a request is answered with the run report.
+ * mute (0x41) set the state, a factory reset (0x05) brings the defaults back, and every command but a request
+ * is answered with the run report: the seconds left count down while it runs, the battery is a level of 1-5.
  */
 abstract class SeePage extends ReportingModel {
+
+    /** The settings a factory reset gives back. */
+    private static final String[] SETTINGS = {"mode_status", "massage_mode", "time", "air_strength", "hot_compress", "mute"};
 
     private final int type;
     private final String[] tail;
@@ -64,6 +68,10 @@ abstract class SeePage extends ReportingModel {
             case 0x41:
                 BinaryFrame.keep(device, "mute", frame[6] & 0xFF);
                 break;
+            case 0x05:
+                BinaryFrame.reset(device, SETTINGS);
+                BinaryFrame.reset(device, tail);
+                break;
             default:
                 break;
         }
@@ -73,9 +81,9 @@ abstract class SeePage extends ReportingModel {
     @Override
     byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
-        int time = state.optInt("time", 600);
+        int time = BinaryFrame.left(device, "time", 600, 1, state.optInt("mode_status", 1) == 1);
         int[] data = {state.optInt("mode_status", 1), state.optInt("massage_mode", 1), time >> 8, time,
-                state.optInt("air_strength", 1), state.optInt("hot_compress"), state.optInt("mute"), state.optInt("battery", 80)};
+                state.optInt("air_strength", 1), state.optInt("hot_compress"), state.optInt("mute"), state.optInt("battery", 5)};
         int[] all = new int[data.length + tail.length];
         System.arraycopy(data, 0, all, 0, data.length);
         for (int i = 0; i < tail.length; i++) {

@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * The handshake is answered with the head (custom flag, protocol version, the length it gave), the
  * version with the device information, the device id request alone with the Bluetooth address; the custom
- * mode also sets the time (two bytes, 255 keeps it).
+ * mode also sets the time (two bytes, 255 keeps it) and the local music; the music command (0x53) plays or pauses
+ * (1) a music.
  */
 final class SeeX3S extends SeePage {
 
@@ -39,7 +40,13 @@ final class SeeX3S extends SeePage {
             case 0x20:
                 int time = (frame[10] & 0xFF) << 8 | frame[11] & 0xFF;
                 if (time != KEEP_TIME) {
-                    device.put("time", time);
+                    BinaryFrame.time(device, "time", time);
+                }
+                BinaryFrame.keep(device, "local_music", frame[12] & 0xFF);
+                break;
+            case 0x53:
+                if (frame[7] == 1) {
+                    device.put("local_music", frame[6] & 0xFF).put("music_status", frame[8] & 0xFF);
                 }
                 break;
             default:

@@ -7,7 +7,10 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-/** Answers the version request with its device info, and every command with the run report (0x69) of the state it set. */
+/**
+ * Answers the version request with its device info, and every command with the run report (0x69) of the state it set;
+ * the seconds left count down while a module is in, the battery is a level of 1-5.
+ */
 final class Y3Pro extends ReportingModel {
 
     private static final int TYPE = 0x85;
@@ -40,7 +43,7 @@ final class Y3Pro extends ReportingModel {
                 break;
             case 9:
                 // the countdown in minutes
-                device.put("massage_time", BinaryFrame.data(frame, 0) * 60);
+                BinaryFrame.time(device, "massage_time", BinaryFrame.data(frame, 0) * 60);
                 break;
             case 10:
                 BinaryFrame.keep(device, "product_tip_voice", BinaryFrame.data(frame, 0));
@@ -57,9 +60,9 @@ final class Y3Pro extends ReportingModel {
     @Override
     byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
-        int time = state.optInt("massage_time", 600);
+        int time = BinaryFrame.left(device, "massage_time", 600, 1, state.optInt("module_type", 1) != 0);
         return BinaryFrame.build(TYPE, 0x69, state.optInt("module_type", 1), state.optInt("massage_mode", 1),
                 state.optInt("massage_strength", 1), state.optInt("hot_compress_level"), state.optInt("product_tip_voice", 1),
-                time >> 8, time, state.optInt("battery", 80), state.optInt("health_plan"), state.optInt("error_code"));
+                time >> 8, time, state.optInt("battery", 5), state.optInt("health_plan"), state.optInt("error_code"));
     }
 }

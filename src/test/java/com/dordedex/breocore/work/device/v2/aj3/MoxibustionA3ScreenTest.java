@@ -41,9 +41,9 @@ public class MoxibustionA3ScreenTest {
         assertEquals(3, sent.getInt("action"));
         assertEquals(1, sent.getInt("status"));
 
-        // the device's run report (binary, byte 7 = 0x69): burning, temperature level 2, 1800 s left, 43.0 degrees
+        // the device's run report (binary, byte 7 = 0x69): burning, temperature level 2, its 1800 s running down, 43.0 degrees
         TextView time = screen.findViewById(R.id.tv_time_v2);
-        RoutedScreen.idleUntil(() -> "30:00".contentEquals(time.getText()));
+        RoutedScreen.idleUntil(() -> time.getText().toString().startsWith("29:"));
         assertEquals("43", ((TextView) screen.findViewById(R.id.tv_temp)).getText().toString());
         assertEquals(Color.parseColor("#2A52E5"), ((TextView) screen.findViewById(R.id.temperature_level2)).getCurrentTextColor());
     }
