@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,7 +20,8 @@ import java.util.List;
  * reading, 1/128 degree over 1.3), awake, deep, light, rem (minutes of sleep), hardware, firmware, and
  * the clock the app set. As the app asks for its history ([12..15] from, [16..19] to), the ring records what
  * its readings added since its last record (steps, a heart rate check, sleep minutes by state) at the time
- * asked up to, and hands over the records of the time asked only. A firmware upgrade: start (0x6d), packets
+ * asked up to, and hands over the records of the time asked not handed over before; a history sync (0x70 with a
+ * time window) is answered with the readings, then the step history. A firmware upgrade: start (0x6d), packets
  * (0x6e) acknowledged with the index of the next ([13..16]), end (0x6f).
  */
 final class Ring implements Model {
@@ -54,11 +56,16 @@ final class Ring implements Model {
             case 0x02: // the clock
                 device.put("clock", be(frame, 16, 4));
                 return one(frame(0x02, 1));
-            case 0x70: // the day's readings
-                return one(frame(0x70, s.optInt("battery", 80), s.optInt("wear", 1),
+            case 0x70: { // the day's readings; asked with a time window (a history sync), then the step history of it
+                byte[] readings = frame(0x70, s.optInt("battery", 80), s.optInt("wear", 1),
                         word(s.optInt("step") >> 16), word(s.optInt("step")), s.optInt("heartRate"), s.optInt("bloodOxygen"),
                         word(s.optInt("temperature")), word(s.optInt("awake")), word(s.optInt("deep")),
-                        word(s.optInt("light")), word(s.optInt("rem"))));
+                        word(s.optInt("light")), word(s.optInt("rem")));
+                if (frame.length < 21) {
+                    return one(readings);
+                }
+                return Arrays.asList(readings, frame(0x71, history(device, 0x71, be(frame, 12, 4), be(frame, 16, 4))));
+            }
             case 0x01: { // battery and versions
                 String[] hardware = s.optString("hardware", "1.0").split("\\.");
                 String[] firmware = s.optString("firmware", "1.0.0.1").split("\\.");
@@ -96,8 +103,13 @@ final class Ring implements Model {
         for (int i = 0; i < records.length(); i++) {
             JSONObject r = records.optJSONObject(i);
             long at = r.optLong("at");
-            if (r.optInt("type") != type || at < from || at > to) {
+            if (r.optInt("type") != type || at < from || at > to || r.optBoolean("sent")) {
                 continue;
+            }
+            try {
+                r.put("sent", true);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
             }
             int[] bytes;
             if (type == 0x71) {

@@ -40,4 +40,18 @@ public class INeck3ControlTest {
         // the device's run message reaches the manager (the screen keeps its own state)
         RoutedScreen.idleUntil(() -> ApplicationINeck3ControlManager.getInstance().isReadMessage());
     }
+
+    @Test
+    public void theLeftPressTileDrivesTheLeftWheel() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("iNeck3").acceptRfcomm();
+        INeck3Fragment screen = RoutedScreen.open(INeck3Fragment.class);
+        RoutedScreen.idleUntil(() -> !device.received().isEmpty());
+        int sent = device.received().size();
+        RoutedScreen.tap(screen.findViewById(R.id.neck_pro_press_left).findViewById(R.id.hot_compress_layout_3));
+        RoutedScreen.idleUntil(() -> device.received().size() > sent);
+        JSONObject press = RoutedScreen.lastCommand(device);
+        assertEquals(0x59, press.getInt("action"));
+        assertEquals(1, press.getInt("motor"));
+        assertEquals(3, press.getInt("space"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v2.see5r;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -33,5 +34,15 @@ public class DeviceSee5RFragmentTest {
 
         RoutedScreen.tap(screen.findViewById(R.id.vibrator_3_layout));
         assertEquals(3, device.state().optInt("vibration_strength"));
+    }
+
+    @Test
+    public void aFreshDeviceStartsFromTheStartButton() {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See 7R_BLE");
+        DeviceSee5RFragment screen = RoutedScreen.open(DeviceSee5RFragment.class);
+        RoutedScreen.tap(screen.findViewById(R.id.start_massage_layout));
+        assertEquals(1, device.state().optInt("mode_status"));
+        assertEquals(1, device.state().optInt("massage_mode"));
+        assertFalse(screen.findViewById(R.id.start_massage_layout).isShown());
     }
 }

@@ -14,6 +14,7 @@ import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import standin.server.StandInServer;
 
 import org.junit.Test;
@@ -83,6 +84,34 @@ public class BreoRingFragmentTest {
         RoutedScreen.idleUntil(() -> server.size("rings") > 0);
         assertEquals("2.1", server.value("rings", 0, "hardwareVersion"));
         assertEquals("1.3.0.7", server.value("rings", 0, "firmwareVersion"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event"})
+    public void aSyncRightAfterBindingCompletesWithWhatTheRingRecorded() throws Exception {
+        // a fresh ring (not bound) that walked 4321 steps and slept 90 minutes deep, 150 light
+        RoutedScreen.device("Breo_Ring_BLE").put("step", 4321).put("deep", 90).put("light", 150);
+        StandInServer server = HealthTab.signIn();
+        int asked = Collections.frequency(HealthTab.paths(), "/op/iot/ring/check");
+        BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
+        while (Collections.frequency(HealthTab.paths(), "/op/iot/ring/check") == asked) {
+            Thread.sleep(50);
+        }
+        HealthTab.idle(1);
+        Intent offer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BreoRingUnBingActivity.class.getName(), offer.getComponent().getClassName());
+        BreoRingUnBingActivity bind = Robolectric.buildActivity(BreoRingUnBingActivity.class, offer).setup().get();
+        RoutedScreen.tap(bind.findViewById(R.id.btn_bind));
+        RoutedScreen.idleUntil(() -> server.size("rings") > 0);
+
+        // the user pulls the ring screen down: the sync ends with the day's steps as the server counts them
+        ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
+        TextView updated = screen.findViewById(R.id.tv_loading);
+        RoutedScreen.idleUntil(() -> updated.getText().toString().startsWith("数据更新于："));
+        HealthTab.idle(1);
+        assertEquals("4321", ((TextView) screen.findViewById(R.id.tv_step_hour)).getText().toString());
+        assertEquals(1, server.size("ringWalking"));
+        assertTrue(server.value("ringSleep", 0, "data").contains("\"duration\":90"));
     }
 
     /** Opens the ring screen, lets it ask the server whose ring it is, and gives the start of the given screen that follows (or null). */
