@@ -48,9 +48,9 @@ final class MoxibustionA3 extends ReportingModel {
                     case 1:
                         JSONObject state = device.state();
                         out.add(ShadowBreoProtocol.assemble(TYPE, new JSONObject().put("action", 1)
-                                .put("firm_version", state.optString("firm_version", "2.0.0"))
+                                .put("firm_version", state.optString("firm_version", state.optString("firmware", "2.0.0")))
                                 .put("sch_version", state.optString("sch_version", "1.0"))
-                                .put("pcb_version", state.optString("pcb_version", "1.0")).toString()));
+                                .put("pcb_version", state.optString("pcb_version", state.optString("hardware", "1.0"))).toString()));
                         break;
                     case 3:
                         device.put("point_status", status);

@@ -21,18 +21,19 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** D1 (Neck 5): the screen opens on connect, shows the device's run state, and the heat switch sends its command. */
+/** D1 (Neck 5): the screen opens on connect, shows the device's run state (its mode among the neck's), and the heat switch sends its command. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.neck5"})
 public class Neck5ControlTest {
 
     @Test
     public void runStateIsShownAndHeatSendsTheTemperature() {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_Neck 5_BLE").put("hot_compress", 1);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Neck 5_BLE").put("hot_compress", 1).put("massage_mode", 2);
         DeviceNeck5Fragment screen = RoutedScreen.open(DeviceNeck5Fragment.class);
-        // the run state the device answers: heat on, the time it has left
+        // the run state the device answers: heat on, the time it has left, its mode among the neck's modes
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("On") && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));
+        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.stress_relief_mode)));
 
         screen.findViewById(R.id.hot_compress).findViewById(R.id.imageView).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import com.dordedex.breocore.work.device.v2.air3.control.ApplicationAir3ControlManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
@@ -19,7 +22,7 @@ import java.util.List;
 
 /**
  * D3: the Neck Air 3 screen asks the device for its local modes (Java frames) and lists the ones the stand-in
- * answers; its heartbeat shows the strength, and the high strength sends its frame and shows once the device reports it.
+ * answers; its heartbeat shows the strength and the battery level, and the high strength sends its frame and shows once the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -36,6 +39,9 @@ public class Air3ControlTest {
         assertEquals(screen.getString(R.string.string_device_air3_relax), manager.getModes().get(0).getName());
         assertEquals(screen.getString(R.string.string_device_air3_take_a_nap), manager.getModes().get(3).getName());
         assertTrue(screen.findViewById(R.id.l_low_strength).isSelected());
+        // a full device: the heartbeat's battery level (1-5) shows the full icon
+        ImageView battery = screen.findViewById(R.id.device_battery);
+        assertEquals(R.drawable.core_icon_n6mini2_battery_05, shadowOf(battery.getDrawable()).getCreatedFromResId());
 
         RoutedScreen.tap(screen.findViewById(R.id.l_high_strength));
         List<byte[]> writes = device.writes();
