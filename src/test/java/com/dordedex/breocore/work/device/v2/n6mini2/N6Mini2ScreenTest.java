@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v2.n6mini2;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dordedex.breocore.work.device.v2.n6mini2.cmd.N6Mini2ControlManager;
@@ -18,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * D2: the N6 mini2 screen opens on connect, shows the mode of the stand-in's heartbeat (Java frames), and a
+ * D2: the N6 mini2 screen opens on connect, shows the mode of the stand-in's heartbeat (Java frames) without heat switches, and a
  * mode tile sends the work-mode frame and shows once the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,8 @@ public class N6Mini2ScreenTest {
         DeviceN6Mini2Fragment screen = RoutedScreen.open(DeviceN6Mini2Fragment.class);
         RoutedScreen.idle();
         assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_vitality)));
+        // the N6 mini2 has no heat switches: the heat tile hides them
+        assertFalse(screen.findViewById(R.id.ctl_hot_pressure_layout).findViewById(R.id.iv_switch_hot_1).isShown());
 
         RoutedScreen.tap(screen.findViewById(R.id.model_2_layout).findViewById(R.id.function_hot_root));
         byte[] frame = {0x1A, 0x01, 0x01, 0x00, 0x03, 0x06, 0x01, 0x03, 0};
