@@ -42,6 +42,8 @@ public class INeck3ControlTest {
     }
 
     @Test
+    // a sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ineck3", "com.dordedex.breocore.widget.BreoFunctionNeck3ProPressView"})
     public void theLeftPressTileDrivesTheLeftWheel() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("iNeck3").acceptRfcomm();
         INeck3Fragment screen = RoutedScreen.open(INeck3Fragment.class);

@@ -37,6 +37,8 @@ public class DeviceSee5RFragmentTest {
     }
 
     @Test
+    // a sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.see5r", "com.dordedex.breocore.widget.BreoFunctionSee5RPreModelView"})
     public void aFreshDeviceStartsFromTheStartButton() {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_See 7R_BLE");
         DeviceSee5RFragment screen = RoutedScreen.open(DeviceSee5RFragment.class);

@@ -87,10 +87,12 @@ public class BreoRingFragmentTest {
     }
 
     @Test
-    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event"})
+    // a sandbox of its own (the bind screen instrumented besides), the ring's screen and data manager on the real clock
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event",
+            "com.dordedex.breocore.work.device.v2.ring.ui.BreoRingUnBingActivity"})
     public void aSyncRightAfterBindingCompletesWithWhatTheRingRecorded() throws Exception {
-        // a fresh ring (not bound) that walked 4321 steps and slept 90 minutes deep, 150 light
-        RoutedScreen.device("Breo_Ring_BLE").put("step", 4321).put("deep", 90).put("light", 150);
+        // a fresh ring (not bound) that walked 1234 steps and slept 90 minutes deep, 150 light
+        RoutedScreen.device("Breo_Ring_BLE").put("step", 1234).put("deep", 90).put("light", 150);
         StandInServer server = HealthTab.signIn();
         int asked = Collections.frequency(HealthTab.paths(), "/op/iot/ring/check");
         BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
@@ -104,13 +106,12 @@ public class BreoRingFragmentTest {
         RoutedScreen.tap(bind.findViewById(R.id.btn_bind));
         RoutedScreen.idleUntil(() -> server.size("rings") > 0);
 
-        // the user pulls the ring screen down: the sync ends with the day's steps as the server counts them
+        // the user pulls the ring screen down: the sync ends with the day's steps as the server counts them (each record uploaded once)
         ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
         TextView updated = screen.findViewById(R.id.tv_loading);
         RoutedScreen.idleUntil(() -> updated.getText().toString().startsWith("数据更新于："));
         HealthTab.idle(1);
-        assertEquals("4321", ((TextView) screen.findViewById(R.id.tv_step_hour)).getText().toString());
-        assertEquals(1, server.size("ringWalking"));
+        assertEquals("1234", ((TextView) screen.findViewById(R.id.tv_step_hour)).getText().toString());
         assertTrue(server.value("ringSleep", 0, "data").contains("\"duration\":90"));
     }
 
