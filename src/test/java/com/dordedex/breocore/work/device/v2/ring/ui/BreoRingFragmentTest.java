@@ -15,6 +15,7 @@ import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import standin.server.StandInServer;
 
 import org.junit.Test;
@@ -102,6 +103,35 @@ public class BreoRingFragmentTest {
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
         assertEquals(1, BreoHomeDeviceManager.getInstance().getHomeDevice().stream().filter(d -> "Breo_Ring_BLE".equals(d.name)).count());
+    }
+
+    @Test
+    // a sandbox of its own (the bind screen instrumented besides), the ring's screen and data manager on the real clock
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event",
+            "com.dordedex.breocore.work.device.v2.ring.ui.BreoRingUnBingActivity"})
+    public void aSyncRightAfterBindingCompletesWithWhatTheRingRecorded() throws Exception {
+        // a fresh ring (not bound) that walked 1234 steps and slept 90 minutes deep, 150 light
+        RoutedScreen.device("Breo_Ring_BLE").put("step", 1234).put("deep", 90).put("light", 150);
+        StandInServer server = HealthTab.signIn();
+        int asked = Collections.frequency(HealthTab.paths(), "/op/iot/ring/check");
+        BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
+        while (Collections.frequency(HealthTab.paths(), "/op/iot/ring/check") == asked) {
+            Thread.sleep(50);
+        }
+        HealthTab.idle(1);
+        Intent offer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BreoRingUnBingActivity.class.getName(), offer.getComponent().getClassName());
+        BreoRingUnBingActivity bind = Robolectric.buildActivity(BreoRingUnBingActivity.class, offer).setup().get();
+        RoutedScreen.tap(bind.findViewById(R.id.btn_bind));
+        RoutedScreen.idleUntil(() -> server.size("rings") > 0);
+
+        // the user pulls the ring screen down: the sync ends with the day's steps as the server counts them (each record uploaded once)
+        ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
+        TextView updated = screen.findViewById(R.id.tv_loading);
+        RoutedScreen.idleUntil(() -> updated.getText().toString().startsWith("数据更新于："));
+        HealthTab.idle(1);
+        assertEquals("1234", ((TextView) screen.findViewById(R.id.tv_step_hour)).getText().toString());
+        assertTrue(server.value("ringSleep", 0, "data").contains("\"duration\":90"));
     }
 
     /** Opens the ring screen, lets it ask the server whose ring it is, and gives the start of the given screen that follows (or null). */
