@@ -18,6 +18,7 @@ import java.net.URI;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -53,6 +54,14 @@ class Checks {
                 }
                 return tasks;
             }
+            case "punch":
+                // one clock-in a day: a second one the same day is refused in the words the clock-in screen looks for
+                if (today(server, mine(server, "punches", uid)).size() > 0) {
+                    throw new StandInServer.Failure(StandInServer.REFUSED, "今天已打卡");
+                }
+                return award(server, routes, items, uid, fields);
+            case "task":
+                return award(server, routes, items, uid, fields);
             case "overview": {
                 // how many checks the user stored here, and the latest one's result
                 JsonArray checks = uid == null ? new JsonArray() : Routes.filter(items, new JsonObject(), uid);
@@ -92,7 +101,7 @@ class Checks {
                 o.add("levelEquityConfig", level != null && level.has("levelEquityConfig") ? level.get("levelEquityConfig") : new JsonArray());
                 o.addProperty("grow", grow);
                 o.addProperty("upgradePoint", next == null ? 0 : Routes.number(next, 0, "growthValueMin") - grow);
-                o.addProperty("point", Routes.number(user, 0, "point"));
+                o.addProperty("point", points(server, uid));
                 o.addProperty("exchangeNum", mine(server, "userOrders", uid).size());
                 o.addProperty("frozenGrow", 0);
                 o.addProperty("frozenPoint", 0);
@@ -128,7 +137,12 @@ class Checks {
                 String type = StandInServer.string(fields, "checkType");
                 JsonObject o = new JsonObject();
                 o.addProperty("checkType", type);
-                o.addProperty("totalCheckCount", mine(server, CHECKS.get(type), uid).size());
+                // how many people took this check: the users with a check of this type stored
+                java.util.Set<String> people = new java.util.HashSet<>();
+                for (JsonElement e : CHECKS.containsKey(type) ? server.collection(CHECKS.get(type)) : new JsonArray()) {
+                    people.add(StandInServer.string(e.getAsJsonObject(), "uid"));
+                }
+                o.addProperty("totalCheckCount", people.size());
                 return o;
             }
             case "records": {
@@ -174,6 +188,40 @@ class Checks {
             default:
                 throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
         }
+    }
+
+    /**
+     * Stores what the user did for a clock-in task (the task whose collection this is) and, while the
+     * task's daily count is not yet reached, adds its points to the user's point log; answers the
+     * points and growth it gave.
+     */
+    static JsonObject award(StandInServer server, Routes routes, JsonArray items, String uid, JsonObject fields) {
+        routes.store(items, fields.deepCopy(), uid);
+        JsonObject task = null;
+        for (Map.Entry<String, String> t : TASKS.entrySet()) {
+            task = server.collection(t.getValue()) == items ? Routes.find(server.collection("tasks"), "id", t.getKey()) : task;
+        }
+        int point = 0;
+        if (task != null && today(server, mine(server, TASKS.get(StandInServer.string(task, "id")), uid)).size() <= Routes.number(task, 1, "joinNum")) {
+            point = Routes.number(task, 0, "point");
+            JsonObject log = new JsonObject();
+            log.add("description", task.get("name"));
+            log.addProperty("pointChangeValue", point);
+            routes.store(server.collection("pointLogs"), log, uid);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("point", point);
+        o.addProperty("grow", 0);
+        return o;
+    }
+
+    /** The user's points: what the user's point log adds up to. */
+    static int points(StandInServer server, String uid) {
+        int points = 0;
+        for (JsonElement e : mine(server, "pointLogs", uid)) {
+            points += Routes.number(e.getAsJsonObject(), 0, "pointChangeValue");
+        }
+        return points;
     }
 
     /** The items of a collection that belong to the user (none without a user). */
@@ -300,7 +348,9 @@ class Checks {
             total += score;
             report.addProperty("local" + SKIN[i] + "Score", score);
             report.add("local" + SKIN[i] + "Level", byScore(server.collection("skinLevels"), score).get("level"));
+            report.add("overall" + SKIN[i], report.get("local" + SKIN[i] + "Level"));
         }
+        Routes.merge(report, face(server, photo));
         int appearance = total / SKIN.length;
         JsonObject type = byScore(server.collection("skinTypes"), appearance);
         type.remove("minScore");
@@ -320,7 +370,7 @@ class Checks {
             for (JsonElement e : items) {
                 beaten += Routes.number(e.getAsJsonObject(), 0, "local" + item + "Score") < Routes.number(report, 0, "local" + item + "Score") ? 1 : 0;
             }
-            ranking.addProperty(Character.toLowerCase(item.charAt(0)) + item.substring(1), items.size() == 0 ? 100 : 100 * beaten / items.size());
+            ranking.addProperty(Character.toLowerCase(item.charAt(0)) + item.substring(1), items.size() == 0 ? 1 : Math.round(100.0 * beaten / items.size()) / 100.0);
         }
         JsonArray rankings = new JsonArray();
         rankings.add(ranking);
@@ -369,6 +419,90 @@ class Checks {
         n = Math.max(1, n);
         double mean = sum / n, spread = Math.sqrt(Math.max(0, squares / n - mean * mean)) / 128;
         return new double[] {dark / n * 4, fine / n * 3, 1 - mean / 255, red / n * 3, edges / n * 4, spread, Math.abs(mean - 170) / 170, specks / n * 8};
+    }
+
+    /**
+     * The report's face fields from the photo: the face is the box of its skin-coloured pixels; the
+     * brow, the nose's base and the eyes are the darkest rows and columns where a face has them. The
+     * three courts and five eyes are their proportions, the texts of the data file's faceFeatures are
+     * picked by the measure each names (the box's width to height, the brow's darkness, ...), pores and
+     * blackheads are the dark dots counted, with the share of the face they cover.
+     */
+    static JsonObject face(StandInServer server, BufferedImage photo) {
+        int w = photo.getWidth(), h = photo.getHeight(), step = Math.max(1, Math.max(w, h) / 200);
+        int left = w, right = 0, top = h, bottom = 0, skin = 0, samples = 0;
+        for (int y = 0; y < h; y += step) {
+            for (int x = 0; x < w; x += step) {
+                int p = photo.getRGB(x, y), r = p >> 16 & 0xff, g = p >> 8 & 0xff, b = p & 0xff;
+                samples++;
+                if (r > 95 && g > 40 && b > 20 && r > g && r > b && r - Math.min(g, b) > 15) {
+                    skin++;
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        if (skin < samples / 20 || right - left < 8 * step || bottom - top < 8 * step) {
+            left = 0;
+            right = w - 1;
+            top = 0;
+            bottom = h - 1;
+        }
+        int fw = right - left + 1, fh = bottom - top + 1;
+        double[] rows = new double[fh];
+        double sum = 0, red = 0;
+        int n = 0, pores = 0, blackheads = 0;
+        for (int y = top; y <= bottom; y++) {
+            for (int x = left; x <= right; x += step) {
+                rows[y - top] += luma(photo.getRGB(x, y)) / ((fw + step - 1) / step);
+            }
+        }
+        for (int y = top + step; y <= bottom; y += step) {
+            for (int x = left + step; x <= right; x += step) {
+                double l = luma(photo.getRGB(x, y)), around = Math.min(luma(photo.getRGB(x - step, y)), luma(photo.getRGB(x, y - step)));
+                n++;
+                sum += l;
+                pores += around - l > 15 ? 1 : 0;
+                blackheads += l < 40 && around - l > 30 ? 1 : 0;
+            }
+        }
+        int brow = darkest(rows, 0.2, 0.45), nose = darkest(rows, 0.55, 0.72), mouth = darkest(rows, 0.72, 0.9);
+        double[] eyeColumns = new double[fw];
+        for (int y = brow; y < Math.min(fh, brow + Math.max(1, fh * 3 / 20)); y++) {
+            for (int x = 0; x < fw; x++) {
+                eyeColumns[x] += luma(photo.getRGB(left + x, top + y));
+            }
+        }
+        for (int x = (int) (fw * 0.3); x < fw * 0.7; x++) {
+            int p = photo.getRGB(left + x, top + mouth);
+            red += Math.max(0, ((p >> 16 & 0xff) - ((p >> 8 & 0xff) + (p & 0xff)) / 2.0) / 255) / Math.max(1, fw * 0.4);
+        }
+        int leftEye = darkest(eyeColumns, 0.1, 0.45), rightEye = darkest(eyeColumns, 0.55, 0.9);
+        double eye = Math.max(1, (rightEye - leftEye) / 2.0), third = fh / 3.0, mean = sum / Math.max(1, n);
+        JsonObject o = new JsonObject();
+        o.addProperty("overallAtriumsRadio", String.format(Locale.ROOT, "%.1f:%.1f:%.1f", brow / third, (nose - brow) / third, (fh - nose) / third));
+        o.addProperty("overallEyesRadio", String.format(Locale.ROOT, "%.1f:1:%.1f:1:%.1f", (leftEye - eye / 2) / eye, (rightEye - leftEye - eye) / eye, (fw - rightEye - eye / 2) / eye));
+        double[] measures = {fw / (double) fh, (mean - rows[brow]) / Math.max(1, mean), eye / fw, (nose - brow) / third, red, (fh - nose) / third, mean};
+        String[] features = {"overallFace", "overallBrow", "overallEye", "overallNose", "overallLip", "overallChin", "overallColor"};
+        for (int i = 0; i < features.length; i++) {
+            o.add(features[i], byScore(Routes.filter(server.collection("faceFeatures"), Routes.only(o, "feature", features[i]), null, true), measures[i]).get("text"));
+        }
+        o.addProperty("localPoreCount", pores);
+        o.addProperty("localPoreArea", String.format(Locale.ROOT, "%.1f%%", 100.0 * pores / Math.max(1, n)));
+        o.addProperty("localBlackheadCount", blackheads);
+        o.addProperty("localBlackheadArea", String.format(Locale.ROOT, "%.1f%%", 100.0 * blackheads / Math.max(1, n)));
+        return o;
+    }
+
+    /** The index of the lowest value between the two shares of the profile's length. */
+    static int darkest(double[] profile, double from, double to) {
+        int at = (int) (profile.length * from);
+        for (int i = at; i < Math.min(profile.length, (int) (profile.length * to)); i++) {
+            at = profile[i] < profile[at] ? i : at;
+        }
+        return Math.min(at, profile.length - 1);
     }
 
     static double luma(int rgb) {

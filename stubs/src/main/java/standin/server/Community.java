@@ -153,6 +153,22 @@ class Community {
                 }
                 return Routes.page(comments, fields);
             }
+            case "questions":
+            case "hotQuestions": {
+                // the questions, each with its answers and views counted (the data file's views and those since) and whether this user collected it
+                JsonArray questions = new JsonArray();
+                for (JsonElement e : Routes.filter(items, fields, null)) {
+                    JsonObject question = e.getAsJsonObject().deepCopy();
+                    String id = StandInServer.string(question, "id");
+                    question.add("questionId", question.get("id"));
+                    question.addProperty("answerNum", Routes.filter(server.collection("answers"), Routes.only(fields, "relatedQuestionId", id), null, true).size());
+                    question.addProperty("viewNum", String.valueOf(Routes.number(question, 0, "viewNum")
+                            + Routes.filter(server.collection("questionViews"), Routes.only(fields, "questionId", id), null, true).size()));
+                    question.addProperty("collected", uid != null && Routes.filter(server.collection("questionCollects"), Routes.only(fields, "questionId", id), uid, true).size() > 0 ? 1 : 0);
+                    questions.add(question);
+                }
+                return kind.equals("questions") ? Routes.page(questions, fields) : questions;
+            }
             default:
                 throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
         }

@@ -106,9 +106,9 @@ class Routes {
             "breo-app/userOrdersPage !mine userOrders",
             "breo-app/userExchangeGoods !on userOrders exchangeGoods",
             "breo-app/app_page !mine frozenPoints",
-            "breo-app/user/po-task-info/mall !add mallVisits",
+            "breo-app/user/po-task-info/mall !task mallVisits",
             "breo-app/user/po-task-info/tasks tasks tasks",
-            "breo-app/user/po-task-info/punch !on punches",
+            "breo-app/user/po-task-info/punch !punch punches",
             "breo-app/user/po-task-info/getUserPunchLog !mineList punches",
             "breo-app/user/po-task-info/getUserMonthPunchLog !mineList punches",
             "breo-app/shops page shops",
@@ -260,10 +260,10 @@ class Routes {
             "breo-app/breoQuestionnaire/showPreferenceQuestionnaire one questionnaires",
             "breo-app/breoQuestionnaire/submitQuestionnaire !add questionnaireAnswers",
             // questions and answers
-            "breo-app/breoQuiz/pageQuestion page questions",
+            "breo-app/breoQuiz/pageQuestion questions questions",
             "breo-app/breoQuiz/myQuestion !mine questions",
             "breo-app/breoQuiz/myAnswer !mine answers",
-            "breo-app/breoQuiz/answer !add answers",
+            "breo-app/breoQuiz/answer !task answers",
             "breo-app/breoQuiz/askQuestion !add questions",
             "breo-app/breoQuiz/question/collect/{questionId} !on questionCollects questions",
             "breo-app/breoQuiz/question/collect/cancel/{questionId} !off questionCollects",
@@ -276,7 +276,7 @@ class Routes {
             "breo-app/breoQuiz/question/view/{questionId} add questionViews",
             "breo-app/breoQuiz/answer/useful/{answerId} !on answerUseful",
             "breo-app/breoQuiz/answer/useful/cancel/{answerId} !off answerUseful",
-            "breo-app/breoQuiz/questionList/hot list questions",
+            "breo-app/breoQuiz/questionList/hot hotQuestions questions",
             // picture posts (health information)
             "breo-app/picture/postInfo/index list pictureLabels",
             "breo-app/picture/postInfo/indexMore page pictures",
@@ -598,6 +598,8 @@ class Routes {
             }
             case "limit":
             case "tasks":
+            case "punch":
+            case "task":
             case "overview":
             case "inTest":
             case "level":

@@ -84,6 +84,15 @@ public class StandInServer {
 
     public StandInServer(JsonObject data) {
         this.data = data;
+        // the data file's check records give their time as text; the milliseconds the check history reads are that time here
+        for (JsonElement e : collection("aiRecords")) {
+            try {
+                JsonObject record = e.getAsJsonObject();
+                record.addProperty("createTimeToLong", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(string(record, "createTime")).getTime());
+            } catch (java.text.ParseException | RuntimeException ignored) {
+                // a record without a time keeps what it has
+            }
+        }
     }
 
     /**
