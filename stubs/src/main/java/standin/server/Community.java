@@ -123,7 +123,19 @@ class Community {
                     Routes.filter(views, view, uid, true).forEach(views::remove);
                     routes.store(views, view, uid);
                 }
-                return post;
+                // as this user sees it: liked, collected, its author followed, the user's own
+                JsonObject seen = post.deepCopy();
+                JsonObject mark = Routes.only(fields, "postId", StandInServer.string(post, "id"));
+                boolean liked = false;
+                for (JsonElement e : Routes.filter(server.collection("postLikes"), mark, uid, true)) {
+                    liked |= uid != null && Routes.number(e.getAsJsonObject(), 0, "commentId") == 0;
+                }
+                seen.addProperty("gooded", liked);
+                seen.addProperty("collected", uid != null && Routes.filter(server.collection("postCollects"), mark, uid, true).size() > 0);
+                seen.addProperty("focused", uid != null && Routes.filter(server.collection("focuses"),
+                        Routes.only(fields, "focusUid", StandInServer.string(post, "customerId")), uid, true).size() > 0 ? 1 : 0);
+                seen.addProperty("owner", uid != null && uid.equals(StandInServer.string(post, "customerId")));
+                return seen;
             }
             case "watched": {
                 // the posts the user read (1), liked (3) or collected (4), the latest first

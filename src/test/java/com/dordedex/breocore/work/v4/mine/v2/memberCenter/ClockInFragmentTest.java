@@ -1,0 +1,49 @@
+package com.dordedex.breocore.work.v4.mine.v2.memberCenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job H3, H4: the clock-in of the member tab's entry gives the task's points once a day; a second one the same day is refused. */
+@RunWith(BreoTestRunner.class)
+@Config(qualifiers = HealthTab.TALL_SCREEN)
+public class ClockInFragmentTest {
+
+    @Test
+    public void aSecondClockInTheSameDayIsRefusedAndGivesNoPoints() throws Exception {
+        Robolectric.buildActivity(MemberCenterActivity.class,
+                NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.cl_rw_layout)).setup();
+        MainShellTest.run(2);
+        int before = points();
+        Screens.find(R.id.iv_clock).performClick();
+        MainShellTest.run(2);
+        // the task's 5 points went into the point log, from which the header's points are answered
+        assertEquals(before + 5, points());
+        assertEquals("签到成功", ((TextView) Screens.find(R.id.iv_clock)).getText().toString());
+
+        Screens.find(R.id.iv_clock).performClick();
+        MainShellTest.run(2);
+        assertEquals("今天已签到1次，请明天再来哦！", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 5, points());
+        assertTrue(HealthTab.paths().stream().filter("/breo-app/user/po-task-info/punch"::equals).count() == 2);
+    }
+
+    /** The points the clock-in header shows ("积分：N"). */
+    private static int points() {
+        return Integer.parseInt(((TextView) Screens.find(R.id.tv_points)).getText().toString().substring(3));
+    }
+}
