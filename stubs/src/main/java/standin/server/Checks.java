@@ -62,6 +62,45 @@ class Checks {
                 return award(server, routes, items, uid, fields);
             case "task":
                 return award(server, routes, items, uid, fields);
+            case "month": {
+                // the user's clock-ins of the month asked for (yyyy-MM)
+                JsonArray punches = new JsonArray();
+                for (JsonElement e : mine(server, "punches", uid)) {
+                    if (String.valueOf(StandInServer.string(e.getAsJsonObject(), "createTime")).startsWith(String.valueOf(StandInServer.string(fields, "month")))) {
+                        punches.add(e);
+                    }
+                }
+                return punches;
+            }
+            case "leaderboard": {
+                // each user's best skin report, the best first; the asking user's title, best score and place
+                Map<String, JsonObject> best = new java.util.LinkedHashMap<>();
+                for (JsonElement e : items) {
+                    JsonObject report = e.getAsJsonObject();
+                    JsonObject held = best.get(StandInServer.string(report, "uid"));
+                    if (held == null || Routes.number(report, 0, "appearanceScore") > Routes.number(held, 0, "appearanceScore")) {
+                        best.put(StandInServer.string(report, "uid"), report);
+                    }
+                }
+                java.util.List<JsonObject> ranked = new java.util.ArrayList<>(best.values());
+                ranked.sort((a, b) -> Routes.number(b, 0, "appearanceScore") - Routes.number(a, 0, "appearanceScore"));
+                JsonArray board = new JsonArray();
+                for (JsonObject report : ranked) {
+                    JsonObject customer = Routes.find(server.collection("customers"), "id", StandInServer.string(report, "uid"));
+                    JsonObject entry = new JsonObject();
+                    entry.add("customerNickName", customer == null ? null : customer.get("nickname"));
+                    entry.add("headImg", customer == null ? null : customer.get("headImg"));
+                    entry.addProperty("score", Routes.number(report, 0, "appearanceScore"));
+                    entry.add("updateTime", report.get("updateTime"));
+                    board.add(entry);
+                }
+                JsonObject o = Routes.page(board, fields);
+                JsonObject mine = uid == null ? null : best.get(uid);
+                o.add("title", mine == null ? null : mine.get("title"));
+                o.addProperty("score", mine == null ? 0 : Routes.number(mine, 0, "appearanceScore"));
+                o.addProperty("ranking", mine == null ? 0 : ranked.indexOf(mine) + 1);
+                return o;
+            }
             case "overview": {
                 // how many checks the user stored here, and the latest one's result
                 JsonArray checks = uid == null ? new JsonArray() : Routes.filter(items, new JsonObject(), uid);

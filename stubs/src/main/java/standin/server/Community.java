@@ -165,6 +165,31 @@ class Community {
                 }
                 return Routes.page(comments, fields);
             }
+            case "fans":
+            case "follows": {
+                // the users who follow this user, or whom this user follows, the latest first, each marked when both follow each other
+                JsonArray users = new JsonArray();
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    JsonObject f = items.get(i).getAsJsonObject();
+                    boolean fan = kind.equals("fans");
+                    if (uid == null || !uid.equals(StandInServer.string(f, fan ? "focusUid" : "uid"))) {
+                        continue;
+                    }
+                    String other = StandInServer.string(f, fan ? "uid" : "focusUid");
+                    JsonObject customer = Routes.find(server.collection("customers"), "id", other);
+                    customer = customer != null ? customer : Routes.find(server.collection("communityUsers"), "id", other);
+                    JsonObject person = new JsonObject();
+                    person.addProperty("customerId", other);
+                    person.add("nickname", customer == null ? null : customer.get("nickname"));
+                    person.add("headImg", customer == null ? null : customer.get("headImg"));
+                    person.add("description", customer == null ? null : customer.get("description"));
+                    JsonObject back = new JsonObject();
+                    back.addProperty("focusUid", fan ? other : uid);
+                    person.addProperty("isMutual", Routes.filter(items, back, fan ? uid : other, true).size() > 0 ? 1 : 0);
+                    users.add(person);
+                }
+                return Routes.page(users, fields);
+            }
             case "questions":
             case "hotQuestions": {
                 // the questions, each with its answers and views counted (the data file's views and those since) and whether this user collected it

@@ -110,7 +110,7 @@ class Routes {
             "breo-app/user/po-task-info/tasks tasks tasks",
             "breo-app/user/po-task-info/punch !punch punches",
             "breo-app/user/po-task-info/getUserPunchLog !mineList punches",
-            "breo-app/user/po-task-info/getUserMonthPunchLog !mineList punches",
+            "breo-app/user/po-task-info/getUserMonthPunchLog !month punches",
             "breo-app/shops page shops",
             "breo-app/shop/v2/shops list shops",
             "breo-app/shop/v2/detail list shops",
@@ -189,7 +189,7 @@ class Routes {
             "breo-app/breoAI/skinAnalysis/remindSwitch !set skinCarePlans str",
             "breo-app/breoAI/skinAnalysis/markUseDevice !add skinMarks bool",
             "breo-app/breoAI/skinAnalysis/markSleepTime !add skinMarks bool",
-            "breo-app/breoAI/skinAnalysis/leaderboard page skinLeaderboard",
+            "breo-app/breoAI/skinAnalysis/leaderboard leaderboard skinAnalyses",
             "breo-app/breoCustomerTongueDiagnosis/statstic !overview tongueDiagnoses",
             "breo-app/breoCustomerTongueDiagnosis/diagnosis !add tongueDiagnoses",
             "breo-app/speech/getSevenDayLevel !mineList speechAnalyses",
@@ -318,8 +318,8 @@ class Routes {
             "breo-app/communityBaseInfo/userPage page communityUsers",
             "breo-app/communitySearchLog/searchHistory !history communitySearchLogs",
             "breo-app/communitySearchLog/cleanSearchLogByUid !clearHistory communitySearchLogs",
-            "breo-app/communityFocus/myFans !page fans",
-            "breo-app/communityFocus/myFocus !mine focuses",
+            "breo-app/communityFocus/myFans !fans focuses",
+            "breo-app/communityFocus/myFocus !follows focuses",
             "breo-app/communityFocus/recommends list communityUsers",
             "breo-app/communityFocus/focus/{focusUid} !on focuses str",
             "breo-app/communityFocus/unFocus/{focusUid} !off focuses str",
@@ -600,6 +600,8 @@ class Routes {
             case "tasks":
             case "punch":
             case "task":
+            case "month":
+            case "leaderboard":
             case "overview":
             case "inTest":
             case "level":
