@@ -75,7 +75,7 @@ class Routes {
             "breo-app/breoNotify/challenge/list !page challengeNotifies",
             // articles
             "breo-app/breoInformation/list page information",
-            "breo-app/breoInformation/detail/{informationId} get information",
+            "breo-app/breoInformation/detail/{informationId} collected information informationCollects",
             "breo-app/breoInformation/commentList page informationComments",
             "breo-app/breoInformation/comments/{rootCommentId} get informationComments",
             "breo-app/breoInformation/comment !add informationComments",
@@ -489,6 +489,16 @@ class Routes {
                     throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
                 }
                 return item;
+            }
+            case "collected": {
+                // the item with whether this user collected it (a mark of the source collection naming its id)
+                JsonObject item = find(items, "id", idOf(idParam, fields));
+                if (item == null) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
+                }
+                JsonObject seen = item.deepCopy();
+                seen.addProperty("collected", user != null && filter(server.collection(r.source), only(fields, idParam), uid, true).size() > 0);
+                return seen;
             }
             case "count":
                 return new JsonPrimitive(filter(items, fields, uid).size());
