@@ -165,6 +165,21 @@ class Community {
                 }
                 return Routes.page(comments, fields);
             }
+            case "unread": {
+                // the messages for this user (of the type asked for) that the user has not read: marked read by id, or all read since
+                int unread = 0;
+                for (JsonElement e : Routes.filter(items, Routes.only(fields, "type"), uid)) {
+                    JsonObject message = e.getAsJsonObject();
+                    boolean read = false;
+                    for (JsonElement r : Routes.filter(server.collection("messageReads"), new JsonObject(), uid)) {
+                        JsonElement ids = r.getAsJsonObject().get("msgIds");
+                        read |= ids != null && ids.isJsonArray() ? ids.getAsJsonArray().contains(message.get("id"))
+                                : String.valueOf(StandInServer.string(r.getAsJsonObject(), "createTime")).compareTo(String.valueOf(StandInServer.string(message, "createTime"))) >= 0;
+                    }
+                    unread += read ? 0 : 1;
+                }
+                return new JsonPrimitive(unread);
+            }
             case "fans":
             case "follows": {
                 // the users who follow this user, or whom this user follows, the latest first, each marked when both follow each other

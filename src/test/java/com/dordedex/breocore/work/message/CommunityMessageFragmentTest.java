@@ -40,9 +40,9 @@ public class CommunityMessageFragmentTest {
 
         messages.pause().stop().destroy();
         MainShellTest.run(1);
-        // the Discover tab's badge shows the count of unread messages the server holds
+        // the Discover tab's badge shows the count of unread messages the server holds: the one message was read
         ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
-        assertEquals(1, (int) ReflectionHelpers.getField(badge(tabs.getChildAt(2)), "messageNumber"));
+        assertEquals(0, (int) ReflectionHelpers.getField(badge(tabs.getChildAt(2)), "messageNumber"));
     }
 
     private static View badge(View view) {
