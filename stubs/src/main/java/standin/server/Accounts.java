@@ -251,17 +251,15 @@ class Accounts {
 
     /**
      * The customer as the member tab reads it, with what it counts from what is stored: the user's
-     * collections, follows, fans, likes, coupons and medals, and the points of the point log.
+     * collections, follows, fans, the likes the user's posts received, coupons and medals, and the
+     * points of the point log.
      */
     static JsonObject counted(StandInServer server, JsonObject user) {
         JsonObject c = shown(user);
         String uid = StandInServer.string(user, "id");
-        int collects = 0, likes = 0, fans = 0;
+        int collects = 0, fans = 0;
         for (String marks : new String[] {"informationCollects", "courseCollects", "dailySignCollects", "postCollects", "pictureCollects", "questionCollects"}) {
             collects += Checks.mine(server, marks, uid).size();
-        }
-        for (String marks : new String[] {"postLikes", "pictureLikes", "dailySignLikes"}) {
-            likes += Checks.mine(server, marks, uid).size();
         }
         for (JsonElement e : server.collection("focuses")) {
             fans += uid.equals(StandInServer.string(e.getAsJsonObject(), "focusUid")) ? 1 : 0;
@@ -269,7 +267,7 @@ class Accounts {
         c.addProperty("collectCount", collects);
         c.addProperty("focusCount", String.valueOf(Checks.mine(server, "focuses", uid).size()));
         c.addProperty("fansCount", String.valueOf(fans));
-        c.addProperty("goodCount", likes);
+        c.addProperty("goodCount", Community.likes(server, uid));
         c.addProperty("couponCount", String.valueOf(Checks.mine(server, "coupons", uid).size()));
         c.addProperty("medalCount", String.valueOf(Checks.mine(server, "medals", uid).size()));
         c.addProperty("point", Checks.points(server, uid));

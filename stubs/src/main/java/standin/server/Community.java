@@ -81,6 +81,10 @@ class Community {
                 }
                 person.addProperty("fansCount", String.valueOf(fans));
                 person.addProperty("focusCount", String.valueOf(focus));
+                person.addProperty("goodCount", String.valueOf(likes(server, id)));
+                String since = StandInServer.string(customer, "createTime");
+                person.addProperty("registerDays", since == null ? 1 : java.time.temporal.ChronoUnit.DAYS.between(
+                        java.time.LocalDate.parse(since.substring(0, 10)), java.time.LocalDate.now()) + 1);
                 person.addProperty("focused", focused);
                 return person;
             }
@@ -224,6 +228,19 @@ class Community {
             default:
                 throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
         }
+    }
+
+    /** The likes the user's posts and comments received. */
+    static int likes(StandInServer server, String id) {
+        int likes = 0;
+        for (JsonElement e : server.collection("postLikes")) {
+            JsonObject like = e.getAsJsonObject();
+            boolean comment = Routes.number(like, 0, "commentId") != 0;
+            JsonObject liked = comment ? Routes.find(server.collection("postComments"), "id", StandInServer.string(like, "commentId"))
+                    : Routes.find(server.collection("posts"), "id", StandInServer.string(like, "postId"));
+            likes += liked != null && id.equals(StandInServer.string(liked, comment ? "uid" : "customerId")) ? 1 : 0;
+        }
+        return likes;
     }
 
     static JsonObject byUser(JsonObject item, JsonObject user) {

@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.v4.mine.v3;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job H1: the member tab of a new user counts what the user did: a post liked and its author followed. */
+/** Job H1: the member tab of a new user counts what is stored: the author followed, no likes received, no fans, medals, coupons or points. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class MineCountsTest {
@@ -48,13 +49,15 @@ public class MineCountsTest {
         LoginTest.tap(R.id.community_praise);
         LoginTest.click(R.id.image_detail_layout);
         MainShellTest.run(2);
-        ((CustomCommunityLayout) MainShellTest.shown(post.getSupportFragmentManager(), CommunityPersonalFragment.class)
-                .requireView().findViewById(R.id.title_layout)).getUserFollow().performClick();
+        View author = MainShellTest.shown(post.getSupportFragmentManager(), CommunityPersonalFragment.class).requireView();
+        // the author's page counts the like the post received
+        assertEquals("1", ((TextView) author.findViewById(R.id.community_love_count)).getText().toString());
+        ((CustomCommunityLayout) author.findViewById(R.id.title_layout)).getUserFollow().performClick();
         MainShellTest.run(2);
 
         tab(3);
         assertEquals("1", value(R.id.attention_value));
-        assertEquals("1", value(R.id.praise_value));
+        assertEquals("0", value(R.id.praise_value));
         assertEquals("0", value(R.id.fans_value));
         assertEquals("0", value(R.id.collect_value));
         assertEquals("0", value(R.id.coupon_value));
