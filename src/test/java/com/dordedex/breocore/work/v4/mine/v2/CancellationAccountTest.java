@@ -47,6 +47,8 @@ public class CancellationAccountTest {
         click(R.id.submit_cancel);
         await(() -> token().isEmpty());
         assertTrue(sent("/breo-app/customer/cancelAccount").contains("I no longer use the device"));
-        assertEquals(0, server.size("customers"));
+        // the data file's other customer, the community's second author, stays
+        assertEquals(1, server.size("customers"));
+        assertEquals("小乐", server.value("customers", 0, "nickname"));
     }
 }
