@@ -81,6 +81,10 @@ class Community {
                 }
                 person.addProperty("fansCount", String.valueOf(fans));
                 person.addProperty("focusCount", String.valueOf(focus));
+                person.addProperty("goodCount", String.valueOf(likes(server, id)));
+                String since = StandInServer.string(customer, "createTime");
+                person.addProperty("registerDays", since == null ? 1 : java.time.temporal.ChronoUnit.DAYS.between(
+                        java.time.LocalDate.parse(since.substring(0, 10)), java.time.LocalDate.now()) + 1);
                 person.addProperty("focused", focused);
                 return person;
             }
@@ -123,7 +127,19 @@ class Community {
                     Routes.filter(views, view, uid, true).forEach(views::remove);
                     routes.store(views, view, uid);
                 }
-                return post;
+                // as this user sees it: liked, collected, its author followed, the user's own
+                JsonObject seen = post.deepCopy();
+                JsonObject mark = Routes.only(fields, "postId", StandInServer.string(post, "id"));
+                boolean liked = false;
+                for (JsonElement e : Routes.filter(server.collection("postLikes"), mark, uid, true)) {
+                    liked |= uid != null && Routes.number(e.getAsJsonObject(), 0, "commentId") == 0;
+                }
+                seen.addProperty("gooded", liked);
+                seen.addProperty("collected", uid != null && Routes.filter(server.collection("postCollects"), mark, uid, true).size() > 0);
+                seen.addProperty("focused", uid != null && Routes.filter(server.collection("focuses"),
+                        Routes.only(fields, "focusUid", StandInServer.string(post, "customerId")), uid, true).size() > 0 ? 1 : 0);
+                seen.addProperty("owner", uid != null && uid.equals(StandInServer.string(post, "customerId")));
+                return seen;
             }
             case "watched": {
                 // the posts the user read (1), liked (3) or collected (4), the latest first
@@ -153,9 +169,78 @@ class Community {
                 }
                 return Routes.page(comments, fields);
             }
+            case "unread": {
+                // the messages for this user (of the type asked for) that the user has not read: marked read by id, or all read since
+                int unread = 0;
+                for (JsonElement e : Routes.filter(items, Routes.only(fields, "type"), uid)) {
+                    JsonObject message = e.getAsJsonObject();
+                    boolean read = false;
+                    for (JsonElement r : Routes.filter(server.collection("messageReads"), new JsonObject(), uid)) {
+                        JsonElement ids = r.getAsJsonObject().get("msgIds");
+                        read |= ids != null && ids.isJsonArray() ? ids.getAsJsonArray().contains(message.get("id"))
+                                : String.valueOf(StandInServer.string(r.getAsJsonObject(), "createTime")).compareTo(String.valueOf(StandInServer.string(message, "createTime"))) >= 0;
+                    }
+                    unread += read ? 0 : 1;
+                }
+                return new JsonPrimitive(unread);
+            }
+            case "fans":
+            case "follows": {
+                // the users who follow this user, or whom this user follows, the latest first, each marked when both follow each other
+                JsonArray users = new JsonArray();
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    JsonObject f = items.get(i).getAsJsonObject();
+                    boolean fan = kind.equals("fans");
+                    if (uid == null || !uid.equals(StandInServer.string(f, fan ? "focusUid" : "uid"))) {
+                        continue;
+                    }
+                    String other = StandInServer.string(f, fan ? "uid" : "focusUid");
+                    JsonObject customer = Routes.find(server.collection("customers"), "id", other);
+                    customer = customer != null ? customer : Routes.find(server.collection("communityUsers"), "id", other);
+                    JsonObject person = new JsonObject();
+                    person.addProperty("customerId", other);
+                    person.add("nickname", customer == null ? null : customer.get("nickname"));
+                    person.add("headImg", customer == null ? null : customer.get("headImg"));
+                    person.add("description", customer == null ? null : customer.get("description"));
+                    JsonObject back = new JsonObject();
+                    back.addProperty("focusUid", fan ? other : uid);
+                    person.addProperty("isMutual", Routes.filter(items, back, fan ? uid : other, true).size() > 0 ? 1 : 0);
+                    users.add(person);
+                }
+                return Routes.page(users, fields);
+            }
+            case "questions":
+            case "hotQuestions": {
+                // the questions, each with its answers and views counted (the data file's views and those since) and whether this user collected it
+                JsonArray questions = new JsonArray();
+                for (JsonElement e : Routes.filter(items, fields, null)) {
+                    JsonObject question = e.getAsJsonObject().deepCopy();
+                    String id = StandInServer.string(question, "id");
+                    question.add("questionId", question.get("id"));
+                    question.addProperty("answerNum", Routes.filter(server.collection("answers"), Routes.only(fields, "relatedQuestionId", id), null, true).size());
+                    question.addProperty("viewNum", String.valueOf(Routes.number(question, 0, "viewNum")
+                            + Routes.filter(server.collection("questionViews"), Routes.only(fields, "questionId", id), null, true).size()));
+                    question.addProperty("collected", uid != null && Routes.filter(server.collection("questionCollects"), Routes.only(fields, "questionId", id), uid, true).size() > 0 ? 1 : 0);
+                    questions.add(question);
+                }
+                return kind.equals("questions") ? Routes.page(questions, fields) : questions;
+            }
             default:
                 throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
         }
+    }
+
+    /** The likes the user's posts and comments received. */
+    static int likes(StandInServer server, String id) {
+        int likes = 0;
+        for (JsonElement e : server.collection("postLikes")) {
+            JsonObject like = e.getAsJsonObject();
+            boolean comment = Routes.number(like, 0, "commentId") != 0;
+            JsonObject liked = comment ? Routes.find(server.collection("postComments"), "id", StandInServer.string(like, "commentId"))
+                    : Routes.find(server.collection("posts"), "id", StandInServer.string(like, "postId"));
+            likes += liked != null && id.equals(StandInServer.string(liked, comment ? "uid" : "customerId")) ? 1 : 0;
+        }
+        return likes;
     }
 
     static JsonObject byUser(JsonObject item, JsonObject user) {

@@ -78,7 +78,7 @@ class Routes {
             "breo-app/breoNotify/challenge/list !page challengeNotifies",
             // articles
             "breo-app/breoInformation/list page information",
-            "breo-app/breoInformation/detail/{informationId} get information",
+            "breo-app/breoInformation/detail/{informationId} collected information informationCollects",
             "breo-app/breoInformation/commentList page informationComments",
             "breo-app/breoInformation/comments/{rootCommentId} get informationComments",
             "breo-app/breoInformation/comment !add informationComments",
@@ -109,11 +109,11 @@ class Routes {
             "breo-app/userOrdersPage !mine userOrders",
             "breo-app/userExchangeGoods !on userOrders exchangeGoods",
             "breo-app/app_page !mine frozenPoints",
-            "breo-app/user/po-task-info/mall !add mallVisits",
+            "breo-app/user/po-task-info/mall !task mallVisits",
             "breo-app/user/po-task-info/tasks tasks tasks",
-            "breo-app/user/po-task-info/punch !on punches",
+            "breo-app/user/po-task-info/punch !punch punches",
             "breo-app/user/po-task-info/getUserPunchLog !mineList punches",
-            "breo-app/user/po-task-info/getUserMonthPunchLog !mineList punches",
+            "breo-app/user/po-task-info/getUserMonthPunchLog !month punches",
             "breo-app/shops page shops",
             "breo-app/shop/v2/shops list shops",
             "breo-app/shop/v2/detail list shops",
@@ -192,7 +192,7 @@ class Routes {
             "breo-app/breoAI/skinAnalysis/remindSwitch !set skinCarePlans str",
             "breo-app/breoAI/skinAnalysis/markUseDevice !planMark skinMarks bool",
             "breo-app/breoAI/skinAnalysis/markSleepTime !planMark skinMarks bool",
-            "breo-app/breoAI/skinAnalysis/leaderboard page skinLeaderboard",
+            "breo-app/breoAI/skinAnalysis/leaderboard leaderboard skinAnalyses",
             "breo-app/breoCustomerTongueDiagnosis/statstic !overview tongueDiagnoses",
             "breo-app/breoCustomerTongueDiagnosis/diagnosis !add tongueDiagnoses",
             "breo-app/speech/getSevenDayLevel !mineList speechAnalyses",
@@ -263,10 +263,10 @@ class Routes {
             "breo-app/breoQuestionnaire/showPreferenceQuestionnaire one questionnaires",
             "breo-app/breoQuestionnaire/submitQuestionnaire !add questionnaireAnswers",
             // questions and answers
-            "breo-app/breoQuiz/pageQuestion page questions",
+            "breo-app/breoQuiz/pageQuestion questions questions",
             "breo-app/breoQuiz/myQuestion !mine questions",
             "breo-app/breoQuiz/myAnswer !mine answers",
-            "breo-app/breoQuiz/answer !add answers",
+            "breo-app/breoQuiz/answer !task answers",
             "breo-app/breoQuiz/askQuestion !add questions",
             "breo-app/breoQuiz/question/collect/{questionId} !on questionCollects questions",
             "breo-app/breoQuiz/question/collect/cancel/{questionId} !off questionCollects",
@@ -279,7 +279,7 @@ class Routes {
             "breo-app/breoQuiz/question/view/{questionId} add questionViews",
             "breo-app/breoQuiz/answer/useful/{answerId} !on answerUseful",
             "breo-app/breoQuiz/answer/useful/cancel/{answerId} !off answerUseful",
-            "breo-app/breoQuiz/questionList/hot list questions",
+            "breo-app/breoQuiz/questionList/hot hotQuestions questions",
             // picture posts (health information)
             "breo-app/picture/postInfo/index labels pictureLabels pictures",
             "breo-app/picture/postInfo/indexMore page pictures",
@@ -321,15 +321,15 @@ class Routes {
             "breo-app/communityBaseInfo/userPage page communityUsers",
             "breo-app/communitySearchLog/searchHistory !history communitySearchLogs",
             "breo-app/communitySearchLog/cleanSearchLogByUid !clearHistory communitySearchLogs",
-            "breo-app/communityFocus/myFans !page fans",
-            "breo-app/communityFocus/myFocus !mine focuses",
+            "breo-app/communityFocus/myFans !fans focuses",
+            "breo-app/communityFocus/myFocus !follows focuses",
             "breo-app/communityFocus/recommends list communityUsers",
             "breo-app/communityFocus/focus/{focusUid} !on focuses str",
             "breo-app/communityFocus/unFocus/{focusUid} !off focuses str",
             "breo-app/communityWatchLog/myWatchPage !watched postViews",
             "breo-app/communityWatchLog/clearWatchLog !clear postViews str",
-            "breo-app/communityMsg/getUnreadMsg !count communityMessages int",
-            "breo-app/communityMsg/getUnreadMsgByType/{type} !count communityMessages int",
+            "breo-app/communityMsg/getUnreadMsg !unread communityMessages int",
+            "breo-app/communityMsg/getUnreadMsgByType/{type} !unread communityMessages int",
             "breo-app/communityMsg/appPage !page communityMessages",
             "breo-app/communityMsg/appPageNew !page communityMessages",
             "breo-app/communityMsg/allReadMsg !add messageReads",
@@ -494,6 +494,16 @@ class Routes {
                     throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
                 }
                 return item;
+            }
+            case "collected": {
+                // the item with whether this user collected it (a mark of the source collection naming its id)
+                JsonObject item = find(items, "id", idOf(idParam, fields));
+                if (item == null) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
+                }
+                JsonObject seen = item.deepCopy();
+                seen.addProperty("collected", user != null && filter(server.collection(r.source), only(fields, idParam), uid, true).size() > 0);
+                return seen;
             }
             case "count":
                 return new JsonPrimitive(filter(items, fields, uid).size());
@@ -686,6 +696,10 @@ class Routes {
             }
             case "limit":
             case "tasks":
+            case "punch":
+            case "task":
+            case "month":
+            case "leaderboard":
             case "overview":
             case "inTest":
             case "level":
