@@ -45,6 +45,8 @@ class JsonModel implements Model {
     /** The run report's time left and its unit in seconds, null for a family that reports none. */
     private String countdown;
     private int unit;
+    /** The run report's seconds passed of the time left's current unit, null for a family that reports none. */
+    private String passed;
     /** Per device: when the time left was set, the value set and the value last reported. */
     private final Map<BreoDeviceStandIn, long[]> clocks = new WeakHashMap<>();
 
@@ -89,6 +91,12 @@ class JsonModel implements Model {
         countdown = key;
         unit = unitSeconds;
         return this;
+    }
+
+    /** As counts, for a family whose run report also holds the seconds passed of the current unit (e.g. of the minute). */
+    JsonModel counts(String key, int unitSeconds, String passedKey) {
+        passed = passedKey;
+        return counts(key, unitSeconds);
     }
 
     /** The action of a frame of the JSON protocol, -1 for another frame. */
@@ -194,9 +202,15 @@ class JsonModel implements Model {
         long[] clock = clocks.get(device);
         if (clock == null || clock[2] != left || device.state().optInt("mode_status", 1) == 0) {
             clocks.put(device, new long[]{now, left, left});
+            if (passed != null) {
+                device.put(passed, 0);
+            }
             return;
         }
         clock[2] = Math.max(0, clock[1] - (now - clock[0]) / 1000 / unit);
         device.put(countdown, (int) clock[2]);
+        if (passed != null) {
+            device.put(passed, clock[2] == 0 ? 0 : (int) ((now - clock[0]) / 1000 % unit));
+        }
     }
 }

@@ -25,24 +25,24 @@ final class Models {
             new SeeX3S(),
             new See6KPro(),
             // the JSON protocol's families, by the run action their managers wait for (the more specific names first)
-            new JsonModel(105, "Dream6_BLE").renames("workMode", "massageMode").renames("time", "countdown").counts("countdown", 60),
+            new JsonModel(105, "Dream6_BLE").with("countdown", 10).with("power", 4).with("power2", 4).renames("workMode", "massageMode")
+                    .renames("time", "countdown").counts("countdown", 60, "countdownSeconds"),
             new NeckMiniPro(),
             new MoxibustionBox(),
             new Wowos(),
-            new JsonModel(105, "Breo_Neck D5_BLE", "Breo_adult_Neck D5").with("mode_status", 1).with("left_time", 600)
+            new JsonModel(105, "Breo_Neck D5_BLE", "Breo_adult_Neck D5").with("mode_status", 1).with("left_time", 600).with("battery", 4)
                     .renames("mode", "massage_mode").renames("state", "mode_status").renames("time", "left_time").counts("left_time", 1),
-            new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600).renames("workMode", "massage_mode")
+            new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600).with("battery", 80).renames("workMode", "massage_mode")
                     .renames("workState", "mode_status").renames("time", "second").renames("temperature", "hot_compress").counts("second", 1),
-            new JsonModel(0x69, "Breo_Neck M3 Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600)
+            new JsonModel(0x69, "Breo_Neck M3 Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).with("battery", 4)
                     .renames("workMode", "massage_mode").renames("workState", "mode_status").renames("time", "second").counts("second", 1),
-            new JsonModel(0x69, "iNeck 3Pro", "iNeck 3pro", "Breo TL iNeck3_BLE").renames("model", "massageMode").renames("time", "leftTime")
-                    .counts("leftTime", 60),
-            new JsonModel(0x69, "iNeck3").renames("model", "massageMode").renames("time", "leftTime").counts("leftTime", 60),
-            new JsonModel(105, "iSeeM_BLE", "Breo TL iSee M_BLE").renames("work_mode", "massage_mode").renames("work_state", "mode_status")
-                    .counts("time", 60),
+            new INeck3("iNeck 3Pro", "iNeck 3pro", "Breo TL iNeck3_BLE"),
+            new INeck3("iNeck3"),
+            new ISeeM(),
             new ISeeMS(),
-            new JsonModel(105, "iSeeK_BLE", "iSeeQ_BLE"),
-            new SeeX2Pro().with("second", 600).renames("work_mode", "massage_mode").renames("work_state", "mode_status"),
+            new JsonModel(105, "iSeeK_BLE", "iSeeQ_BLE").with("battery", 80),
+            new SeeX2Pro().with("time", 10).with("battery", 4).renames("work_mode", "massage_mode").renames("work_state", "mode_status")
+                    .counts("time", 60),
             new JsonModel(105, "iDream5S_BLE", "LE_OS1201", "Breo TL iDream 5S").with("battery", 4).renames("hot_switch", "temperature")
                     .renames("work_time", "time").counts("time", 60),
             new JsonModel(0x58, "Dream5C", "iDream5").renames("hot_switch", "temperature").renames("work_time", "time").counts("time", 60),
@@ -54,7 +54,7 @@ final class Models {
                     .renames("message_status", "mode_status").counts("time", 1),
             new JsonModel(105, "Breo_Scalp 3S_BLE").with("mode_status", 1).with("second", 600).with("battery", 4).renames("time", "second", 60)
                     .counts("second", 1),
-            new JsonModel(0x69, "Breo_See 5K Pro_BLE", "Breo_child_See 5K Pro").with("time", 600).renames("message_status", "mode_status")
+            new JsonModel(0x69, "Breo_See 5K Pro_BLE", "Breo_child_See 5K Pro").with("time", 600).with("battery", 4).renames("message_status", "mode_status")
                     .counts("time", 1),
             new JsonModel(0x69, "Breo_iSee J_BLE").with("battery", 4).with("time", 600).renames("message_model", "massage_mode")
                     .renames("message_status", "mode_status").counts("time", 1),

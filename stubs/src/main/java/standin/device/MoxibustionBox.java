@@ -16,7 +16,7 @@ final class MoxibustionBox extends JsonModel {
 
     MoxibustionBox() {
         super(RUN, "BREO_AJ", "Breo_AJ Mini");
-        renames("switchStatus", "work_status");
+        with("battery", 80).renames("switchStatus", "work_status");
     }
 
     @Override

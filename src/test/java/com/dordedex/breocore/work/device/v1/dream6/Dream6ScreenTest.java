@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +27,12 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
+import java.time.Duration;
+
 /**
  * D6: the Dream 6 screen opens on connect, asks the server for the listening card of the device's id (the card
- * stays as the server holds it: none), shows the mode the device runs, and a mode picked sends the work mode.
+ * stays as the server holds it: none), shows the mode the device runs, and a mode picked sends the work mode; a fresh
+ * device shows its battery level and the time it has left, to the second.
  */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -58,5 +63,28 @@ public class Dream6ScreenTest {
         // the device runs the mode it was sent and reports it
         RoutedScreen.idle();
         assertEquals(screen.getString(R.string.eye_beautification_mode), mode.getText().toString());
+    }
+
+    @Test
+    // a sandbox of its own: the managers keep the other test's session
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
+            "com.dordedex.breocore.work.device.v1.dream6.v2.bean"})
+    public void aFreshDeviceShowsItsBatteryAndTheTimeLeftToTheSecond() throws Exception {
+        RoutedScreen.device("Breo_Dream6_BLE");
+        HealthTab.signIn();
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        ImageView battery = screen.findViewById(R.id.device_battery);
+        assertEquals(R.drawable.core_icon_idream_battery_5, shadowOf(battery.getDrawable()).getCreatedFromResId());
+
+        // 25 s later a mode is picked: the run report that follows holds the minutes and the seconds passed of the running one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        RoutedScreen.tap(screen.findViewById(R.id.spinner).findViewById(R.id.cl_device_model));
+        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.getChildAt(1).performClick();
+        RoutedScreen.idle();
+        TextView time = screen.findViewById(R.id.function_time_view).findViewById(R.id.time_current_value);
+        assertTrue(time.getText().toString(), time.getText().toString().matches("09:[0-3]\\d"));
     }
 }

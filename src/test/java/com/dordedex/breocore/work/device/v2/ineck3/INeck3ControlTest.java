@@ -3,6 +3,12 @@ package com.dordedex.breocore.work.device.v2.ineck3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dordedex.breocore.work.device.v2.neck3pro.v2.bean.INeckRunMessageBean;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -16,7 +22,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D1 (iNeck 3, classic serial link): the screen starts the device's mode and the reciprocate switch sends its motor command. */
+/**
+ * D1 (iNeck 3, classic serial link): the screen starts the device's mode and the reciprocate switch sends its motor command;
+ * a speed picked on a press tile is the one the device then reports for that motor.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ineck3"})
 public class INeck3ControlTest {
@@ -39,5 +48,28 @@ public class INeck3ControlTest {
         assertEquals(0, sent.getInt("space"));
         // the device's run message reaches the manager (the screen keeps its own state)
         RoutedScreen.idleUntil(() -> ApplicationINeck3ControlManager.getInstance().isReadMessage());
+    }
+
+    @Test
+    // a sandbox of its own: the manager keeps the first test's session
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ineck3",
+            "com.dordedex.breocore.work.device.v2.neck3pro.v2.bean"})
+    public void theRightTilesSpeedStaysAsTheDeviceReportsIt() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("iNeck3").acceptRfcomm();
+        INeck3Fragment screen = RoutedScreen.open(INeck3Fragment.class);
+        RoutedScreen.idleUntil(() -> !device.received().isEmpty() && ApplicationINeck3ControlManager.getInstance().isReadMessage());
+        View right = screen.findViewById(R.id.neck_pro_press_right);
+        INeckRunMessageBean before = ApplicationINeck3ControlManager.getInstance().getNeck5RunMessageBean();
+
+        RoutedScreen.tap(right.findViewById(R.id.hot_compress_layout_3));
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(2, sent.getInt("motor"));
+        assertEquals(3, sent.getInt("space"));
+        // the run report that follows holds the right motor's new speed, and the tile shows it
+        RoutedScreen.idleUntil(() -> ApplicationINeck3ControlManager.getInstance().getNeck5RunMessageBean() != before
+                && ApplicationINeck3ControlManager.getInstance().getNeck5RunMessageBean().getRightSpeed() == 3);
+        RoutedScreen.idle();
+        ImageView high = right.findViewById(R.id.icon_hot_compress_3);
+        assertEquals(R.drawable.core_icon_high_speed_enabled_s, shadowOf(high.getDrawable()).getCreatedFromResId());
     }
 }

@@ -3,6 +3,11 @@ package com.dordedex.breocore.work.device.v2.iseem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -16,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D7: the iSee M connects, its control screen opens, and more heat is sent to the device. */
+/** D7: the iSee M connects, its control screen opens, more heat is sent to the device, and a custom mode picked stays shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.device")
 public class ISeemFragmentTest {
@@ -35,5 +40,23 @@ public class ISeemFragmentTest {
         assertEquals(81, command.getInt("action"));
         assertEquals(2, command.getInt("hot_compress"));
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("2 ℃"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseem"})
+    public void thePickedCustomModeStaysShown() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_iSeeM_BLE").put("deviceType", 33).put("massage_mode", 2);
+        ISeemFragment screen = RoutedScreen.open(ISeemFragment.class);
+        RoutedScreen.idle();
+        RoutedScreen.tap(((View) screen.findViewById(R.id.model_status_text).getParent()).findViewById(R.id.change_model));
+        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.getChildAt(3).performClick();
+        RoutedScreen.idle();
+        assertEquals(32, RoutedScreen.lastCommand(device).getInt("action"));
+        // the run report that follows runs the custom mode: the screen stays on it
+        TextView mode = screen.findViewById(R.id.model_status_text);
+        assertEquals(screen.getString(R.string.custom_mode), mode.getText().toString());
     }
 }

@@ -3,6 +3,8 @@ package com.dordedex.breocore.work.device.v2.neck5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dordedex.blue.core.DeviceScanConnectTest;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D1 (Neck 5 advertising version 5): the V3 screen opens, shows the run state, and the heat switch sends the temperature. */
+/** D1 (Neck 5 advertising version 5): the V3 screen opens, shows the run state and no low battery, and the heat switch sends the temperature. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.neck5"})
 public class Neck5V3ControlTest {
@@ -30,6 +32,8 @@ public class Neck5V3ControlTest {
         RoutedScreen.idle();
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Neck 5") && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));
+        // the battery it reports (a percentage) is not low: no battery warning
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.device_battery).getVisibility());
 
         RoutedScreen.tap(screen.findViewById(R.id.icon_hot_switch_compress));
         JSONObject sent = RoutedScreen.lastCommand(device);
