@@ -33,7 +33,8 @@ final class Models {
             new JsonModel(105, "Breo_Neck D5_BLE", "Breo_adult_Neck D5").with("mode_status", 1).with("left_time", 600).with("battery", 4)
                     .renames("mode", "massage_mode").renames("state", "mode_status").renames("time", "left_time").counts("left_time", 1),
             new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600).with("battery", 80).renames("workMode", "massage_mode")
-                    .renames("workState", "mode_status").renames("time", "second").renames("temperature", "hot_compress").counts("second", 1),
+                    .renames("workState", "mode_status").renames("time", "second").renames("temperature", "hot_compress").renames("mute", "is_mute")
+                    .counts("second", 1),
             new JsonModel(0x69, "Breo_Neck M3 Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).with("battery", 4)
                     .renames("workMode", "massage_mode").renames("workState", "mode_status").renames("time", "second").counts("second", 1),
             new INeck3("iNeck 3Pro", "iNeck 3pro", "Breo TL iNeck3_BLE"),

@@ -2,8 +2,10 @@ package com.dordedex.breocore.work.device.v2.neck5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dordedex.blue.core.DeviceScanConnectTest;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
@@ -19,7 +21,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D1 (Neck 5 advertising version 5): the V3 screen opens, shows the run state and no low battery, and the heat switch sends the temperature. */
+/**
+ * D1 (Neck 5 advertising version 5): the V3 screen opens, shows the run state and no low battery, the heat switch sends
+ * the temperature, and the mute switch stays as the device reports it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.neck5"})
 public class Neck5V3ControlTest {
@@ -39,5 +44,11 @@ public class Neck5V3ControlTest {
         JSONObject sent = RoutedScreen.lastCommand(device);
         assertEquals(81, sent.getInt("action"));
         assertEquals(40, sent.getInt("temperature"));
+
+        // the mute switch: the run report that follows holds it, and the switch stays on
+        RoutedScreen.tap(screen.findViewById(R.id.icon_mute_compress));
+        assertEquals(1, RoutedScreen.lastCommand(device).getInt("mute"));
+        ImageView mute = screen.findViewById(R.id.icon_mute_compress);
+        assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(mute.getDrawable()).getCreatedFromResId());
     }
 }

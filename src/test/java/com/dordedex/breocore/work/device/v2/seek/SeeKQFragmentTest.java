@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
 import org.json.JSONObject;
@@ -17,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D7 (iSee K, iSee Q): the screen opens on connect, shows the battery the device reports, and a music mode is sent. */
+/**
+ * D7 (iSee K, iSee Q): the screen opens on connect, shows the battery the device reports, and a music mode is sent;
+ * the iSee Q shows a mode picked once the device reports its run state.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeeKQFragmentTest {
 
@@ -31,6 +39,23 @@ public class SeeKQFragmentTest {
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seek.v2"})
     public void iSeeQSendsTheBriskMusicMode() throws Exception {
         musicModeIsSent(RoutedScreen.device("Breo_iSeeQ_BLE"), SeeQFragment.class, R.id.music_brisk, 8);
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seek.v2.bean"})
+    public void iSeeQShowsThePickedModeOnTheRunReport() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_iSeeQ_BLE").put("deviceType", 38);
+        Activity screen = RoutedScreen.open(SeeQFragment.class);
+        RoutedScreen.idle();
+        RoutedScreen.tap(((View) screen.findViewById(R.id.model_status_text).getParent()).findViewById(R.id.change_model));
+        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.getChildAt(2).performClick();
+        RoutedScreen.idle();
+        assertEquals(2, RoutedScreen.lastCommand(device).getInt("work_mode"));
+        // the report has no mode: the screen labels the mode it sent once the device reports its run state
+        assertEquals("音乐模式", ((TextView) screen.findViewById(R.id.model_status_text)).getText().toString());
     }
 
     private static void musicModeIsSent(BreoDeviceStandIn device, Class<? extends Activity> screenClass, int button, int mode) throws Exception {
