@@ -55,8 +55,8 @@ final class Models {
                     .renames("message_status", "mode_status").counts("time", 1),
             new JsonModel(105, "Breo_Scalp 3S_BLE").with("mode_status", 1).with("second", 600).with("battery", 4).renames("time", "second", 60)
                     .counts("second", 1),
-            new JsonModel(0x69, "Breo_See 5K Pro_BLE", "Breo_child_See 5K Pro").with("time", 600).with("battery", 4).renames("message_status", "mode_status")
-                    .counts("time", 1),
+            new JsonModel(0x69, "Breo_See 5K Pro_BLE", "Breo_child_See 5K Pro").with("time", 600).with("battery", 4).with("local_music", 1)
+                    .renames("message_status", "mode_status").renames("music_model", "local_music").counts("time", 1),
             new JsonModel(0x69, "Breo_iSee J_BLE").with("battery", 4).with("time", 600).renames("message_model", "massage_mode")
                     .renames("message_status", "mode_status").counts("time", 1),
             new JsonModel(105, "Breo_N5 mini S_BLE", "Breo_N5 mini S GT_BLE", "Breo_N5 mini S2_BLE", "Breo_N5 mini S3_BLE")

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import standin.device.BreoDeviceStandIn;
@@ -15,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D8: the See 5K Pro connects, its screen shows the air pressure the device reports, and the switch turns it on. */
+/**
+ * D8: the See 5K Pro connects, its screen shows the air pressure the device reports, and the switch turns it on; the
+ * network music played stays on its page as the device reports its source.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seek5"})
 public class DeviceSeeK5FragmentTest {
@@ -37,5 +43,20 @@ public class DeviceSeeK5FragmentTest {
         assertEquals(1, command.getInt("air_strength"));
         // the run state the device answers shows the air on
         assertEquals(screen.getString(R.string.open), state.getText().toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seek5",
+            "com.dordedex.breocore.work.device.v2.seek5.v2.bean"})
+    public void theNetworkMusicPlayedStaysOnItsPage() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See 5K Pro_BLE").put("deviceType", 47).put("wifi_status", 1);
+        DeviceSeeK5Fragment screen = RoutedScreen.open(DeviceSeeK5Fragment.class);
+        RoutedScreen.idle();
+        Fragment net = screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NetMusicViewFragment)
+                .findFirst().get();
+        RoutedScreen.tap(net.getView().findViewById(R.id.icon_music_see5k_play));
+        assertEquals(3, RoutedScreen.lastCommand(device).getInt("music_model"));
+        // the run report that follows plays the network source: the music pages stay on it
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.music_controller)).getCurrentItem());
     }
 }
