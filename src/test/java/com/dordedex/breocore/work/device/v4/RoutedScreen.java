@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breoc.ShadowBreoProtocol;
 import com.dordedex.blue.core.DeviceScanConnectTest;
@@ -23,6 +25,8 @@ import com.dordedex.breocore.utils.MainInitManager;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.service.MusicPlayerService;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
 import org.json.JSONException;
@@ -102,6 +106,15 @@ public final class RoutedScreen {
     public static void tap(View view) {
         assertTrue(view.isShown());
         view.performClick();
+        idle();
+    }
+
+    /** A user's pick of the mode at position in the mode list of the screen's popup; the device's answers are handled before it returns. */
+    public static void pickMode(int position) {
+        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.getChildAt(position).performClick();
         idle();
     }
 

@@ -71,7 +71,6 @@ public class Dream6ScreenTest {
             "com.dordedex.breocore.work.device.v1.dream6.v2.bean"})
     public void aFreshDeviceShowsItsBatteryAndTheTimeLeftToTheSecond() throws Exception {
         RoutedScreen.device("Breo_Dream6_BLE");
-        HealthTab.signIn();
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
         ImageView battery = screen.findViewById(R.id.device_battery);
         assertEquals(R.drawable.core_icon_idream_battery_5, shadowOf(battery.getDrawable()).getCreatedFromResId());
@@ -79,11 +78,7 @@ public class Dream6ScreenTest {
         // 25 s later a mode is picked: the run report that follows holds the minutes and the seconds passed of the running one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
         RoutedScreen.tap(screen.findViewById(R.id.spinner).findViewById(R.id.cl_device_model));
-        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
-        modes.measure(0, 0);
-        modes.layout(0, 0, 1000, 1000);
-        modes.getChildAt(1).performClick();
-        RoutedScreen.idle();
+        RoutedScreen.pickMode(1);
         TextView time = screen.findViewById(R.id.function_time_view).findViewById(R.id.time_current_value);
         assertTrue(time.getText().toString(), time.getText().toString().matches("09:[0-3]\\d"));
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -49,11 +47,7 @@ public class ISeemFragmentTest {
         ISeemFragment screen = RoutedScreen.open(ISeemFragment.class);
         RoutedScreen.idle();
         RoutedScreen.tap(((View) screen.findViewById(R.id.model_status_text).getParent()).findViewById(R.id.change_model));
-        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
-        modes.measure(0, 0);
-        modes.layout(0, 0, 1000, 1000);
-        modes.getChildAt(3).performClick();
-        RoutedScreen.idle();
+        RoutedScreen.pickMode(3);
         assertEquals(32, RoutedScreen.lastCommand(device).getInt("action"));
         // the run report that follows runs the custom mode: the screen stays on it
         TextView mode = screen.findViewById(R.id.model_status_text);

@@ -9,11 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
-import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
 import org.json.JSONObject;
@@ -48,11 +45,7 @@ public class SeeKQFragmentTest {
         Activity screen = RoutedScreen.open(SeeQFragment.class);
         RoutedScreen.idle();
         RoutedScreen.tap(((View) screen.findViewById(R.id.model_status_text).getParent()).findViewById(R.id.change_model));
-        RecyclerView modes = (RecyclerView) Screens.find(R.id.rl_mode);
-        modes.measure(0, 0);
-        modes.layout(0, 0, 1000, 1000);
-        modes.getChildAt(2).performClick();
-        RoutedScreen.idle();
+        RoutedScreen.pickMode(2);
         assertEquals(2, RoutedScreen.lastCommand(device).getInt("work_mode"));
         // the report has no mode: the screen labels the mode it sent once the device reports its run state
         assertEquals("音乐模式", ((TextView) screen.findViewById(R.id.model_status_text)).getText().toString());
