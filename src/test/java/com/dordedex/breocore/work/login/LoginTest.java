@@ -184,6 +184,18 @@ public class LoginTest {
         return token;
     }
 
+    /** A first SMS login on the login screens with the password set; the new user stays signed in. */
+    public static void signUp(String phone) throws InterruptedException {
+        ActivityController<MainLoginActivity> login = openLogin();
+        requestCode(phone);
+        type(R.id.verification_code_view, codeFor(phone));
+        await(() -> Screens.find(R.id.et_pwd) != null);
+        type(R.id.et_pwd, "abc12345");
+        click(R.id.verification_code);
+        await(login.get()::isFinishing);
+        login.pause().stop().destroy();
+    }
+
     /** The password page, reached from the member tab's login, labels its Log in button. */
     @Test
     public void passwordPageShowsItsLogInButton() throws Exception {

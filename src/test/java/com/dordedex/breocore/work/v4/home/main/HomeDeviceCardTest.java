@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
@@ -25,6 +26,7 @@ import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** C3: the device tab shows the card of the device just connected, disconnects it on request, and reconnects the last device. */
@@ -63,7 +65,7 @@ public class HomeDeviceCardTest {
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.v4.home.main", "com.dordedex.breocore.db"})
     public void theLastDeviceReconnectsWhenInRange() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device(DeviceScanConnectTest.NAME);
-        Context app = Screens.find(R.id.device_name).getContext();
+        Application app = RuntimeEnvironment.getApplication();
         // location allowed and on, as the check asks before it scans
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

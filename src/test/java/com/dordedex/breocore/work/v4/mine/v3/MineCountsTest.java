@@ -10,7 +10,6 @@ import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.widget.CustomCommunityLayout;
 import com.dordedex.breocore.work.login.LoginTest;
-import com.dordedex.breocore.work.login.MainLoginActivity;
 import com.dordedex.breocore.work.v4.community.CommunityActivity;
 import com.dordedex.breocore.work.v4.community.CommunityPersonalFragment;
 import com.dordedex.breocore.work.v4.community.Discover;
@@ -21,7 +20,6 @@ import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job H1: the member tab of a new user counts what is stored: the author followed, no likes received, no fans, medals, coupons or points. */
@@ -34,14 +32,7 @@ public class MineCountsTest {
         SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
         HealthTab.main();
         // a first SMS login on the login screens, the password set
-        ActivityController<MainLoginActivity> login = LoginTest.openLogin();
-        LoginTest.requestCode("13800138031");
-        LoginTest.type(R.id.verification_code_view, LoginTest.codeFor("13800138031"));
-        LoginTest.await(() -> Screens.find(R.id.et_pwd) != null);
-        LoginTest.type(R.id.et_pwd, "abc12345");
-        LoginTest.click(R.id.verification_code);
-        LoginTest.await(login.get()::isFinishing);
-        login.pause().stop().destroy();
+        LoginTest.signUp("13800138031");
 
         // the Discover tab: a post liked, its author followed
         tab(2);

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import androidx.navigation.Navigation;
 
 import com.dordedex.breocore.work.login.LoginTest;
-import com.dordedex.breocore.work.login.MainLoginActivity;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.health.page.healthcheck.AICheckHealthActivity;
 import com.dordedex.breocore.work.v4.mine.v2.healthCheck.NewHealthDataPagerFragmentTest;
@@ -30,7 +29,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,14 +63,7 @@ public class MineNourishingFragmentTest {
     public void aNewUsersFirstReportMakesThePlan() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ActivityController<MainLoginActivity> login = LoginTest.openLogin();
-        LoginTest.requestCode("13800138031");
-        LoginTest.type(R.id.verification_code_view, LoginTest.codeFor("13800138031"));
-        LoginTest.await(() -> Screens.find(R.id.et_pwd) != null);
-        LoginTest.type(R.id.et_pwd, "abc12345");
-        LoginTest.click(R.id.verification_code);
-        LoginTest.await(login.get()::isFinishing);
-        login.pause().stop().destroy();
+        LoginTest.signUp("13800138031");
 
         AICheckHealthActivity check = HealthTab.aiCard(1);
         Screens.find(R.id.tv_start_test).performClick();
