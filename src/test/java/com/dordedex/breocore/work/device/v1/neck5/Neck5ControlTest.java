@@ -33,7 +33,7 @@ public class Neck5ControlTest {
         // the run state the device answers: heat on, the time it has left, its mode among the neck's modes
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(screen.getString(R.string.open)) && texts.stream().anyMatch(t -> t.matches("(10|09):\\d\\d")));
-        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.stress_relief_mode)));
+        assertTrue(texts.toString(), texts.contains(screen.getApplication().getString(R.string.stress_relief_mode)));
 
         screen.findViewById(R.id.hot_compress).findViewById(R.id.imageView).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -51,6 +51,6 @@ public class ISeemFragmentTest {
         assertEquals(32, RoutedScreen.lastCommand(device).getInt("action"));
         // the run report that follows runs the custom mode: the screen stays on it
         TextView mode = screen.findViewById(R.id.model_status_text);
-        assertEquals(screen.getString(R.string.custom_mode), mode.getText().toString());
+        assertEquals(screen.getApplication().getString(R.string.custom_mode), mode.getText().toString());
     }
 }
