@@ -172,10 +172,11 @@ class Community {
             case "unread": {
                 // the messages for this user (of the type asked for) that the user has not read: marked read by id, or all read since
                 int unread = 0;
+                JsonArray reads = Routes.filter(server.collection("messageReads"), new JsonObject(), uid);
                 for (JsonElement e : Routes.filter(items, Routes.only(fields, "type"), uid)) {
                     JsonObject message = e.getAsJsonObject();
                     boolean read = false;
-                    for (JsonElement r : Routes.filter(server.collection("messageReads"), new JsonObject(), uid)) {
+                    for (JsonElement r : reads) {
                         JsonElement ids = r.getAsJsonObject().get("msgIds");
                         read |= ids != null && ids.isJsonArray() ? ids.getAsJsonArray().contains(message.get("id"))
                                 : String.valueOf(StandInServer.string(r.getAsJsonObject(), "createTime")).compareTo(String.valueOf(StandInServer.string(message, "createTime"))) >= 0;
