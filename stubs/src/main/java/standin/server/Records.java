@@ -1,7 +1,7 @@
 package standin.server;
 
 // Stand-in back end (see StandInServer): answers computed from what the user's devices and plans
-// stored. The smart ring's steps, sleep, heart rate and oxygen from the records the ring screens
+// stored. The smart ring's steps, sleep (by state and by period), heart rate and oxygen from the records the ring screens
 // uploaded, a device's latest heart-rate check, a voice card's activation, the user's records of a
 // challenge, the skin care plan made from the request with the days the user marked and the share of users with fewer medals.
 
@@ -65,6 +65,47 @@ class Records {
                 o.add("sleepDateAnalysis", Checks.byScore(server.collection("sleepLengths"), minutes / 60.0).get("analysis"));
                 o.add("data", line);
                 return o;
+            }
+            case "ringHeartRates":
+            case "ringOxygen": {
+                // the readings of the ring's last day of health records, in time order, each with the day's mean so far
+                String field = kind.equals("ringOxygen") ? "bloodOxygen" : "heartRate";
+                JsonObject last = Routes.last(uploads(items, fields, uid));
+                TreeMap<String, Integer> readings = new TreeMap<>();
+                for (JsonElement upload : last == null ? new JsonArray() : uploads(items, fields, uid)) {
+                    for (JsonElement e : upload.getAsJsonObject().getAsJsonArray("data")) {
+                        String time = Routes.recordTime(e.getAsJsonObject());
+                        if (time.startsWith(StandInServer.string(last, "measurementTime").substring(0, 10))) {
+                            readings.put(time, Routes.number(e.getAsJsonObject(), 0, field));
+                        }
+                    }
+                }
+                JsonArray points = new JsonArray();
+                int sum = 0;
+                for (Map.Entry<String, Integer> reading : readings.entrySet()) {
+                    sum += reading.getValue();
+                    JsonObject point = new JsonObject();
+                    point.addProperty("xvalue", reading.getKey().substring(11, 16));
+                    point.addProperty("yvalue", reading.getValue());
+                    point.addProperty("avgValue", sum / (points.size() + 1));
+                    points.add(point);
+                }
+                return points;
+            }
+            case "ringSleepLine": {
+                // the periods of the night of the day asked for, in time order: when each started, its minutes and its state
+                JsonArray night = nights(uploads(items, fields, uid)).get(StandInServer.string(fields, "startTime"));
+                TreeMap<String, JsonObject> periods = new TreeMap<>();
+                for (JsonElement e : night == null ? new JsonArray() : night) {
+                    JsonObject period = new JsonObject();
+                    period.add("xvalue", e.getAsJsonObject().get("startTime"));
+                    period.addProperty("yvalue", Routes.number(e.getAsJsonObject(), 0, "duration"));
+                    period.addProperty("state", Routes.number(e.getAsJsonObject(), 0, "state"));
+                    periods.put(StandInServer.string(e.getAsJsonObject(), "startTime"), period);
+                }
+                JsonArray line = new JsonArray();
+                periods.values().forEach(line::add);
+                return line;
             }
             case "ringStatistic":
                 return statistic(server, fields, uid);

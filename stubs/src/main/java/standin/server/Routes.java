@@ -344,11 +344,11 @@ class Routes {
             "/op/iot/ring/cancel !del rings str",
             "/op/iot/ring/real_time_sleep !ringSleep ringSleep",
             "/op/iot/ring/real_time_walk !ringWalk ringWalking",
-            "/op/iot/ring/real_time_heart_rate !list ringHeartRates",
-            "/op/iot/ring/real_time_blood_oxygen !list ringOxygen",
+            "/op/iot/ring/real_time_heart_rate !ringHeartRates ringHealth",
+            "/op/iot/ring/real_time_blood_oxygen !ringOxygen ringHealth",
             "/op/iot/ring/statistic !ringStatistic ringHealth",
             "/op/iot/ring/sleep_day_statistic !ringSleep ringSleep",
-            "/op/iot/ring/sleep_day_line_statistic !list ringSleepLines",
+            "/op/iot/ring/sleep_day_line_statistic !ringSleepLine ringSleep",
             "/op/iot/ring/heart_date_statistic !ringStatistic ringHealth",
             "/op/iot/ring/recently_sleep_statistic_data_index !ringRecent ringSleep",
             "/op/iot/ring/recently_sleep_statistic_data !ringRecent ringSleep",
@@ -715,6 +715,9 @@ class Routes {
             case "ringWalk":
             case "ringSleep":
             case "ringRecent":
+            case "ringHeartRates":
+            case "ringOxygen":
+            case "ringSleepLine":
             case "ringStatistic":
             case "ecgRecent":
             case "iflytek":
@@ -868,7 +871,7 @@ class Routes {
     }
 
     /** The record with the latest measurementTime in the data of these uploads, or null. */
-    private static JsonObject last(JsonArray uploads) {
+    static JsonObject last(JsonArray uploads) {
         JsonObject last = null;
         for (JsonElement upload : uploads) {
             for (JsonElement e : upload.getAsJsonObject().getAsJsonArray("data")) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dordedex.blue.core.DeviceScanConnectTest;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.device.BreoHomeDeviceManager;
+import com.dordedex.breocore.work.device.v2.ring.event.BreoRingHeartRateEvent;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -18,6 +19,8 @@ import com.dordedex.kitty.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import standin.server.StandInServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,8 @@ public class BreoRingFragmentTest {
                 .put("bloodOxygen", 98).put("temperature", 4480).put("deep", 120).put("light", 200);
         StandInServer server = HealthTab.signIn();
         boundTo(String.valueOf(SystemConfigurationManager.getInstance().getSystemCurrentId()));
+        Heard heard = new Heard();
+        EventBus.getDefault().register(heard);
         // the main screen's tabs as the splash stores them: the device home is the first
         SystemConfigurationManager.getInstance().setNavTabInfoConfigure(new String(RuntimeEnvironment.getApplication().getAssets()
                 .open("default_nav_data.json").readAllBytes(), StandardCharsets.UTF_8));
@@ -62,6 +67,23 @@ public class BreoRingFragmentTest {
         RoutedScreen.idleUntil(() -> updated.getText().toString().startsWith("数据更新于："));
         HealthTab.idle(1);
         assertTrue(HealthTab.texts().stream().anyMatch(text -> text.startsWith("数据更新：")));
+
+        // the day's heart rates the server keeps of the upload: the last one is the ring's 72, and the card's history shows the day's mean
+        RoutedScreen.idleUntil(() -> !heard.isEmpty());
+        EventBus.getDefault().unregister(heard);
+        assertEquals(72, heard.get(heard.size() - 1).heartRate);
+        screen.findViewById(R.id.smartRingHeartRateView).findViewById(R.id.cl_step).performClick();
+        RateAnalysisActivity history = Robolectric.buildActivity(RateAnalysisActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        HealthTab.idle(1);
+        assertEquals("72", ((TextView) history.findViewById(R.id.day_average)).getText().toString());
+    }
+
+    /** The real-time heart rates the ring's manager hands on, as the screens would hear them. */
+    public static class Heard extends ArrayList<BreoRingHeartRateEvent> {
+        @Subscribe
+        public void on(BreoRingHeartRateEvent event) {
+            add(event);
+        }
     }
 
     @Test
