@@ -346,7 +346,7 @@ class Records {
             boolean done = slept && (used || !devicePlanned);
             day.addProperty("finish", done ? "1" : "0");
             days += done ? 1 : 0;
-            tasks += (slept ? 1 : 0) + (used ? 1 : 0);
+            tasks += (slept ? 1 : 0) + (used && devicePlanned ? 1 : 0);
         }
         plan.addProperty("persistDays", days);
         plan.addProperty("finishTaskCount", tasks);

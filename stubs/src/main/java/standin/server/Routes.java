@@ -30,7 +30,7 @@ class Routes {
      * path, kind, collection, then the answer's form (str, bool, int, strs) when the app reads a
      * plain value, and for "on" a collection to copy the item from. A kind starting with ! needs
      * login. Kinds: list, page, mine (page of the user's own), one, get (by id), count, add, set
-     * (merge into the item found), del, clear, on / off (a mark such as a like), toggle; the others
+     * (merge into the item found), del, clear, on / off (a mark such as a like), toggle, attend (a mark a day); the others
      * have rules of their own below.
      */
     static final String[] TABLE = {
@@ -252,11 +252,11 @@ class Routes {
             "breo-app/breoChallenge/myChallengeList !mineList challengeRecords",
             "breo-app/getMyChallengeInfo !mineList challengeRecords",
             "breo-app/breoChallenge/signUp/{challengeId} !on challengeRecords challenges",
-            "breo-app/breoChallenge/new/signUp !on challengeRecords challenges",
-            "breo-app/breoChallenge/attend/{challengeId} !on challengeAttends challenges",
-            "breo-app/breoChallenge/new/attend/{challengeId} !on challengeAttends challenges",
+            "breo-app/breoChallenge/new/signUp !on challengeRecords newChallenges",
+            "breo-app/breoChallenge/attend/{challengeId} !attend challengeAttends challenges",
+            "breo-app/breoChallenge/new/attend/{challengeId} !attend challengeAttends newChallenges",
             "breo-app/breoChallenge/my/{challengeId} !myChallenge challengeRecords challenges",
-            "breo-app/breoChallenge/new/my/{challengeId} !myChallenge challengeRecords challenges",
+            "breo-app/breoChallenge/new/my/{challengeId} !myChallenge challengeRecords newChallenges",
             "breo-app/breoCustomerMedal/medalCount !count medals",
             "breo-app/breoCustomerMedal/transcendCount !transcend medals",
             "breo-app/breoCustomerMedal/medalList !list medals",
@@ -543,6 +543,11 @@ class Routes {
                 }
                 return add(r, items, idParam, fields, uid);
             }
+            case "attend": {
+                // a check-in of the challenge, one a day
+                JsonArray today = Checks.today(server, filter(items, only(fields, idParam), uid, true));
+                return today.size() > 0 ? today.get(0) : add(r, items, idParam, fields, uid);
+            }
             case "off": {
                 JsonArray marks = filter(items, fields, uid, true);
                 marks.forEach(items::remove);
@@ -577,7 +582,8 @@ class Routes {
                 return scalp5Scheme(filter(items, new JsonObject(), uid), server.collection(r.source),
                         filter(server.collection("scalp5Unbinds"), new JsonObject(), uid));
             case "myChallenge": {
-                // the challenge with this user's part in it: signed up, days checked in, checked in today
+                // the challenge with this user's part in it: signed up, days checked in, checked in today, and its
+                // state (0 not joined, 1 under way, 2 every day checked in)
                 JsonObject challenge = find(server.collection(r.source), "id", idOf(idParam, fields));
                 if (challenge == null) {
                     throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
@@ -587,6 +593,8 @@ class Routes {
                 mine.addProperty("hasSignUp", filter(items, only(fields, idParam), uid, true).size() > 0);
                 mine.addProperty("attendCount", attends.size());
                 mine.addProperty("attendToday", Checks.today(server, attends).size() > 0);
+                int days = number(challenge, 0, "challengeCount");
+                mine.addProperty("challengeStatus", !mine.get("hasSignUp").getAsBoolean() ? 0 : days > 0 && attends.size() >= days ? 2 : 1);
                 return mine;
             }
             case "devices": {

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.home.plan.BreoPlanActivity;
 import com.dordedex.breocore.work.v4.mine.page.collect.MyCollectActivity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 
@@ -95,5 +98,35 @@ public class NewMineFragmentV3Test {
         HealthTab.idle(1);
         Intent eye = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(R.id.action_transferSkipFragment_to_ProtectEyeFragment, eye.getIntExtra("actionId", 0));
+    }
+
+    @Test
+    public void aNewUserJoinsTheHairPlanAndChecksIn() throws Exception {
+        LoginTest.signUp("13800138041");
+        MainActivity main = HealthTab.main();
+        ((ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
+        HealthTab.idle(1);
+        ActivityController<BreoPlanActivity> plans = Robolectric.buildActivity(BreoPlanActivity.class, entry(main, R.id.no_join_btn)).setup();
+        HealthTab.idle(2);
+        // the server's third plan, 14天养发固发: its picture opens the hair plan, not joined yet
+        ((ViewGroup) Screens.find(R.id.plan_recycler_view)).getChildAt(2).findViewById(R.id.plan_image).performClick();
+        HealthTab.idle(1);
+        Intent hair = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(R.id.action_transferSkipFragment_to_ProtectHairFragment, hair.getIntExtra("actionId", 0));
+        ActivityController<BreoPlanActivity> plan = Robolectric.buildActivity(BreoPlanActivity.class, hair).setup();
+        HealthTab.idle(2);
+        assertEquals("已有246人加入计划", ((TextView) Screens.find(R.id.un_join_value)).getText().toString());
+
+        // its button joins the plan (none of its 14 days done), then checks today in
+        Screens.find(R.id.icon_moxibustion_btn).performClick();
+        HealthTab.idle(2);
+        assertEquals("0/14", ((TextView) Screens.find(R.id.join_value)).getText().toString());
+        Screens.find(R.id.icon_moxibustion_btn).performClick();
+        HealthTab.idle(2);
+        assertEquals("1/14", ((TextView) Screens.find(R.id.join_value)).getText().toString());
+        assertTrue(HealthTab.paths().contains("/breo-app/breoChallenge/new/attend/3"));
+        // closed, so that their screens stop listening for the app's events
+        plan.pause().stop().destroy();
+        plans.pause().stop().destroy();
     }
 }
