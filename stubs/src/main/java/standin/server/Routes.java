@@ -1098,6 +1098,28 @@ class Routes {
         }
     }
 
+    /**
+     * The manual page of the H5 host for the product of the request's type (its product value), else
+     * of its name: the product's record of supportedDevices (name, picture, its line and manual text);
+     * null when no product is named.
+     */
+    String manual(JsonObject fields) {
+        for (JsonElement line : server.collection("supportedDevices")) {
+            for (JsonElement e : line.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject product = e.getAsJsonObject();
+                if (String.valueOf(StandInServer.string(product, "productValue")).equals(StandInServer.string(fields, "type"))
+                        || String.valueOf(StandInServer.string(product, "name")).equals(StandInServer.string(fields, "name"))) {
+                    String name = StandInServer.string(product, "name");
+                    return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name
+                            + "</h1><img src=\"" + StandInServer.string(product, "imageUrl") + "\" alt=\"" + name + "\"><p>"
+                            + StandInServer.string(line.getAsJsonObject(), "modelName") + "</p><p>"
+                            + (product.has("manual") ? StandInServer.string(product, "manual") : "") + "</p></body></html>";
+                }
+            }
+        }
+        return null;
+    }
+
     /** The OTA lookup: the newest version of the data file for the product and hardware. */
     JsonElement ota(JsonObject fields) {
         JsonObject latest = null;
