@@ -14,17 +14,20 @@ import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import razerdp.basepopup.BasePopupInitializer;
+import standin.camera.Scalp5Module;
 import standin.server.StandInServer;
 
 /**
  * Robolectric with the stand-in back end: the server starts once per JVM before any app class is
- * loaded, and breo.host points Global's hosts at it. The server's classes stay outside the sandbox
- * class loader, so a test reads the same server (StandInServer.shared()) that the app talks to.
+ * loaded, and breo.host points Global's hosts at it; so does the Scalp 5's detection module, and
+ * breo.camera.host points the camera's address at it. Their classes stay outside the sandbox class
+ * loader, so a test reads the same server (StandInServer.shared()) and module that the app talks to.
  */
 public class BreoTestRunner extends RobolectricTestRunner {
 
     static {
         StandInServer.startShared();
+        Scalp5Module.startShared();
     }
 
     public BreoTestRunner(Class<?> testClass) throws InitializationError {
@@ -35,6 +38,7 @@ public class BreoTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("standin.server")
+                .doNotAcquirePackage("standin.camera")
                 .build();
     }
 

@@ -1,19 +1,27 @@
-// Stand-in for IjkVideoView (tv.solex.ijk, vendor ijkplayer fork): plays with MediaPlayer on a TextureView, saves frames as JPEG.
+// Stand-in for IjkVideoView (tv.solex.ijk, vendor ijkplayer fork): plays with MediaPlayer on a TextureView, saves frames as JPEG;
+// an rtsp:// camera it reads itself: after PLAY, the JPEG pictures the camera sends as interleaved frames, each shown as it comes.
 package tv.solex.ijk.media.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 public class IjkVideoView extends FrameLayout implements TextureView.SurfaceTextureListener {
 
@@ -29,6 +37,10 @@ public class IjkVideoView extends FrameLayout implements TextureView.SurfaceText
     }
 
     private final TextureView textureView;
+    /** Shows the pictures of an rtsp:// camera. */
+    private final ImageView frameView;
+    private volatile Socket stream;
+    private Bitmap frame;
     private Surface surface;
     private MediaPlayer player;
     private String path;
@@ -46,6 +58,9 @@ public class IjkVideoView extends FrameLayout implements TextureView.SurfaceText
         textureView = new TextureView(context);
         textureView.setSurfaceTextureListener(this);
         addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        frameView = new ImageView(context);
+        frameView.setScaleType(ImageView.ScaleType.FIT_XY);
+        addView(frameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** ijkplayer's RTP/JPEG packet parser choice; MediaPlayer parses streams itself. */
@@ -102,6 +117,14 @@ public class IjkVideoView extends FrameLayout implements TextureView.SurfaceText
             player = null;
             prepared = false;
         }
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+                // closed already
+            }
+            stream = null;
+        }
         if (clearTargetState) {
             startWhenPrepared = false;
         }
@@ -116,7 +139,8 @@ public class IjkVideoView extends FrameLayout implements TextureView.SurfaceText
     public void takePicture(String dir, String fileName, int width, int height, int count) {
         post(() -> {
             File file = new File(dir, fileName + ".jpg");
-            Bitmap frame = width > 0 && height > 0 ? textureView.getBitmap(width, height) : textureView.getBitmap();
+            Bitmap frame = this.frame != null ? (width > 0 && height > 0 ? Bitmap.createScaledBitmap(this.frame, width, height, true) : this.frame)
+                    : width > 0 && height > 0 ? textureView.getBitmap(width, height) : textureView.getBitmap();
             int result = -1;
             if (frame != null) {
                 try (OutputStream out = new FileOutputStream(file)) {
@@ -132,7 +156,14 @@ public class IjkVideoView extends FrameLayout implements TextureView.SurfaceText
     }
 
     private synchronized void openVideo() {
-        if (path == null || surface == null || player != null) {
+        if (path == null || player != null || stream != null) {
+            return;
+        }
+        if (path.startsWith("rtsp://")) {
+            openStream();
+            return;
+        }
+        if (surface == null) {
             return;
         }
         MediaPlayer mediaPlayer = new MediaPlayer();
@@ -157,6 +188,45 @@ public class IjkVideoView extends FrameLayout implements TextureView.SurfaceText
         } catch (IOException | RuntimeException e) {
             release(false);
         }
+    }
+
+    /** Reads the camera at path on a thread of its own until the stream is released. */
+    private void openStream() {
+        final Uri uri = Uri.parse(path);
+        final String request = "PLAY " + path + " RTSP/1.0\r\nCSeq: 1\r\n\r\n";
+        final Socket socket = new Socket();
+        stream = socket;
+        Thread reader = new Thread(() -> {
+            try {
+                socket.connect(new InetSocketAddress(uri.getHost(), uri.getPort() == -1 ? 554 : uri.getPort()), 5000);
+                socket.getOutputStream().write(request.getBytes(StandardCharsets.US_ASCII));
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                StringBuilder head = new StringBuilder();
+                while (head.indexOf("\r\n\r\n") < 0) {
+                    head.append((char) in.readByte());
+                }
+                if (!head.toString().startsWith("RTSP/1.0 200")) {
+                    return;
+                }
+                // '$', the channel, two bytes of length, the picture
+                while (in.readByte() == '$') {
+                    in.readByte();
+                    byte[] jpeg = new byte[in.readUnsignedShort()];
+                    in.readFully(jpeg);
+                    Bitmap picture = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+                    post(() -> {
+                        if (stream == socket && picture != null) {
+                            frame = picture;
+                            frameView.setImageBitmap(picture);
+                        }
+                    });
+                }
+            } catch (IOException e) {
+                // released, or the camera is out of reach
+            }
+        }, "IjkVideoView-rtsp");
+        reader.setDaemon(true);
+        reader.start();
     }
 
     @Override
