@@ -18,7 +18,8 @@ import java.util.List;
  * [4] length of command + data, [5] command, the data, a checksum. It answers the information (1,
  * JSON), the module information (0xAC: module software and hardware, its Wi-Fi module's MAC) and then
  * its run report (0x69: a byte a field, the seconds two), and each command that sets a field with the
- * run report; a photo taken is answered with command 4, the key request with the device's 23 bytes (80).
+ * run report, the key request with the device's 23 bytes (80). The app's photo command (4) is not answered:
+ * a command 4 from the device is its own shutter, which starts another capture.
  */
 final class Scalp5 implements Model {
 
@@ -46,8 +47,6 @@ final class Scalp5 implements Model {
                 return one(frame(0x01, info(device)));
             case 0xAC: // its Wi-Fi module, then how it runs
                 return Arrays.asList(frame(0xAC, module(device)), run(device));
-            case 0x04: // a photo taken
-                return one(frame(0x04, new byte[]{1}));
             case 0x50: // the device's part of the licence handshake: its 23 bytes
                 return one(frame(0x50, Arrays.copyOf(device.getDevice().getAddress().getBytes(StandardCharsets.US_ASCII), 23)));
             case 0x06: // a module started
