@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dordedex.breocore.HairNSkinAlgoAgentManager;
@@ -13,18 +19,29 @@ import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+import standin.camera.Scalp5Module;
 import standin.device.BreoDeviceStandIn;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.stream.Collectors;
 
 /**
  * D11: the Scalp 5 connects and reports how it runs; the user without a report is offered the check
  * (the server's scheme answer); in its detection module the device hands over its key, which is
- * refused, so the analysis stays locked.
+ * refused, so the analysis stays locked. With the phone on the device's Wi-Fi, the check connects to the
+ * detection module (stubs/ standin.camera) and takes a part's three photos from its camera. The app keeps
+ * the device's key for its process, so the key test runs first.
  */
 @RunWith(BreoTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.scalp5.manager"})
 public class DeviceScalp5FragmentTest {
 
@@ -44,5 +61,41 @@ public class DeviceScalp5FragmentTest {
         // the app asked the device for its key (0x50) and handed the answer to the analysis core
         assertTrue(device.received().stream().anyMatch(frame -> frame[5] == 0x50));
         assertFalse(HairNSkinAlgoAgentManager.getInstance().getSolexHairAgent().isVerify());
+    }
+
+    @Test
+    public void theCheckCapturesAPart() throws Exception {
+        RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
+        HealthTab.signIn();
+        DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
+        HealthTab.idle(1);
+        // the phone joins the Wi-Fi of the device's module
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Breo_Scalp5_C01122");
+        shadowOf((WifiManager) screen.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        // (the screens started before, the new user's guide among them, are behind)
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // passed by
+        }
+        RoutedScreen.tap(screen.findViewById(R.id.start_check_btn));
+        RoutedScreen.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BreoScalp5CheckMainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<BreoScalp5CheckMainActivity> shown = Robolectric.buildActivity(BreoScalp5CheckMainActivity.class, next).setup();
+        BreoScalp5CheckMainActivity check = shown.get();
+        RoutedScreen.idle();
+        RoutedScreen.tap(Screens.find(R.id.start_btn));
+        // the module's camera shows in the video view
+        ViewGroup video = check.findViewById(R.id.vlc_video_view);
+        RoutedScreen.idleUntil(() -> video.getChildAt(video.getChildCount() - 1) instanceof ImageView
+                && ((ImageView) video.getChildAt(video.getChildCount() - 1)).getDrawable() != null);
+        int sent = Scalp5Module.shared().received().size();
+        RoutedScreen.tap(check.findViewById(R.id.icon_scalp5_take_photo_btn));
+        // three photos, each under the light the module was switched to, and the forehead is done
+        RoutedScreen.idleUntil(() -> check.findViewById(R.id.icon_scalp5_next_ok_1).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, check.findViewById(R.id.icon_scalp5_next_ok_2).getVisibility());
+        assertEquals("[2, 3]", Scalp5Module.shared().received().stream().skip(sent).limit(2).map(frame -> String.valueOf(frame[4]))
+                .collect(Collectors.toList()).toString());
+        shown.pause().stop().destroy();
     }
 }
