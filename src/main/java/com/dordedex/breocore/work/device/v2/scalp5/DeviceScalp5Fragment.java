@@ -480,7 +480,6 @@ public class DeviceScalp5Fragment extends DeviceBaseScalp5Fragment<DeviceBaseFra
                     onDisconnected();
                 } else {
                     showLoading();
-                    SocketTcpClientManager.getSingleton().initSocket();
                     // The listener is replaced on every check, so only the latest screen state
                     // receives socket results.
                     SocketTcpClientManager.getSingleton().setScalp5SocketListener(new SocketTcpClientManager.Scalp5SocketListener() {
