@@ -9,7 +9,7 @@ public class BreoQuestionDataBean extends BaseNode {
     private String questionDesc;
     private String title;
     private int questionId;
-    private String viewNum;
+    private int viewNum;
     private int answerNum;
 
     public int getCollected() {
@@ -32,11 +32,11 @@ public class BreoQuestionDataBean extends BaseNode {
         return questionId;
     }
 
-    public String getViewNum() {
+    public int getViewNum() {
         return viewNum;
     }
 
-    public void setViewNum(String viewNum) {
+    public void setViewNum(int viewNum) {
         this.viewNum = viewNum;
     }
 

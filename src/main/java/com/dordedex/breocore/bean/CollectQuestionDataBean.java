@@ -7,7 +7,7 @@ import java.util.List;
 public class CollectQuestionDataBean extends BaseNode {
     private String questionDesc;
     private int answerNum;
-    private String viewNum;
+    private int viewNum;
     private int status;
     private String title;
     private int questionIsDel;
@@ -21,11 +21,11 @@ public class CollectQuestionDataBean extends BaseNode {
         return answerNum;
     }
 
-    public String getViewNum() {
+    public int getViewNum() {
         return viewNum;
     }
 
-    public void setViewNum(String viewNum) {
+    public void setViewNum(int viewNum) {
         this.viewNum = viewNum;
     }
 

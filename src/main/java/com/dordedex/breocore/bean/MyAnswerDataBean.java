@@ -8,7 +8,7 @@ public class MyAnswerDataBean extends BaseNode {
     private String answerDetail;
     private String questionTitle;
     private String commentNum;
-    private String viewNum;
+    private int viewNum;
     private String createTime;
     private int status;
     private String rejectedReason;
@@ -29,11 +29,11 @@ public class MyAnswerDataBean extends BaseNode {
         return commentNum;
     }
 
-    public String getViewNum() {
+    public int getViewNum() {
         return viewNum;
     }
 
-    public void setViewNum(String viewNum) {
+    public void setViewNum(int viewNum) {
         this.viewNum = viewNum;
     }
 

@@ -8,7 +8,7 @@ public class MyQuestionDataBean extends BaseNode {
     private String title;
     private int status;
     private int answerNum;
-    private String viewNum;
+    private int viewNum;
     private String createTime;
     private String rejectedReason;
     private int questionIsDel;
@@ -26,11 +26,11 @@ public class MyQuestionDataBean extends BaseNode {
         return answerNum;
     }
 
-    public String getViewNum() {
+    public int getViewNum() {
         return viewNum;
     }
 
-    public void setViewNum(String viewNum) {
+    public void setViewNum(int viewNum) {
         this.viewNum = viewNum;
     }
 
