@@ -3,7 +3,9 @@ package standin.server;
 // Stand-in back end (see StandInServer): the rules of the community. A post, a comment or a reply is
 // stored with its author's name, a comment thread is read back from the stored comments, and a
 // user page (a customer or a community user of the data file) counts its fans and followings from the stored follows;
-// a post opened is a view kept, and the footprints list the posts the user read, liked, collected or commented on.
+// a post opened is a view kept, and the footprints list the posts the user read, liked, collected or commented on;
+// a like counts on its post, and a follow, like or comment is a message for the user it concerns. An article is
+// counted and marked for the user from the stored likes, collects and comments.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -38,15 +40,81 @@ class Community {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("point", 0);
                 answer.addProperty("grow", 0);
+                JsonObject parent = null;
                 if (root == null || root.isEmpty()) {
                     comment.remove("commentId");
                     answer.add("rootOutVO", thread(server, items, routes.store(items, comment, uid), uid));
                 } else {
-                    JsonObject parent = Routes.find(items, "id", root);
+                    parent = Routes.find(items, "id", root);
                     comment.addProperty("toUid", parent == null ? null : StandInServer.string(parent, "uid"));
                     comment.addProperty("toNickname", parent == null ? null : StandInServer.string(parent, "nickname"));
                     answer.add("secondOutVO", routes.store(items, comment, uid));
                 }
+                // the post's author (a reply: the comment's) is told, under 评论和@
+                JsonObject about = about(post, parent);
+                about.addProperty("useCommentContent", StandInServer.string(comment, "commentText"));
+                about.add("useCommentId", comment.get("id"));
+                message(server, routes, user, parent != null ? StandInServer.string(parent, "uid") : post == null ? null : StandInServer.string(post, "customerId"),
+                        3, "commentMsgOutVO", about);
+                return answer;
+            }
+            case "like": {
+                // a like of a post (counted on it) or of a comment, once; its author is told, under 赞和收藏
+                JsonArray marks = marks(items, fields, uid);
+                if (marks.size() > 0) {
+                    return marks.get(0);
+                }
+                JsonObject like = routes.store(items, fields.deepCopy(), uid);
+                JsonObject post = Routes.find(server.collection("posts"), "id", StandInServer.string(fields, "postId"));
+                JsonObject comment = Routes.number(like, 0, "commentId") == 0 ? null
+                        : Routes.find(server.collection("postComments"), "id", StandInServer.string(fields, "commentId"));
+                if (post != null && Routes.number(like, 0, "commentId") == 0) {
+                    post.addProperty("goodCount", Routes.number(post, 0, "goodCount") + 1);
+                }
+                JsonObject about = about(post, comment);
+                about.addProperty("content", comment == null ? "赞了你的帖子" : "赞了你的评论");
+                message(server, routes, user, comment != null ? StandInServer.string(comment, "uid") : post == null ? null : StandInServer.string(post, "customerId"),
+                        2, "likeMsgOutVO", about);
+                return like;
+            }
+            case "unlike": {
+                JsonArray marks = marks(items, fields, uid);
+                marks.forEach(items::remove);
+                JsonObject post = Routes.find(server.collection("posts"), "id", StandInServer.string(fields, "postId"));
+                if (post != null && Routes.number(fields, 0, "commentId") == 0) {
+                    post.addProperty("goodCount", Math.max(0, Routes.number(post, 0, "goodCount") - marks.size()));
+                }
+                return new JsonPrimitive(marks.size());
+            }
+            case "focus": {
+                // a follow, once; the user followed is told, under 新增关注
+                JsonArray marks = Routes.filter(items, fields, uid, true);
+                if (marks.size() > 0) {
+                    return marks.get(0);
+                }
+                JsonObject focus = routes.store(items, fields.deepCopy(), uid);
+                message(server, routes, user, StandInServer.string(fields, "focusUid"), 4, "focusMsgOutVO", new JsonObject());
+                return focus;
+            }
+            case "article": {
+                JsonObject article = Routes.find(items, "id", StandInServer.string(fields, "id"));
+                if (article == null) {
+                    throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
+                }
+                return article(server, article, uid);
+            }
+            case "articleComment": {
+                // a comment on an article, or a reply when it names a comment, in the form the article page adds at once
+                JsonObject comment = byUser(fields.deepCopy(), user);
+                String root = StandInServer.string(fields, "commentId");
+                boolean reply = root != null && !root.isEmpty();
+                JsonObject answer = new JsonObject();
+                answer.addProperty("type", reply ? 1 : 0);
+                JsonObject shown = routes.store(items, comment, uid).deepCopy();
+                if (!reply) {
+                    shown.add("secondPageOutVOS", new JsonArray());
+                }
+                answer.add(reply ? "secondOutVO" : "rootOutVO", shown);
                 return answer;
             }
             case "rootComments": {
@@ -219,8 +287,8 @@ class Community {
                     String id = StandInServer.string(question, "id");
                     question.add("questionId", question.get("id"));
                     question.addProperty("answerNum", Routes.filter(server.collection("answers"), Routes.only(fields, "relatedQuestionId", id), null, true).size());
-                    question.addProperty("viewNum", String.valueOf(Routes.number(question, 0, "viewNum")
-                            + Routes.filter(server.collection("questionViews"), Routes.only(fields, "questionId", id), null, true).size()));
+                    question.addProperty("viewNum", Routes.number(question, 0, "viewNum")
+                            + Routes.filter(server.collection("questionViews"), Routes.only(fields, "questionId", id), null, true).size());
                     question.addProperty("collected", uid != null && Routes.filter(server.collection("questionCollects"), Routes.only(fields, "questionId", id), uid, true).size() > 0 ? 1 : 0);
                     questions.add(question);
                 }
@@ -229,6 +297,90 @@ class Community {
             default:
                 throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);
         }
+    }
+
+    /**
+     * An article as this user sees it: its likes, collects and comments counted (the data file's and
+     * those stored since) and whether the user liked and collected it.
+     */
+    static JsonObject article(StandInServer server, JsonObject article, String uid) {
+        JsonObject seen = article.deepCopy();
+        JsonObject mark = Routes.only(article, "postId");
+        int likes = 0;
+        boolean liked = false;
+        for (JsonElement e : Routes.filter(server.collection("pictureLikes"), mark, null, true)) {
+            if (Routes.number(e.getAsJsonObject(), 0, "commentId") == 0) {
+                likes++;
+                liked |= uid != null && uid.equals(StandInServer.string(e.getAsJsonObject(), "uid"));
+            }
+        }
+        JsonArray collects = Routes.filter(server.collection("pictureCollects"), mark, null, true);
+        seen.addProperty("likeCount", Routes.number(article, 0, "likeCount") + likes);
+        seen.addProperty("toLike", liked ? 1 : 0);
+        seen.addProperty("collectCount", Routes.number(article, 0, "collectCount") + collects.size());
+        seen.addProperty("toCollect", uid != null && Routes.filter(collects, new JsonObject(), uid, true).size() > 0 ? 1 : 0);
+        seen.addProperty("commentCount", Routes.number(article, 0, "commentCount")
+                + Routes.filter(server.collection("pictureComments"), mark, null, true).size());
+        return seen;
+    }
+
+    /** What a message tells of: the post (and the comment) acted on. */
+    static JsonObject about(JsonObject post, JsonObject comment) {
+        JsonObject about = new JsonObject();
+        about.addProperty("type", comment == null ? 1 : 2);
+        if (post != null) {
+            about.add("byPostId", post.get("id"));
+            about.add("useCommentPostId", post.get("id"));
+            about.add("postTitle", post.get("title"));
+            about.add("postContent", post.get("content"));
+            about.add("postImages", post.get("imageUrl"));
+            about.add("postType", post.get("postType"));
+        }
+        if (comment != null) {
+            about.add("byCommentId", comment.get("id"));
+            about.add("commentContent", comment.get("commentText"));
+        }
+        return about;
+    }
+
+    /**
+     * A message for the user "to" (none for the user's own doing) of what this user did, of a type
+     * (2 likes, 3 comments, 4 follows) with its one entry in the list of that type's page, naming
+     * this user and whether each of the two follows the other.
+     */
+    static void message(StandInServer server, Routes routes, JsonObject user, String to, int type, String list, JsonObject entry) {
+        String uid = StandInServer.string(user, "id");
+        if (to == null || to.equals(uid)) {
+            return;
+        }
+        entry.addProperty("useUid", uid);
+        entry.addProperty("useUserId", uid);
+        entry.addProperty("useNickName", StandInServer.string(user, "nickname"));
+        entry.addProperty("useImages", StandInServer.string(user, "headImg"));
+        entry.addProperty("status", 0);
+        JsonArray focuses = server.collection("focuses");
+        entry.addProperty("toFocus", Routes.filter(focuses, Routes.only(entry, "focusUid", uid), to, true).size() > 0 ? 1 : 0);
+        entry.addProperty("toFans", Routes.filter(focuses, Routes.only(entry, "focusUid", to), uid, true).size() > 0 ? 1 : 0);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", type);
+        message.addProperty("status", 0);
+        JsonArray entries = new JsonArray();
+        entries.add(entry);
+        message.add(list, entries);
+        routes.store(server.collection("communityMessages"), message, to);
+        entry.add("msgId", message.get("id"));
+        entry.add("createTime", message.get("createTime"));
+    }
+
+    /** The user's likes of the post, or of the comment, the request names. */
+    static JsonArray marks(JsonArray items, JsonObject fields, String uid) {
+        JsonArray likes = new JsonArray();
+        for (JsonElement e : Routes.filter(items, fields, uid, true)) {
+            if (Routes.number(e.getAsJsonObject(), 0, "commentId") == Routes.number(fields, 0, "commentId")) {
+                likes.add(e);
+            }
+        }
+        return likes;
     }
 
     /** The likes the user's posts and comments received. */

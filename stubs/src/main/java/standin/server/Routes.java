@@ -152,11 +152,11 @@ class Routes {
             "breo-app/breoCourse/type/getTypeList list courseTypes",
             "breo-app/breoCourse/info/page page courses",
             "breo-app/breoCourse/info/page2 page courseScenes",
-            "breo-app/breoCourse/info/searchPage page courses",
+            "breo-app/breoCourse/info/searchPage searched courses courseSearches",
             "breo-app/breoCourse/info/recommendCourse list courses",
             "breo-app/breoCourse/collect/getCollectCourseInfoByUId !mineList courseCollects",
             "breo-app/breoCourse/collect/userCollectOrNo !toggle courseCollects courses",
-            "breo-app/breoCourse/search/getSearchRecode !mineList courseSearches",
+            "breo-app/breoCourse/search/getSearchRecode !words courseSearches",
             "breo-app/breoCourse/search/deleteByUser !clear courseSearches",
             "breo-app/breoCourse/search/getCallWords list courseHotWords",
             "breo-app/breoMusicInfo/getIndexMusic list music",
@@ -283,18 +283,18 @@ class Routes {
             // picture posts (health information)
             "breo-app/picture/postInfo/index labels pictureLabels pictures",
             "breo-app/picture/postInfo/indexMore page pictures",
-            "breo-app/picture/postInfo/search page pictures",
-            "breo-app/picture/postInfo/cDetail/{id} get pictures",
+            "breo-app/picture/postInfo/search searched pictures pictureSearches",
+            "breo-app/picture/postInfo/cDetail/{id} article pictures",
             "breo-app/picture/postInfo/addReadCount/{id} add pictureReads int",
             "breo-app/picture/postCommment/rootPage page pictureComments",
             "breo-app/picture/postCommment/secondPage page pictureComments",
-            "breo-app/picture/postCommment/comment !add pictureComments",
+            "breo-app/picture/postCommment/comment !articleComment pictureComments",
             "breo-app/picture/like/like !on pictureLikes",
             "breo-app/picture/like/unLike !off pictureLikes",
             "breo-app/picture/collect/collect !on pictureCollects pictures",
             "breo-app/picture/collect/unCollect !off pictureCollects",
             "breo-app/picture/collect/collectRecords !mine pictureCollects",
-            "breo-app/picture/search/history !mineList pictureSearches",
+            "breo-app/picture/search/history !words pictureSearches",
             "breo-app/picture/search/removeByUid !clear pictureSearches",
             // community
             "breo-app/communityTopicInfo/page page topics",
@@ -313,8 +313,8 @@ class Routes {
             "breo-app/communityBaseInfo/comment !comment postComments",
             "breo-app/communityComment/myCommentPage !myComments postComments",
             "breo-app/communityBaseInfo/feedBack !add postReports",
-            "breo-app/communityBaseInfo/like !on postLikes str",
-            "breo-app/communityBaseInfo/unLike !off postLikes str",
+            "breo-app/communityBaseInfo/like !like postLikes str",
+            "breo-app/communityBaseInfo/unLike !unlike postLikes str",
             "breo-app/communityBaseInfo/collect !on postCollects posts",
             "breo-app/communityBaseInfo/unCollect !off postCollects str",
             "breo-app/communityBaseInfo/unInterest !on postHidden str",
@@ -324,14 +324,14 @@ class Routes {
             "breo-app/communityFocus/myFans !fans focuses",
             "breo-app/communityFocus/myFocus !follows focuses",
             "breo-app/communityFocus/recommends list communityUsers",
-            "breo-app/communityFocus/focus/{focusUid} !on focuses str",
+            "breo-app/communityFocus/focus/{focusUid} !focus focuses str",
             "breo-app/communityFocus/unFocus/{focusUid} !off focuses str",
             "breo-app/communityWatchLog/myWatchPage !watched postViews",
             "breo-app/communityWatchLog/clearWatchLog !clear postViews str",
             "breo-app/communityMsg/getUnreadMsg !unread communityMessages int",
             "breo-app/communityMsg/getUnreadMsgByType/{type} !unread communityMessages int",
-            "breo-app/communityMsg/appPage !page communityMessages",
-            "breo-app/communityMsg/appPageNew !page communityMessages",
+            "breo-app/communityMsg/appPage !mine communityMessages",
+            "breo-app/communityMsg/appPageNew !mine communityMessages",
             "breo-app/communityMsg/allReadMsg !add messageReads",
             "breo-app/communityMsg/readMsg !add messageReads",
             "breo-app/communityMsg/removeMsg !del communityMessages",
@@ -505,6 +505,17 @@ class Routes {
                 seen.addProperty("collected", user != null && filter(server.collection(r.source), only(fields, idParam), uid, true).size() > 0);
                 return seen;
             }
+            case "searched": {
+                // the items found by the words; a signed-in user's words are kept as the history (the source collection)
+                String words = fields.has("keyWord") ? StandInServer.string(fields, "keyWord") : StandInServer.string(fields, "searchParam");
+                if (uid != null && words != null && !words.trim().isEmpty()) {
+                    store(server.collection(r.source), only(fields, "keywords", words), uid);
+                }
+                return page(filter(items, fields, null), fields);
+            }
+            case "words":
+                // the user's search words as the plain list the search pages read
+                return Community.handle(server, this, "history", items, user, fields).getAsJsonObject().get("historys");
             case "count":
                 return new JsonPrimitive(filter(items, fields, uid).size());
             case "add":
@@ -669,11 +680,13 @@ class Routes {
                 return store(items, merge(sign, fields), uid);
             }
             case "labels": {
-                // the labels of the data file, each with its articles
+                // the labels of the data file, each with its articles as this user sees them
                 JsonArray labels = new JsonArray();
                 for (JsonElement e : items) {
                     JsonObject label = e.getAsJsonObject().deepCopy();
-                    label.add("postOutVOList", filter(server.collection(r.source), only(label, "labelId"), null, true));
+                    JsonArray articles = new JsonArray();
+                    filter(server.collection(r.source), only(label, "labelId"), null, true).forEach(a -> articles.add(Community.article(server, a.getAsJsonObject(), uid)));
+                    label.add("postOutVOList", articles);
                     labels.add(label);
                 }
                 return labels;
