@@ -49,6 +49,7 @@ public class AddAttentionFragment extends BaseFragment<FragmentAddAttentionBindi
 
         initEvent();
         getUnReadMsg();
+        getServerData(false);
     }
 
     /**

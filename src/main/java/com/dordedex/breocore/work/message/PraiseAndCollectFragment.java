@@ -48,6 +48,7 @@ public class PraiseAndCollectFragment extends BaseFragment<FragmentPraiseAndColl
     public void onCreateViewAfter() {
         super.onCreateViewAfter();
         initEvent();
+        getServerData(false);
     }
 
     @Override

@@ -62,6 +62,7 @@ public class RemarkAndAtFragment extends BaseFragment<FragmentRemarkAndAtBinding
         super.onCreateViewAfter();
         initView();
         initEvent();
+        getServerData(false);
     }
 
     /**
