@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.message.AddAttentionFragment;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.mine.v2.footmark.FootMarkActivity;
@@ -19,9 +24,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs G2, H5: a post opened from the feed takes a comment, which the thread shows; the footprints list the post read, commented and collected. */
+/**
+ * Jobs G2, G6, H5: a post opened from the feed takes a comment, which the thread shows; the footprints list the post read,
+ * commented and collected; a like counts on the post; a follow is a message for the user followed.
+ */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class CommunityBaseDetailFragmentTest {
@@ -46,5 +55,49 @@ public class CommunityBaseDetailFragmentTest {
         List<String> shown = Screens.texts(screen.getWindow().getDecorView());
         assertEquals(shown.toString(), 3, shown.stream().filter("午休用了十分钟颈部按摩"::equals).count());
         assertTrue(shown.toString(), shown.contains("肩颈也舒服多了"));
+    }
+
+    /** Job G2: a post a new user liked shows the like counted when it is opened again. */
+    @Test
+    public void aLikedPostCountsTheLikeWhenOpenedAgain() throws Exception {
+        signUpToDiscover("13800138052");
+        ActivityController<CommunityActivity> post = Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
+        LoginTest.tap(R.id.community_praise);
+        MainShellTest.run(1);
+        post.pause().stop().destroy();
+        Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
+        assertEquals("1", ((TextView) LoginTest.shown(R.id.community_praise)).getText().toString());
+    }
+
+    /** Job G6: a new user follows a post's author; the author, signed in, finds the follower under 新增关注. */
+    @Test
+    public void aFollowIsAMessageForTheUserFollowed() throws Exception {
+        signUpToDiscover("13800138053");
+        Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
+        LoginTest.tap(R.id.community_user_follow);
+        MainShellTest.run(2);
+        assertTrue(HealthTab.paths().contains("/breo-app/communityFocus/focus/1"));
+
+        Discover.open();
+        CommunityActivity messages = Discover.tap(LoginTest.shown(R.id.iv_message)).get();
+        MainShellTest.run(3);
+        // the 新增关注 page
+        View tab = Discover.text("新增关注");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        MainShellTest.run(1);
+        View follows = MainShellTest.shown(messages.getSupportFragmentManager(), AddAttentionFragment.class).requireView();
+        assertTrue(Screens.texts(follows).toString(), Screens.texts(follows).contains("用户8053"));
+    }
+
+    /** A first SMS login on the login screens, then the Discover tab. */
+    private static void signUpToDiscover(String phone) throws Exception {
+        SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
+        HealthTab.main();
+        LoginTest.signUp(phone);
+        ((ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0)).getChildAt(2).performClick();
+        MainShellTest.run(2);
     }
 }

@@ -1,10 +1,19 @@
 package com.dordedex.breocore.work.v4.health.page.breoInfo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.login.LoginTest;
+import com.dordedex.breocore.work.v4.community.Discover;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -35,5 +44,29 @@ public class BreoInformationFragmentTest {
         // the page opens on the first label (养生) and lists its article
         assertTrue(HealthTab.paths().contains("/breo-app/picture/postInfo/indexMore"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("冬季泡脚的讲究"));
+    }
+
+    /** Job F1: a new user's comment on an article shows at once, and its comment count rises. */
+    @Test
+    public void aCommentOnAnArticleShowsAtOnce() throws Exception {
+        SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
+        HealthTab.main();
+        LoginTest.signUp("13800138051");
+        HealthTab.open();
+        Screens.find(R.id.tv_more).performClick();
+        Robolectric.buildActivity(BreoInfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MainShellTest.run(2);
+        View article = Discover.text("冬季泡脚的讲究");
+        while (!(article.getParent() instanceof RecyclerView)) {
+            article = (View) article.getParent();
+        }
+        article.performClick();
+        MainShellTest.run(2);
+        LoginTest.click(R.id.community_edit_value);
+        LoginTest.type(R.id.et_content, "泡完脚睡得更香");
+        LoginTest.click(R.id.tv_send);
+        MainShellTest.run(1);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().stream().anyMatch(t -> t.startsWith("泡完脚睡得更香")));
+        assertEquals("1", ((TextView) LoginTest.shown(R.id.community_message)).getText().toString());
     }
 }
