@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.community.Discover;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -25,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F1: the health tab's information row shows the articles of its first tag; "more" opens the articles by label from the server. */
+/**
+ * Jobs F1, F2: the health tab's information row shows the articles of its first tag; "more" opens the articles by label from
+ * the server; an article takes a comment; the article search keeps the user's words.
+ */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class BreoInformationFragmentTest {
@@ -49,13 +53,7 @@ public class BreoInformationFragmentTest {
     /** Job F1: a new user's comment on an article shows at once, and its comment count rises. */
     @Test
     public void aCommentOnAnArticleShowsAtOnce() throws Exception {
-        SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
-        HealthTab.main();
-        LoginTest.signUp("13800138051");
-        HealthTab.open();
-        Screens.find(R.id.tv_more).performClick();
-        Robolectric.buildActivity(BreoInfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        MainShellTest.run(2);
+        signUpToArticles("13800138051");
         View article = Discover.text("冬季泡脚的讲究");
         while (!(article.getParent() instanceof RecyclerView)) {
             article = (View) article.getParent();
@@ -68,5 +66,34 @@ public class BreoInformationFragmentTest {
         MainShellTest.run(1);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().stream().anyMatch(t -> t.startsWith("泡完脚睡得更香")));
         assertEquals("1", ((TextView) LoginTest.shown(R.id.community_message)).getText().toString());
+    }
+
+    /** Job F2: the words a new user searched the articles for are the search page's history. */
+    @Test
+    public void theArticleSearchWordsAreTheHistory() throws Exception {
+        BreoInfoActivity screen = signUpToArticles("13800138054");
+        ((CustomTitleLayout) MainShellTest.shown(screen.getSupportFragmentManager(), BreoInformationFragment.class)
+                .requireView().findViewById(R.id.title_layout)).getRightImage().performClick();
+        MainShellTest.run(1);
+        LoginTest.type(R.id.et_search, "泡脚");
+        LoginTest.click(R.id.tv_search);
+        MainShellTest.run(1);
+        // the box emptied: the history shows again
+        LoginTest.click(R.id.iv_clear);
+        MainShellTest.run(1);
+        assertTrue(Screens.texts(LoginTest.shown(R.id.rv_history)).toString(), Screens.texts(LoginTest.shown(R.id.rv_history)).contains("泡脚"));
+    }
+
+    /** A first SMS login on the login screens, then the health tab's "more" articles. */
+    private static BreoInfoActivity signUpToArticles(String phone) throws Exception {
+        SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
+        HealthTab.main();
+        LoginTest.signUp(phone);
+        HealthTab.open();
+        Screens.find(R.id.tv_more).performClick();
+        BreoInfoActivity screen = Robolectric.buildActivity(BreoInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MainShellTest.run(2);
+        return screen;
     }
 }
