@@ -22,8 +22,8 @@ public class DeviceSee5RFragmentTest {
 
     @Test
     public void lampAndVibrationReachTheDevice() {
-        // the device runs mode 1, its lamp off
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_See 7R_BLE").put("massage_mode", 1).put("mode_status", 1);
+        // the device runs mode 3 (its vibration tiles show), its lamp off
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See 7R_BLE").put("massage_mode", 3).put("mode_status", 1);
         DeviceSee5RFragment screen = RoutedScreen.open(DeviceSee5RFragment.class);
         ImageView lamp = screen.findViewById(R.id.icon_hot_lamp_switch_compress);
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(lamp.getDrawable()).getCreatedFromResId());
