@@ -1,5 +1,11 @@
 package com.dordedex.kitty;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -71,6 +77,55 @@ public final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A user's tap on the shown words: the row is scrolled into view, then a touch goes down and up
+     * at the middle of the words through the window that shows them (so it reaches whatever a finger
+     * there would reach).
+     */
+    public static void tapText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView words = findText(roots.get(i), text);
+            if (words == null) {
+                continue;
+            }
+            if (words.getWidth() == 0 || words.getHeight() == 0) {
+                throw new AssertionError("\"" + text + "\" takes no room on the screen");
+            }
+            words.requestRectangleOnScreen(new Rect(0, 0, words.getWidth(), words.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] at = new int[2];
+            words.getLocationInWindow(at);
+            float x = at[0] + words.getWidth() / 2f;
+            float y = at[1] + words.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            roots.get(i).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            roots.get(i).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("no window shows \"" + text + "\"");
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

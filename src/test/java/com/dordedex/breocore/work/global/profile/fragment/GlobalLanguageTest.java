@@ -1,9 +1,10 @@
 package com.dordedex.breocore.work.global.profile.fragment;
 
-import static com.dordedex.breocore.work.login.LoginTest.click;
 import static com.dordedex.breocore.work.login.LoginTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.dordedex.breocore.SplashActivity;
 import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,14 @@ public class GlobalLanguageTest {
         tap(R.id.cl_language);
         assertNotNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));
 
-        click(R.id.mine_message_layout); // Chinese, as the global shell runs in English
+        // the rows are tapped on their words; the check follows the tapped row (the global shell runs in English)
+        Screens.tapText(main.getString(R.string.language_chinese));
+        assertTrue(Screens.find(R.id.iv_cn).isShown());
+        assertNull(Screens.find(R.id.iv_us));
+        Screens.tapText(main.getString(R.string.language_english));
+        assertTrue(Screens.find(R.id.iv_us).isShown());
+        assertNull(Screens.find(R.id.iv_cn));
+        Screens.tapText(main.getString(R.string.language_chinese));
         tap(R.id.tv_confirm);
         tap(R.id.tv_confirm); // the warning that Chinese signs up by phone only
         MainShellTest.run(1);

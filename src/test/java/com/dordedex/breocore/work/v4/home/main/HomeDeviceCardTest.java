@@ -62,6 +62,22 @@ public class HomeDeviceCardTest {
     }
 
     @Test
+    // a sandbox apart from the device tests', whose BLE engine must start with their own application
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.v4.home.main", "com.dordedex.breocore.work.v4.health"})
+    public void signedOutTheCardShowsNoConnectionState() throws Exception {
+        HealthTab.main();
+        HealthTab.idle(2);
+
+        // no device signed out: the card, its connected and its disconnected state are all hidden
+        Context screen = Screens.find(R.id.tab).getContext();
+        List<String> shown = HealthTab.texts();
+        assertFalse(shown.toString(), shown.contains(screen.getString(R.string.device_content)));
+        assertFalse(shown.toString(), shown.contains(screen.getString(R.string.cancel_connect)));
+        assertFalse(shown.toString(), shown.contains(screen.getString(R.string.device_content_tip)));
+        assertTrue(Screens.find(R.id.icon_home_no_device_img).isShown());
+    }
+
+    @Test
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.v4.home.main", "com.dordedex.breocore.db"})
     public void theLastDeviceReconnectsWhenInRange() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device(DeviceScanConnectTest.NAME);

@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.v4.mine.v3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,9 +56,12 @@ public class NewMineFragmentV3Test {
 
     @Test
     public void memberTabShowsTheUsersCard() throws Exception {
-        openMine();
+        MainActivity main = openMine();
         assertTrue(HealthTab.paths().contains("/breo-app/customer/getCurrentCustomerInfo"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("小倍"));
+        // signed in: the signed-out header and its words are hidden
+        assertFalse(HealthTab.texts().toString(), HealthTab.texts().contains(main.getString(R.string.mine_un_login_title)));
+        assertFalse(HealthTab.texts().toString(), HealthTab.texts().contains(main.getString(R.string.mine_login_hint)));
     }
 
     @Test
@@ -79,7 +83,11 @@ public class NewMineFragmentV3Test {
 
     @Test
     public void theSettingsEntryOpensTheSettings() throws Exception {
-        Intent settings = entry(openMine(), R.id.mine_mine_about_layout);
+        MainActivity main = openMine();
+        // a tap on the row's words, where a user taps
+        Screens.tapText(main.getString(R.string.home_system_title));
+        HealthTab.idle(1);
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, settings).setup().get();
         MainShellTest.run(2);
         assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), SettingFragment.class) != null);
