@@ -325,16 +325,31 @@ public class BreoDeviceStandIn {
     }
 
     private void onWritten(byte[] packet) {
+        onWritten(packet, true);
+    }
+
+    /** Takes bytes the app wrote (a packet as written, or part of one holding several frames: not recorded again). */
+    private void onWritten(byte[] packet, boolean asWritten) {
         if (packet == null) {
             return;
         }
-        writes.add(packet);
+        if (asWritten) {
+            writes.add(packet);
+        }
         written.write(packet, 0, packet.length);
         byte[] bytes = written.toByteArray();
         boolean binary = ShadowBreoProtocol.isBinary(bytes);
         // a frame between two marks (0x4E ... 0x4E) is complete as written
         boolean marked = bytes.length > 6 && bytes[0] == MARK && bytes[bytes.length - 1] == MARK;
         if (!binary && !marked && !ShadowBreoProtocol.isComplete(bytes) && !model.isComplete(bytes)) {
+            // frames the app wrote back to back on the serial link come in one read: the first whole one is
+            // taken, the rest stays for the next
+            int first = socket != null ? firstFrame(bytes) : 0;
+            if (first > 0) {
+                written.reset();
+                onWritten(Arrays.copyOf(bytes, first), false);
+                onWritten(Arrays.copyOfRange(bytes, first, bytes.length), false);
+            }
             return;
         }
         written.reset();
@@ -356,6 +371,22 @@ public class BreoDeviceStandIn {
         if (action >= 0) {
             report(action);
         }
+    }
+
+    /** The length of the whole frame of the JSON protocol (all its pages, its checksum right) the bytes start with, 0 for none. */
+    private static int firstFrame(byte[] bytes) {
+        int offset = 0;
+        for (int count = 1; offset + 7 <= bytes.length; count++) {
+            int end = offset + 5 + (bytes[offset + 4] & 0xFF);
+            if (end >= bytes.length) {
+                return 0;
+            }
+            if (count >= (bytes[offset + 2] & 0xFF)) {
+                return ShadowBreoProtocol.parse(Arrays.copyOf(bytes, end + 1)) != null ? end + 1 : 0;
+            }
+            offset = end + 1;
+        }
+        return 0;
     }
 
     /** The device's side of the link: sees what the app writes and hands every event on to the app. */

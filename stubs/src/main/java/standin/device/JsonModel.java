@@ -24,7 +24,8 @@ import java.util.WeakHashMap;
  * waits for it. A request (device info, version, device id) sets nothing; version and id are
  * answered alone. The device has an id (its address), firmware and hardware versions (as it
  * advertises them) in every frame; the time left counts down from the time set while the device
- * runs; a factory reset (5) gives the family's fresh settings back.
+ * runs; a factory reset (5 or 0x5B) gives the family's fresh settings back; a custom setting (32) with time 0 keeps
+ * the time left.
  */
 class JsonModel implements Model {
 
@@ -32,7 +33,10 @@ class JsonModel implements Model {
     private static final List<Integer> REQUESTS = Arrays.asList(0x01, 0x02, 0xAB);
     /** The requests answered alone (the screens ask again on each run report until they have the answer). */
     private static final List<Integer> ALONE = Arrays.asList(0x02, 0xAB);
-    private static final int RESET = 0x05;
+    /** The actions of a factory reset (5; 0x5B for the families whose managers send PARAM_FACTORY_RESET). */
+    private static final List<Integer> RESETS = Arrays.asList(0x05, 0x5B);
+    /** The action of the custom settings, whose time 0 sets no time (the screens that have no time control send it). */
+    private static final int CUSTOM = 32;
     /** What a factory reset leaves: the device's own details and its battery. */
     private static final List<String> DEVICE = Arrays.asList("deviceType", "deviceVersion", "firmware", "hardware", "deviceId",
             "firm_version", "hard_version", "pcb_version", "sch_version", "battery");
@@ -141,10 +145,16 @@ class JsonModel implements Model {
         }
         // a request (run state, device info, version, device id) carries the fields of the bean it
         // asks for, empty: it sets nothing
-        if (action == RESET) {
+        if (RESETS.contains(action)) {
             reset(device);
         } else if (action != runAction && !REQUESTS.contains(action)) {
+            Object left = countdown == null ? null : device.state().opt(countdown);
             device.apply(frame);
+            if (action == CUSTOM && left != null && device.state().optInt("time", -1) == 0) {
+                // a custom setting with time 0 keeps the time left
+                device.state().remove("time");
+                device.put(countdown, left);
+            }
         }
         for (String key : (Iterable<String>) renamed::keys) {
             if (device.state().has(key)) {

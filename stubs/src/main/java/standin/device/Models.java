@@ -25,7 +25,7 @@ final class Models {
             new SeeX3S(),
             new See6KPro(),
             // the JSON protocol's families, by the run action their managers wait for (the more specific names first)
-            new JsonModel(105, "Dream6_BLE").with("countdown", 10).with("power", 4).with("power2", 4).renames("workMode", "massageMode")
+            new JsonModel(105, "Dream6_BLE").with("massageMode", 1).with("countdown", 10).with("power", 4).with("power2", 4).renames("workMode", "massageMode")
                     .renames("time", "countdown").counts("countdown", 60, "countdownSeconds"),
             new NeckMiniPro(),
             new MoxibustionBox(),
@@ -44,7 +44,7 @@ final class Models {
             new JsonModel(105, "iSeeK_BLE", "iSeeQ_BLE").with("battery", 80),
             new SeeX2Pro().with("time", 10).with("battery", 4).renames("work_mode", "massage_mode").renames("work_state", "mode_status")
                     .counts("time", 60),
-            new JsonModel(105, "iDream5S_BLE", "LE_OS1201", "Breo TL iDream 5S").with("battery", 4).renames("hot_switch", "temperature")
+            new JsonModel(105, "iDream5S_BLE", "LE_OS1201", "Breo TL iDream 5S").with("battery", 4).with("time", 10).renames("hot_switch", "temperature")
                     .renames("work_time", "time").counts("time", 60),
             new JsonModel(0x58, "Dream5C", "iDream5").renames("hot_switch", "temperature").renames("work_time", "time").counts("time", 60),
             new JsonModel(0x69, "Breo_See 7_BLE", "Breo_adult_See 7", "Breo_See 7 Lambo_BLE").with("battery", 4).with("second", 600)

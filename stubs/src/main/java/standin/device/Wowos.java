@@ -24,7 +24,8 @@ final class Wowos extends JsonModel {
 
     Wowos() {
         super(105, "WOWO", "wowo");
-        counts("left_time", 60);
+        // a fresh device runs its family's 10 minutes
+        with("left_time", 10).counts("left_time", 60);
     }
 
     @Override

@@ -24,7 +24,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D5: a WOWOS connects, its screen shows the model the device reports, the heat switch sends its command, and a mode picked is the one shown. */
+/**
+ * D5: a WOWOS connects, its screen shows the model the device reports, the heat switch sends its command, and a mode picked is the one shown;
+ * a fresh device's time left is shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.wowos"})
@@ -64,5 +67,16 @@ public class WowosControlTest {
         // the device's run reports after the pick hold the mode picked
         TextView mode = screen.findViewById(R.id.change_model).findViewById(R.id.model_status_text);
         assertEquals("模式三", mode.getText().toString());
+    }
+
+    @Test
+    // a sandbox of its own: the manager keeps the other tests' session timer
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.wowos",
+            "com.dordedex.breocore.work.device.v1.wowos.v2.cmd"})
+    public void aFreshDeviceShowsItsTime() {
+        RoutedScreen.device("Breo_WOWOS_BLE");
+        WowosFragment screen = RoutedScreen.open(WowosFragment.class);
+        TextView time = screen.findViewById(R.id.function_time_view).findViewById(R.id.time_current_value);
+        assertTrue(time.getText().toString(), time.getText().toString().matches("(10|09):\\d\\d"));
     }
 }
