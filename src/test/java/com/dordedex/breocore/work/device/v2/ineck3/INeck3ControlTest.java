@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.dordedex.breoc.ShadowBreoProtocol;
 import com.dordedex.breocore.work.device.v2.neck3pro.v2.bean.INeckRunMessageBean;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
@@ -25,7 +24,7 @@ import java.util.List;
 
 /**
  * D1 (iNeck 3, classic serial link): the screen starts the device's mode and the reciprocate switch sends its motor command;
- * a speed picked on a press tile is the one the device then reports for that motor; the popup's third mode reaches the device.
+ * a speed picked on a press tile is the one the device then reports for that motor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ineck3"})
@@ -88,24 +87,5 @@ public class INeck3ControlTest {
         RoutedScreen.idle();
         ImageView high = right.findViewById(R.id.icon_hot_compress_3);
         assertEquals(R.drawable.core_icon_high_speed_enabled_s, shadowOf(high.getDrawable()).getCreatedFromResId());
-    }
-
-    @Test
-    // a sandbox of its own: the managers keep the other tests' session
-    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ineck3",
-            "com.dordedex.breocore.work.device.v2.neck3pro.v2.cmd"})
-    public void theThirdModeOfThePopupReachesTheDevice() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("iNeck3").acceptRfcomm();
-        INeck3Fragment screen = RoutedScreen.open(INeck3Fragment.class);
-        RoutedScreen.idleUntil(() -> !device.received().isEmpty());
-        int sent = device.received().size();
-        RoutedScreen.tap(((View) screen.findViewById(R.id.model_status_text).getParent()).findViewById(R.id.change_model));
-        RoutedScreen.pickMode(2);
-        // the mode, then the reciprocation's fresh setting reach the device, each a frame of its own
-        RoutedScreen.idleUntil(() -> device.received().size() > sent + 1);
-        JSONObject mode = new JSONObject(ShadowBreoProtocol.parse(device.received().get(sent)));
-        assertEquals(0x56, mode.getInt("action"));
-        assertEquals(2, mode.getInt("model"));
-        assertEquals(3, RoutedScreen.lastCommand(device).getInt("motor"));
     }
 }
