@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.global;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job A6: the global splash's skip opens the global shell with its Home, Video, Music and Profile tabs. */
+/** Job A6: the global splash's skip opens the global shell with its Home, Video, Music and Profile tabs; the home shows one device state. */
 @RunWith(BreoTestRunner.class)
 public class GlobalMainActivityTest {
 
@@ -45,6 +46,11 @@ public class GlobalMainActivityTest {
         View root = main.getWindow().getDecorView();
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(List.of("home", "video", "music", "profile")));
         assertNotNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalHomeMainFragment.class));
+        // with no device yet, the home shows the add-device card, and the device card hides with its buttons
+        List<String> home = Screens.texts(root);
+        assertTrue(home.toString(), home.contains(main.getString(R.string.device_search_add_title)));
+        assertFalse(home.toString(), home.contains(main.getString(R.string.global_cancel_connect)));
+        assertFalse(home.toString(), home.contains(main.getString(R.string.global_home_device_reconnection)));
 
         MainShellTest.clickTab(root, "profile");
         MainShellTest.run(1);
