@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 业务Fragment继承该类, 约定传入DataBinding与ViewModel. The binding is inflated once per creation and its
  * root is handed out again whenever the view is recreated (for example on returning through the
@@ -69,6 +71,10 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
         super.onDestroy();
         if (binding != null) {
             binding.unbind();
+        }
+        // the set-up runs again if this fragment is created anew: it must not find its first registration
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

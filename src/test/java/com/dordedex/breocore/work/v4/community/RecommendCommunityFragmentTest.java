@@ -1,8 +1,11 @@
 package com.dordedex.breocore.work.v4.community;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+
+import java.util.Collections;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -40,5 +43,19 @@ public class RecommendCommunityFragmentTest {
             MainShellTest.run(2);
         }
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("午休用了十分钟颈部按摩"));
+    }
+
+    /** After the Discover tab is opened again (each page made anew twice), one tap on a post's like sends one like request. */
+    @Test
+    public void aLikeTapAfterTheTabIsOpenedAgainSendsOneRequest() throws Exception {
+        Discover.open();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
+        for (int tab : new int[]{3, 1, 0, 2, 3, 1, 0, 2}) {
+            tabs.getChildAt(tab).performClick();
+            MainShellTest.run(2);
+        }
+        Discover.post("午休用了十分钟颈部按摩").findViewById(R.id.tv_like).performClick();
+        MainShellTest.run(2);
+        assertEquals(1, Collections.frequency(HealthTab.paths(), "/breo-app/communityBaseInfo/like"));
     }
 }
