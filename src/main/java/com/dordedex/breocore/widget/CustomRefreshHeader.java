@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
+import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.WidgetCustomRefreshHeaderBinding;
 import com.scwang.smart.drawable.ProgressDrawable;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -22,10 +23,10 @@ public class CustomRefreshHeader extends SimpleComponent implements RefreshHeade
 
     private WidgetCustomRefreshHeaderBinding mBinding;
     private ProgressDrawable mProgressDrawable;
-    private String mTextPulling = "下拉刷新";
-    private String mTextRefreshing = "正在刷新...";
-    private String mTextRelease = "释放立即刷新";
-    private String mTextFinish = "刷新完成";
+    private String mTextPulling;
+    private String mTextRefreshing;
+    private String mTextRelease;
+    private String mTextFinish;
 
     public CustomRefreshHeader(Context context) {
         this(context, null);
@@ -37,6 +38,10 @@ public class CustomRefreshHeader extends SimpleComponent implements RefreshHeade
 
     public CustomRefreshHeader(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mTextPulling = context.getString(R.string.refresh_pull_down);
+        mTextRefreshing = context.getString(R.string.refresh_refreshing);
+        mTextRelease = context.getString(R.string.refresh_release);
+        mTextFinish = context.getString(R.string.refresh_finish);
         mBinding = WidgetCustomRefreshHeaderBinding.inflate(LayoutInflater.from(context), this, true);
         mProgressDrawable = new ProgressDrawable();
         mProgressDrawable.setColor(Color.parseColor("#666666"));

@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
 import com.dordedex.breocore.work.login.LoginTest;
+import com.dordedex.breocore.work.v4.community.Discover;
+import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job C7 (product encyclopedia): the server's models and products are listed; a product opens its manual page. */
+/** Job C7 (product encyclopedia): the server's models and products are listed; a tap on a product's name opens its manual page. */
 @RunWith(BreoTestRunner.class)
 public class ProductIntroductionTest {
 
@@ -39,10 +42,29 @@ public class ProductIntroductionTest {
         MainShellTest.run(2);
         LoginTest.await(() -> Screens.texts(root).containsAll(List.of("产品百科", "颈部", "眼部", "iNeck 3 Pro")));
 
-        RecyclerView products = (RecyclerView) Screens.find(R.id.rlv_inside);
-        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_content).performClick();
+        // a user's tap on the product's name
+        touch(Discover.text("iNeck 3 Pro"));
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals("iNeck 3 Pro", web.getStringExtra(KeyConstants.KEY_WEB_URL_TITLE));
         assertTrue(web.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM).contains("1&name=iNeck 3 Pro&platform=app"));
+        // the manual's web view takes the screen under its title bar
+        WebViewActivity manual = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        MainShellTest.run(1);
+        View page = manual.findViewById(R.id.web_view);
+        View content = (View) page.getParent();
+        assertEquals(content.getWidth(), page.getMeasuredWidth());
+        assertEquals(content.getHeight() - manual.findViewById(R.id.home_header_title_layout).getBottom(), page.getMeasuredHeight());
+    }
+
+    /** A finger's press and lift at the middle of the view, dispatched from its window's root. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
