@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.home.v2.page.ai.nourishing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,5 +89,7 @@ public class MineNourishingFragmentTest {
         HealthTab.idle(2);
         assertEquals(R.id.MineNourishingFragment, Navigation.findNavController(check, R.id.nav_host).getCurrentDestination().getId());
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("0", "/7", "0%", "未记录入睡时间")));
+        // a day without a device task hides its device part
+        assertFalse(HealthTab.texts().toString(), HealthTab.texts().contains("使用null"));
     }
 }
