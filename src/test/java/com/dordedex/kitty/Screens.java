@@ -97,22 +97,27 @@ public final class Screens {
             if (words == null) {
                 continue;
             }
-            if (words.getWidth() == 0 || words.getHeight() == 0) {
-                throw new AssertionError("\"" + text + "\" takes no room on the screen");
-            }
-            words.requestRectangleOnScreen(new Rect(0, 0, words.getWidth(), words.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idle();
-            int[] at = new int[2];
-            words.getLocationInWindow(at);
-            float x = at[0] + words.getWidth() / 2f;
-            float y = at[1] + words.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            roots.get(i).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            roots.get(i).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(words);
             return;
         }
         throw new AssertionError("no window shows \"" + text + "\"");
+    }
+
+    /** A user's tap on a shown view: scrolled into view, a touch down and up at its middle through its window. */
+    public static void tap(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(view + " takes no room on the screen");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView findText(View view, String text) {

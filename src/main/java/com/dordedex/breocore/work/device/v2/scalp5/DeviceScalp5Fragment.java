@@ -512,6 +512,7 @@ public class DeviceScalp5Fragment extends DeviceBaseScalp5Fragment<DeviceBaseFra
                             });
                         }
                     });
+                    SocketTcpClientManager.getSingleton().initSocket();
                 }
             }
         });

@@ -14,6 +14,7 @@ import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.home.plan.BreoPlanActivity;
+import com.dordedex.breocore.work.v4.mine.v2.about.AboutFragment;
 import com.dordedex.breocore.work.v4.mine.page.collect.MyCollectActivity;
 import com.dordedex.breocore.work.v4.mine.page.system.SystemSettingActivity;
 import com.dordedex.breocore.work.v4.mine.v2.MyCollectFragment;
@@ -93,6 +94,13 @@ public class NewMineFragmentV3Test {
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, settings).setup().get();
         MainShellTest.run(2);
+        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), SettingFragment.class) != null);
+        // its About row, then the About page's back arrow, brings the settings back
+        Screens.tapText(screen.getString(R.string.mine_about_user_title));
+        MainShellTest.run(1);
+        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), AboutFragment.class) != null);
+        Screens.tap(screen.findViewById(R.id.left_first_iv));
+        MainShellTest.run(1);
         assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), SettingFragment.class) != null);
     }
 
