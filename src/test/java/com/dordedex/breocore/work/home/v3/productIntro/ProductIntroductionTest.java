@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.dordedex.breocore.MainShellTest;
@@ -43,7 +40,7 @@ public class ProductIntroductionTest {
         LoginTest.await(() -> Screens.texts(root).containsAll(List.of("产品百科", "颈部", "眼部", "iNeck 3 Pro")));
 
         // a user's tap on the product's name
-        touch(Discover.text("iNeck 3 Pro"));
+        Screens.tap(Discover.text("iNeck 3 Pro"));
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals("iNeck 3 Pro", web.getStringExtra(KeyConstants.KEY_WEB_URL_TITLE));
         assertTrue(web.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM).contains("1&name=iNeck 3 Pro&platform=app"));
@@ -54,17 +51,5 @@ public class ProductIntroductionTest {
         View content = (View) page.getParent();
         assertEquals(content.getWidth(), page.getMeasuredWidth());
         assertEquals(content.getHeight() - manual.findViewById(R.id.home_header_title_layout).getBottom(), page.getMeasuredHeight());
-    }
-
-    /** A finger's press and lift at the middle of the view, dispatched from its window's root. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
