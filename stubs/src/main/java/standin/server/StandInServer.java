@@ -96,7 +96,8 @@ public class StandInServer {
     }
 
     /**
-     * Starts the server of this JVM once, on a free port, and points breo.host at it. Called before
+     * Starts the server of this JVM once, on a free port, and points breo.host at it (and the app's
+     * network check, breo.ping.host, at its machine). Called before
      * the app's classes read Global (test runner, StartProgram).
      */
     public static synchronized StandInServer startShared() {
@@ -104,6 +105,7 @@ public class StandInServer {
             shared = new StandInServer(loadData());
             shared.start(0);
             System.setProperty(HOST_PROPERTY, shared.url());
+            System.setProperty("breo.ping.host", "127.0.0.1");
         }
         return shared;
     }

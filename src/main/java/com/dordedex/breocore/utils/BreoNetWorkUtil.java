@@ -9,7 +9,7 @@ public class BreoNetWorkUtil {
      *
      */
     public static boolean isNetworkAvailableByPing() {
-        String ip = "www.baidu.com";// ping 的地址，可以换成任何一种可靠的外网
+        String ip = System.getProperty("breo.ping.host", "www.baidu.com");// ping 的地址，可以换成任何一种可靠的外网
         try {
             // ping -c 3 中，-c 是指ping的次数 3是指ping 3次
             Process p = Runtime.getRuntime().exec("ping -c 3 " + ip);
