@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Reads what the windows show now: every root view (activities, dialogs, popups) and its texts. */
 public final class Screens {
@@ -58,7 +59,7 @@ public final class Screens {
     public static View find(int id) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), id);
+            View v = find(roots.get(i), view -> view.getId() == id);
             if (v != null) {
                 return v;
             }
@@ -66,17 +67,18 @@ public final class Screens {
         return null;
     }
 
-    private static View find(View view, int id) {
+    /** The first view under this one, itself included, that matches, looking only into visible views. */
+    private static View find(View view, Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view.getId() == id) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -93,7 +95,7 @@ public final class Screens {
     public static void tapText(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            TextView words = findText(roots.get(i), text);
+            View words = find(roots.get(i), view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
             if (words == null) {
                 continue;
             }
@@ -118,24 +120,5 @@ public final class Screens {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

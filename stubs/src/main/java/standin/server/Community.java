@@ -66,9 +66,9 @@ class Community {
                 }
                 JsonObject like = routes.store(items, fields.deepCopy(), uid);
                 JsonObject post = Routes.find(server.collection("posts"), "id", StandInServer.string(fields, "postId"));
-                JsonObject comment = Routes.number(like, 0, "commentId") == 0 ? null
-                        : Routes.find(server.collection("postComments"), "id", StandInServer.string(fields, "commentId"));
-                if (post != null && Routes.number(like, 0, "commentId") == 0) {
+                boolean ofPost = Routes.number(like, 0, "commentId") == 0;
+                JsonObject comment = ofPost ? null : Routes.find(server.collection("postComments"), "id", StandInServer.string(fields, "commentId"));
+                if (post != null && ofPost) {
                     post.addProperty("goodCount", Routes.number(post, 0, "goodCount") + 1);
                 }
                 JsonObject about = about(post, comment);

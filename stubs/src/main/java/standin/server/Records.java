@@ -70,12 +70,14 @@ class Records {
             case "ringOxygen": {
                 // the readings of the ring's last day of health records, in time order, each with the day's mean so far
                 String field = kind.equals("ringOxygen") ? "bloodOxygen" : "heartRate";
-                JsonObject last = Routes.last(uploads(items, fields, uid));
+                JsonArray uploads = uploads(items, fields, uid);
+                JsonObject last = Routes.last(uploads);
+                String day = last == null ? null : StandInServer.string(last, "measurementTime").substring(0, 10);
                 TreeMap<String, Integer> readings = new TreeMap<>();
-                for (JsonElement upload : last == null ? new JsonArray() : uploads(items, fields, uid)) {
+                for (JsonElement upload : day == null ? new JsonArray() : uploads) {
                     for (JsonElement e : upload.getAsJsonObject().getAsJsonArray("data")) {
                         String time = Routes.recordTime(e.getAsJsonObject());
-                        if (time.startsWith(StandInServer.string(last, "measurementTime").substring(0, 10))) {
+                        if (time.startsWith(day)) {
                             readings.put(time, Routes.number(e.getAsJsonObject(), 0, field));
                         }
                     }
