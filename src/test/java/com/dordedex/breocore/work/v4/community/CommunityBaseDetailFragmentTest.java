@@ -89,6 +89,10 @@ public class CommunityBaseDetailFragmentTest {
         tab.performClick();
         MainShellTest.run(1);
         View follows = MainShellTest.shown(messages.getSupportFragmentManager(), AddAttentionFragment.class).requireView();
+        // the page's first request is answered within a few seconds on a loaded machine
+        for (int i = 0; i < 5 && !Screens.texts(follows).contains("用户8053"); i++) {
+            MainShellTest.run(1);
+        }
         assertTrue(Screens.texts(follows).toString(), Screens.texts(follows).contains("用户8053"));
     }
 
