@@ -19,6 +19,9 @@ import java.util.function.Predicate;
 /** Reads what the windows show now: every root view (activities, dialogs, popups) and its texts. */
 public final class Screens {
 
+    /** A phone's window, as a user holds it: what a finger reaches lies on it or scrolls onto it. */
+    public static final String PHONE = "w360dp-h800dp";
+
     private Screens() {
     }
 
