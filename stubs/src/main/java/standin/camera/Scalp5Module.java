@@ -1,6 +1,7 @@
 // Stand-in for the Scalp 5's detection module, the camera and lights the phone reaches on the device's
 // own Wi-Fi: it accepts the app's TCP link (port 5007, SocketTcpClientManager) and answers each light
-// command with the light it switched to, and serves its camera at rtsp://HOST:6060/netvideo: after a PLAY
+// command with the light it switched to (the device switches the same light when the app sets it over
+// Bluetooth, standin.device.Scalp5), and serves its camera at rtsp://HOST:6060/netvideo: after a PLAY
 // of that path it streams its picture, a JPEG it draws in the colour of the light that is on, as RTSP
 // interleaved frames ('$', channel 0, two bytes of length, the JPEG), the IjkVideoView stand-in's source.
 package standin.camera;
@@ -74,6 +75,13 @@ public class Scalp5Module {
     /** The light that is on: 0 off, 1 white, 2 polarised, 3 UV. */
     public int light() {
         return light;
+    }
+
+    /** Switches the light (0 off, 1 white, 2 polarised, 3 UV), as the device does when the app sets it over Bluetooth. */
+    public void switchLight(int light) {
+        if (light >= 0 && light < SEEN.length) {
+            this.light = light;
+        }
     }
 
     void start(InetAddress address) throws IOException {

@@ -19,7 +19,7 @@ final class Models {
             new Ring(),
             new FloorLamp(),
             new See7R(),
-            new N6Mini(23, "Breo_N6 mini Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).renames("time", "second")
+            new N6Mini(23, "Breo_N6 mini Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).renames("time", "second", 60)
                     .counts("second", 1),
             new Scalp5(),
             new SeeX3S(),

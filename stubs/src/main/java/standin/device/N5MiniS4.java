@@ -8,13 +8,14 @@ import org.json.JSONObject;
 import java.util.List;
 
 /**
- * Answers the device info request, and every command with the heartbeat (0x69) of the state it set; the time
- * left counts down, and a factory reset (0x05) brings the defaults back.
+ * Answers the device info request, and every command with the heartbeat (0x69) of the state it set; a mode
+ * command (0x06) starts its mode (1) or stops it (0), the time left counts down while a mode runs, and a factory
+ * reset (0x05) brings the defaults back.
  */
 final class N5MiniS4 extends ReportingModel {
 
     private static final int TYPE = 0x19;
-    private static final String[] SETTINGS = {"messageMode", "localMode1", "localMode2", "localMode3", "powerLevel", "hotCompress", "messageTime"};
+    private static final String[] SETTINGS = {"messageMode", "localMode1", "localMode2", "localMode3", "powerLevel", "hotCompress", "messageTime", "modeStatus"};
 
     N5MiniS4() {
         super("Breo_N5 mini S4_BLE");
@@ -37,6 +38,7 @@ final class N5MiniS4 extends ReportingModel {
                 break;
             case 0x06:
                 BinaryFrame.keep(device, "messageMode", BinaryFrame.data(frame, 0));
+                BinaryFrame.keep(device, "modeStatus", BinaryFrame.data(frame, 1));
                 break;
             case 0x07:
                 for (int i = 0; i < 3; i++) {
@@ -56,7 +58,7 @@ final class N5MiniS4 extends ReportingModel {
     @Override
     byte[] report(BreoDeviceStandIn device) {
         JSONObject state = device.state();
-        int time = BinaryFrame.left(device, "messageTime", 600, 1, true);
+        int time = BinaryFrame.left(device, "messageTime", 600, 1, state.optInt("modeStatus", 1) != 0);
         return BinaryFrame.build(TYPE, 0x69, state.optInt("messageMode", 1), state.optInt("localMode1"), state.optInt("localMode2"),
                 state.optInt("localMode3"), state.optInt("customModeCount"), state.optInt("powerLevel", 1), state.optInt("hotCompress"),
                 time >> 8, time, state.optInt("batteryLevel", 80));

@@ -5,6 +5,8 @@ package standin.device;
 
 import com.dordedex.breoc.ShadowBreoProtocol;
 
+import standin.camera.Scalp5Module;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -18,8 +20,10 @@ import java.util.List;
  * [4] length of command + data, [5] command, the data, a checksum. It answers the information (1,
  * JSON), the module information (0xAC: module software and hardware, its Wi-Fi module's MAC) and then
  * its run report (0x69: a byte a field, the seconds two), and each command that sets a field with the
- * run report, the key request with the device's 23 bytes (80). The app's photo command (4) is not answered:
- * a command 4 from the device is its own shutter, which starts another capture.
+ * run report, the key request with the device's 23 bytes (80). The detection head's light (3: 0 off, 1 white,
+ * 2 polarised, 3 UV) and its camera (2: on under that light, or off and dark) switch the light of its
+ * detection module (standin.camera.Scalp5Module, the one the app reaches on the device's Wi-Fi). The app's
+ * photo command (4) is not answered: a command 4 from the device is its own shutter, which starts another capture.
  */
 final class Scalp5 implements Model {
 
@@ -64,6 +68,13 @@ final class Scalp5 implements Model {
             case 0x0A: // a scheme's light
                 device.put("noId", frame[6]);
                 return one(run(device));
+            case 0x03: // the detection head's light
+                device.put("lamplight", frame[6]);
+                light(frame[6]);
+                return Collections.emptyList();
+            case 0x02: // the camera on, under the light set last (white on a fresh device), or off
+                light(frame[6] == 0 ? 0 : device.state().optInt("lamplight", 1));
+                return Collections.emptyList();
             case 0x05: // factory settings
                 for (String field : FIELDS) {
                     device.state().remove(field);
@@ -71,6 +82,14 @@ final class Scalp5 implements Model {
                 return one(run(device));
             default:
                 return Collections.emptyList();
+        }
+    }
+
+    /** Switches the light of the detection module (the shared one, where the tests and the start command started it). */
+    private static void light(int light) {
+        Scalp5Module module = Scalp5Module.shared();
+        if (module != null) {
+            module.switchLight(light);
         }
     }
 

@@ -1,12 +1,14 @@
 package com.dordedex.breocore.work.device.v2.n5s4;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dordedex.breocore.work.device.v2.n5s4.cmd.BreoN5MiniS4DeviceManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
@@ -18,7 +20,8 @@ import java.util.List;
 
 /**
  * D2: the N5 mini S4 screen opens on connect, shows the strength of the stand-in's heartbeat (Java frames),
- * and the high strength sends its parameter frame and shows once the device reports it.
+ * and the high strength sends its parameter frame and shows once the device reports it; a tap on the running
+ * mode stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -37,5 +40,20 @@ public class N5MiniS4ScreenTest {
         assertArrayEquals(BreoN5MiniS4DeviceManager.getSingleton().setMessageParameters(2, 0, 1), writes.get(writes.size() - 1));
         assertTrue(screen.findViewById(R.id.l_high_strength).isSelected());
         assertFalse(screen.findViewById(R.id.l_low_strength).isSelected());
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aTapOnTheRunningModeStopsIt() {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N5 mini S4_BLE").put("messageMode", 2);
+        RoutedScreen.open(DeviceN5S4MinisFragment.class);
+        RoutedScreen.idle();
+
+        // the device runs the deep mode; the user taps it
+        Screens.tapText("深度");
+        RoutedScreen.idle();
+        List<byte[]> writes = device.writes();
+        assertArrayEquals(BreoN5MiniS4DeviceManager.getSingleton().setMode(0, 2), writes.get(writes.size() - 1));
+        assertEquals(0, device.state().optInt("modeStatus", 1));
     }
 }

@@ -3,6 +3,11 @@ package com.dordedex.breocore.work.device.v2.n6mini;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.device.v2.n6pro.DeviceN6MiniProFragment;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -14,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D2: the N6 mini screen opens on connect, shows the mode the device runs, and a mode tile sends the work mode. */
+/**
+ * D2: the N6 mini screen opens on connect, shows the mode the device runs, and a mode tile sends the work mode;
+ * the N6 mini Pro's time buttons give the device minutes.
+ */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.n6mini"})
@@ -33,5 +41,24 @@ public class N6MiniScreenTest {
         assertEquals(3, sent.getInt("massage_mode"));
         // the device runs the mode it was sent and says so in its run state
         assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_mixed)));
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = "com.dordedex.breocore.work.device.v2.n6pro")
+    public void theN6MiniProTimeButtonGivesMinutes() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini Pro_BLE");
+        DeviceN6MiniProFragment screen = RoutedScreen.open(DeviceN6MiniProFragment.class);
+        View time = screen.findViewById(R.id.n6_time);
+        TextView shown = time.findViewById(R.id.time_value);
+
+        // ten minutes left: the minus button sets five, sent once the time's pulse ends (a click: the
+        // screen's layout has no scroll container, so the time buttons lie below a phone's window)
+        RoutedScreen.tap(time.findViewById(R.id.n6_reduce_layout));
+        for (int i = 0; i < 30 && RoutedScreen.lastCommand(device).getInt("action") != 32; i++) {
+            MainShellTest.run(1);
+        }
+        assertEquals(5, RoutedScreen.lastCommand(device).getInt("time"));
+        assertEquals(300, device.state().getInt("second"));
+        assertTrue(shown.getText().toString(), shown.getText().toString().matches("0[45]:\\d\\d"));
     }
 }

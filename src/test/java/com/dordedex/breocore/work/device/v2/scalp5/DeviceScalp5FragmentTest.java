@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -14,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dordedex.breocore.HairNSkinAlgoAgentManager;
+import com.dordedex.breocore.work.device.v2.scalp5.manager.PhotoCaptureUtility;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -31,14 +35,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
  * D11: the Scalp 5 connects and reports how it runs; the user without a report is offered the check
  * (the server's scheme answer); in its detection module the device hands over its key, which is
  * refused, so the analysis stays locked. With the phone on the device's Wi-Fi, the check connects to the
- * detection module (stubs/ standin.camera) and takes a part's three photos from its camera. The app keeps
- * the device's key for its process, so the key test runs first.
+ * detection module (stubs/ standin.camera) and takes a part's three photos from its camera, the first under the
+ * light the app switched on over Bluetooth. The app keeps the device's key for its process, so the key test runs first.
  */
 @RunWith(BreoTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -63,8 +68,8 @@ public class DeviceScalp5FragmentTest {
         assertFalse(HairNSkinAlgoAgentManager.getInstance().getSolexHairAgent().isVerify());
     }
 
-    @Test
-    public void theCheckCapturesAPart() throws Exception {
+    /** The check screen, opened from the Scalp 5 screen with the phone on the device's Wi-Fi, once the module's camera shows. */
+    private static ActivityController<BreoScalp5CheckMainActivity> openCheck() throws Exception {
         RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
         HealthTab.signIn();
         DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
@@ -89,6 +94,30 @@ public class DeviceScalp5FragmentTest {
         ViewGroup video = check.findViewById(R.id.vlc_video_view);
         RoutedScreen.idleUntil(() -> video.getChildAt(video.getChildCount() - 1) instanceof ImageView
                 && ((ImageView) video.getChildAt(video.getChildCount() - 1)).getDrawable() != null);
+        return shown;
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void firstPhotoIsInTheLightBluetoothSet() throws Exception {
+        // (it runs before theCheckCapturesAPart: the module's light is still off, as no check has switched it yet)
+        ActivityController<BreoScalp5CheckMainActivity> shown = openCheck();
+        // (a click: the check screen's layout has no scroll container, so the shutter lies below a phone's window)
+        RoutedScreen.tap(shown.get().findViewById(R.id.icon_scalp5_take_photo_btn));
+        // the forehead's first photo, under the white light the app switched on over Bluetooth
+        Map<String, Map<String, String>> photos = PhotoCaptureUtility.getInstance(shown.get()).getPhotoLocations();
+        RoutedScreen.idleUntil(() -> photos.containsKey("1") && photos.get("1").containsKey("0"));
+        Bitmap photo = BitmapFactory.decodeFile(photos.get("1").get("0"));
+        int seen = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+        assertTrue(Integer.toHexString(seen), Math.abs(Color.red(seen) - 196) < 16 && Math.abs(Color.green(seen) - 160) < 16
+                && Math.abs(Color.blue(seen) - 140) < 16);
+        shown.pause().stop().destroy();
+    }
+
+    @Test
+    public void theCheckCapturesAPart() throws Exception {
+        ActivityController<BreoScalp5CheckMainActivity> shown = openCheck();
+        BreoScalp5CheckMainActivity check = shown.get();
         int sent = Scalp5Module.shared().received().size();
         RoutedScreen.tap(check.findViewById(R.id.icon_scalp5_take_photo_btn));
         // three photos, each under the light the module was switched to, and the forehead is done
