@@ -1,6 +1,7 @@
 package com.dordedex.breocore;
 
 import android.app.Application;
+import android.content.res.Resources;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -22,6 +23,20 @@ public class APP extends Application {
 
     public static APP getInstance() {
         return instance;
+    }
+
+    /**
+     * As each activity's (BaseActivity), the application's resources, which Utils.getContext() reads,
+     * carry the saved language, and follow it when it is switched.
+     */
+    @Override
+    public Resources getResources() {
+        Resources res = super.getResources();
+        String lang = LanguageManager.getCurrentLanguage(getBaseContext());
+        if (!lang.equals(res.getConfiguration().getLocales().get(0).getLanguage())) {
+            res.updateConfiguration(LanguageManager.applyLanguage(getBaseContext(), lang).getResources().getConfiguration(), res.getDisplayMetrics());
+        }
+        return res;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dordedex.breocore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dordedex.breocore.bean.BreoInformationBean;
 import com.dordedex.breocore.work.global.GlobalMainActivity;
+import com.dordedex.breocore.work.global.profile.fragment.GlobalLanguageFragment;
 import com.dordedex.breocore.work.home.v1.MainFragment;
 import com.dordedex.breocore.work.v4.community.CommunityFragment;
+import com.dordedex.breocore.work.v4.health.page.breoInfo.BreoInfoActivity;
 import com.dordedex.breocore.work.v4.health.page.breoInfo.BreoInformationDetailFragment;
 import com.dordedex.breocore.work.v4.home.main.HomeMainFragmentV3;
 import com.dordedex.kitty.BreoTestRunner;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,5 +180,40 @@ public class MainShellTest {
         }
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(new File(StorageUtils.getApkPath("1.0.0")).length() > 0);
+    }
+
+    /** On a phone, the tab bar's words take a touch, and an article low on the health tab opens its detail. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aTabPagesLowerRowTakesATouch() throws Exception {
+        MainActivity main = startMain().get();
+        Screens.tapText("健康");
+        run(1);
+        for (int i = 0; i < 30 && findText(main.getWindow().getDecorView(), "三个穴位缓解眼疲劳") == null; i++) {
+            run(1);
+        }
+        Screens.tapText("三个穴位缓解眼疲劳");
+        Intent detail;
+        do {
+            detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (detail != null && !BreoInfoActivity.class.getName().equals(detail.getComponent().getClassName()));
+        assertEquals("三个穴位缓解眼疲劳", ((BreoInformationBean) detail.getSerializableExtra("bean")).getTitle());
+    }
+
+    /** The global profile tab shows its rows again after the language screen it opened is closed, and they still open it. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aShellPageShowsAgainAfterTheScreenItOpenedCloses() throws Exception {
+        GlobalMainActivity main = startGlobalMain("profile");
+        Screens.tap(Screens.find(R.id.cl_language));
+        run(1);
+        assertNotNull(shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        run(1);
+        View row = Screens.find(R.id.cl_language);
+        assertTrue(row != null && row.isShown());
+        Screens.tap(row);
+        run(1);
+        assertNotNull(shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));
     }
 }

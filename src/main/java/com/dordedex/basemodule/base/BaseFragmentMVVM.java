@@ -40,7 +40,7 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
-        } else if (binding.getRoot().getParent() instanceof ViewGroup) {
+        } else if (container != null && binding.getRoot().getParent() instanceof ViewGroup) {
             ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         }
         return binding.getRoot();

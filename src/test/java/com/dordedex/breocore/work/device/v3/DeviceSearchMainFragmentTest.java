@@ -22,18 +22,21 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C1: the device tab's connect button opens the search, which lists the advertised device; tapping it connects. */
+/** C1: the device tab's connect button opens the search, which lists the advertised device; a touch on its 连接 connects. */
 @RunWith(BreoTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v3"})
 public class DeviceSearchMainFragmentTest {
 
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void theAdvertisedDeviceIsListedAndTappingItConnects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HealthTab.signIn();
@@ -53,9 +56,12 @@ public class DeviceSearchMainFragmentTest {
 
         RecyclerView found = screen.findViewById(R.id.device_search_ry);
         assertTrue(HealthTab.texts().toString(), Screens.texts(found).contains("mac地址：" + device.getDevice().getAddress()));
+        // the list speaks the app's language, Chinese, also where it reads its words through the application
+        List<String> shown = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("搜索到的设备", "连接")));
         // taps within a second of the last one are dropped
         HealthTab.idle(1);
-        found.getChildAt(0).findViewById(R.id.device_item).performClick();
+        Screens.tapText("连接");
         // the search connects on a thread of its own
         LoginTest.await(device::isConnected);
     }

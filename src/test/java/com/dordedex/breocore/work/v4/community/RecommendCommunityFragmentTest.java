@@ -2,7 +2,9 @@ package com.dordedex.breocore.work.v4.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import java.util.Collections;
@@ -15,6 +17,8 @@ import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job G1: the Discover tab's feed lists the posts the server recommends. */
@@ -57,5 +61,21 @@ public class RecommendCommunityFragmentTest {
         Discover.post("午休用了十分钟颈部按摩").findViewById(R.id.tv_like).performClick();
         MainShellTest.run(2);
         assertEquals(1, Collections.frequency(HealthTab.paths(), "/breo-app/communityBaseInfo/like"));
+    }
+
+    /** On a phone, a post of the feed is opened by a touch on its title: the community screen shows it. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aPostOfTheFeedOpensByATouch() throws Exception {
+        Discover.open();
+        Screens.tapText("午休用了十分钟颈部按摩");
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!CommunityActivity.class.getName().equals(next.getComponent().getClassName()));
+        CommunityActivity post = Robolectric.buildActivity(CommunityActivity.class, next).setup().get();
+        MainShellTest.run(2);
+        assertTrue(Screens.texts(post.getWindow().getDecorView()).toString(),
+                Screens.texts(post.getWindow().getDecorView()).contains("午休用了十分钟颈部按摩"));
     }
 }
