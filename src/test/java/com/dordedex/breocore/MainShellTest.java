@@ -197,6 +197,7 @@ public class MainShellTest {
         do {
             detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (detail != null && !BreoInfoActivity.class.getName().equals(detail.getComponent().getClassName()));
+        assertNotNull("the touch opened no article", detail);
         assertEquals("三个穴位缓解眼疲劳", ((BreoInformationBean) detail.getSerializableExtra("bean")).getTitle());
     }
 
@@ -211,7 +212,7 @@ public class MainShellTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         run(1);
         View row = Screens.find(R.id.cl_language);
-        assertTrue(row != null && row.isShown());
+        assertTrue("the profile tab shows nothing", row != null && row.isShown());
         Screens.tap(row);
         run(1);
         assertNotNull(shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));

@@ -41,6 +41,7 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         } else if (container != null && binding.getRoot().getParent() instanceof ViewGroup) {
+            // a pager's page has no container: its root stays in the holder that shows it
             ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         }
         return binding.getRoot();

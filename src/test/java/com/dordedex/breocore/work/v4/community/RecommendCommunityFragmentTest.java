@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.v4.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,8 @@ public class RecommendCommunityFragmentTest {
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!CommunityActivity.class.getName().equals(next.getComponent().getClassName()));
+        } while (next != null && !CommunityActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("the touch opened no post", next);
         CommunityActivity post = Robolectric.buildActivity(CommunityActivity.class, next).setup().get();
         MainShellTest.run(2);
         assertTrue(Screens.texts(post.getWindow().getDecorView()).toString(),
