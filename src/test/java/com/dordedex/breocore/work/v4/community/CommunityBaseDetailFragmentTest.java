@@ -57,6 +57,20 @@ public class CommunityBaseDetailFragmentTest {
         assertTrue(shown.toString(), shown.contains("肩颈也舒服多了"));
     }
 
+    /** Job G2 on a phone: the comment box under a long post takes a touch, and the comment is sent. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theCommentBoxTakesATouchOnAPhone() throws Exception {
+        Discover.open();
+        Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
+        Screens.tap(LoginTest.shown(R.id.community_edit_value));
+        LoginTest.type(R.id.et_content, "颈后不再发紧");
+        Screens.tap(LoginTest.shown(R.id.tv_send));
+        MainShellTest.run(2);
+        assertTrue(String.valueOf(LoginTest.sent("/breo-app/communityBaseInfo/comment")),
+                String.valueOf(LoginTest.sent("/breo-app/communityBaseInfo/comment")).contains("颈后不再发紧"));
+    }
+
     /** Job G2: a post a new user liked shows the like counted when it is opened again. */
     @Test
     public void aLikedPostCountsTheLikeWhenOpenedAgain() throws Exception {
