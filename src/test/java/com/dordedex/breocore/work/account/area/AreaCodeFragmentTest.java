@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.account.area;
 
 import static com.dordedex.breocore.work.login.LoginTest.click;
 import static com.dordedex.breocore.work.login.LoginTest.openLogin;
+import static com.dordedex.breocore.work.login.LoginTest.openLoginFromMemberTab;
 import static com.dordedex.breocore.work.login.LoginTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** Job B5: the login form's area-code picker lists the areas in pinyin order and hands the pick back. */
 @RunWith(BreoTestRunner.class)
@@ -48,5 +50,18 @@ public class AreaCodeFragmentTest {
         ((View) hongKong.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+852", ((TextView) shown(R.id.area_text)).getText().toString());
+    }
+
+    /** On a phone, the +86 row of the login reached from the member tab takes a touch and opens the picker. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void touchedAreaCodeRowOpensThePicker() throws Exception {
+        openLoginFromMemberTab();
+        Screens.tap(shown(R.id.area_text_layout));
+        View list = Screens.roots().get(Screens.roots().size() - 1);
+        assertEquals("[A, 澳门(中国), +853]", Screens.texts(list).subList(0, 3).toString());
+        Thread.sleep(1000); // a second tap within a second is dropped (AndroidUiUtils.isFastDoubleClick)
+        Screens.tapText("澳门(中国)");
+        assertEquals("+853", ((TextView) shown(R.id.area_text)).getText().toString());
     }
 }
