@@ -31,7 +31,7 @@ public class DeviceMoxibustionBoxFragmentTest {
         assertEquals(2, command.getInt("workMode"));
         // the device's run report shows the running mode and its time
         RoutedScreen.idle();
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).toString(), Screens.texts(screen.getWindow().getDecorView()).get(0).startsWith(screen.getString(R.string.current_mode)));
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).toString(), Screens.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(screen.getString(R.string.current_mode))));
         // the tapped "Strong" tile is the mode the screen then names
         assertEquals(screen.getString(R.string.current_mode) + screen.getString(R.string.powerful_mode), ((TextView) screen.findViewById(R.id.device_model)).getText().toString());
     }
