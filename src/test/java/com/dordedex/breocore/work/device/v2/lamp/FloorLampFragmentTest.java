@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -31,5 +35,21 @@ public class FloorLampFragmentTest {
         RoutedScreen.tap(screen.findViewById(R.id.iv_upper_light_switch));
         assertEquals(0, device.state().optInt("upperSwitch", -1));
         assertFalse(screen.findViewById(R.id.iv_upper_light_switch).isSelected());
+    }
+
+    /** The mode list shows the lamp's six modes as tiles; a tile touched switches the lamp to its mode. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void modeListShowsTheModesAndATileSwitchesTheLamp() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_L8 Pro_BLE");
+        FloorLampFragment screen = RoutedScreen.open(FloorLampFragment.class);
+        RecyclerView modes = screen.findViewById(R.id.rv);
+        assertEquals(6, modes.getChildCount());
+        List<String> shown = Screens.texts(modes);
+        assertTrue(shown.toString(), shown.containsAll(List.of("读写模式", "pad模式", "亲子模式", "伴睡模式", "绘画模式", "手动模式")));
+
+        Screens.tapText("绘画模式");
+        RoutedScreen.idle();
+        assertEquals(5, device.state().optInt("ledMode", -1));
     }
 }

@@ -6,12 +6,16 @@ import static com.dordedex.breocore.work.login.LoginTest.server;
 import static com.dordedex.breocore.work.login.LoginTest.tap;
 import static com.dordedex.breocore.work.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
 
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.mine.page.system.SystemSettingActivity;
 import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +37,21 @@ public class PersonalInformationFragmentTest {
         tap(R.id.right_title_tv);
         await(() -> sent("/breo-app/modifyCustomerInfo") != null);
         assertEquals("小倍2", server.value("customers", 0, "nickname"));
+    }
+
+    /** The birthday row's tip is a one-button popup: its button shows words and a touch on it closes the tip. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void birthdayTipClosesByItsButton() throws Exception {
+        Robolectric.buildActivity(SystemSettingActivity.class,
+                NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.icon_login_user_avatar)).setup();
+        HealthTab.idle(1);
+        Screens.tap(Screens.find(R.id.personal_birthday_view));
+        HealthTab.idle(1);
+        TextView gotIt = (TextView) Screens.find(R.id.tv_got_it);
+        assertEquals("我知道了", gotIt.getText().toString());
+        Screens.tap(gotIt);
+        HealthTab.idle(1);
+        assertNull(Screens.find(R.id.tv_got_it));
     }
 }
