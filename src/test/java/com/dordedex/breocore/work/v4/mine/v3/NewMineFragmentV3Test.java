@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.home.plan.BreoPlanActivity;
@@ -83,6 +85,29 @@ public class NewMineFragmentV3Test {
         MyCollectActivity screen = Robolectric.buildActivity(MyCollectActivity.class, collect).setup().get();
         MainShellTest.run(2);
         assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), MyCollectFragment.class) != null);
+    }
+
+    /** The collections show one title bar with one back arrow: the collected posts' page under it shows none of its own. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theCollectionsShowOneTitleBar() throws Exception {
+        Intent collect = entry(openMine(), R.id.collect_layout);
+        MyCollectActivity screen = Robolectric.buildActivity(MyCollectActivity.class, collect).setup().get();
+        MainShellTest.run(2);
+        assertEquals(1, shownTitleBars(screen.getWindow().getDecorView()));
+    }
+
+    private static int shownTitleBars(View view) {
+        if (!view.isShown()) {
+            return 0;
+        }
+        int count = view instanceof CustomTitleLayout ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += shownTitleBars(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 
     @Test

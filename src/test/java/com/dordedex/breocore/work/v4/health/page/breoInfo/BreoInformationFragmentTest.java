@@ -84,6 +84,20 @@ public class BreoInformationFragmentTest {
         assertTrue(Screens.texts(LoginTest.shown(R.id.rv_history)).toString(), Screens.texts(LoginTest.shown(R.id.rv_history)).contains("泡脚"));
     }
 
+    /** An empty search box searches with its hint: a touch on 搜索 sends the hint's word as the search. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void anEmptySearchSearchesTheBoxsHint() throws Exception {
+        BreoInfoActivity screen = signUpToArticles("13800138057");
+        Screens.tap(((CustomTitleLayout) MainShellTest.shown(screen.getSupportFragmentManager(), BreoInformationFragment.class)
+                .requireView().findViewById(R.id.title_layout)).getRightImage());
+        MainShellTest.run(1);
+        Screens.tap(Screens.find(R.id.tv_search));
+        LoginTest.await(() -> LoginTest.sent("/breo-app/picture/postInfo/search") != null);
+        assertTrue(LoginTest.sent("/breo-app/picture/postInfo/search"),
+                LoginTest.sent("/breo-app/picture/postInfo/search").contains("\"keyWord\":\"搜索\""));
+    }
+
     /** A first SMS login on the login screens, then the health tab's "more" articles. */
     private static BreoInfoActivity signUpToArticles(String phone) throws Exception {
         SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
