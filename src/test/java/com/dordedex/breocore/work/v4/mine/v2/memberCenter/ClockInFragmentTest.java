@@ -3,7 +3,9 @@ package com.dordedex.breocore.work.v4.mine.v2.memberCenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
+import androidx.navigation.Navigation;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -40,6 +42,18 @@ public class ClockInFragmentTest {
         assertEquals("今天已签到1次，请明天再来哦！", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 5, points());
         assertTrue(HealthTab.paths().stream().filter("/breo-app/user/po-task-info/punch"::equals).count() == 2);
+    }
+
+    /** On a phone the clock-in's title bar and its 打卡规则 lie at the top: the words touched open the rules page. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theRulesUnderTheTitleBarOpenTheRulesPage() throws Exception {
+        Activity screen = Robolectric.buildActivity(MemberCenterActivity.class,
+                NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.cl_rw_layout)).setup().get();
+        MainShellTest.run(2);
+        Screens.tapText(screen.getString(R.string.clock_in_rule));
+        MainShellTest.run(1);
+        assertEquals(R.id.CheckDetailFragment, Navigation.findNavController(screen, R.id.nav_host).getCurrentDestination().getId());
     }
 
     /** The points the clock-in header shows ("积分：N"). */
