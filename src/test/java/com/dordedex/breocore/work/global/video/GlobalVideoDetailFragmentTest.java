@@ -33,8 +33,11 @@ public class GlobalVideoDetailFragmentTest {
         Screens.find(R.id.cl_health_rhythm_item).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GlobalVideoActivity.class.getName(), opened.getComponent().getClassName());
-        Robolectric.buildActivity(GlobalVideoActivity.class, opened).setup();
+        GlobalVideoActivity video = Robolectric.buildActivity(GlobalVideoActivity.class, opened).setup().get();
         MainShellTest.run(1);
+        // the lesson page's title bar has its words before the page's own title arrives
+        assertTrue(Screens.texts(video.getWindow().getDecorView()).toString(),
+                Screens.texts(video.getWindow().getDecorView()).contains(video.getString(R.string.global_video_title)));
         WebView page = (WebView) Screens.find(R.id.web_view);
         assertEquals(Global.H5_HOST + "/breoapp/international/lesson?id=7&lang=en", shadowOf(page).getLastLoadedUrl());
     }

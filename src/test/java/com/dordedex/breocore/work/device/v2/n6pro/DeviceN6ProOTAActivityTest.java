@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ import java.util.Arrays;
 public class DeviceN6ProOTAActivityTest {
 
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void firmwareSentInPacketsToTheEnd() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         BreoDeviceStandIn device = BreoN6ProAboutActivityTest.device();
@@ -43,7 +45,8 @@ public class DeviceN6ProOTAActivityTest {
                 shadowOf(about).getNextStartedActivity()).setup().get();
         RoutedScreen.idle();
         int before = device.writes().size();
-        ota.findViewById(R.id.update_btn).performClick();
+        // a touch on the button's words
+        Screens.tap(ota.findViewById(R.id.update_btn));
 
         byte[] firmware = DeviceN6ProOTAActivityTest.class.getResourceAsStream("/standin/firmware/n6minipro_2.1.0.bin").readAllBytes();
         int packets = (firmware.length + 511) / 512;

@@ -59,6 +59,21 @@ public class MineNourishingFragmentTest {
         assertTrue(sent.fields, sent.fields.contains("\"planItemId\":11") && sent.fields.contains("\"sleepTime\":\"22:40\""));
     }
 
+    /** On a phone the plan's day rows scroll under the title bar: a day's 标记已使用 touched marks the device used. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aDaysMarkRecordsTheDeviceUse() throws Exception {
+        AICheckHealthActivity check = NewHealthDataPagerFragmentTest.openHistory();
+        NewHealthDataPagerFragmentTest.openRow(check, "86");
+        Screens.find(R.id.image_analysis_plan).performClick();
+        HealthTab.idle(1);
+        Screens.tapText("标记已使用");
+        HealthTab.idle(1);
+        StandInServer.Request sent = StandInServer.shared().requests().stream()
+                .filter(r -> r.path.endsWith("/markUseDevice")).findFirst().get();
+        assertTrue(sent.fields, sent.fields.contains("\"planItemId\":"));
+    }
+
     /** A new user's first skin check (a photo from the gallery): its report makes the plan, a week from today, nothing done yet. */
     @Test
     public void aNewUsersFirstReportMakesThePlan() throws Exception {
