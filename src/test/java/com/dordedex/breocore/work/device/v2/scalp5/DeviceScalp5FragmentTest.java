@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dordedex.breocore.HairNSkinAlgoAgentManager;
+import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -98,4 +99,27 @@ public class DeviceScalp5FragmentTest {
                 .collect(Collectors.toList()).toString());
         shown.pause().stop().destroy();
     }
+    /** The specialised plans show the 16 schemes as tiles with their words; the last tile touched opens its scheme's page. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theSpecializedPlansOpenTheirScheme() throws Exception {
+        RoutedScreen.device("Breo_Scalp 5_BLE");
+        HealthTab.signIn();
+        DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
+        HealthTab.idle(1);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the screens started before are behind
+        }
+        screen.findViewById(R.id.specialized_layout).performClick();
+        Scalp5SpecializedActivity plans = Robolectric.buildActivity(Scalp5SpecializedActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        HealthTab.idle(1);
+        for (int i = 1; i <= 16; i++) {
+            assertTrue(Screens.texts(plans.getWindow().getDecorView()).contains(plans.getString(plans.getResources().getIdentifier("scalp5_specialized_plan_" + i, "string", plans.getPackageName()))));
+        }
+        Screens.tapText(plans.getString(R.string.scalp5_specialized_plan_16));
+        Intent page = shadowOf(plans).getNextStartedActivity();
+        assertTrue(page.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM), page.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM).endsWith("16&shareto=0&ticket="));
+    }
+
 }
