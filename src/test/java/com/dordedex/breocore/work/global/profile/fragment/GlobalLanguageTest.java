@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.dordedex.breocore.LanguageManager;
 import com.dordedex.breocore.LauncherActivity;
@@ -22,6 +23,7 @@ import com.dordedex.kitty.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * Job A6: the global shell's profile tab opens the language screen; Chinese, once its warning is confirmed, is
@@ -52,5 +54,20 @@ public class GlobalLanguageTest {
         assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, restart).setup().get();
         assertEquals(SplashActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The Language screen's back arrow shows its picture, and a touch on it closes the screen. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theBackArrowClosesTheLanguageScreen() throws Exception {
+        GlobalMainActivity main = MainShellTest.startGlobalMain("profile");
+        tap(R.id.cl_language);
+        ImageView back = (ImageView) Screens.find(R.id.iv_back);
+        assertNotNull(back.getDrawable());
+        // a second tap within the screen's double-tap guard is ignored: the user taps a moment later
+        Thread.sleep(1000);
+        Screens.tap(back);
+        MainShellTest.run(1);
+        assertNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));
     }
 }
