@@ -87,7 +87,7 @@ public class NewMineFragmentV3Test {
         assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), MyCollectFragment.class) != null);
     }
 
-    /** The collections show one title bar with one back arrow: the collected posts' page under it shows none of its own. */
+    /** The collections show one title bar with one back arrow and no empty icon slots: the collected posts' page under it shows no title bar of its own. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theCollectionsShowOneTitleBar() throws Exception {
@@ -95,6 +95,10 @@ public class NewMineFragmentV3Test {
         MyCollectActivity screen = Robolectric.buildActivity(MyCollectActivity.class, collect).setup().get();
         MainShellTest.run(2);
         assertEquals(1, shownTitleBars(screen.getWindow().getDecorView()));
+        // a title bar that shows no icon shows no empty icon slots
+        CustomTitleLayout bar = (CustomTitleLayout) Screens.find(R.id.title_layout);
+        assertFalse(bar.getRightImage().isShown());
+        assertFalse(bar.getRightSecondIv().isShown());
     }
 
     private static int shownTitleBars(View view) {
