@@ -3,6 +3,8 @@ package com.dordedex.breocore.work.device.v2.n6mini;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -33,5 +35,25 @@ public class N6MiniScreenTest {
         assertEquals(3, sent.getInt("massage_mode"));
         // the device runs the mode it was sent and says so in its run state
         assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_mixed)));
+    }
+
+    /** D2 on a phone: the heat switch lies below the window; the control screen scrolls it up and a touch on it sends the heat. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theHeatSwitchBelowTheWindowIsScrolledToAndTouched() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini_BLE").put("massage_mode", 4);
+        DeviceN6MinisFragment screen = RoutedScreen.open(DeviceN6MinisFragment.class);
+        View heat = screen.findViewById(R.id.ctl_hot_pressure_layout).findViewById(R.id.iv_switch_hot_1);
+        int[] at = new int[2];
+        heat.getLocationInWindow(at);
+        assertTrue("the switch starts below the window", at[1] > screen.getWindow().getDecorView().getHeight());
+        int frames = device.received().size();
+
+        Screens.tap(heat);
+        RoutedScreen.idleUntil(() -> device.received().size() > frames);
+
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(32, sent.getInt("action"));
+        assertEquals(1, sent.getInt("b_hot_compress"));
     }
 }
