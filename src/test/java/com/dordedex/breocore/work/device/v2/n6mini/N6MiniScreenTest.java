@@ -51,14 +51,33 @@ public class N6MiniScreenTest {
         View time = screen.findViewById(R.id.n6_time);
         TextView shown = time.findViewById(R.id.time_value);
 
-        // ten minutes left: the minus button sets five, sent once the time's pulse ends (a click: the
-        // screen's layout has no scroll container, so the time buttons lie below a phone's window)
-        RoutedScreen.tap(time.findViewById(R.id.n6_reduce_layout));
+        // ten minutes left: the minus button sets five, sent once the time's pulse ends
+        Screens.tap(time.findViewById(R.id.n6_reduce_layout));
         for (int i = 0; i < 30 && RoutedScreen.lastCommand(device).getInt("action") != 32; i++) {
             MainShellTest.run(1);
         }
         assertEquals(5, RoutedScreen.lastCommand(device).getInt("time"));
         assertEquals(300, device.state().getInt("second"));
         assertTrue(shown.getText().toString(), shown.getText().toString().matches("0[45]:\\d\\d"));
+    }
+
+    /** D2 on a phone: the heat switch lies below the window; the control screen scrolls it up and a touch on it sends the heat. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theHeatSwitchBelowTheWindowIsScrolledToAndTouched() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini_BLE").put("massage_mode", 4);
+        DeviceN6MinisFragment screen = RoutedScreen.open(DeviceN6MinisFragment.class);
+        View heat = screen.findViewById(R.id.ctl_hot_pressure_layout).findViewById(R.id.iv_switch_hot_1);
+        int[] at = new int[2];
+        heat.getLocationInWindow(at);
+        assertTrue("the switch starts below the window", at[1] > screen.getWindow().getDecorView().getHeight());
+        int frames = device.received().size();
+
+        Screens.tap(heat);
+        RoutedScreen.idleUntil(() -> device.received().size() > frames);
+
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(32, sent.getInt("action"));
+        assertEquals(1, sent.getInt("b_hot_compress"));
     }
 }
