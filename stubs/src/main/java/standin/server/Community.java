@@ -3,7 +3,7 @@ package standin.server;
 // Stand-in back end (see StandInServer): the rules of the community. A post, a comment or a reply is
 // stored with its author's name, a comment thread is read back from the stored comments, and a
 // user page (a customer or a community user of the data file) counts its fans and followings from the stored follows;
-// a post opened is a view kept, and the footprints list the posts the user read, liked, collected or commented on;
+// a post opened is a view kept and counts its collects, and the footprints list the posts the user read, liked, collected or commented on;
 // a like counts on its post, and a follow, like or comment is a message for the user it concerns. An article is
 // counted and marked for the user from the stored likes, collects and comments.
 
@@ -127,6 +127,21 @@ class Community {
                 }
                 return Routes.page(roots, fields);
             }
+            case "articleRoots": {
+                // an article's comments, each with the replies that answer it under it
+                JsonArray roots = new JsonArray();
+                for (JsonElement e : items) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (Routes.number(c, 0, "commentId") == 0 && String.valueOf(StandInServer.string(c, "postId")).equals(StandInServer.string(fields, "postId"))) {
+                        JsonObject root = c.deepCopy();
+                        JsonArray replies = replies(items, StandInServer.string(c, "id"));
+                        root.add("secondPageOutVOS", replies);
+                        root.addProperty("secondCommentCount", replies.size());
+                        roots.add(root);
+                    }
+                }
+                return Routes.page(roots, fields);
+            }
             case "replies":
                 return Routes.page(replies(items, StandInServer.string(fields, "rootCommentId")), fields);
             case "person": {
@@ -204,6 +219,7 @@ class Community {
                 }
                 seen.addProperty("gooded", liked);
                 seen.addProperty("collected", uid != null && Routes.filter(server.collection("postCollects"), mark, uid, true).size() > 0);
+                seen.addProperty("collectCount", Routes.number(post, 0, "collectCount") + Routes.filter(server.collection("postCollects"), mark, null, true).size());
                 seen.addProperty("focused", uid != null && Routes.filter(server.collection("focuses"),
                         Routes.only(fields, "focusUid", StandInServer.string(post, "customerId")), uid, true).size() > 0 ? 1 : 0);
                 seen.addProperty("owner", uid != null && uid.equals(StandInServer.string(post, "customerId")));

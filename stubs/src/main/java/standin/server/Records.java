@@ -110,7 +110,8 @@ class Records {
                 return line;
             }
             case "ringStatistic":
-                return statistic(server, fields, uid);
+            case "ringRateStatistic":
+                return statistic(server, fields, uid, kind.equals("ringRateStatistic"));
             case "ecgRecent": {
                 // the user's latest heart-rate check on this device
                 JsonObject latest = null;
@@ -217,9 +218,10 @@ class Records {
      * A ring statistic from the startTime to the endTime day: by hour for a day (type 1), by day for
      * a week or month, each slot with its highest (steps and sleep: its sum), lowest and mean reading;
      * the mean of the readings (steps and sleep: a day's), and the heart rates above 100, from 60 to
-     * 100 and below 60. No reading in the range gives no slots.
+     * 100 and below 60. No reading in the range gives no slots. The heart-rate day names its hours
+     * by their time (yyyy-MM-dd HH:mm), the others by their number.
      */
-    static JsonObject statistic(StandInServer server, JsonObject fields, String uid) {
+    static JsonObject statistic(StandInServer server, JsonObject fields, String uid, boolean hourTimes) {
         String method = String.valueOf(StandInServer.string(fields, "method"));
         String field = METHODS.getOrDefault(method, "heartRate");
         boolean sums = method.equals("3") || method.equals("4");
@@ -265,7 +267,7 @@ class Records {
         for (Map.Entry<String, int[]> slot : slots.entrySet()) {
             int[] s = slot.getValue();
             JsonObject point = new JsonObject();
-            point.addProperty("xValue", byHour ? String.valueOf(Integer.parseInt(slot.getKey())) : slot.getKey());
+            point.addProperty("xValue", byHour ? hourTimes ? from + " " + slot.getKey() + ":00" : String.valueOf(Integer.parseInt(slot.getKey())) : slot.getKey());
             point.addProperty("yValue", sums ? s[0] : s[2]);
             point.addProperty("minYValue", s[1] == 0 ? 0 : sums ? s[0] : s[3]);
             point.addProperty("avgValue", s[1] == 0 ? 0 : s[0] / s[1]);

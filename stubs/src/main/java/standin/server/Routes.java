@@ -162,7 +162,7 @@ class Routes {
             "breo-app/breoMusicInfo/getIndexMusic list music",
             "breo-app/breoMusicInfo/getIndexMusicV2 list music",
             "breo-app/breoMusicInfo/detail/{musicId} get music",
-            "breo-app/breoMusicInfo/addPlayNum/{typeId} list music",
+            "breo-app/breoMusicInfo/addPlayNum/{typeId} play music",
             "breo-app/breoMusicInfo/random_music one randomMusic",
             "breo-app/country/list list countries",
             // health checks and AI analysis
@@ -246,7 +246,7 @@ class Routes {
             // challenges, medals, questionnaires
             "breo-app/newAppChallenge/page page newChallenges",
             "breo-app/newAppChallenge/userRecordByChallenge !challengeRecords newChallengeRecords",
-            "breo-app/newAppChallenge/attend !on newChallengeRecords newChallenges",
+            "breo-app/newAppChallenge/attend !attend newChallengeRecords newChallenges",
             "breo-app/breoChallenge/getAllInfo list challenges",
             "breo-app/breoChallenge/getIndexInfo/{indexConfigId} one challengeIndex",
             "breo-app/breoChallenge/myChallengeList !mineList challengeRecords",
@@ -286,8 +286,8 @@ class Routes {
             "breo-app/picture/postInfo/search searched pictures pictureSearches",
             "breo-app/picture/postInfo/cDetail/{id} article pictures",
             "breo-app/picture/postInfo/addReadCount/{id} add pictureReads int",
-            "breo-app/picture/postCommment/rootPage page pictureComments",
-            "breo-app/picture/postCommment/secondPage page pictureComments",
+            "breo-app/picture/postCommment/rootPage articleRoots pictureComments",
+            "breo-app/picture/postCommment/secondPage replies pictureComments",
             "breo-app/picture/postCommment/comment !articleComment pictureComments",
             "breo-app/picture/like/like !on pictureLikes",
             "breo-app/picture/like/unLike !off pictureLikes",
@@ -298,7 +298,7 @@ class Routes {
             "breo-app/picture/search/removeByUid !clear pictureSearches",
             // community
             "breo-app/communityTopicInfo/page page topics",
-            "breo-app/communityTopicInfo/detailEncode/{name} one topics",
+            "breo-app/communityTopicInfo/detailEncode/{name} oneEncoded topics",
             "breo-app/communityTopicInfo/headtedDiscussion list hotDiscussions",
             "breo-app/communityBaseInfo/recommend page posts",
             "breo-app/communityBaseInfo/focusPosts !page posts",
@@ -323,7 +323,7 @@ class Routes {
             "breo-app/communitySearchLog/cleanSearchLogByUid !clearHistory communitySearchLogs",
             "breo-app/communityFocus/myFans !fans focuses",
             "breo-app/communityFocus/myFocus !follows focuses",
-            "breo-app/communityFocus/recommends list communityUsers",
+            "breo-app/communityFocus/recommends others communityUsers",
             "breo-app/communityFocus/focus/{focusUid} !focus focuses str",
             "breo-app/communityFocus/unFocus/{focusUid} !off focuses str",
             "breo-app/communityWatchLog/myWatchPage !watched postViews",
@@ -349,7 +349,7 @@ class Routes {
             "/op/iot/ring/statistic !ringStatistic ringHealth",
             "/op/iot/ring/sleep_day_statistic !ringSleep ringSleep",
             "/op/iot/ring/sleep_day_line_statistic !ringSleepLine ringSleep",
-            "/op/iot/ring/heart_date_statistic !ringStatistic ringHealth",
+            "/op/iot/ring/heart_date_statistic !ringRateStatistic ringHealth",
             "/op/iot/ring/recently_sleep_statistic_data_index !ringRecent ringSleep",
             "/op/iot/ring/recently_sleep_statistic_data !ringRecent ringSleep",
             "/op/iot/ring/recently_statistic_data !ringLatest ringWalking ringHealth",
@@ -480,6 +480,9 @@ class Routes {
                 return page(filter(items, fields, null), fields);
             case "mine":
                 return page(filter(items, fields, uid), fields);
+            case "oneEncoded":
+                // the path parameter that the app URL-encoded itself (a topic's name) is decoded once more
+                fields.addProperty(idParam, URLDecoder.decode(StandInServer.string(fields, idParam), StandardCharsets.UTF_8));
             case "one": {
                 JsonArray found = filter(items, fields, null);
                 return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
@@ -512,6 +515,24 @@ class Routes {
                     store(server.collection(r.source), only(fields, "keywords", words), uid);
                 }
                 return page(filter(items, fields, null), fields);
+            }
+            case "others": {
+                // the items but the signed-in user's own (a user is not recommended to himself)
+                JsonArray others = new JsonArray();
+                for (JsonElement e : filter(items, fields, null)) {
+                    if (uid == null || !uid.equals(StandInServer.string(e.getAsJsonObject(), "uid"))) {
+                        others.add(e);
+                    }
+                }
+                return others;
+            }
+            case "play": {
+                // a play of the music of this id counts on its playNum; the answer is the list
+                JsonObject played = find(items, "id", idOf(idParam, fields));
+                if (played != null) {
+                    played.addProperty("playNum", String.valueOf(number(played, 0, "playNum") + 1));
+                }
+                return filter(items, fields, null);
             }
             case "words":
                 // the user's search words as the plain list the search pages read
@@ -556,7 +577,7 @@ class Routes {
             }
             case "attend": {
                 // a check-in of the challenge, one a day
-                JsonArray today = Checks.today(server, filter(items, only(fields, idParam), uid, true));
+                JsonArray today = Checks.today(server, filter(items, idParam == null ? fields : only(fields, idParam), uid, true));
                 return today.size() > 0 ? today.get(0) : add(r, items, idParam, fields, uid);
             }
             case "off": {
@@ -600,12 +621,18 @@ class Routes {
                     throw new StandInServer.Failure(StandInServer.NOT_FOUND, "not found");
                 }
                 JsonObject mine = challenge.deepCopy();
+                // the check-ins of a new challenge are those of either route (challengeAttends, newChallengeRecords), counted once a day
                 JsonArray attends = filter(server.collection("challengeAttends"), only(fields, idParam), uid, true);
+                if (r.source.equals("newChallenges")) {
+                    attends.addAll(filter(server.collection("newChallengeRecords"), only(fields, "challengeId", idOf(idParam, fields)), uid, true));
+                }
+                Set<String> attendDays = new HashSet<>();
+                attends.forEach(e -> attendDays.add(String.valueOf(StandInServer.string(e.getAsJsonObject(), "createTime")).substring(0, 10)));
                 mine.addProperty("hasSignUp", filter(items, only(fields, idParam), uid, true).size() > 0);
-                mine.addProperty("attendCount", attends.size());
+                mine.addProperty("attendCount", attendDays.size());
                 mine.addProperty("attendToday", Checks.today(server, attends).size() > 0);
                 int days = number(challenge, 0, "challengeCount");
-                mine.addProperty("challengeStatus", !mine.get("hasSignUp").getAsBoolean() ? 0 : days > 0 && attends.size() >= days ? 2 : 1);
+                mine.addProperty("challengeStatus", !mine.get("hasSignUp").getAsBoolean() ? 0 : days > 0 && attendDays.size() >= days ? 2 : 1);
                 return mine;
             }
             case "devices": {
@@ -740,6 +767,7 @@ class Routes {
             case "ringOxygen":
             case "ringSleepLine":
             case "ringStatistic":
+            case "ringRateStatistic":
             case "ecgRecent":
             case "iflytek":
             case "challengeRecords":
@@ -1131,6 +1159,21 @@ class Routes {
             }
         }
         return null;
+    }
+
+    /**
+     * The lesson page of the H5 host for the global video of the request's id: its record of
+     * globalVideos (title, picture, name); null when no video has that id.
+     */
+    String lesson(JsonObject fields) {
+        JsonObject video = find(server.collection("globalVideos"), "id", StandInServer.string(fields, "id"));
+        if (video == null) {
+            return null;
+        }
+        String title = StandInServer.string(video, "title");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><img src=\"" + StandInServer.string(video, "imageUrl") + "\" alt=\"" + title + "\"><p>"
+                + StandInServer.string(video, "name") + "</p></body></html>";
     }
 
     /** The OTA lookup: the newest version of the data file for the product and hardware. */

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
@@ -63,5 +69,37 @@ public class GuideNewActivityTest {
         assertTrue(guide.isFinishing());
         assertTrue(SystemConfigurationManager.getInstance().getSystemGuideMain());
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job A4: the body part picked on step 2 gives step 3 its plan: the server's plan of that part, with its daily time. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void stepThreeShowsThePlanOfThePartPickedOnStepTwo() throws Exception {
+        MainActivity main = MainShellTest.startMain().get();
+        GuideNewActivity guide = Robolectric.buildActivity(GuideNewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MainShellTest.run(1);
+        Screens.tap(guide.findViewById(R.id.go_to_next));
+        MainShellTest.run(1);
+        drawn(guide);
+        // the second part of step 2's grid, 腰部
+        View parts = MainShellTest.shown(guide.getSupportFragmentManager(), GuideNewFragment2.class).requireView().findViewById(R.id.recycler_view);
+        assertEquals("腰部", Screens.texts(((ViewGroup) parts).getChildAt(1)).get(0));
+        Screens.tap(((ViewGroup) parts).getChildAt(1));
+        MainShellTest.run(1);
+        Screens.tap(guide.findViewById(R.id.go_to_next));
+        // step 3 asks for the plan of the part picked; its answer is waited for
+        TextView time = guide.findViewById(R.id.plan_title_time);
+        for (int i = 0; i < 30 && !"每日时长：20分钟".contentEquals(time.getText()); i++) {
+            MainShellTest.run(1);
+        }
+        assertEquals("每日时长：20分钟", time.getText().toString());
+        assertTrue(Screens.texts(guide.getWindow().getDecorView()).toString(), Screens.texts(guide.getWindow().getDecorView()).contains("腰部放松"));
+    }
+
+    /** The window drawn as the screen shows it: the pager's page turn, which runs as it is drawn, ends on its page. */
+    private static void drawn(GuideNewActivity guide) {
+        View window = guide.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

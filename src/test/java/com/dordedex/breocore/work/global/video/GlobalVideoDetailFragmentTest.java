@@ -14,6 +14,10 @@ import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,5 +41,10 @@ public class GlobalVideoDetailFragmentTest {
         MainShellTest.run(1);
         WebView page = (WebView) Screens.find(R.id.web_view);
         assertEquals(Global.H5_HOST + "/breoapp/international/lesson?id=7&lang=en", shadowOf(page).getLastLoadedUrl());
+        // the page the H5 host serves at that address is the lesson of the video
+        HttpURLConnection lesson = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        String html = new String(lesson.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(lesson.getContentType(), lesson.getContentType().startsWith("text/html"));
+        assertTrue(html, html.contains("<h1>Neck stretch in five minutes</h1>"));
     }
 }

@@ -75,13 +75,17 @@ public class CommunityBaseDetailFragmentTest {
         signUpToDiscover("13800138053");
         Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
         LoginTest.tap(R.id.community_user_follow);
-        MainShellTest.run(2);
+        for (int i = 0; i < 30 && !HealthTab.paths().contains("/breo-app/communityFocus/focus/1"); i++) {
+            MainShellTest.run(1);
+        }
         assertTrue(HealthTab.paths().contains("/breo-app/communityFocus/focus/1"));
 
         Discover.open();
         CommunityActivity messages = Discover.tap(LoginTest.shown(R.id.iv_message)).get();
-        MainShellTest.run(3);
-        // the 新增关注 page
+        // the 新增关注 page, once the message page's answer shows it
+        for (int i = 0; i < 30 && Discover.text("新增关注") == null; i++) {
+            MainShellTest.run(1);
+        }
         View tab = Discover.text("新增关注");
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
@@ -89,11 +93,52 @@ public class CommunityBaseDetailFragmentTest {
         tab.performClick();
         MainShellTest.run(1);
         View follows = MainShellTest.shown(messages.getSupportFragmentManager(), AddAttentionFragment.class).requireView();
-        // the page's first request is answered within a few seconds on a loaded machine
-        for (int i = 0; i < 5 && !Screens.texts(follows).contains("用户8053"); i++) {
+        // the page's first request is answered within seconds, more on a loaded machine
+        for (int i = 0; i < 30 && !Screens.texts(follows).contains("用户8053"); i++) {
             MainShellTest.run(1);
         }
         assertTrue(Screens.texts(follows).toString(), Screens.texts(follows).contains("用户8053"));
+    }
+
+    /** Job G2: a post a new user collected shows the collect counted when it is opened again, and none once taken back. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aCollectedPostCountsTheCollectWhenOpenedAgain() throws Exception {
+        signUpToDiscover("13800138056");
+        ActivityController<CommunityActivity> post = Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
+        Thread.sleep(1000);
+        Screens.tap(LoginTest.shown(R.id.community_collect));
+        for (int i = 0; i < 30 && !HealthTab.paths().contains("/breo-app/communityBaseInfo/collect"); i++) {
+            MainShellTest.run(1);
+        }
+        post.pause().stop().destroy();
+        Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
+        TextView collects = (TextView) LoginTest.shown(R.id.community_collect);
+        for (int i = 0; i < 30 && !"1".contentEquals(collects.getText()); i++) {
+            MainShellTest.run(1);
+        }
+        assertEquals("1", collects.getText().toString());
+        Thread.sleep(1000);
+        Screens.tap(collects);
+        for (int i = 0; i < 30 && "1".contentEquals(collects.getText()); i++) {
+            MainShellTest.run(1);
+        }
+        assertEquals("0", collects.getText().toString());
+    }
+
+    /**
+     * Job G4: a post's topic opens the topic's page, found by its name: its description and its posts. On the class's tall
+     * window: on a phone's the post page lays its topic below the screen, outside its (empty) scroll container.
+     */
+    @Test
+    public void aPostsTopicOpensTheTopicsPage() throws Exception {
+        Discover.open();
+        Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
+        Screens.tapText("#我的放松时刻");
+        for (int i = 0; i < 30 && !HealthTab.texts().contains("晒晒你的放松方式"); i++) {
+            MainShellTest.run(1);
+        }
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("晒晒你的放松方式", "晚饭后泡脚二十分钟")));
     }
 
     /** A first SMS login on the login screens, then the Discover tab. */

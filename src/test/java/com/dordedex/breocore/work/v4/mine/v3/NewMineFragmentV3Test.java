@@ -145,4 +145,41 @@ public class NewMineFragmentV3Test {
         plan.pause().stop().destroy();
         plans.pause().stop().destroy();
     }
+
+    /** Job E15: a new user joins 艾灸活动 and checks in: the check-in counts, once for the day. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aMoxibustionCheckInCountsOnceADay() throws Exception {
+        LoginTest.signUp("13800138042");
+        MainActivity main = HealthTab.main();
+        Screens.tap(((ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0)).getChildAt(3));
+        HealthTab.idle(1);
+        Screens.tap(Screens.find(R.id.no_join_btn));
+        HealthTab.idle(1);
+        ActivityController<BreoPlanActivity> plans = Robolectric.buildActivity(BreoPlanActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        HealthTab.idle(2);
+        // the server's fourth plan, 艾灸活动: its picture opens the moxibustion plan
+        Screens.tap(((ViewGroup) Screens.find(R.id.plan_recycler_view)).getChildAt(3).findViewById(R.id.plan_image));
+        HealthTab.idle(1);
+        Intent moxibustion = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(R.id.action_transferSkipFragment_to_MoxibustionFragment, moxibustion.getIntExtra("actionId", 0));
+        ActivityController<BreoPlanActivity> plan = Robolectric.buildActivity(BreoPlanActivity.class, moxibustion).setup();
+        HealthTab.idle(2);
+
+        // joined, then checked in, then a second check-in the same day: one day of its 14
+        for (String days : new String[] {"0/14", "1/14", "1/14"}) {
+            Thread.sleep(1000);
+            Screens.tap(Screens.find(R.id.icon_moxibustion_btn));
+            TextView joined = (TextView) Screens.find(R.id.join_value);
+            for (int i = 0; i < 30 && (joined == null || !days.contentEquals(joined.getText())); i++) {
+                MainShellTest.run(1);
+                joined = (TextView) Screens.find(R.id.join_value);
+            }
+            assertEquals(days, joined == null ? null : joined.getText().toString());
+        }
+        assertEquals(1, java.util.Collections.frequency(HealthTab.paths(), "/breo-app/newAppChallenge/attend"));
+        plan.pause().stop().destroy();
+        plans.pause().stop().destroy();
+    }
 }

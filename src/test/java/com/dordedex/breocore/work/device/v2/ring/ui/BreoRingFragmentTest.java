@@ -12,6 +12,7 @@ import com.dordedex.blue.core.DeviceScanConnectTest;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.device.BreoHomeDeviceManager;
 import com.dordedex.breocore.work.device.v2.ring.event.BreoRingHeartRateEvent;
+import com.dordedex.charts.charts.LineChart;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -76,6 +77,13 @@ public class BreoRingFragmentTest {
         RateAnalysisActivity history = Robolectric.buildActivity(RateAnalysisActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         HealthTab.idle(1);
         assertEquals("72", ((TextView) history.findViewById(R.id.day_average)).getText().toString());
+        // and the day's chart: the hours of the day, with the ring's 72 in the hour it was read
+        LineChart day = history.findViewById(R.id.smartRingDailyRateView).findViewById(R.id.pie_chart);
+        for (int i = 0; i < 30 && day.getData() == null; i++) {
+            HealthTab.idle(1);
+        }
+        assertEquals(24, day.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(72f, day.getData().getYMax(), 0);
     }
 
     /** The real-time heart rates the ring's manager hands on, as the screens would hear them. */

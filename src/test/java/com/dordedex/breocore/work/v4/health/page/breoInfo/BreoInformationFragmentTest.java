@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,57 @@ public class BreoInformationFragmentTest {
         MainShellTest.run(1);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().stream().anyMatch(t -> t.startsWith("泡完脚睡得更香")));
         assertEquals("1", ((TextView) LoginTest.shown(R.id.community_message)).getText().toString());
+    }
+
+    /** Job F1: a reply to a comment on an article stands under that comment when the article is opened again. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aReplyStandsUnderItsCommentWhenTheArticleIsOpenedAgain() throws Exception {
+        BreoInfoActivity screen = signUpToArticles("13800138055");
+        Screens.tap(article("冬季泡脚的讲究"));
+        MainShellTest.run(2);
+        Screens.tap(LoginTest.shown(R.id.community_edit_value));
+        LoginTest.type(R.id.et_content, "泡完脚睡得更香");
+        Screens.tap(LoginTest.shown(R.id.tv_send));
+        for (int i = 0; i < 30 && LoginTest.sent("/breo-app/picture/postCommment/comment") == null; i++) {
+            MainShellTest.run(1);
+        }
+        // opened again, a tap on the comment answers it
+        ExpandableListView comments = reopened(screen);
+        Screens.tap(comments.getChildAt(0));
+        MainShellTest.run(1);
+        LoginTest.type(R.id.et_content, "谢谢分享");
+        Screens.tap(LoginTest.shown(R.id.tv_send));
+        for (int i = 0; i < 30 && !String.valueOf(LoginTest.sent("/breo-app/picture/postCommment/comment")).contains("谢谢分享"); i++) {
+            MainShellTest.run(1);
+        }
+
+        // opened again: one comment, with the reply under it
+        ExpandableListView again = reopened(screen);
+        assertEquals(1, again.getExpandableListAdapter().getGroupCount());
+        assertEquals(1, again.getExpandableListAdapter().getChildrenCount(0));
+        assertTrue(Screens.texts(again).toString(), Screens.texts(again).stream().anyMatch(t -> t.contains("谢谢分享")));
+    }
+
+    /** Back to the articles, the article opened again: its comments once they came. */
+    private static ExpandableListView reopened(BreoInfoActivity screen) throws Exception {
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        MainShellTest.run(1);
+        Screens.tap(article("冬季泡脚的讲究"));
+        ExpandableListView comments = (ExpandableListView) LoginTest.shown(R.id.community_listView);
+        for (int i = 0; i < 30 && comments.getChildCount() == 0; i++) {
+            MainShellTest.run(1);
+        }
+        return comments;
+    }
+
+    /** The row of the articles list that shows this title, as a user taps it. */
+    private static View article(String title) {
+        View article = Discover.text(title);
+        while (!(article.getParent() instanceof RecyclerView)) {
+            article = (View) article.getParent();
+        }
+        return article;
     }
 
     /** Job F2: the words a new user searched the articles for are the search page's history. */

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import com.dordedex.breocore.work.login.LoginTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +34,24 @@ public class BreoLifeFragmentTest {
         assertTrue(HealthTab.paths().contains("/breo-app/breoCourse/info/page2"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("办公久坐"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("肩颈舒缓"));
+    }
+
+    /** Job F2: a course searched for by its name is found, its card naming it under its type. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aCourseIsFoundByItsName() throws Exception {
+        HealthTab.signIn();
+        HealthTab.open();
+        BreoLifeSkipHelper.getInstance().onSkipBreoLife();
+        Robolectric.buildActivity(BreoLifeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MainShellTest.run(2);
+        Screens.tap(Screens.find(R.id.tv_search));
+        MainShellTest.run(1);
+        LoginTest.type(R.id.et_search, "眼部放松");
+        Screens.tap(Screens.find(R.id.tv_search));
+        for (int i = 0; i < 30 && !HealthTab.texts().contains("眼部·眼部放松"); i++) {
+            MainShellTest.run(1);
+        }
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("眼部·眼部放松"));
     }
 }
