@@ -111,6 +111,7 @@ public class CommunityBaseDetailFragmentTest {
         for (int i = 0; i < 30 && !HealthTab.paths().contains("/breo-app/communityBaseInfo/collect"); i++) {
             MainShellTest.run(1);
         }
+        assertTrue(HealthTab.paths().contains("/breo-app/communityBaseInfo/collect"));
         post.pause().stop().destroy();
         Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
         TextView collects = (TextView) LoginTest.shown(R.id.community_collect);

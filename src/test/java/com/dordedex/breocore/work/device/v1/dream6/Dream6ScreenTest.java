@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.utils.KeyConstants;
+import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -45,12 +45,9 @@ public class Dream6ScreenTest {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("massageMode", 3).put("deviceId", "D6-0001");
         StandInServer server = HealthTab.signIn();
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
-        // the server's answer on the device's card, waited for (long on a loaded machine), then handled
-        for (int i = 0; i < 30 && server.requests().stream().noneMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")); i++) {
-            MainShellTest.run(1);
-        }
+        // the server's answer (no card) is waited for, long on a loaded machine: the screen has read it when it asks to activate the card
+        LoginTest.await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekActive") && r.fields.contains("D6-0001")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")));
-        RoutedScreen.idle();
         RoutedScreen.tap(screen.findViewById(R.id.user_rights_layout));
         assertFalse(shadowOf(screen).getNextStartedActivity().getBooleanExtra(KeyConstants.HAS_CARD, true));
         TextView mode = screen.findViewById(R.id.spinner).findViewById(R.id.tv_device_mode);

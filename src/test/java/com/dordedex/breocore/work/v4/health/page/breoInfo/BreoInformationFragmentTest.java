@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.bean.BreoInfoCommentDetailBean;
+import com.dordedex.breocore.bean.BreoInfoReplyDetailBean;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.login.LoginTest;
@@ -69,22 +72,24 @@ public class BreoInformationFragmentTest {
         assertEquals("1", ((TextView) LoginTest.shown(R.id.community_message)).getText().toString());
     }
 
-    /** Job F1: a reply to a comment on an article stands under that comment when the article is opened again. */
+    /**
+     * Job F1: a reply to a comment on an article stands under that comment when the article is opened again. On the class's
+     * tall window: on a phone's the article page lays its comments below the screen, outside its (empty) scroll container.
+     */
     @Test
-    @Config(qualifiers = Screens.PHONE)
     public void aReplyStandsUnderItsCommentWhenTheArticleIsOpenedAgain() throws Exception {
         BreoInfoActivity screen = signUpToArticles("13800138055");
         Screens.tap(article("冬季泡脚的讲究"));
         MainShellTest.run(2);
         Screens.tap(LoginTest.shown(R.id.community_edit_value));
-        LoginTest.type(R.id.et_content, "泡完脚睡得更香");
+        LoginTest.type(R.id.et_content, "水温四十度刚好");
         Screens.tap(LoginTest.shown(R.id.tv_send));
         for (int i = 0; i < 30 && LoginTest.sent("/breo-app/picture/postCommment/comment") == null; i++) {
             MainShellTest.run(1);
         }
         // opened again, a tap on the comment answers it
         ExpandableListView comments = reopened(screen);
-        Screens.tap(comments.getChildAt(0));
+        Screens.tap(comments.getChildAt(comments.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group(comments, "水温四十度刚好")))));
         MainShellTest.run(1);
         LoginTest.type(R.id.et_content, "谢谢分享");
         Screens.tap(LoginTest.shown(R.id.tv_send));
@@ -92,23 +97,35 @@ public class BreoInformationFragmentTest {
             MainShellTest.run(1);
         }
 
-        // opened again: one comment, with the reply under it
+        // opened again: the reply stands under the comment, not as a comment of its own
         ExpandableListView again = reopened(screen);
-        assertEquals(1, again.getExpandableListAdapter().getGroupCount());
-        assertEquals(1, again.getExpandableListAdapter().getChildrenCount(0));
-        assertTrue(Screens.texts(again).toString(), Screens.texts(again).stream().anyMatch(t -> t.contains("谢谢分享")));
+        assertEquals(-1, group(again, "谢谢分享"));
+        int answered = group(again, "水温四十度刚好");
+        assertEquals(1, again.getExpandableListAdapter().getChildrenCount(answered));
+        assertEquals("谢谢分享", ((BreoInfoReplyDetailBean) again.getExpandableListAdapter().getChild(answered, 0)).getCommentText());
+    }
+
+    /** The position of the comment with these words among the comments listed, or -1. */
+    private static int group(ExpandableListView comments, String words) {
+        for (int i = 0; i < comments.getExpandableListAdapter().getGroupCount(); i++) {
+            if (words.equals(((BreoInfoCommentDetailBean) comments.getExpandableListAdapter().getGroup(i)).getCommentText())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Back to the articles, the article opened again: its comments once they came. */
     private static ExpandableListView reopened(BreoInfoActivity screen) throws Exception {
         screen.getOnBackPressedDispatcher().onBackPressed();
         MainShellTest.run(1);
+        // a second after the last tap: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick)
+        Thread.sleep(1000);
         Screens.tap(article("冬季泡脚的讲究"));
-        ExpandableListView comments = (ExpandableListView) LoginTest.shown(R.id.community_listView);
-        for (int i = 0; i < 30 && comments.getChildCount() == 0; i++) {
+        for (int i = 0; i < 30 && (Screens.find(R.id.community_listView) == null || ((ViewGroup) Screens.find(R.id.community_listView)).getChildCount() == 0); i++) {
             MainShellTest.run(1);
         }
-        return comments;
+        return (ExpandableListView) LoginTest.shown(R.id.community_listView);
     }
 
     /** The row of the articles list that shows this title, as a user taps it. */
