@@ -481,7 +481,7 @@ class Routes {
             case "mine":
                 return page(filter(items, fields, uid), fields);
             case "oneEncoded":
-                // the path parameter that the app URL-encoded itself (a topic's name) is decoded once more
+                // the path parameter that the app URL-encoded itself (a topic's name) is decoded once more, then found as by one
                 fields.addProperty(idParam, URLDecoder.decode(StandInServer.string(fields, idParam), StandardCharsets.UTF_8));
             case "one": {
                 JsonArray found = filter(items, fields, null);
