@@ -103,8 +103,7 @@ public class DeviceScalp5FragmentTest {
     public void firstPhotoIsInTheLightBluetoothSet() throws Exception {
         // (it runs before theCheckCapturesAPart: the module's light is still off, as no check has switched it yet)
         ActivityController<BreoScalp5CheckMainActivity> shown = openCheck();
-        // (a click: the check screen's layout has no scroll container, so the shutter lies below a phone's window)
-        RoutedScreen.tap(shown.get().findViewById(R.id.icon_scalp5_take_photo_btn));
+        Screens.tap(shown.get().findViewById(R.id.icon_scalp5_take_photo_btn));
         // the forehead's first photo, under the white light the app switched on over Bluetooth
         Map<String, Map<String, String>> photos = PhotoCaptureUtility.getInstance(shown.get()).getPhotoLocations();
         RoutedScreen.idleUntil(() -> photos.containsKey("1") && photos.get("1").containsKey("0"));
