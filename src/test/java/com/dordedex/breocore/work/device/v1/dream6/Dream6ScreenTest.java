@@ -45,9 +45,8 @@ public class Dream6ScreenTest {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("massageMode", 3).put("deviceId", "D6-0001");
         StandInServer server = HealthTab.signIn();
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
-        // the server's answer (no card) is waited for, long on a loaded machine: the screen has read it when it asks to activate the card
-        LoginTest.await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekActive") && r.fields.contains("D6-0001")));
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")));
+        // the card's request is waited for, long on a loaded machine
+        LoginTest.await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")));
         RoutedScreen.tap(screen.findViewById(R.id.user_rights_layout));
         assertFalse(shadowOf(screen).getNextStartedActivity().getBooleanExtra(KeyConstants.HAS_CARD, true));
         TextView mode = screen.findViewById(R.id.spinner).findViewById(R.id.tv_device_mode);

@@ -177,7 +177,8 @@ public class NewMineFragmentV3Test {
 
     /** Job E15: a new user joins 艾灸活动 and checks in: the check-in counts, once for the day. */
     @Test
-    @Config(qualifiers = Screens.PHONE)
+    // a sandbox of its own: the other tests' sessions stay in the app's managers
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = "standin.device")
     public void aMoxibustionCheckInCountsOnceADay() throws Exception {
         LoginTest.signUp("13800138042");
         MainActivity main = HealthTab.main();
