@@ -141,11 +141,9 @@ public class CommunityBaseDetailFragmentTest {
         assertEquals("0", collects.getText().toString());
     }
 
-    /**
-     * Job G4: a post's topic opens the topic's page, found by its name: its description and its posts. On the class's tall
-     * window: on a phone's the post page lays its topic below the screen, outside its (empty) scroll container.
-     */
+    /** Job G4: a post's topic opens the topic's page, found by its name: its description and its posts. */
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void aPostsTopicOpensTheTopicsPage() throws Exception {
         Discover.open();
         Discover.tap(Discover.post("午休用了十分钟颈部按摩"));

@@ -72,11 +72,9 @@ public class BreoInformationFragmentTest {
         assertEquals("1", ((TextView) LoginTest.shown(R.id.community_message)).getText().toString());
     }
 
-    /**
-     * Job F1: a reply to a comment on an article stands under that comment when the article is opened again. On the class's
-     * tall window: on a phone's the article page lays its comments below the screen, outside its (empty) scroll container.
-     */
+    /** Job F1: a reply to a comment on an article stands under that comment when the article is opened again. */
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void aReplyStandsUnderItsCommentWhenTheArticleIsOpenedAgain() throws Exception {
         BreoInfoActivity screen = signUpToArticles("13800138055");
         Screens.tap(article("冬季泡脚的讲究"));
