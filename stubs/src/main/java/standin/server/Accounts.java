@@ -137,10 +137,11 @@ class Accounts {
                 fields.remove("telephone");
                 return shown(Routes.merge(user, fields));
             case "refresh":
-            case "logout": {
+                // a new token; the old one stays valid, as the shell's other start requests still carry it
+                return login(server, user, false);
+            case "logout":
                 server.sessions.remove(token);
-                return kind.equals("logout") ? new JsonPrimitive("success") : login(server, user, false);
-            }
+                return new JsonPrimitive("success");
             case "cancelAccount":
                 // the app asks first without a code: the server wants the one it sends to the bound phone
                 if ("".equals(StandInServer.string(fields, "messageCode"))) {

@@ -92,8 +92,14 @@ public final class HealthTab {
         SystemConfigurationManager.getInstance().setNavTabInfoConfigure(
                 new String(RuntimeEnvironment.getApplication().getAssets().open("default_nav_data.json").readAllBytes(),
                         StandardCharsets.UTF_8));
+        String held = LoginTest.token();
         shownMain = Robolectric.buildActivity(MainActivity.class).setup();
         idle(2);
+        // the shell refreshes a held session's token; its answer is awaited, so that it cannot bring that session
+        // back after a sign-up that follows
+        for (int i = 0; i < 30 && !held.isEmpty() && held.equals(LoginTest.token()); i++) {
+            idle(1);
+        }
         return shownMain.get();
     }
 
