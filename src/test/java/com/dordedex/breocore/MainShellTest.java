@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Jobs A5, A7, A8: the main shell reached from the splash, its tabs, leaving it, a U-Link and the update check. */
 @RunWith(BreoTestRunner.class)
@@ -57,6 +58,13 @@ public class MainShellTest {
         for (int i = 0; i < seconds * 5; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** Runs the main looper a second at a time while the condition holds (an answer not yet in), 30 seconds at most. */
+    public static void runWhile(BooleanSupplier pending) throws InterruptedException {
+        for (int i = 0; i < 30 && pending.getAsBoolean(); i++) {
+            run(1);
         }
     }
 
@@ -189,9 +197,7 @@ public class MainShellTest {
         MainActivity main = startMain().get();
         Screens.tapText("健康");
         run(1);
-        for (int i = 0; i < 30 && findText(main.getWindow().getDecorView(), "三个穴位缓解眼疲劳") == null; i++) {
-            run(1);
-        }
+        runWhile(() -> findText(main.getWindow().getDecorView(), "三个穴位缓解眼疲劳") == null);
         Screens.tapText("三个穴位缓解眼疲劳");
         Intent detail;
         do {

@@ -89,9 +89,7 @@ public class GuideNewActivityTest {
         Screens.tap(guide.findViewById(R.id.go_to_next));
         // step 3 asks for the plan of the part picked; its answer is waited for
         TextView time = guide.findViewById(R.id.plan_title_time);
-        for (int i = 0; i < 30 && !"每日时长：20分钟".contentEquals(time.getText()); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> !"每日时长：20分钟".contentEquals(time.getText()));
         assertEquals("每日时长：20分钟", time.getText().toString());
         assertTrue(Screens.texts(guide.getWindow().getDecorView()).toString(), Screens.texts(guide.getWindow().getDecorView()).contains("腰部放松"));
     }

@@ -89,17 +89,13 @@ public class CommunityBaseDetailFragmentTest {
         signUpToDiscover("13800138053");
         Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
         LoginTest.tap(R.id.community_user_follow);
-        for (int i = 0; i < 30 && !HealthTab.paths().contains("/breo-app/communityFocus/focus/1"); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> !HealthTab.paths().contains("/breo-app/communityFocus/focus/1"));
         assertTrue(HealthTab.paths().contains("/breo-app/communityFocus/focus/1"));
 
         Discover.open();
         CommunityActivity messages = Discover.tap(LoginTest.shown(R.id.iv_message)).get();
         // the 新增关注 page, once the message page's answer shows it
-        for (int i = 0; i < 30 && Discover.text("新增关注") == null; i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> Discover.text("新增关注") == null);
         View tab = Discover.text("新增关注");
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
@@ -108,9 +104,7 @@ public class CommunityBaseDetailFragmentTest {
         MainShellTest.run(1);
         View follows = MainShellTest.shown(messages.getSupportFragmentManager(), AddAttentionFragment.class).requireView();
         // the page's first request is answered within seconds, more on a loaded machine
-        for (int i = 0; i < 30 && !Screens.texts(follows).contains("用户8053"); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> !Screens.texts(follows).contains("用户8053"));
         assertTrue(Screens.texts(follows).toString(), Screens.texts(follows).contains("用户8053"));
     }
 
@@ -122,22 +116,16 @@ public class CommunityBaseDetailFragmentTest {
         ActivityController<CommunityActivity> post = Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
         Thread.sleep(1000);
         Screens.tap(LoginTest.shown(R.id.community_collect));
-        for (int i = 0; i < 30 && !HealthTab.paths().contains("/breo-app/communityBaseInfo/collect"); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> !HealthTab.paths().contains("/breo-app/communityBaseInfo/collect"));
         assertTrue(HealthTab.paths().contains("/breo-app/communityBaseInfo/collect"));
         post.pause().stop().destroy();
         Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
         TextView collects = (TextView) LoginTest.shown(R.id.community_collect);
-        for (int i = 0; i < 30 && !"1".contentEquals(collects.getText()); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> !"1".contentEquals(collects.getText()));
         assertEquals("1", collects.getText().toString());
         Thread.sleep(1000);
         Screens.tap(collects);
-        for (int i = 0; i < 30 && "1".contentEquals(collects.getText()); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> "1".contentEquals(collects.getText()));
         assertEquals("0", collects.getText().toString());
     }
 
@@ -148,9 +136,7 @@ public class CommunityBaseDetailFragmentTest {
         Discover.open();
         Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
         Screens.tapText("#我的放松时刻");
-        for (int i = 0; i < 30 && !HealthTab.texts().contains("晒晒你的放松方式"); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> !HealthTab.texts().contains("晒晒你的放松方式"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("晒晒你的放松方式", "晚饭后泡脚二十分钟")));
     }
 

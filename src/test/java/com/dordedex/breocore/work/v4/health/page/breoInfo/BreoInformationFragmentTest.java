@@ -82,18 +82,14 @@ public class BreoInformationFragmentTest {
         Screens.tap(LoginTest.shown(R.id.community_edit_value));
         LoginTest.type(R.id.et_content, "水温四十度刚好");
         Screens.tap(LoginTest.shown(R.id.tv_send));
-        for (int i = 0; i < 30 && LoginTest.sent("/breo-app/picture/postCommment/comment") == null; i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> LoginTest.sent("/breo-app/picture/postCommment/comment") == null);
         // opened again, a tap on the comment answers it
         ExpandableListView comments = reopened(screen);
         Screens.tap(comments.getChildAt(comments.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group(comments, "水温四十度刚好")))));
         MainShellTest.run(1);
         LoginTest.type(R.id.et_content, "谢谢分享");
         Screens.tap(LoginTest.shown(R.id.tv_send));
-        for (int i = 0; i < 30 && !String.valueOf(LoginTest.sent("/breo-app/picture/postCommment/comment")).contains("谢谢分享"); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> !String.valueOf(LoginTest.sent("/breo-app/picture/postCommment/comment")).contains("谢谢分享"));
 
         // opened again: the reply stands under the comment, not as a comment of its own
         ExpandableListView again = reopened(screen);
@@ -120,9 +116,7 @@ public class BreoInformationFragmentTest {
         // a second after the last tap: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick)
         Thread.sleep(1000);
         Screens.tap(article("冬季泡脚的讲究"));
-        for (int i = 0; i < 30 && (Screens.find(R.id.community_listView) == null || ((ViewGroup) Screens.find(R.id.community_listView)).getChildCount() == 0); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> Screens.find(R.id.community_listView) == null || ((ViewGroup) Screens.find(R.id.community_listView)).getChildCount() == 0);
         return (ExpandableListView) LoginTest.shown(R.id.community_listView);
     }
 

@@ -49,9 +49,7 @@ public class BreoLifeFragmentTest {
         MainShellTest.run(1);
         LoginTest.type(R.id.et_search, "眼部放松");
         Screens.tap(Screens.find(R.id.tv_search));
-        for (int i = 0; i < 30 && !HealthTab.texts().contains("眼部·眼部放松"); i++) {
-            MainShellTest.run(1);
-        }
+        MainShellTest.runWhile(() -> !HealthTab.texts().contains("眼部·眼部放松"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("眼部·眼部放松"));
     }
 }
