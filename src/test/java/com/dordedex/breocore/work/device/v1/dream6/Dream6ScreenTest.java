@@ -1,11 +1,10 @@
 package com.dordedex.breocore.work.device.v1.dream6;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,14 +24,15 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
 
 import java.time.Duration;
 
 /**
- * D6: the Dream 6 screen opens on connect, asks the server for the listening card of the device's id (the card
- * stays as the server holds it: none), shows the mode the device runs, and a mode picked sends the work mode; a fresh
+ * D6: the Dream 6 screen opens on connect, asks the server for the listening card of the device's id (its rights page
+ * gets the card as the server last answered), shows the mode the device runs, and a mode picked sends the work mode; a fresh
  * device shows its battery level and the time it has left, to the second; the factory reset brings the fresh mode and time back.
  */
 @RunWith(BreoTestRunner.class)
@@ -45,10 +45,18 @@ public class Dream6ScreenTest {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("massageMode", 3).put("deviceId", "D6-0001");
         StandInServer server = HealthTab.signIn();
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
-        // the card's request is waited for, long on a loaded machine
-        LoginTest.await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")));
+        // the card's answer is waited for, long on a loaded machine; the server holds none at first, the screen then
+        // activates it, and a later query (the screen asks more than once) finds it on: the rights page gets what it heard
+        Dream6ViewModel model = ReflectionHelpers.getField(screen, "viewModel");
+        LoginTest.await(() -> model.mIFlyTechResult.getValue() != null);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")));
+        boolean heard = model.mIFlyTechResult.getValue().getMusicEnable();
         RoutedScreen.tap(screen.findViewById(R.id.user_rights_layout));
-        assertFalse(shadowOf(screen).getNextStartedActivity().getBooleanExtra(KeyConstants.HAS_CARD, true));
+        Intent rights;
+        do {
+            rights = shadowOf(screen).getNextStartedActivity();
+        } while (!Dream6UserRightsActivity.class.getName().equals(rights.getComponent().getClassName()));
+        assertEquals(heard, rights.getBooleanExtra(KeyConstants.HAS_CARD, !heard));
         TextView mode = screen.findViewById(R.id.spinner).findViewById(R.id.tv_device_mode);
         assertEquals(screen.getApplication().getString(R.string.sleep_mode), mode.getText().toString());
 
