@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.global.profile.fragment;
 
 import static com.dordedex.breocore.work.login.LoginTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.dordedex.breocore.LanguageManager;
@@ -19,6 +21,8 @@ import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +73,21 @@ public class GlobalLanguageTest {
         Screens.tap(back);
         MainShellTest.run(1);
         assertNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));
+    }
+
+    /** The warning before Chinese is a two-button alert: it shows cancel and confirm, and no third "got it" button. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theChineseWarningShowsTwoButtons() throws Exception {
+        GlobalMainActivity main = MainShellTest.startGlobalMain("profile");
+        Screens.tap(Screens.find(R.id.cl_language));
+        Screens.tapText(main.getString(R.string.language_chinese));
+        Thread.sleep(1000);
+        Screens.tap(Screens.find(R.id.tv_confirm));
+        List<View> windows = Screens.roots();
+        List<String> alert = Screens.texts(windows.get(windows.size() - 1));
+        assertTrue(alert.toString(), alert.contains(main.getString(R.string.global_cancel)));
+        assertTrue(alert.toString(), alert.contains(main.getString(R.string.global_confirm)));
+        assertFalse(alert.toString(), alert.contains(main.getString(R.string.global_got_it)));
     }
 }
