@@ -43,4 +43,20 @@ public class Neck5ControlTest {
         assertEquals(0x51, sent.getIntValue("action"));
         assertEquals(0, sent.getIntValue("temperature"));
     }
+
+    /** D1 on a phone: the timer lies under the controls; a touch on its + sets the next five minutes, sent (in seconds) once the choice settles. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void timerIncreaseTouchedSendsTheTime() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Neck 5_BLE");
+        DeviceNeck5Fragment screen = RoutedScreen.open(DeviceNeck5Fragment.class);
+        // the device counts down from 10:00: the + rounds the 9:5x left up to 10 minutes
+        int frames = device.received().size();
+        Screens.tap(screen.findViewById(R.id.function_time_view).findViewById(R.id.icon_time_increase_layout));
+        RoutedScreen.idleUntil(() -> device.received().size() > frames);
+
+        org.json.JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(0x40, sent.getInt("action"));
+        assertEquals(600, sent.getInt("time"));
+    }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -51,5 +53,20 @@ public class FloorLampFragmentTest {
         Screens.tapText("绘画模式");
         RoutedScreen.idle();
         assertEquals(5, device.state().optInt("ledMode", -1));
+    }
+
+    /** D15 on a phone: the lower light's switch, under the upper light's controls, is scrolled to and a touch on it turns the lower light on. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void lowerLightSwitchTouchedTurnsTheLowerLightOn() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_L8 Pro_BLE");
+        FloorLampFragment screen = RoutedScreen.open(FloorLampFragment.class);
+        View lower = screen.findViewById(R.id.iv_lower_light_switch);
+        assertFalse(lower.isSelected());
+
+        Screens.tap(lower);
+        RoutedScreen.idle();
+        assertEquals(1, device.state().optInt("lowerSwitch", -1));
+        assertTrue(lower.isSelected());
     }
 }
