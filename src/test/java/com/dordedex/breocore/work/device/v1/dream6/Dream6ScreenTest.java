@@ -113,4 +113,21 @@ public class Dream6ScreenTest {
         assertEquals(screen.getApplication().getString(R.string.eye_protection_mode), mode.getText().toString());
         assertTrue(time.getText().toString(), time.getText().toString().matches("(10|09):\\d\\d"));
     }
+
+    /** On a phone the eye page of the pager shows its heat levels: a touch on the middle one sends the eye heat level 2. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
+            "com.dordedex.breocore.work.device.v1.dream6.popup"})
+    public void theEyeHeatLevelTouchedIsSent() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE");
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+
+        Screens.tap(screen.findViewById(R.id.eye_hot_compress_view).findViewById(R.id.hot_compress_layout_2));
+        RoutedScreen.idle();
+
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(32, sent.getInt("action"));
+        assertEquals(2, sent.getInt("eyeTemperature"));
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.dordedex.breocore.work.device.v2.air3.control.ApplicationAir3ControlManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
@@ -48,5 +49,20 @@ public class Air3ControlTest {
         assertArrayEquals(manager.toTransition(new byte[]{0x02, 0x07, 0x02}), writes.get(writes.size() - 1));
         assertTrue(screen.findViewById(R.id.l_high_strength).isSelected());
         assertFalse(screen.findViewById(R.id.l_low_strength).isSelected());
+    }
+
+    /** On a phone a touch on the close icon asks to close the connection; confirmed, the device is let go and the screen closes. */
+    @Test
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = "com.dordedex.breocore.work.device.v2.air3.control")
+    public void theCloseIconClosesTheScreen() {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Neck air3_BLE");
+        Air3Fragment screen = RoutedScreen.open(Air3Fragment.class);
+
+        Screens.tap(screen.findViewById(R.id.device_close));
+        Screens.tap(Screens.find(R.id.tv_confirm));
+        RoutedScreen.idle();
+
+        assertFalse(device.isConnected());
+        assertTrue(screen.isFinishing());
     }
 }

@@ -17,6 +17,7 @@ import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import standin.server.StandInServer;
 
@@ -162,6 +163,22 @@ public class BreoRingFragmentTest {
         HealthTab.idle(1);
         assertEquals("1234", ((TextView) screen.findViewById(R.id.tv_step_hour)).getText().toString());
         assertTrue(server.value("ringSleep", 0, "data").contains("\"duration\":90"));
+    }
+
+    /** D14 on a phone: the ring's page takes the room below its header; a touch on the heart-rate tile opens its history. */
+    @Test
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.ui.RateAnalysisActivity"})
+    public void aTouchOnTheHeartRateTileOpensItsHistory() {
+        RoutedScreen.device("Breo_Ring_BLE");
+        BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
+
+        Screens.tap(screen.findViewById(R.id.smartRingHeartRateView).findViewById(R.id.cl_step));
+
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        while (started != null && !RateAnalysisActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull(started);
     }
 
     /** Opens the ring screen, lets it ask the server whose ring it is, and gives the start of the given screen that follows (or null). */
