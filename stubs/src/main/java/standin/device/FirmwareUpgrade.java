@@ -4,6 +4,7 @@ package standin.device;
 // order (start, take, end: the families whose frames carry it, ring, lamp, See 7R), and the frames of
 // the N6 mini models (N6MiniDeviceDataManager / N6MiniProDeviceDataManager and their OTA managers).
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,7 +14,8 @@ import java.util.List;
  * data, [6] 0x6e, the data, checksum) and the end (0x6d's layout, command 0x6f); the checksum is
  * ~sum of the bytes before it. The device answers [0] type, [1] version, [2..3] 0, [4] length,
  * [5] command, [6] status (1 done), for a packet [7..8] the index of the packet it wants next; a
- * packet out of order or damaged is asked for again, and the end succeeds once packets came in order.
+ * packet out of order or damaged is asked for again, and the end succeeds once packets came in order. The
+ * image begins with its version (text ended by a 0 byte): an upgrade that succeeds gives the device that version.
  */
 final class FirmwareUpgrade {
 
@@ -22,6 +24,8 @@ final class FirmwareUpgrade {
     private static final int END = 0x6f;
     /** The device state's field: the index of the packet the device waits for. */
     private static final String NEXT = "otaNext";
+    /** The device state's field: the version the image being sent begins with. */
+    private static final String VERSION = "otaVersion";
 
     private FirmwareUpgrade() {
     }
@@ -43,13 +47,27 @@ final class FirmwareUpgrade {
         if ((frame[6] & 0xFF) == PACKET) {
             int index = (frame[2] & 0xFF) << 8 | frame[3] & 0xFF;
             int next = checksum(frame) == frame[frame.length - 1] ? take(device, index) : take(device, -1);
+            if (index == 0 && next == 1) {
+                // the image begins with its version, as text ended by a 0 byte
+                int end = 7;
+                while (end < frame.length - 1 && frame[end] != 0) {
+                    end++;
+                }
+                device.put(VERSION, new String(frame, 7, end - 7, StandardCharsets.US_ASCII));
+            }
             return reply(frame, PACKET, 1, next >> 8, next & 0xFF);
         }
         if ((frame[5] & 0xFF) == START) {
             start(device);
             return reply(frame, START, 1);
         }
-        return reply(frame, END, end(device) ? 1 : 0);
+        boolean done = end(device);
+        Object version = device.state().remove(VERSION);
+        if (done && version != null) {
+            // the upgraded device runs and reports the version it was sent
+            device.put("firm_version", version);
+        }
+        return reply(frame, END, done ? 1 : 0);
     }
 
     /** An upgrade starts: the device waits for packet 0 (the state the families of other layouts share). */

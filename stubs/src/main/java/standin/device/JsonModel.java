@@ -186,7 +186,7 @@ class JsonModel implements Model {
         }
     }
 
-    /** Keeps the device's details and takes the family's fresh settings back. */
+    /** Keeps the device's details and takes the family's fresh settings back, its time left counting from the reset. */
     private void reset(BreoDeviceStandIn device) {
         List<String> keys = new ArrayList<>();
         for (String key : (Iterable<String>) device.state()::keys) {
@@ -200,6 +200,8 @@ class JsonModel implements Model {
         for (String key : (Iterable<String>) fresh::keys) {
             device.put(key, fresh.opt(key));
         }
+        // the fresh time left counts from now
+        clocks.remove(device);
     }
 
     /** Counts the time left down from the value last set, by the time that passed since, while the device runs (mode_status 1 where reported). */

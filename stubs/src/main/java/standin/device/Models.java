@@ -19,8 +19,8 @@ final class Models {
             new Ring(),
             new FloorLamp(),
             new See7R(),
-            new N6Mini(23, "Breo_N6 mini Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).renames("time", "second", 60)
-                    .counts("second", 1),
+            new N6Mini(23, "Breo_N6 mini Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).with("pressure_work", 1)
+                    .renames("time", "second", 60).counts("second", 1),
             new Scalp5(),
             new SeeX3S(),
             new See6KPro(),
@@ -32,9 +32,9 @@ final class Models {
             new Wowos(),
             new JsonModel(105, "Breo_Neck D5_BLE", "Breo_adult_Neck D5").with("mode_status", 1).with("left_time", 600).with("battery", 4)
                     .renames("mode", "massage_mode").renames("state", "mode_status").renames("time", "left_time").counts("left_time", 1),
-            new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600).with("battery", 80).renames("workMode", "massage_mode")
-                    .renames("workState", "mode_status").renames("time", "second").renames("temperature", "hot_compress").renames("mute", "is_mute")
-                    .counts("second", 1),
+            new JsonModel(105, "Breo_Neck 5_BLE").with("mode_status", 1).with("second", 600).with("battery", 80).with("pressure_work", 1)
+                    .renames("workMode", "massage_mode").renames("workState", "mode_status").renames("time", "second").renames("temperature", "hot_compress")
+                    .renames("mute", "is_mute").counts("second", 1),
             new JsonModel(0x69, "Breo_Neck M3 Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).with("battery", 4)
                     .renames("workMode", "massage_mode").renames("workState", "mode_status").renames("time", "second").counts("second", 1),
             new INeck3("iNeck 3Pro", "iNeck 3pro", "Breo TL iNeck3_BLE"),

@@ -37,6 +37,8 @@ final class N5MiniS4 extends ReportingModel {
                 BinaryFrame.reset(device, SETTINGS);
                 break;
             case 0x06:
+                // the time left counted so far, before the run state changes
+                BinaryFrame.left(device, "messageTime", 600, 1, device.state().optInt("modeStatus", 1) != 0);
                 BinaryFrame.keep(device, "messageMode", BinaryFrame.data(frame, 0));
                 BinaryFrame.keep(device, "modeStatus", BinaryFrame.data(frame, 1));
                 break;

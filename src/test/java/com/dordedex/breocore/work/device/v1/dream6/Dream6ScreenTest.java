@@ -33,7 +33,7 @@ import java.time.Duration;
 /**
  * D6: the Dream 6 screen opens on connect, asks the server for the listening card of the device's id (its rights page
  * gets the card as the server last answered), shows the mode the device runs, and a mode picked sends the work mode; a fresh
- * device shows its battery level and the time it has left, to the second; the factory reset brings the fresh mode and time back.
+ * device shows its battery level and the time it has left, to the second; the factory reset brings the fresh mode and its whole time back.
  */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -95,22 +95,26 @@ public class Dream6ScreenTest {
 
     @Test
     // a sandbox of its own: the managers keep the other tests' session
-    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
             "com.dordedex.breocore.work.device.v1.dream6.v2.cmd"})
     public void theFactoryResetBringsTheFreshModeAndTimeBack() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("massageMode", 3).put("countdown", 5);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE");
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
         TextView mode = screen.findViewById(R.id.spinner).findViewById(R.id.tv_device_mode);
         TextView time = screen.findViewById(R.id.function_time_view).findViewById(R.id.time_current_value);
-        assertEquals(screen.getApplication().getString(R.string.sleep_mode), mode.getText().toString());
-        assertTrue(time.getText().toString(), time.getText().toString().startsWith("04:"));
+        Screens.tap(screen.findViewById(R.id.spinner).findViewById(R.id.cl_device_model));
+        RoutedScreen.pickMode(1);
+        assertEquals(screen.getApplication().getString(R.string.eye_beautification_mode), mode.getText().toString());
 
-        RoutedScreen.tap(screen.findViewById(R.id.restore_factory_layout));
-        RoutedScreen.tap(Screens.find(R.id.tv_confirm));
+        // 20 s into the picked mode's ten minutes, the user resets the device
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        Screens.tap(screen.findViewById(R.id.restore_factory_layout));
+        Screens.tap(Screens.find(R.id.tv_confirm));
+        RoutedScreen.idle();
 
         assertEquals(0x5B, RoutedScreen.lastCommand(device).getInt("action"));
-        // the device runs its first mode and its ten minutes again, and reports them
+        // the device runs its first mode and its ten minutes again from the reset, and reports them
         assertEquals(screen.getApplication().getString(R.string.eye_protection_mode), mode.getText().toString());
-        assertTrue(time.getText().toString(), time.getText().toString().matches("(10|09):\\d\\d"));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("10:00|09:5\\d"));
     }
 }

@@ -3,6 +3,11 @@ package com.dordedex.breocore.work.device.v2.n6mini;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +15,7 @@ import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.device.v2.n6pro.DeviceN6MiniProFragment;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.databinding.FragmentNewN6MiniProLayoutBinding;
 import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
@@ -18,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * D2: the N6 mini screen opens on connect, shows the mode the device runs, and a mode tile sends the work mode;
- * the N6 mini Pro's time buttons give the device minutes.
+ * the N6 mini Pro's time buttons give the device minutes, and its strength slider, on at the strength the device reports, sends the level touched.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -79,5 +86,33 @@ public class N6MiniScreenTest {
         JSONObject sent = RoutedScreen.lastCommand(device);
         assertEquals(32, sent.getInt("action"));
         assertEquals(1, sent.getInt("b_hot_compress"));
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = "com.dordedex.breocore.work.device.v2.n6pro")
+    public void theN6MiniProStrengthTouchedSendsItsLevel() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_N6 mini Pro_BLE");
+        DeviceN6MiniProFragment screen = RoutedScreen.open(DeviceN6MiniProFragment.class);
+        FragmentNewN6MiniProLayoutBinding binding = ReflectionHelpers.getField(screen, "mBinding");
+        View slider = binding.ctlPressureLayout.findViewById(R.id.dragTabLayout);
+        slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
+        RoutedScreen.idle();
+        // the window drawn as the phone shows it (the slider lays its levels out while drawing)
+        View window = screen.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        // a finger on the slider's bar (drawn 13dp below its top), in the middle: the second of three levels
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        float x = at[0] + slider.getWidth() / 2f;
+        float y = at[1] + slider.getPaddingTop() + 13 * slider.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        slider.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        RoutedScreen.idle();
+
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(32, sent.getInt("action"));
+        assertEquals(2, sent.getInt("pressure_work"));
     }
 }

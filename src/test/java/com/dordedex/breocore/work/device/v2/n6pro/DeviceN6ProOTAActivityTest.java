@@ -12,6 +12,7 @@ import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
+import standin.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,8 @@ import java.util.Arrays;
 
 /**
  * C9: the upgrade started from the about page downloads the firmware the server holds and sends it
- * to the device in the OTA packets, packet by packet as the device asks for them, to the end the device confirms.
+ * to the device in the OTA packets, packet by packet as the device asks for them, to the end the device confirms;
+ * connected again, the device reports the version it was sent.
  */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -33,7 +35,7 @@ public class DeviceN6ProOTAActivityTest {
 
     @Test
     @Config(qualifiers = Screens.PHONE)
-    public void firmwareSentInPacketsToTheEnd() throws Exception {
+    public void firmwareSentInPacketsToTheEndAndTheDeviceReportsItsVersion() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         BreoDeviceStandIn device = BreoN6ProAboutActivityTest.device();
         DeviceN6MiniProFragment screen = BreoN6ProAboutActivityTest.openWithFirmwareFound();
@@ -73,6 +75,14 @@ public class DeviceN6ProOTAActivityTest {
         assertEquals(0x6f, sent[sent.length - 3]);
         assertEquals(100, ((ProgressBar) ota.findViewById(R.id.progress_bar)).getProgress());
         assertEquals(ota.getString(R.string.global_shutdown_finish_update), ((TextView) ota.findViewById(R.id.update_btn)).getText().toString());
+
+        // the user ends the upgrade (the device screens close) and connects the device again: it reports the
+        // version it was sent, and the app asks the server for a firmware newer than that
+        Screens.tap(ota.findViewById(R.id.update_btn));
+        RoutedScreen.idle();
+        RoutedScreen.open(DeviceN6MiniProFragment.class);
+        RoutedScreen.idleUntil(() -> StandInServer.shared().requests().stream()
+                .anyMatch(r -> r.path.endsWith("/ota/version/latest") && r.fields.contains("\"firmwareVersion\":\"2.1.0\"")));
     }
 
     private static byte[] sentSince(BreoDeviceStandIn device, int before) {
