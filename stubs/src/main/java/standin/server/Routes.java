@@ -1176,13 +1176,14 @@ class Routes {
                 + StandInServer.string(video, "name") + "</p></body></html>";
     }
 
-    /** The OTA lookup: the newest version of the data file for the product and hardware. */
+    /** The OTA lookup: the newest version of the data file for the product and hardware, if newer than the device's. */
     JsonElement ota(JsonObject fields) {
         JsonObject latest = null;
         for (JsonElement e : server.collection("otaVersions")) {
             JsonObject v = e.getAsJsonObject();
             if (String.valueOf(StandInServer.string(v, "productType")).equals(StandInServer.string(fields, "productType"))
                     && String.valueOf(StandInServer.string(v, "hardware_version")).equals(StandInServer.string(fields, "hardwareVersion"))
+                    && compareVersions(StandInServer.string(v, "ver"), StandInServer.string(fields, "firmwareVersion")) > 0
                     && (latest == null || compareVersions(StandInServer.string(v, "ver"), StandInServer.string(latest, "ver")) > 0)) {
                 latest = v;
             }
