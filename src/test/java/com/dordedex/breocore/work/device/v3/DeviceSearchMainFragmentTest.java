@@ -38,20 +38,10 @@ public class DeviceSearchMainFragmentTest {
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theAdvertisedDeviceIsListedAndTappingItConnects() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         HealthTab.signIn();
         BreoDeviceStandIn device = RoutedScreen.device("Breo_N5 mini S_BLE");
-        // the search asks for both locations and GPS on
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        SystemConfigurationManager.getInstance().setSystemFirstContent(true);
-        HealthTab.main();
-        Screens.find(R.id.icon_home_device_connect_layout).performClick();
-        Intent search = shadowOf(app).getNextStartedActivity();
-        assertEquals(DeviceSearchActivity.class.getName(), search.getComponent().getClassName());
-        DeviceSearchActivity screen = Robolectric.buildActivity(DeviceSearchActivity.class, search).setup().get();
-        HealthTab.idle(2);
-        device.putInRange(app);
+        DeviceSearchActivity screen = openSearch();
+        device.putInRange(RuntimeEnvironment.getApplication());
         HealthTab.idle(1);
 
         RecyclerView found = screen.findViewById(R.id.device_search_ry);
@@ -64,5 +54,38 @@ public class DeviceSearchMainFragmentTest {
         Screens.tapText("连接");
         // the search connects on a thread of its own
         LoginTest.await(device::isConnected);
+    }
+
+    /** On a phone a second device found lies in the list's reach: a touch on its row's 连接 connects it. */
+    @Test
+    // a sandbox of its own: the other test's connection stays in the app's managers
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = "com.dordedex.breocore.work.device.search")
+    public void aSecondFoundDeviceIsConnectedByATouch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HealthTab.signIn();
+        BreoDeviceStandIn first = RoutedScreen.device("Breo_N5 mini S_BLE");
+        BreoDeviceStandIn second = new BreoDeviceStandIn("Breo_N5 mini S_BLE", "C0:11:22:33:44:66");
+        RecyclerView found = openSearch().findViewById(R.id.device_search_ry);
+        first.putInRange(app);
+        second.putInRange(app);
+        HealthTab.idle(2);
+        Screens.tap(found.getChildAt(1).findViewById(R.id.device_content));
+        LoginTest.await(second::isConnected);
+    }
+
+    /** The device tab's connect button opens the search, which runs two seconds. */
+    private static DeviceSearchActivity openSearch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the search asks for both locations and GPS on
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SystemConfigurationManager.getInstance().setSystemFirstContent(true);
+        HealthTab.main();
+        Screens.find(R.id.icon_home_device_connect_layout).performClick();
+        Intent search = shadowOf(app).getNextStartedActivity();
+        assertEquals(DeviceSearchActivity.class.getName(), search.getComponent().getClassName());
+        DeviceSearchActivity screen = Robolectric.buildActivity(DeviceSearchActivity.class, search).setup().get();
+        HealthTab.idle(2);
+        return screen;
     }
 }

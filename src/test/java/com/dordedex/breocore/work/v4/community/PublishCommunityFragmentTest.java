@@ -68,4 +68,14 @@ public class PublishCommunityFragmentTest {
         MainShellTest.run(1);
         assertTrue(HealthTab.texts().toString(), Screens.texts(feed).contains("泡脚后按摩一刻钟"));
     }
+
+    /** On a phone the form's 发布 lies in reach: touched on an empty form, it asks for the title. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void publishIsTouchedOnAPhone() throws Exception {
+        Discover.open();
+        CommunityActivity publish = Discover.tap(LoginTest.shown(R.id.add_community_btn)).get();
+        Screens.tap(LoginTest.shown(R.id.do_publish_btn));
+        assertEquals(publish.getString(R.string.please_enter_a_title), ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
 
@@ -13,6 +14,8 @@ import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +57,20 @@ public class ClockInFragmentTest {
         Screens.tapText(screen.getString(R.string.clock_in_rule));
         MainShellTest.run(1);
         assertEquals(R.id.CheckDetailFragment, Navigation.findNavController(screen, R.id.nav_host).getCurrentDestination().getId());
+    }
+
+    /** F4: on a phone the header leaves room for the 每日任务 row, so the tasks' answer is listed; 去完成 of 健康问答 opens the Q&A. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theTasksAreListedAndTheQuestionTaskOpensTheQuestions() throws Exception {
+        Activity screen = Robolectric.buildActivity(MemberCenterActivity.class,
+                NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.cl_rw_layout)).setup().get();
+        MainShellTest.run(2);
+        ArrayList<View> task = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(task, "健康问答", View.FIND_VIEWS_WITH_TEXT);
+        Screens.tap(((View) task.get(0).getParent()).findViewById(R.id.tv_finish));
+        MainShellTest.run(1);
+        assertEquals(R.id.BreoQuestionAnswerFragment, Navigation.findNavController(screen, R.id.nav_host).getCurrentDestination().getId());
     }
 
     /** The points the clock-in header shows ("积分：N"). */
