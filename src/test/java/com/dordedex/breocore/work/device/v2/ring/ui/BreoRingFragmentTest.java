@@ -19,6 +19,7 @@ import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import standin.device.BreoDeviceStandIn;
 import standin.server.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -141,8 +142,8 @@ public class BreoRingFragmentTest {
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event",
             "com.dordedex.breocore.work.device.v2.ring.ui.BreoRingUnBingActivity"})
     public void aSyncRightAfterBindingCompletesWithWhatTheRingRecorded() throws Exception {
-        // a fresh ring (not bound) that walked 1234 steps and slept 90 minutes deep, 150 light
-        RoutedScreen.device("Breo_Ring_BLE").put("step", 1234).put("deep", 90).put("light", 150);
+        // a fresh ring (not bound, of its own address: the server keeps the other tests' rings) that walked 1234 steps and slept 90 minutes deep, 150 light
+        RoutedScreen.device(new BreoDeviceStandIn("Breo_Ring_BLE", "C0:11:22:33:44:66")).put("step", 1234).put("deep", 90).put("light", 150);
         StandInServer server = HealthTab.signIn();
         int asked = Collections.frequency(HealthTab.paths(), "/op/iot/ring/check");
         BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
@@ -163,6 +164,7 @@ public class BreoRingFragmentTest {
         HealthTab.idle(1);
         assertEquals("1234", ((TextView) screen.findViewById(R.id.tv_step_hour)).getText().toString());
         assertTrue(server.value("ringSleep", 0, "data").contains("\"duration\":90"));
+        post("/op/iot/ring/cancel", "{\"mac\":\"C0:11:22:33:44:66\"}"); // unbound again: the other tests bind their ring
     }
 
     /** D14 on a phone: the ring's page takes the room below its header; a touch on the heart-rate tile opens its history. */
