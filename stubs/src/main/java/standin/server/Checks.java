@@ -91,7 +91,8 @@ class Checks {
                     entry.add("customerNickName", customer == null ? null : customer.get("nickname"));
                     entry.add("headImg", customer == null ? null : customer.get("headImg"));
                     entry.addProperty("score", Routes.number(report, 0, "appearanceScore"));
-                    entry.add("updateTime", report.get("updateTime"));
+                    // the report's time as the milliseconds the ranking's rows read
+                    entry.addProperty("updateTime", LocalDateTime.parse(StandInServer.string(report, "updateTime"), Records.TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
                     board.add(entry);
                 }
                 JsonObject o = Routes.page(board, fields);

@@ -26,6 +26,8 @@ class Community {
                     post.add("imageUrl", images.get(0));
                 }
                 post.addProperty("postType", images.size() > 0 ? 1 : 2);
+                // its content is plain text (1), as the lists that keep only text (1) and rich text (2) posts read it
+                post.addProperty("contentType", 1);
                 post.addProperty("status", 1);
                 return routes.store(items, post, uid);
             }
@@ -235,6 +237,17 @@ class Community {
                     JsonObject post = Routes.find(server.collection("posts"), "id", StandInServer.string(mark, "postId"));
                     if (post != null && Routes.number(mark, 0, "commentId") == 0 && !posts.contains(post)) {
                         posts.add(post);
+                    }
+                }
+                return Routes.page(posts, fields);
+            }
+            case "followed": {
+                // the posts of the users this user follows
+                JsonArray posts = new JsonArray();
+                for (JsonElement e : Routes.filter(items, fields, null)) {
+                    JsonObject author = Routes.only(fields, "focusUid", StandInServer.string(e.getAsJsonObject(), "customerId"));
+                    if (author.size() > 0 && Routes.filter(server.collection("focuses"), author, uid, true).size() > 0) {
+                        posts.add(e);
                     }
                 }
                 return Routes.page(posts, fields);

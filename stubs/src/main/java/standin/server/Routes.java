@@ -115,7 +115,7 @@ class Routes {
             "breo-app/user/po-task-info/getUserPunchLog !mineList punches",
             "breo-app/user/po-task-info/getUserMonthPunchLog !month punches",
             "breo-app/shops page shops",
-            "breo-app/shop/v2/shops list shops",
+            "breo-app/shop/v2/shops near shops",
             "breo-app/shop/v2/detail list shops",
             "breo-app/shop/city list shopCities",
             "breo-app/shopAddress/{area} list shopAddresses",
@@ -301,7 +301,7 @@ class Routes {
             "breo-app/communityTopicInfo/detailEncode/{name} oneEncoded topics",
             "breo-app/communityTopicInfo/headtedDiscussion list hotDiscussions",
             "breo-app/communityBaseInfo/recommend page posts",
-            "breo-app/communityBaseInfo/focusPosts !page posts",
+            "breo-app/communityBaseInfo/focusPosts !followed posts",
             "breo-app/communityBaseInfo/postPage search posts",
             "breo-app/communityBaseInfo/userPost page posts",
             "breo-app/communityBaseInfo/communityDetail/{id} viewPost posts",
@@ -525,6 +525,20 @@ class Routes {
                     }
                 }
                 return others;
+            }
+            case "near": {
+                // the shops, each with how far (metres, on the earth's great circle) it lies from the position the app sent
+                JsonArray near = new JsonArray();
+                double lat = Math.toRadians(Double.parseDouble(StandInServer.string(fields, "latitude")));
+                double lon = Math.toRadians(Double.parseDouble(StandInServer.string(fields, "longitude")));
+                for (JsonElement e : filter(items, fields, null)) {
+                    JsonObject shop = e.getAsJsonObject().deepCopy();
+                    double la = Math.toRadians(shop.get("latitude").getAsDouble()), lo = Math.toRadians(shop.get("longitude").getAsDouble());
+                    double h = Math.pow(Math.sin((la - lat) / 2), 2) + Math.cos(lat) * Math.cos(la) * Math.pow(Math.sin((lo - lon) / 2), 2);
+                    shop.addProperty("gap", Math.round(2 * 6371000 * Math.asin(Math.sqrt(h))));
+                    near.add(shop);
+                }
+                return near;
             }
             case "play": {
                 // a play of the music of this id counts on its playNum; the answer is the list
@@ -1162,18 +1176,18 @@ class Routes {
     }
 
     /**
-     * The lesson page of the H5 host for the global video of the request's id: its record of
-     * globalVideos (title, picture, name); null when no video has that id.
+     * The lesson page of the H5 host for the global video (globalVideos) or the course (courses) of the
+     * request's id: its record's title, picture and name; null when none has that id.
      */
-    String lesson(JsonObject fields) {
-        JsonObject video = find(server.collection("globalVideos"), "id", StandInServer.string(fields, "id"));
-        if (video == null) {
+    String lesson(String collection, JsonObject fields) {
+        JsonObject lesson = find(server.collection(collection), "id", StandInServer.string(fields, "id"));
+        if (lesson == null) {
             return null;
         }
-        String title = StandInServer.string(video, "title");
+        String title = StandInServer.string(lesson, "title");
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
-                + "</h1><img src=\"" + StandInServer.string(video, "imageUrl") + "\" alt=\"" + title + "\"><p>"
-                + StandInServer.string(video, "name") + "</p></body></html>";
+                + "</h1><img src=\"" + StandInServer.string(lesson, "imageUrl") + "\" alt=\"" + title + "\"><p>"
+                + StandInServer.string(lesson, "name") + "</p></body></html>";
     }
 
     /** The OTA lookup: the newest version of the data file for the product and hardware. */

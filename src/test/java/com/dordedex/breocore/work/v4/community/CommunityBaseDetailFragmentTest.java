@@ -141,7 +141,7 @@ public class CommunityBaseDetailFragmentTest {
     }
 
     /** A first SMS login on the login screens, then the Discover tab. */
-    private static void signUpToDiscover(String phone) throws Exception {
+    static void signUpToDiscover(String phone) throws Exception {
         SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
         HealthTab.main();
         LoginTest.signUp(phone);

@@ -10,9 +10,11 @@ import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -45,7 +48,51 @@ public class PublishCommunityFragmentTest {
         LoginTest.click(R.id.do_publish_btn);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
 
-        // the gallery hands back one picture
+        pickPicture(publish);
+        LoginTest.click(R.id.do_publish_btn);
+        LoginTest.await(publish::isFinishing);
+        assertTrue(StandInServer.shared().value("posts", StandInServer.shared().size("posts") - 1, "imageUrl").contains("foot"));
+
+        // the feed, scrolled to its end
+        RecyclerView feed = MainShellTest.shown(Discover.open().getSupportFragmentManager(), NewRecommendCommunityFragment.class)
+                .requireView().findViewById(R.id.recycler_view);
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        MainShellTest.run(1);
+        assertTrue(HealthTab.texts().toString(), Screens.texts(feed).contains("泡脚后按摩一刻钟"));
+    }
+
+    /** Jobs G3, H1 on a phone: a post the user published is listed on the user's own page (Me → 我的主页). */
+    @Test
+    // a sandbox of its own: the gallery's double-tap guard holds the time of an earlier test's pick, on a clock that starts anew
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = "com.dordedex.breocore.work.v4.community")
+    public void theUsersOwnPostIsListedOnTheirPage() throws Exception {
+        Discover.open();
+        CommunityActivity publish = Discover.tap(LoginTest.shown(R.id.add_community_btn)).get();
+        LoginTest.type(R.id.community_title_value, "睡前揉揉太阳穴");
+        LoginTest.type(R.id.community_content_value, "很快入睡");
+        pickPicture(publish);
+        // the publish page lays its 发布 below the phone window's end: it is clicked, a second after the last click
+        LoginTest.tap(R.id.do_publish_btn);
+        LoginTest.await(publish::isFinishing);
+        MainActivity main = NewMineFragmentV3Test.openMine();
+        Screens.tapText(main.getString(R.string.mine_my_page));
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!CommunityActivity.class.getName().equals(next.getComponent().getClassName()));
+        CommunityActivity page = Robolectric.buildActivity(CommunityActivity.class, next).setup().get();
+        MainShellTest.run(2);
+        // the user's posts, scrolled to the last
+        RecyclerView posts = MainShellTest.shown(page.getSupportFragmentManager(), CommunityPersonalFragment.class).requireView().findViewById(R.id.recycler_view);
+        MainShellTest.runWhile(() -> {
+            posts.scrollToPosition(posts.getAdapter().getItemCount() - 1);
+            return !Screens.texts(posts).contains("睡前揉揉太阳穴");
+        });
+        assertTrue(Screens.texts(posts).toString(), Screens.texts(posts).contains("睡前揉揉太阳穴"));
+    }
+
+    /** The picture the gallery hands back to the publish screen. */
+    private static void pickPicture(CommunityActivity publish) throws Exception {
         LoginTest.click(R.id.fiv);
         LoginTest.click(R.id.tv_pick_icon);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "foot.png");
@@ -57,15 +104,5 @@ public class PublishCommunityFragmentTest {
         picked.add(media);
         Intent gallery = shadowOf(publish).getNextStartedActivityForResult().intent;
         shadowOf(publish).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
-        LoginTest.click(R.id.do_publish_btn);
-        LoginTest.await(publish::isFinishing);
-        assertTrue(StandInServer.shared().value("posts", StandInServer.shared().size("posts") - 1, "imageUrl").contains("foot"));
-
-        // the feed, scrolled to its end
-        RecyclerView feed = MainShellTest.shown(Discover.open().getSupportFragmentManager(), NewRecommendCommunityFragment.class)
-                .requireView().findViewById(R.id.recycler_view);
-        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
-        MainShellTest.run(1);
-        assertTrue(HealthTab.texts().toString(), Screens.texts(feed).contains("泡脚后按摩一刻钟"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.v4.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import java.util.Collections;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -62,6 +68,32 @@ public class RecommendCommunityFragmentTest {
         Discover.post("午休用了十分钟颈部按摩").findViewById(R.id.tv_like).performClick();
         MainShellTest.run(2);
         assertEquals(1, Collections.frequency(HealthTab.paths(), "/breo-app/communityBaseInfo/like"));
+    }
+
+    /** On a phone, a new user follows a post's author; the 关注 tab of the Discover tab, opened anew, lists only that author's posts. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theFollowTabListsOnlyTheFollowedUsersPosts() throws Exception {
+        CommunityBaseDetailFragmentTest.signUpToDiscover("13800138482");
+        Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
+        Screens.tap(Screens.find(R.id.community_user_follow));
+        MainShellTest.runWhile(() -> !HealthTab.paths().contains("/breo-app/communityFocus/focus/1"));
+        MainActivity main = HealthTab.main();
+        Screens.tap(((ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0)).getChildAt(2));
+        MainShellTest.run(2);
+        Screens.tapText("关注");
+        MainShellTest.runWhile(() -> MainShellTest.shown(main.getSupportFragmentManager(), FocusPostsCommunityFragment.class) == null);
+        RecyclerView follows = MainShellTest.shown(main.getSupportFragmentManager(), FocusPostsCommunityFragment.class).requireView().findViewById(R.id.recycler_view);
+        MainShellTest.runWhile(() -> !Screens.texts(follows).contains("午休用了十分钟颈部按摩"));
+        // the list scrolled through, post by post
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < follows.getAdapter().getItemCount(); i++) {
+            follows.scrollToPosition(i);
+            MainShellTest.run(1);
+            shown.addAll(Screens.texts(follows));
+        }
+        assertTrue(shown.toString(), shown.contains("午休用了十分钟颈部按摩"));
+        assertFalse(shown.toString(), shown.contains("晚饭后泡脚二十分钟"));
     }
 
     /** On a phone, a post of the feed is opened by a touch on its title: the community screen shows it. */

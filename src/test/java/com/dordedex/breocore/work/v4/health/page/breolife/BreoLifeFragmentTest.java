@@ -3,12 +3,18 @@ package com.dordedex.breocore.work.v4.health.page.breolife;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 import com.dordedex.breocore.work.login.LoginTest;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +40,22 @@ public class BreoLifeFragmentTest {
         assertTrue(HealthTab.paths().contains("/breo-app/breoCourse/info/page2"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("办公久坐"));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("肩颈舒缓"));
+    }
+
+    /** Jobs F2, F6 on a phone: a course touched opens its lesson page, which the H5 host serves from the course's record. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aCourseOpensItsLessonPage() throws Exception {
+        HealthTab.signIn();
+        HealthTab.open();
+        BreoLifeSkipHelper.getInstance().onSkipBreoLife();
+        Robolectric.buildActivity(BreoLifeActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MainShellTest.run(2);
+        Screens.tapText("肩颈舒缓");
+        MainShellTest.run(1);
+        HttpURLConnection lesson = (HttpURLConnection) new URL(shadowOf((WebView) Screens.find(R.id.web_view)).getLastLoadedUrl()).openConnection();
+        String html = new String(lesson.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<h1>肩颈舒缓</h1>"));
     }
 
     /** Job F2: a course searched for by its name is found, its card naming it under its type. */

@@ -1,16 +1,32 @@
 package com.dordedex.breocore.work.home.v2.page.ai.skin;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.utils.TimeUtils;
+import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.health.page.healthcheck.AICheckHealthActivity;
 import com.dordedex.breocore.work.v4.mine.v2.healthCheck.NewHealthDataPagerFragmentTest;
 import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job E1: a skin report opened from the check history shows its face proportions, pore and blackhead measures and rankings. */
@@ -26,5 +42,35 @@ public class SkinReportFragmentTest {
         List<String> shown = HealthTab.texts();
         assertTrue(shown.toString(), shown.containsAll(List.of("三庭：1.0:1.0:1.0", "五眼：1.0:1:1.1:1:1.0", "脸型：鹅蛋脸",
                 "毛孔面积占比：1.8%", "明显黑头数量：9", "超过 64% 的测肤用户")));
+    }
+
+    /** After a new user's two checks (photos from the gallery), the report's 查看全部 opens the ranking, each row with its time. */
+    @Test
+    // a sandbox of its own: the gallery's double-tap guard holds the time of an earlier test's pick, on a clock that starts anew
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = "com.dordedex.breocore.work.home.v2.page.ai.skin")
+    public void theRankingOpensAfterTwoChecks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LoginTest.signUp("13800138481");
+        File photo = new File(app.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int i = 0; i < 2; i++) {
+            HealthTab.aiCard(1);
+            Screens.tap(Screens.find(R.id.tv_start_test));
+            HealthTab.idle(1);
+            // the photo page lays 从相册选择 below the window's end: it is clicked
+            Screens.find(R.id.tv_album).performClick();
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
+                    new ArrayList<>(List.of(LocalMedia.generateLocalMedia(app, photo.getPath()))));
+            HealthTab.idle(1);
+            Screens.tap(Screens.find(R.id.tv_sure));
+            HealthTab.idle(3);
+        }
+        Screens.tapText("查看全部");
+        MainShellTest.runWhile(() -> !HealthTab.texts().contains("用户8481"));
+        String today = TimeUtils.getDateDetailsByTimestamp(System.currentTimeMillis()).substring(0, 10);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().stream().anyMatch(t -> t.startsWith(today)));
     }
 }
