@@ -68,8 +68,9 @@ public class SkinReportFragmentTest {
             HealthTab.idle(3);
         }
         Screens.tapText("查看全部");
-        MainShellTest.runWhile(() -> !HealthTab.texts().contains("用户8481"));
+        // the ranking's rows, once its answer came (the report shows the user's name too)
         String today = TimeUtils.getDateDetailsByTimestamp(System.currentTimeMillis()).substring(0, 10);
+        MainShellTest.runWhile(() -> HealthTab.texts().stream().noneMatch(t -> t.startsWith(today)));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().stream().anyMatch(t -> t.startsWith(today)));
     }
 }
