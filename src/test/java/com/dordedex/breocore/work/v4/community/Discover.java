@@ -37,6 +37,11 @@ public final class Discover {
     /** Taps the view and opens the community screen it starts. */
     public static ActivityController<CommunityActivity> tap(View view) throws InterruptedException {
         view.performClick();
+        return opened();
+    }
+
+    /** Opens the community screen that was started last. */
+    public static ActivityController<CommunityActivity> opened() throws InterruptedException {
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

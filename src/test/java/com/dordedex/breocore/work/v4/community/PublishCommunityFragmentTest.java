@@ -26,7 +26,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -76,12 +75,7 @@ public class PublishCommunityFragmentTest {
         LoginTest.await(publish::isFinishing);
         MainActivity main = NewMineFragmentV3Test.openMine();
         Screens.tapText(main.getString(R.string.mine_my_page));
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (!CommunityActivity.class.getName().equals(next.getComponent().getClassName()));
-        CommunityActivity page = Robolectric.buildActivity(CommunityActivity.class, next).setup().get();
-        MainShellTest.run(2);
+        CommunityActivity page = Discover.opened().get();
         // the user's posts, scrolled to the last
         RecyclerView posts = MainShellTest.shown(page.getSupportFragmentManager(), CommunityPersonalFragment.class).requireView().findViewById(R.id.recycler_view);
         MainShellTest.runWhile(() -> {
