@@ -19,6 +19,7 @@ import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -115,9 +116,11 @@ public class CommunityBaseDetailFragmentTest {
         signUpToDiscover("13800138056");
         ActivityController<CommunityActivity> post = Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
         Thread.sleep(1000);
+        String collect = "/breo-app/communityBaseInfo/collect";
+        int before = Collections.frequency(HealthTab.paths(), collect);
         Screens.tap(LoginTest.shown(R.id.community_collect));
-        MainShellTest.runWhile(() -> !HealthTab.paths().contains("/breo-app/communityBaseInfo/collect"));
-        assertTrue(HealthTab.paths().contains("/breo-app/communityBaseInfo/collect"));
+        MainShellTest.runWhile(() -> Collections.frequency(HealthTab.paths(), collect) == before);
+        assertEquals(before + 1, Collections.frequency(HealthTab.paths(), collect));
         post.pause().stop().destroy();
         Discover.tap(Discover.post("晚饭后泡脚二十分钟"));
         TextView collects = (TextView) LoginTest.shown(R.id.community_collect);
