@@ -1,8 +1,9 @@
 package standin.device;
 
-// Part of the device stand-in (BreoDeviceStandIn): the iSee M eye massager, a family of the JSON protocol
-// whose custom mode (ISeemV2ControlManager.startISeemSetDiyWorkMode) is sent in other terms than its run
-// report (ISeeMRunMessBean, ApplicationISeeMProControlManager) holds it.
+// Part of the device stand-in (BreoDeviceStandIn): the iSee M eye massager (and the iSee 4J/4R/4M), families of
+// the JSON protocol whose custom mode (ISeemV2ControlManager.startISeemSetDiyWorkMode,
+// ISee4JRMV2ControlManager.setISee4JRMSetDiyWorkMode) is sent in other terms than their run report
+// (ISeeMRunMessBean, See4JRMRunMessageBean) holds it.
 
 import java.util.List;
 
@@ -13,8 +14,13 @@ final class ISeeM extends JsonModel {
     private static final int CUSTOM = 4;
 
     ISeeM() {
-        super(105, "iSeeM_BLE", "Breo TL iSee M_BLE");
-        with("time", 10).renames("work_mode", "massage_mode").renames("work_state", "mode_status").counts("time", 60);
+        this("iSeeM_BLE", "Breo TL iSee M_BLE");
+        with("time", 10).with("hot_compress", 42).with("battery", 4).renames("work_mode", "massage_mode").renames("work_state", "mode_status").counts("time", 60);
+    }
+
+    /** A family of this custom mode, by its advertised names (its other settings added as for a JsonModel). */
+    ISeeM(String... names) {
+        super(105, names);
     }
 
     @Override

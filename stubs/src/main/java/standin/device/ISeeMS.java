@@ -15,7 +15,8 @@ import java.util.List;
  * mode, music, heat, strength, minutes left, battery, waveform, mode status, oxygen, heart rate. A
  * work mode (work_mode) becomes the mode, the custom mode (0x20) is mode 4 with its temperature as heat,
  * and the waveform frame (0x52) sets the waveform; a work state (work_state) becomes the mode status, the
- * minutes set (time) count down while it runs (mode status 1), and the reset frame (0x05) brings the defaults back.
+ * minutes set (time) count down while it runs (mode status 1), and the reset frame (0x05) brings the defaults back
+ * (a fresh device's: 42 ℃, 10 minutes; its battery, level 4 of 1-5 when fresh, stays).
  */
 class ISeeMS implements Model {
 
@@ -27,6 +28,8 @@ class ISeeMS implements Model {
     private static final int RESET = 0x05;
     private static final String[] RUN_STATE = {"massage_mode", "mp3_state", "hot_compress", "air_strength", "time", "battery",
             "air_waveform", "mode_status", "o2_values", "heart_values"};
+    /** A fresh device's run state: 42 ℃, 10 minutes, battery level 4. */
+    private static final int[] FRESH = {0, 0, 42, 0, 10, 4, 0, 0, 0, 0};
 
     private int seq;
 
@@ -48,7 +51,10 @@ class ISeeMS implements Model {
             if (frame.length > 9 && (frame[6] & 0xFF) == AIR_WAVEFORM) {
                 device.put("air_waveform", frame[8] & 0xFF);
             } else if (frame.length > 9 && (frame[6] & 0xFF) == RESET) {
+                // the settings go back, the battery stays as it is
+                int battery = device.state().optInt("battery", FRESH[5]);
                 BinaryFrame.reset(device, RUN_STATE);
+                device.put("battery", battery);
             }
         } else {
             String json = ShadowBreoProtocol.parse(frame);
@@ -76,9 +82,9 @@ class ISeeMS implements Model {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(MARK);
         out.write(new byte[]{0x02, 0x31, 0x02, (byte) seq++, (byte) 0xFF, RUN, (byte) RUN_STATE.length}, 0, 7);
-        BinaryFrame.left(device, "time", 0, 60, device.state().optInt("mode_status") == 1);
-        for (String key : RUN_STATE) {
-            out.write(device.state().optInt(key));
+        BinaryFrame.left(device, "time", FRESH[4], 60, device.state().optInt("mode_status") == 1);
+        for (int i = 0; i < RUN_STATE.length; i++) {
+            out.write(device.state().optInt(RUN_STATE[i], FRESH[i]));
         }
         int sum = 0;
         byte[] bytes = out.toByteArray();

@@ -198,7 +198,9 @@ class JsonModel implements Model {
             }
         }
         for (String key : (Iterable<String>) fresh::keys) {
-            device.put(key, fresh.opt(key));
+            if (!DEVICE.contains(key)) {
+                device.put(key, fresh.opt(key));
+            }
         }
         // the fresh time left counts from now
         clocks.remove(device);

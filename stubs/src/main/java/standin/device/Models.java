@@ -49,7 +49,7 @@ final class Models {
             new JsonModel(0x58, "Dream5C", "iDream5").renames("hot_switch", "temperature").renames("work_time", "time").counts("time", 60),
             new JsonModel(0x69, "Breo_See 7_BLE", "Breo_adult_See 7", "Breo_See 7 Lambo_BLE").with("battery", 4).with("second", 600)
                     .renames("workMode", "massage_mode").renames("time", "second", 60).counts("second", 1),
-            new JsonModel(105, "iSee4J_BLE", "iSee4R_BLE", "iSee4M_BLE").with("battery", 4).renames("temperature", "hot_compress")
+            new ISeeM("iSee4J_BLE", "iSee4R_BLE", "iSee4M_BLE").with("battery", 4).renames("temperature", "hot_compress")
                     .renames("model", "massage_mode").renames("model_status", "mode_state").renames("waveform", "air_strength").counts("time", 60),
             new JsonModel(105, "Breo_See X3_BLE").with("battery", 4).with("time", 600).renames("message_model", "massage_mode")
                     .renames("message_status", "mode_status").counts("time", 1),

@@ -21,7 +21,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D7 (iSee MS): the screen opens on connect, shows the device's custom mode and heat, sends more heat, and a preset mode with its timer. */
+/**
+ * D7 (iSee MS): the screen opens on connect, shows the device's custom mode and heat, sends more heat, and a preset mode with its timer;
+ * a fresh device's time − sends the lower time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ISeemSFragmentTest {
 
@@ -58,6 +61,22 @@ public class ISeemSFragmentTest {
         assertEquals(5, command.getInt("time"));
         // the device runs the time it was sent
         assertEquals(5, device.state().getInt("time"));
+    }
+
+    /** On a phone a fresh iSee MS runs ten minutes: a touch on the time's − sends five. */
+    @Test
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseems.v2.cmd"})
+    public void aFreshDevicesTimeReducedIsSent() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_iSeeMS_BLE");
+        ISeemSFragment screen = RoutedScreen.open(ISeemSFragment.class);
+        RoutedScreen.idle();
+        // the device runs its ten minutes: the − sets five, sent once the choice settles
+        int frames = device.received().size();
+        Screens.tap(screen.findViewById(R.id.function_time_view).findViewById(R.id.icon_time_reduce_layout));
+        RoutedScreen.idleUntil(() -> device.received().size() > frames);
+        JSONObject command = RoutedScreen.lastCommand(device);
+        assertEquals(64, command.getInt("action"));
+        assertEquals(5, command.getInt("time"));
     }
 
     @Test
