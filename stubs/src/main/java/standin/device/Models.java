@@ -26,7 +26,10 @@ final class Models {
             new See6KPro(),
             // the JSON protocol's families, by the run action their managers wait for (the more specific names first)
             new JsonModel(105, "Dream6_BLE").with("massageMode", 1).with("countdown", 10).with("power", 4).with("power2", 4).renames("workMode", "massageMode")
-                    .renames("time", "countdown").counts("countdown", 60, "countdownSeconds"),
+                    .renames("workState", "modeState").renames("time", "countdown").renames("massageSwitch", "massageMode").renames("eyeSwitch", "eyeWorkState")
+                    .renames("headSwitch", "headWorkState").renames("neckSwitch", "neckWorkState").renames("headLightSwitch", "infraredState")
+                    .renames("eyeLightMode", "eyeLightState").renames("eyeRed", "eyeRedColor").renames("eyeGreen", "eyeGreenColor")
+                    .renames("eyeBlue", "eyeBlueColor").counts("countdown", 60, "countdownSeconds"),
             new NeckMiniPro(),
             new MoxibustionBox(),
             new Wowos(),
@@ -36,7 +39,7 @@ final class Models {
                     .renames("workMode", "massage_mode").renames("workState", "mode_status").renames("time", "second").renames("temperature", "hot_compress")
                     .renames("mute", "is_mute").counts("second", 1),
             new JsonModel(0x69, "Breo_Neck M3 Pro_BLE").with("mode_status", 1).with("massage_mode", 1).with("second", 600).with("battery", 4)
-                    .renames("workMode", "massage_mode").renames("workState", "mode_status").renames("time", "second").counts("second", 1),
+                    .with("pressure_work", 1).renames("workMode", "massage_mode").renames("workState", "mode_status").renames("time", "second").counts("second", 1),
             new INeck3("iNeck 3Pro", "iNeck 3pro", "Breo TL iNeck3_BLE"),
             new INeck3("iNeck3"),
             new ISeeM(),

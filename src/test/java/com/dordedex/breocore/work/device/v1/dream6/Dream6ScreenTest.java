@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,7 +36,8 @@ import java.time.Duration;
 /**
  * D6: the Dream 6 screen opens on connect, asks the server for the listening card of the device's id (its rights page
  * gets the card as the server last answered), shows the mode the device runs, and a mode picked sends the work mode; a fresh
- * device shows its battery level and the time it has left, to the second; the factory reset brings the fresh mode and its whole time back.
+ * device shows its battery level and the time it has left, to the second; the factory reset brings the fresh mode and its whole time back;
+ * the neck switch touched stays on, through a heat level touched after it.
  */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -133,5 +137,37 @@ public class Dream6ScreenTest {
         JSONObject sent = RoutedScreen.lastCommand(device);
         assertEquals(32, sent.getInt("action"));
         assertEquals(2, sent.getInt("eyeTemperature"));
+    }
+
+    /** On a phone the neck page's switch touched stays on as the device reports it, and a heat level touched after it keeps the neck on. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
+            "com.dordedex.breocore.work.device.v1.dream6.v2"})
+    public void theNeckSwitchTouchedStaysOnThroughAHeatLevel() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE");
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        Screens.tapText(screen.getString(R.string.tab_neck_title));
+        // the pager scrolls to the neck page as the phone draws it
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            window.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+
+        View neck = screen.findViewById(R.id.neck_function_switch);
+        Screens.tap(neck);
+        RoutedScreen.idle();
+        assertEquals(1, RoutedScreen.lastCommand(device).getInt("neckSwitch"));
+        // the device reports the neck on: the switch shows on
+        assertEquals(R.drawable.core_shape_f3f7ff_12,
+                shadowOf(neck.findViewById(R.id.function_root).getBackground()).getCreatedFromResId());
+
+        Screens.tap(screen.findViewById(R.id.neck_function_hot).findViewById(R.id.hot_compress_layout_2));
+        RoutedScreen.idle();
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(2, sent.getInt("neckTemperature"));
+        assertEquals(1, sent.getInt("neckSwitch"));
     }
 }
