@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.device.v2.n6pro;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ProgressBar;
@@ -77,12 +78,15 @@ public class DeviceN6ProOTAActivityTest {
         assertEquals(ota.getString(R.string.global_shutdown_finish_update), ((TextView) ota.findViewById(R.id.update_btn)).getText().toString());
 
         // the user ends the upgrade (the device screens close) and connects the device again: it reports the
-        // version it was sent, and the app asks the server for a firmware newer than that
+        // version it was sent, and the app asks the server for a firmware newer than that;
+        // there is none, so the screen shows no 新版本 badge
         Screens.tap(ota.findViewById(R.id.update_btn));
         RoutedScreen.idle();
-        RoutedScreen.open(DeviceN6MiniProFragment.class);
+        DeviceN6MiniProFragment again = RoutedScreen.open(DeviceN6MiniProFragment.class);
         RoutedScreen.idleUntil(() -> StandInServer.shared().requests().stream()
                 .anyMatch(r -> r.path.endsWith("/ota/version/latest") && r.fields.contains("\"firmwareVersion\":\"2.1.0\"")));
+        RoutedScreen.idle();
+        assertFalse(again.findViewById(R.id.icon_version_new).isShown());
     }
 
     private static byte[] sentSince(BreoDeviceStandIn device, int before) {
