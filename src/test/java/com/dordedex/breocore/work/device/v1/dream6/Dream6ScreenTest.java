@@ -134,4 +134,23 @@ public class Dream6ScreenTest {
         assertEquals(32, sent.getInt("action"));
         assertEquals(2, sent.getInt("eyeTemperature"));
     }
+
+    /** On a phone a touch on the eye page's heat words (开启热敷) turns the eye heat on: its first level is sent. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
+            "com.dordedex.breocore.work.device.v1.dream6.v2"})
+    public void theHeatWordsTouchedSendTheSwitch() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("eyeTemperature", 0);
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        TextView words = screen.findViewById(R.id.eye_hot_compress_view).findViewById(R.id.hot_compress_switch);
+        assertEquals("开启热敷", words.getText().toString());
+
+        Screens.tap(words);
+        RoutedScreen.idle();
+
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(32, sent.getInt("action"));
+        assertEquals(1, sent.getInt("eyeTemperature"));
+    }
 }
