@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -78,5 +81,25 @@ public class WowosControlTest {
         WowosFragment screen = RoutedScreen.open(WowosFragment.class);
         TextView time = screen.findViewById(R.id.function_time_view).findViewById(R.id.time_current_value);
         assertTrue(time.getText().toString(), time.getText().toString().matches("(10|09):\\d\\d"));
+    }
+
+    /** On a phone the hand entry of the title bar opens the meridian page, where a touch on 左手 shows the left hand and its first meridian. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theLeftHandTouchedShowsTheLeftHand() {
+        RoutedScreen.device("Breo_WOWOS_BLE");
+        WowosFragment screen = RoutedScreen.open(WowosFragment.class);
+        Screens.tap(screen.findViewById(R.id.iv_icon_more));
+        Intent next;
+        do {
+            next = shadowOf(screen).getNextStartedActivity();
+        } while (!WowosDetailActivity.class.getName().equals(next.getComponent().getClassName()));
+        WowosDetailActivity detail = Robolectric.buildActivity(WowosDetailActivity.class, next).setup().get();
+
+        Screens.tap(detail.findViewById(R.id.tv_hand_left));
+
+        ImageView hand = detail.findViewById(R.id.iv_hand);
+        assertEquals(R.drawable.core_icon_wowos_left_front_hand, shadowOf(hand.getDrawable()).getCreatedFromResId());
+        assertEquals("手少阴心经", ((TextView) detail.findViewById(R.id.iv_meridian_name)).getText().toString());
     }
 }

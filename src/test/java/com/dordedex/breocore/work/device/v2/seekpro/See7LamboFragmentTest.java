@@ -1,12 +1,15 @@
 package com.dordedex.breocore.work.device.v2.seekpro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ImageView;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
 
 import org.json.JSONObject;
@@ -36,5 +39,21 @@ public class See7LamboFragmentTest {
         assertEquals(3, command.getInt("hot_compress"));
         // the run state the device answers keeps the heat on
         assertEquals(R.drawable.core_icon_device_bule_switch_on_v2, shadowOf(heatSwitch.getDrawable()).getCreatedFromResId());
+    }
+
+    /** On a phone a touch on the mode card's 模式详情 opens the modes' detail page. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theModeDetailOpens() {
+        RoutedScreen.device("Breo_See 7 Lambo_BLE").put("deviceType", 44).put("deviceId", "A1B2C3D4E5F7");
+        See7LamboFragment screen = RoutedScreen.open(See7LamboFragment.class);
+
+        Screens.tap(screen.findViewById(R.id.change_model).findViewById(R.id.model_detail));
+
+        Intent next;
+        do {
+            next = shadowOf(screen).getNextStartedActivity();
+        } while (next != null && !DeviceSee7ModelDetailActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("the mode detail page was not started", next);
     }
 }
