@@ -1190,6 +1190,25 @@ class Routes {
                 + StandInServer.string(lesson, "name") + "</p></body></html>";
     }
 
+    /**
+     * The question page of the H5 host for the question of the request's id: its record's title and
+     * content, and the answers stored for it; null when no question has that id.
+     */
+    String question(JsonObject fields) {
+        String id = StandInServer.string(fields, "id");
+        JsonObject question = find(server.collection("questions"), "id", id);
+        if (question == null) {
+            return null;
+        }
+        String title = StandInServer.string(question, "title");
+        StringBuilder answers = new StringBuilder();
+        for (JsonElement e : filter(server.collection("answers"), only(fields, "relatedQuestionId", id), null, true)) {
+            answers.append("<p>").append(StandInServer.string(e.getAsJsonObject(), "answerDetail")).append("</p>");
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + StandInServer.string(question, "questionDesc") + "</p>" + answers + "</body></html>";
+    }
+
     /** The OTA lookup: the newest version of the data file for the product and hardware, if newer than the device's. */
     JsonElement ota(JsonObject fields) {
         JsonObject latest = null;

@@ -1,7 +1,7 @@
 package standin.server;
 
 // Stand-in for the vendor's REST back end (the paths of BreoApiService and BreoGlobalApiService, the
-// OTA lookup of OkHttpClientUtils, the Baidu AI token/classify calls and the H5 host's product manuals and lessons): a plain HTTP server on
+// OTA lookup of OkHttpClientUtils, the Baidu AI token/classify calls and the H5 host's product manuals, lessons and questions): a plain HTTP server on
 // 127.0.0.1 that answers in the ResultBean envelope, keeps what the app posts and reads its content
 // from standin/server.json (or the file named by the system property breo.server.data).
 
@@ -198,7 +198,8 @@ public class StandInServer {
         synchronized (this) {
             String page = path.equals("/breoapp/product/manual") ? routes.manual(fields)
                     : path.equals("/breoapp/international/lesson") ? routes.lesson("globalVideos", fields)
-                    : path.equals("/breoapp/community/lesson") ? routes.lesson("courses", fields) : null;
+                    : path.equals("/breoapp/community/lesson") ? routes.lesson("courses", fields)
+                    : path.equals("/breoapp/question/detail") ? routes.question(fields) : null;
             if (page != null) {
                 out = page.getBytes(StandardCharsets.UTF_8);
                 contentType = "text/html; charset=UTF-8";

@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -41,5 +49,30 @@ public class MeridianGunFragmentTest {
         JSONObject command = RoutedScreen.lastCommand(device);
         assertEquals(0x71, command.getInt("action"));
         assertEquals(1, command.getInt("mode"));
+    }
+
+    /** D13, E10 on a phone: at 9 o'clock (巳时, 09:00-11:00) the card's 更多 lists the acupoints from 巳时's, 三阴交, on. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theAcupointListAtNineOClockBeginsWithThatPeriodsAcupoint() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // the clock reads 9 o'clock in the zone this many hours off UTC
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(9 - Instant.now().atZone(ZoneOffset.UTC).getHour() + 12, 24) - 12)));
+        try {
+            RoutedScreen.device("M0200_BLE").put("deviceType", 39);
+            MeridianGunFragment screen = RoutedScreen.open(MeridianGunFragment.class);
+            HealthTab.idle(1);
+            Screens.tap(screen.findViewById(R.id.tv_more));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (!MeridianGunMessageActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            MeridianGunMessageActivity list = Robolectric.buildActivity(MeridianGunMessageActivity.class, next).setup().get();
+            RoutedScreen.idle();
+            View first = ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildAt(0);
+            assertEquals("三阴交", ((TextView) first.findViewById(R.id.tv_massage_acu_result)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
