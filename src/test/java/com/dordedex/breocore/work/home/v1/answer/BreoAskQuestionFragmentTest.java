@@ -2,9 +2,12 @@ package com.dordedex.breocore.work.home.v1.answer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -13,13 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.widget.CustomTitleLayout;
+import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.community.Discover;
+import com.dordedex.breocore.work.v4.mine.v2.memberCenter.ClockInFragmentTest;
 import com.dordedex.breocore.work.v4.mine.v2.memberCenter.MemberCenterActivity;
 import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job F4: the member tab's clock-in page, its task "Q&A" lists the server's questions; an empty question is refused, a titled one is stored. */
+/** Job F4: the member tab's clock-in page, its task "Q&A" lists the server's questions; an empty question is refused, a titled one is stored; a question opens on its page. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class BreoAskQuestionFragmentTest {
 
     @Test
     public void askAQuestionFromTheQuestionList() throws Exception {
+        int asked = StandInServer.shared().size("questions");
         Intent clockIn = NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.cl_rw_layout);
         FragmentManager fm = Robolectric.buildActivity(MemberCenterActivity.class, clockIn).setup().get().getSupportFragmentManager();
         MainShellTest.run(2);
@@ -58,7 +68,33 @@ public class BreoAskQuestionFragmentTest {
         Thread.sleep(1100);
         title.getRightTextView().performClick();
         MainShellTest.run(2);
-        assertEquals(2, StandInServer.shared().size("questions"));
-        assertEquals("泡脚水温多少合适？", StandInServer.shared().value("questions", 1, "title"));
+        assertEquals(asked + 1, StandInServer.shared().size("questions"));
+        assertEquals("泡脚水温多少合适？", StandInServer.shared().value("questions", asked, "title"));
+    }
+
+    /** F4 on a phone: a question asked and answered on the Q&A's screens, touched in the list, opens its page with its title and the answer. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aQuestionOpenedFromTheListShowsItsTitleAndAnswer() throws Exception {
+        Activity screen = ClockInFragmentTest.openQuestions();
+        Screens.tap(Screens.find(R.id.tv_to_ask));
+        MainShellTest.run(2);
+        LoginTest.type(R.id.et_briefly_summarize, "艾灸后多久可以洗澡？");
+        Screens.tapText(screen.getString(R.string.publish));
+        MainShellTest.run(2);
+        ArrayList<View> title = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(title, "艾灸后多久可以洗澡？", View.FIND_VIEWS_WITH_TEXT);
+        Screens.tap(((View) title.get(0).getParent()).findViewById(R.id.tv_write_answer));
+        MainShellTest.run(2);
+        LoginTest.type(R.id.et_briefly_summarize, "隔两小时再洗，注意保暖");
+        Screens.tapText(screen.getString(R.string.publish));
+        MainShellTest.run(2);
+        // published within a second of the tap, the answer screen stays (its way back is held that long): the user goes back
+        Screens.tap(Screens.find(R.id.cl_left_first_iv));
+        MainShellTest.run(2);
+        Screens.tapText("艾灸后多久可以洗澡？");
+        MainShellTest.run(2);
+        String page = new String(new URL(shadowOf((WebView) Screens.find(R.id.web_view)).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("<h1>艾灸后多久可以洗澡？</h1>") && page.contains("隔两小时再洗，注意保暖"));
     }
 }

@@ -2,24 +2,19 @@ package com.dordedex.breocore.work.v4.mine.v2.memberCenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
 
 import com.dordedex.breocore.MainShellTest;
-import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -72,41 +67,15 @@ public class ClockInFragmentTest {
         assertEquals(R.id.BreoQuestionAnswerFragment, Navigation.findNavController(screen, R.id.nav_host).getCurrentDestination().getId());
     }
 
-    /** F4 on a phone: a question asked and answered on the Q&A's screens, touched in the list, opens its page with its title and the answer. */
-    @Test
-    @Config(qualifiers = Screens.PHONE)
-    public void aQuestionOpenedFromTheListShowsItsTitleAndAnswer() throws Exception {
-        Activity screen = openQuestions();
-        Screens.tap(Screens.find(R.id.tv_to_ask));
-        MainShellTest.run(2);
-        LoginTest.type(R.id.et_briefly_summarize, "艾灸后多久可以洗澡？");
-        Screens.tapText(screen.getString(R.string.publish));
-        MainShellTest.run(2);
-        ArrayList<View> title = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(title, "艾灸后多久可以洗澡？", View.FIND_VIEWS_WITH_TEXT);
-        Screens.tap(((View) title.get(0).getParent()).findViewById(R.id.tv_write_answer));
-        MainShellTest.run(2);
-        LoginTest.type(R.id.et_briefly_summarize, "隔两小时再洗，注意保暖");
-        Screens.tapText(screen.getString(R.string.publish));
-        MainShellTest.run(2);
-        // published within a second of the tap, the answer screen stays (its way back is held that long): the user goes back
-        Screens.tap(Screens.find(R.id.cl_left_first_iv));
-        MainShellTest.run(2);
-        Screens.tapText("艾灸后多久可以洗澡？");
-        MainShellTest.run(2);
-        String page = new String(new URL(shadowOf((WebView) Screens.find(R.id.web_view)).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(page, page.contains("<h1>艾灸后多久可以洗澡？</h1>") && page.contains("隔两小时再洗，注意保暖"));
-    }
-
     /** Opens the Q&A from the clock-in's 健康问答 task (去完成), signed in. */
-    private static Activity openQuestions() throws Exception {
+    public static Activity openQuestions() throws Exception {
         Activity screen = Robolectric.buildActivity(MemberCenterActivity.class,
                 NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.cl_rw_layout)).setup().get();
         MainShellTest.run(2);
         ArrayList<View> task = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(task, "健康问答", View.FIND_VIEWS_WITH_TEXT);
         Screens.tap(((View) task.get(0).getParent()).findViewById(R.id.tv_finish));
-        MainShellTest.run(1);
+        MainShellTest.run(2);
         return screen;
     }
 
