@@ -63,14 +63,20 @@ public class ClockInFragmentTest {
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theTasksAreListedAndTheQuestionTaskOpensTheQuestions() throws Exception {
+        Activity screen = openQuestions();
+        assertEquals(R.id.BreoQuestionAnswerFragment, Navigation.findNavController(screen, R.id.nav_host).getCurrentDestination().getId());
+    }
+
+    /** Opens the Q&A from the clock-in's 健康问答 task (去完成), signed in. */
+    public static Activity openQuestions() throws Exception {
         Activity screen = Robolectric.buildActivity(MemberCenterActivity.class,
                 NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.cl_rw_layout)).setup().get();
         MainShellTest.run(2);
         ArrayList<View> task = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(task, "健康问答", View.FIND_VIEWS_WITH_TEXT);
         Screens.tap(((View) task.get(0).getParent()).findViewById(R.id.tv_finish));
-        MainShellTest.run(1);
-        assertEquals(R.id.BreoQuestionAnswerFragment, Navigation.findNavController(screen, R.id.nav_host).getCurrentDestination().getId());
+        MainShellTest.run(2);
+        return screen;
     }
 
     /** The points the clock-in header shows ("积分：N"). */
