@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -196,11 +197,12 @@ public class LoginTest {
         login.pause().stop().destroy();
     }
 
-    /** The password page, reached from the member tab's login, labels its Log in button. */
+    /** The password page, reached from the member tab's login by a touch on a phone, labels its Log in button. */
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void passwordPageShowsItsLogInButton() throws Exception {
         openLoginFromMemberTab();
-        click(R.id.login_pass_btn);
+        Screens.tap(shown(R.id.login_pass_btn));
         TextView login = (TextView) shown(R.id.tv_login);
         assertEquals(login.getContext().getString(R.string.global_log_in), login.getText().toString());
     }

@@ -19,13 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Job B8: member tab, settings, account security: the bound number changes once the new number's SMS code is entered. */
+/**
+ * Job B8: member tab, settings, account security: the bound number changes once the new number's SMS code is entered,
+ * and back from account security then leads to the settings.
+ */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class ChangePhoneNumberTest {
 
     @Test
-    public void boundPhoneChangesAfterTheNewNumbersCode() throws Exception {
+    public void boundPhoneChangesAfterTheNewNumbersCodeAndBackLeadsToSettings() throws Exception {
         Robolectric.buildActivity(SystemSettingActivity.class,
                 NewMineFragmentV3Test.entry(NewMineFragmentV3Test.openMine(), R.id.mine_mine_about_layout)).setup();
         HealthTab.idle(1);
@@ -37,5 +40,9 @@ public class ChangePhoneNumberTest {
         await(() -> Screens.find(R.id.verification_code_view) != null);
         type(R.id.verification_code_view, codeFor("13900139000"));
         await(() -> sent("/breo-app/changeTelephone") != null && Screens.find(R.id.personal_phone_view) != null);
+        // account security's back arrow, touched a second after the last tap, leads to the settings, not to the code page
+        Thread.sleep(1000);
+        Screens.tap(Screens.find(R.id.cl_left_first_iv));
+        await(() -> Screens.find(R.id.store_information_layout) != null);
     }
 }
