@@ -154,7 +154,7 @@ public class BreoInformationFragmentTest {
                 .requireView().findViewById(R.id.title_layout)).getRightImage());
         MainShellTest.run(1);
         Screens.tap(Screens.find(R.id.tv_search));
-        LoginTest.await(() -> LoginTest.sent("/breo-app/picture/postInfo/search") != null);
+        LoginTest.await(() -> String.valueOf(LoginTest.sent("/breo-app/picture/postInfo/search")).contains("\"keyWord\":\"搜索\""));
         assertTrue(LoginTest.sent("/breo-app/picture/postInfo/search"),
                 LoginTest.sent("/breo-app/picture/postInfo/search").contains("\"keyWord\":\"搜索\""));
     }
