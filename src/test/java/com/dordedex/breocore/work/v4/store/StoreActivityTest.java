@@ -1,11 +1,14 @@
 package com.dordedex.breocore.work.v4.store;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -41,5 +44,27 @@ public class StoreActivityTest {
         ((ViewGroup) Screens.find(R.id.recycler_view)).getChildAt(0).findViewById(R.id.imageView).performClick();
         MainShellTest.run(2);
         assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), StoreDetailFragment.class) != null);
+    }
+
+    /** On a phone, the second store of the picked city, under the map, opens its detail by a touch. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theSecondStoreOpensByATouch() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.tap(Screens.find(R.id.shop_title_layout));
+        Intent stores = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StoreActivity screen = Robolectric.buildActivity(StoreActivity.class, stores).setup().get();
+        MainShellTest.run(3);
+        Screens.tap(Screens.find(R.id.address_city));
+        MainShellTest.run(2);
+        Screens.tap(((ListView) Screens.find(R.id.ls_city)).getChildAt(0));
+        MainShellTest.run(2);
+        RecyclerView list = (RecyclerView) Screens.find(R.id.recycler_view);
+        list.scrollToPosition(1);
+        MainShellTest.run(1);
+        Screens.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView));
+        MainShellTest.run(2);
+        assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), StoreDetailFragment.class));
     }
 }

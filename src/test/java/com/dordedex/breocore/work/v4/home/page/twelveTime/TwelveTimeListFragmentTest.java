@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** E10: "all twelve" on the device home lists the twelve two-hour periods, the current one's advice on top; a row opens its details. */
 @RunWith(BreoTestRunner.class)
@@ -49,5 +51,26 @@ public class TwelveTimeListFragmentTest {
         TwelveTimeActivity details = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
         HealthTab.idle(2);
         assertEquals(advice, ((TextView) details.findViewById(R.id.ziwu_info)).getText().toString());
+    }
+
+    /** On a phone, the list scrolls to its last period, 亥时, whose row a touch opens. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theLastPeriodOpensByATouch() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.tap(Screens.find(R.id.more_project_details));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TwelveTimeActivity twelve = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
+        HealthTab.idle(2);
+        RecyclerView periods = twelve.findViewById(R.id.recycler_view);
+        periods.scrollToPosition(11);
+        MainShellTest.run(1);
+        Screens.tap(periods.findViewHolderForAdapterPosition(11).itemView);
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TwelveTimeActivity details = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
+        HealthTab.idle(2);
+        assertEquals(standin.server.StandInServer.shared().value("durationHours", 11, "suggestions"),
+                ((TextView) details.findViewById(R.id.ziwu_info)).getText().toString());
     }
 }
