@@ -12,6 +12,8 @@ import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.utils.AssetsManager;
 import com.dordedex.breocore.utils.MainInitManager;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.widget.CustomRefreshHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The application: the global context of Utils and of every APP.getInstance() caller. The SDKs
@@ -44,6 +46,8 @@ public class APP extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        // 下拉刷新：布局里没有头部的刷新布局用项目的刷新头部，下拉后刷新并结束
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CustomRefreshHeader(context));
         // 回到前台时检查麦克风权限
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new PermissionWatcher(this));
         // 蓝牙及支持的设备（assets/support_device.json）

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +24,14 @@ import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job G1: the Discover tab's feed lists the posts the server recommends. */
@@ -94,6 +100,43 @@ public class RecommendCommunityFragmentTest {
         }
         assertTrue(shown.toString(), shown.contains("午休用了十分钟颈部按摩"));
         assertFalse(shown.toString(), shown.contains("晚饭后泡脚二十分钟"));
+    }
+
+    /** On a phone, a new user sees the empty 关注 tab, follows a post's author, and a pull on the 关注 tab lists that author's post. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aPullOnTheFollowTabAfterAFollowListsTheFollowedUsersPost() throws Exception {
+        CommunityBaseDetailFragmentTest.signUpToDiscover("13800138483");
+        MainActivity main = (MainActivity) Screens.find(R.id.tab).getContext();
+        Screens.tapText("关注");
+        MainShellTest.runWhile(() -> !HealthTab.paths().contains("/breo-app/communityBaseInfo/focusPosts"));
+        MainShellTest.run(1);
+        Screens.tapText("推荐");
+        MainShellTest.run(1);
+        ActivityController<CommunityActivity> post = Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
+        Screens.tap(Screens.find(R.id.community_user_follow));
+        MainShellTest.runWhile(() -> !HealthTab.paths().contains("/breo-app/communityFocus/focus/1"));
+        post.pause().stop().destroy();
+        Screens.tapText("关注");
+        MainShellTest.run(1);
+        View follows = MainShellTest.shown(main.getSupportFragmentManager(), FocusPostsCommunityFragment.class).requireView();
+        // a finger pulls the list down from its top to the window's bottom and lets go
+        SmartRefreshLayout list = follows.findViewById(R.id.refreshLayout);
+        View root = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 20;
+        float step = (root.getHeight() - 20 - y) / 20f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 450, MotionEvent.ACTION_UP, x, y + 20 * step, 0));
+        MainShellTest.runWhile(() -> list.getState() != RefreshState.None);
+        assertEquals("the refresh ends", RefreshState.None, list.getState());
+        assertTrue(Screens.texts(follows).toString(), Screens.texts(follows).contains("午休用了十分钟颈部按摩"));
     }
 
     /** On a phone, a post of the feed is opened by a touch on its title: the community screen shows it. */
