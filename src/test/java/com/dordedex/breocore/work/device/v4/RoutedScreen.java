@@ -73,19 +73,24 @@ public final class RoutedScreen {
         Application app = RuntimeEnvironment.getApplication();
         // MusicPlayerService.onBind gives no binder: Android then never calls onServiceConnected
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, MusicPlayerService.class));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         BreoBluetoothV3Manager.getSingleton().onStopScan();
         BreoBluetoothV3Manager.getSingleton().onConnectDevice(DeviceScanConnectTest.scan());
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        while (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(main).getNextStartedActivity();
-        }
-        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, next).setup().get();
+        T activity = Robolectric.buildActivity(screen, started(screen)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return activity;
+    }
+
+    /** The start of a screen of this class, the starts of other screens before it passed over. */
+    public static Intent started(Class<? extends Activity> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+        return next;
     }
 
     /** Lets the device answer and the screen's animations (up to 3 s) run out. */

@@ -56,10 +56,7 @@ public class Dream6ScreenTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("breoIfly/iflytekInfo") && r.fields.contains("D6-0001")));
         boolean heard = model.mIFlyTechResult.getValue().getMusicEnable();
         RoutedScreen.tap(screen.findViewById(R.id.user_rights_layout));
-        Intent rights;
-        do {
-            rights = shadowOf(screen).getNextStartedActivity();
-        } while (!Dream6UserRightsActivity.class.getName().equals(rights.getComponent().getClassName()));
+        Intent rights = RoutedScreen.started(Dream6UserRightsActivity.class);
         assertEquals(heard, rights.getBooleanExtra(KeyConstants.HAS_CARD, !heard));
         TextView mode = screen.findViewById(R.id.spinner).findViewById(R.id.tv_device_mode);
         assertEquals(screen.getApplication().getString(R.string.sleep_mode), mode.getText().toString());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -90,11 +89,7 @@ public class WowosControlTest {
         RoutedScreen.device("Breo_WOWOS_BLE");
         WowosFragment screen = RoutedScreen.open(WowosFragment.class);
         Screens.tap(screen.findViewById(R.id.iv_icon_more));
-        Intent next;
-        do {
-            next = shadowOf(screen).getNextStartedActivity();
-        } while (!WowosDetailActivity.class.getName().equals(next.getComponent().getClassName()));
-        WowosDetailActivity detail = Robolectric.buildActivity(WowosDetailActivity.class, next).setup().get();
+        WowosDetailActivity detail = Robolectric.buildActivity(WowosDetailActivity.class, RoutedScreen.started(WowosDetailActivity.class)).setup().get();
 
         Screens.tap(detail.findViewById(R.id.tv_hand_left));
 

@@ -1,9 +1,7 @@
 package com.dordedex.breocore.work.device.v2.meridianGun;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** D13: the iGun connects, its screen opens on the server's meridian of the hour, and the acupoint massage starts the gun. */
@@ -38,11 +35,7 @@ public class MeridianGunFragmentTest {
         HealthTab.idle(1);
 
         screen.findViewById(R.id.massage_root_view).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (!MeridianGunMessageActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        MeridianGunMessageActivity massage = Robolectric.buildActivity(MeridianGunMessageActivity.class, next).setup().get();
+        MeridianGunMessageActivity massage = Robolectric.buildActivity(MeridianGunMessageActivity.class, RoutedScreen.started(MeridianGunMessageActivity.class)).setup().get();
         RoutedScreen.idle();
         RoutedScreen.tap(massage.findViewById(R.id.tv_start));
 
@@ -63,11 +56,7 @@ public class MeridianGunFragmentTest {
             MeridianGunFragment screen = RoutedScreen.open(MeridianGunFragment.class);
             HealthTab.idle(1);
             Screens.tap(screen.findViewById(R.id.tv_more));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (!MeridianGunMessageActivity.class.getName().equals(next.getComponent().getClassName())) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            MeridianGunMessageActivity list = Robolectric.buildActivity(MeridianGunMessageActivity.class, next).setup().get();
+            MeridianGunMessageActivity list = Robolectric.buildActivity(MeridianGunMessageActivity.class, RoutedScreen.started(MeridianGunMessageActivity.class)).setup().get();
             RoutedScreen.idle();
             View first = ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildAt(0);
             assertEquals("三阴交", ((TextView) first.findViewById(R.id.tv_massage_acu_result)).getText().toString());

@@ -1,10 +1,8 @@
 package com.dordedex.breocore.work.device.v2.seekpro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ImageView;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
@@ -49,11 +47,6 @@ public class See7LamboFragmentTest {
         See7LamboFragment screen = RoutedScreen.open(See7LamboFragment.class);
 
         Screens.tap(screen.findViewById(R.id.change_model).findViewById(R.id.model_detail));
-
-        Intent next;
-        do {
-            next = shadowOf(screen).getNextStartedActivity();
-        } while (next != null && !DeviceSee7ModelDetailActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull("the mode detail page was not started", next);
+        RoutedScreen.started(DeviceSee7ModelDetailActivity.class);
     }
 }

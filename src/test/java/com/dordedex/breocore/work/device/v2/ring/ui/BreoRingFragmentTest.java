@@ -176,11 +176,7 @@ public class BreoRingFragmentTest {
 
         Screens.tap(screen.findViewById(R.id.smartRingHeartRateView).findViewById(R.id.cl_step));
 
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        while (started != null && !RateAnalysisActivity.class.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(screen).getNextStartedActivity();
-        }
-        assertNotNull(started);
+        RoutedScreen.started(RateAnalysisActivity.class);
     }
 
     /** Opens the ring screen, lets it ask the server whose ring it is, and gives the start of the given screen that follows (or null). */
