@@ -41,7 +41,9 @@ public class See7LamboFragmentTest {
 
     /** On a phone a touch on the mode card's 模式详情 opens the modes' detail page. */
     @Test
-    @Config(qualifiers = Screens.PHONE)
+    // a sandbox of its own: the managers keep the other test's session
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seekpro",
+            "com.dordedex.breocore.widget"})
     public void theModeDetailOpens() {
         RoutedScreen.device("Breo_See 7 Lambo_BLE").put("deviceType", 44).put("deviceId", "A1B2C3D4E5F7");
         See7LamboFragment screen = RoutedScreen.open(See7LamboFragment.class);
