@@ -144,14 +144,7 @@ public class Dream6ScreenTest {
     public void theNeckSwitchTouchedStaysOnThroughAHeatLevel() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE");
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
-        Screens.tapText(screen.getString(R.string.tab_neck_title));
-        // the pager scrolls to the neck page as the phone draws it
-        View window = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
-            window.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        showPage(screen, R.string.tab_neck_title);
 
         View neck = screen.findViewById(R.id.neck_function_switch);
         Screens.tap(neck);
@@ -185,5 +178,33 @@ public class Dream6ScreenTest {
         JSONObject sent = RoutedScreen.lastCommand(device);
         assertEquals(32, sent.getInt("action"));
         assertEquals(1, sent.getInt("eyeTemperature"));
+    }
+
+    /** On a phone the head page's 头部按摩 touched (its words, inside the page) switches the head on. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
+            "com.dordedex.breocore.work.device.v1.dream6.v2.bean", "com.dordedex.breocore.work.device.v1.dream6.popup"})
+    public void theHeadMassageTouchedSendsTheHeadSwitch() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE");
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        showPage(screen, R.string.tab_head_title);
+
+        Screens.tap(screen.findViewById(R.id.brain_function_switch).findViewById(R.id.function_name));
+        RoutedScreen.idle();
+
+        JSONObject sent = RoutedScreen.lastCommand(device);
+        assertEquals(1, sent.getInt("headSwitch"));
+    }
+
+    /** Touches the pager's tab of that title; the pager scrolls to its page as the phone draws it. */
+    private static void showPage(Dream6Fragment screen, int title) {
+        Screens.tapText(screen.getString(title));
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            window.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 }
