@@ -11,7 +11,7 @@ public class BreoInformationBean extends BaseNode implements Serializable {
     private int postId;
     private int likeCount;
     private int collectCount;
-    private String readCount;
+    private int readCount;
     private String title;
     private String subTitle;
     private List<BreoInformationImageBean> imageOutVOList;
@@ -59,11 +59,11 @@ public class BreoInformationBean extends BaseNode implements Serializable {
         this.collectCount = collectCount;
     }
 
-    public String getReadCount() {
+    public int getReadCount() {
         return readCount;
     }
 
-    public void setReadCount(String readCount) {
+    public void setReadCount(int readCount) {
         this.readCount = readCount;
     }
 

@@ -99,6 +99,26 @@ public class BreoInformationFragmentTest {
         assertEquals("谢谢分享", ((BreoInfoReplyDetailBean) again.getExpandableListAdapter().getChild(answered, 0)).getCommentText());
     }
 
+    /** Job F1: an article read once shows its count one higher in the list (a number, not the count with a 1 after it). */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void anArticleReadOnceCountsOneMoreInTheList() throws Exception {
+        signUpToArticles("13800138591");
+        assertEquals("180", reads("冬季泡脚的讲究"));
+        Screens.tap(article("冬季泡脚的讲究"));
+        MainShellTest.run(2);
+        // a second after the last tap: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick)
+        Thread.sleep(1000);
+        Screens.tap(((CustomTitleLayout) LoginTest.shown(R.id.title_layout)).getBackImage());
+        MainShellTest.run(1);
+        assertEquals("181", reads("冬季泡脚的讲究"));
+    }
+
+    /** The read count the articles list shows in the row of this title. */
+    private static String reads(String title) {
+        return ((TextView) article(title).findViewById(R.id.tv_watch)).getText().toString();
+    }
+
     /** The position of the comment with these words among the comments listed, or -1. */
     private static int group(ExpandableListView comments, String words) {
         for (int i = 0; i < comments.getExpandableListAdapter().getGroupCount(); i++) {
