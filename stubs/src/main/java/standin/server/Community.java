@@ -4,7 +4,7 @@ package standin.server;
 // stored with its author's name, a comment thread is read back from the stored comments, and a
 // user page (a customer or a community user of the data file) counts its fans and followings from the stored follows;
 // a post opened is a view kept and counts its collects, and the footprints list the posts the user read, liked, collected or commented on;
-// a like counts on its post, and a follow, like or comment is a message for the user it concerns. An article is
+// a like counts on its post, and a follow, like, collect or comment is a message for the user it concerns. An article is
 // counted and marked for the user from the stored likes, collects and comments.
 
 import com.google.gson.JsonArray;
@@ -78,6 +78,19 @@ class Community {
                 message(server, routes, user, comment != null ? StandInServer.string(comment, "uid") : post == null ? null : StandInServer.string(post, "customerId"),
                         2, "likeMsgOutVO", about);
                 return like;
+            }
+            case "collect": {
+                // a collect of a post, once; its author is told, under 赞和收藏 as of a like
+                JsonArray marks = Routes.filter(items, fields, uid, true);
+                if (marks.size() > 0) {
+                    return marks.get(0);
+                }
+                JsonObject collect = routes.store(items, fields.deepCopy(), uid);
+                JsonObject post = Routes.find(server.collection("posts"), "id", StandInServer.string(fields, "postId"));
+                JsonObject about = about(post, null);
+                about.addProperty("content", "收藏了你的帖子");
+                message(server, routes, user, post == null ? null : StandInServer.string(post, "customerId"), 2, "likeMsgOutVO", about);
+                return collect;
             }
             case "unlike": {
                 JsonArray marks = marks(items, fields, uid);
@@ -374,7 +387,7 @@ class Community {
 
     /**
      * A message for the user "to" (none for the user's own doing) of what this user did, of a type
-     * (2 likes, 3 comments, 4 follows) with its one entry in the list of that type's page, naming
+     * (2 likes and collects, 3 comments, 4 follows) with its one entry in the list of that type's page, naming
      * this user and whether each of the two follows the other.
      */
     static void message(StandInServer server, Routes routes, JsonObject user, String to, int type, String list, JsonObject entry) {

@@ -315,7 +315,7 @@ class Routes {
             "breo-app/communityBaseInfo/feedBack !add postReports",
             "breo-app/communityBaseInfo/like !like postLikes str",
             "breo-app/communityBaseInfo/unLike !unlike postLikes str",
-            "breo-app/communityBaseInfo/collect !on postCollects posts",
+            "breo-app/communityBaseInfo/collect !collect postCollects",
             "breo-app/communityBaseInfo/unCollect !off postCollects str",
             "breo-app/communityBaseInfo/unInterest !on postHidden str",
             "breo-app/communityBaseInfo/userPage page communityUsers",
