@@ -13,6 +13,7 @@ import com.dordedex.breocore.utils.AssetsManager;
 import com.dordedex.breocore.utils.MainInitManager;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.widget.CustomRefreshHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -48,6 +49,8 @@ public class APP extends Application {
         Utils.init(this);
         // 下拉刷新：布局里没有头部的刷新布局用项目的刷新头部，下拉后刷新并结束
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CustomRefreshHeader(context));
+        // 上拉加载：没有底部的刷新布局用经典底部，加载下一页或显示没有更多
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         // 回到前台时检查麦克风权限
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new PermissionWatcher(this));
         // 蓝牙及支持的设备（assets/support_device.json）

@@ -155,4 +155,36 @@ public class RecommendCommunityFragmentTest {
         assertTrue(Screens.texts(post.getWindow().getDecorView()).toString(),
                 Screens.texts(post.getWindow().getDecorView()).contains("午休用了十分钟颈部按摩"));
     }
+
+    /** On a phone, a finger swipes the 推荐 list up to its end: the next page brings no more, the list says so and the program goes on. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aSwipeToTheEndOfTheFeedLoadsNoMore() throws Exception {
+        Discover.open();
+        View post = Discover.post("午休用了十分钟颈部按摩");
+        while (!(post instanceof SmartRefreshLayout)) {
+            post = (View) post.getParent();
+        }
+        SmartRefreshLayout list = (SmartRefreshLayout) post;
+        View feed = (View) list.getParent();
+        String nothing = feed.getContext().getString(R.string.srl_footer_nothing);
+        View root = list.getRootView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float from = at[1] + list.getHeight() - 20;
+        float step = (list.getHeight() - 40) / 20f;
+        for (int swipe = 0; swipe < 8 && !Screens.texts(feed).contains(nothing); swipe++) {
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int i = 1; i <= 20; i++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, from - i * step, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 450, MotionEvent.ACTION_UP, x, from - 20 * step, 0));
+            MainShellTest.run(2);
+        }
+        MainShellTest.runWhile(() -> list.getState() != RefreshState.None);
+        assertEquals("the load ends", RefreshState.None, list.getState());
+        assertTrue(Screens.texts(feed).toString(), Screens.texts(feed).contains(nothing));
+    }
 }
