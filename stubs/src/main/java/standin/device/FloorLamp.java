@@ -57,8 +57,8 @@ final class FloorLamp implements Model {
             case 0x06: // a light mode on or off
                 device.put("ledMode", frame[8] == 1 ? frame[9] : 0);
                 return heartbeat(device);
-            case 0x07: // the brightness of the upper (0) or lower (1) light
-                device.put(frame[8] == 0 ? "upperLevel" : "lowerLevel", frame[9]);
+            case 0x07: // the brightness of the upper (1) or lower (2) light
+                device.put(frame[8] == 1 ? "upperLevel" : "lowerLevel", frame[9]);
                 return heartbeat(device);
             case 0x08: // the upper light's colour temperature
                 device.put("upperColorTemperature", frame[8]);

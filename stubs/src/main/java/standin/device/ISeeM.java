@@ -5,13 +5,20 @@ package standin.device;
 // ISee4JRMV2ControlManager.setISee4JRMSetDiyWorkMode) is sent in other terms than their run report
 // (ISeeMRunMessBean, See4JRMRunMessageBean) holds it.
 
+import java.util.Collections;
 import java.util.List;
 
-/** The custom mode (0x20) runs as mode 4 with its temperature as the heat; the time is in minutes. */
+/**
+ * The custom mode (0x20) runs as mode 4 with its temperature as the heat; the time is in minutes. The screen's
+ * reset frame, in the iSee MS's byte layout (4E, five header bytes, command 0x05, …, 4E), is a factory reset.
+ */
 final class ISeeM extends JsonModel {
 
     private static final int SET_DIY_MODE = 0x20;
     private static final int CUSTOM = 4;
+    private static final int MARK = 0x4E;
+    private static final int RESET = 0x05;
+    private static final int RUN = 105;
 
     ISeeM() {
         this("iSeeM_BLE", "Breo TL iSee M_BLE");
@@ -28,6 +35,10 @@ final class ISeeM extends JsonModel {
         if (action(frame) == SET_DIY_MODE) {
             device.apply(frame);
             device.put("massage_mode", CUSTOM).put("hot_compress", device.state().optInt("temperature"));
+        } else if (frame[0] == MARK && frame.length > 9 && (frame[6] & 0xFF) == RESET) {
+            // the settings go back, the battery stays; the run report tells the app
+            reset(device);
+            return Collections.singletonList(device.frame(RUN));
         }
         return super.answer(device, frame);
     }

@@ -187,7 +187,7 @@ class JsonModel implements Model {
     }
 
     /** Keeps the device's details and takes the family's fresh settings back, its time left counting from the reset. */
-    private void reset(BreoDeviceStandIn device) {
+    void reset(BreoDeviceStandIn device) {
         List<String> keys = new ArrayList<>();
         for (String key : (Iterable<String>) device.state()::keys) {
             keys.add(key);

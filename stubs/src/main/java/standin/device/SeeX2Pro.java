@@ -6,10 +6,11 @@ package standin.device;
 
 import java.util.List;
 
-/** The custom mode's heat switch (temperature 1 / 0) heats to 42 degrees or stops; model 1 runs waveform 3. */
+/** The custom mode (0x20) runs as mode 4; its heat switch (temperature 1 / 0) heats to 42 degrees or stops; model 1 runs waveform 3. */
 class SeeX2Pro extends JsonModel {
 
     private static final int SET_DIY_MODE = 0x20;
+    private static final int CUSTOM = 4;
     private static final int HEAT = 42;
     private static final int LEISURE_WAVEFORM = 3;
     private static final int ACTIVATING_WAVEFORM = 2;
@@ -22,7 +23,7 @@ class SeeX2Pro extends JsonModel {
     public List<byte[]> answer(BreoDeviceStandIn device, byte[] frame) {
         if (action(frame) == SET_DIY_MODE) {
             device.apply(frame);
-            device.put("hot_compress", device.state().optInt("temperature") == 1 ? HEAT : 0)
+            device.put("massage_mode", CUSTOM).put("hot_compress", device.state().optInt("temperature") == 1 ? HEAT : 0)
                     .put("air_waveform", device.state().optInt("model") == 1 ? LEISURE_WAVEFORM : ACTIVATING_WAVEFORM);
         }
         return super.answer(device, frame);

@@ -19,7 +19,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D7: the iSee M connects, its control screen opens, more heat is sent to the device, and a custom mode picked stays shown. */
+/**
+ * D7: the iSee M connects, its control screen opens, more heat is sent to the device, and a custom mode picked stays shown;
+ * the reset brings the fresh time back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.device")
 public class ISeemFragmentTest {
@@ -52,5 +55,23 @@ public class ISeemFragmentTest {
         // the run report that follows runs the custom mode: the screen stays on it
         TextView mode = screen.findViewById(R.id.model_status_text);
         assertEquals(screen.getApplication().getString(R.string.custom_mode), mode.getText().toString());
+    }
+
+    /** On a phone the iSee M runs 15 minutes: 耗材 → 确认 sends its reset frame, and the device runs its fresh ten minutes again. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseem.v2"})
+    public void theResetBringsTheTimeBack() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_iSeeM_BLE").put("deviceType", 33).put("massage_mode", 4).put("time", 15);
+        ISeemFragment screen = RoutedScreen.open(ISeemFragment.class);
+        RoutedScreen.idle();
+        assertEquals(15, device.state().getInt("time"));
+
+        Screens.tapText(screen.getString(R.string.consumables));
+        Screens.tap(Screens.find(R.id.tv_confirm));
+        RoutedScreen.idle();
+        byte[] reset = device.received().get(device.received().size() - 1);
+        assertEquals(5, reset[6]);
+        assertEquals(10, device.state().getInt("time"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D15: the L8 Pro lamp connects, its heartbeat switches the controls on, and the upper light switch turns the lamp's light off. */
+/**
+ * D15: the L8 Pro lamp connects, its heartbeat switches the controls on, and the upper light switch turns the lamp's light off;
+ * the upper light's bar sets the upper light's level.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.device")
 public class FloorLampFragmentTest {
@@ -68,5 +72,20 @@ public class FloorLampFragmentTest {
         RoutedScreen.idle();
         assertEquals(1, device.state().optInt("lowerSwitch", -1));
         assertTrue(lower.isSelected());
+    }
+
+    /** D15 on a phone: a touch in the middle of the upper light's bar sets the upper light to level 8, and the lower light keeps its level 1. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void upperBarTouchedSetsTheUpperLightsLevel() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_L8 Pro_BLE");
+        FloorLampFragment screen = RoutedScreen.open(FloorLampFragment.class);
+
+        Screens.tap(screen.findViewById(R.id.bs_upper_light_brightness));
+        RoutedScreen.idle();
+        assertEquals(8, device.state().optInt("upperLevel", -1));
+        // the lamp's heartbeat after it: the upper bar reads 8, the lower one its level 1
+        assertEquals("8挡", ((TextView) screen.findViewById(R.id.tv_upper_light_brightness)).getText().toString());
+        assertEquals("1挡", ((TextView) screen.findViewById(R.id.tv_lower_light_brightness)).getText().toString());
     }
 }

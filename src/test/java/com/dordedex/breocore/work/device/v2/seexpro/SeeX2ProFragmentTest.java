@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D7 (See X2 Pro): the screen opens on connect, shows the device's custom mode with heat off, and the heat switch turns it on. */
+/**
+ * D7 (See X2 Pro): the screen opens on connect, shows the device's custom mode with heat off, and the heat switch turns it on;
+ * 自定义模式 picked stays shown with its heat switch.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seexpro"})
 public class SeeX2ProFragmentTest {
@@ -36,5 +41,22 @@ public class SeeX2ProFragmentTest {
         assertEquals(1, command.getInt("model"));
         assertEquals(1, command.getInt("temperature"));
         assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(heat.getDrawable()).getCreatedFromResId());
+    }
+
+    /** On a phone the See X2 Pro in a preset mode: 自定义模式 picked, the device runs it and the screen stays on it with its heat switch. */
+    @Test
+    // a sandbox of its own: the managers keep the other test's session
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seexpro",
+            "com.dordedex.breocore.work.device.v2.seexpro.v2"})
+    public void theCustomModePickedStaysShown() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_See X2 Pro_BLE").put("deviceType", 42).put("massage_mode", 1);
+        SeeX2ProFragment screen = RoutedScreen.open(SeeX2ProFragment.class);
+        RoutedScreen.idle();
+        Screens.tap(((View) screen.findViewById(R.id.model_status_text).getParent()).findViewById(R.id.change_model));
+        RoutedScreen.pickMode(3);
+        RoutedScreen.idle();
+        TextView mode = screen.findViewById(R.id.model_status_text);
+        assertEquals(screen.getApplication().getString(R.string.global_custom_mode), mode.getText().toString());
+        assertTrue(screen.findViewById(R.id.hot_compress_switch_head).isShown());
     }
 }
