@@ -212,4 +212,26 @@ public class NewMineFragmentV3Test {
         plan.pause().stop().destroy();
         plans.pause().stop().destroy();
     }
+
+    /** Job E15: the device tab's first plan, 14天养颜温灸, opens by a touch on a phone and a new user joins it. */
+    @Test
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = "standin.device")
+    public void aMoxibustionPlanOfTheDeviceTabIsJoined() throws Exception {
+        LoginTest.signUp("13800138043");
+        HealthTab.main();
+        int joins = java.util.Collections.frequency(HealthTab.paths(), "/breo-app/breoChallenge/new/signUp");
+        Screens.tap(((ViewGroup) Screens.find(R.id.plan_recycler_view)).getChildAt(0).findViewById(R.id.plan_image));
+        HealthTab.idle(1);
+        Intent beauty = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(R.id.action_transferSkipFragment_to_ProtectAJYSMFragment, beauty.getIntExtra("actionId", 0));
+        ActivityController<BreoPlanActivity> plan = Robolectric.buildActivity(BreoPlanActivity.class, beauty).setup();
+        HealthTab.idle(2);
+        assertEquals("已有302人加入计划", ((TextView) Screens.find(R.id.un_join_value)).getText().toString());
+
+        Screens.tap(Screens.find(R.id.icon_moxibustion_btn));
+        HealthTab.idle(2);
+        assertEquals("0/14", ((TextView) Screens.find(R.id.join_value)).getText().toString());
+        assertEquals(joins + 1, java.util.Collections.frequency(HealthTab.paths(), "/breo-app/breoChallenge/new/signUp"));
+        plan.pause().stop().destroy();
+    }
 }
