@@ -16,8 +16,6 @@ final class ISeeM extends JsonModel {
 
     private static final int SET_DIY_MODE = 0x20;
     private static final int CUSTOM = 4;
-    private static final int MARK = 0x4E;
-    private static final int RESET = 0x05;
     private static final int RUN = 105;
 
     ISeeM() {
@@ -27,7 +25,7 @@ final class ISeeM extends JsonModel {
 
     /** A family of this custom mode, by its advertised names (its other settings added as for a JsonModel). */
     ISeeM(String... names) {
-        super(105, names);
+        super(RUN, names);
     }
 
     @Override
@@ -35,7 +33,7 @@ final class ISeeM extends JsonModel {
         if (action(frame) == SET_DIY_MODE) {
             device.apply(frame);
             device.put("massage_mode", CUSTOM).put("hot_compress", device.state().optInt("temperature"));
-        } else if (frame[0] == MARK && frame.length > 9 && (frame[6] & 0xFF) == RESET) {
+        } else if (frame[0] == ISeeMS.MARK && frame.length > 9 && (frame[6] & 0xFF) == ISeeMS.RESET) {
             // the settings go back, the battery stays; the run report tells the app
             reset(device);
             return Collections.singletonList(device.frame(RUN));

@@ -20,12 +20,12 @@ import java.util.List;
  */
 class ISeeMS implements Model {
 
-    private static final int MARK = 0x4E;
+    static final int MARK = 0x4E;
     private static final int RUN = 0x69;
     private static final int SET_DIY_MODE = 0x20;
     private static final int CUSTOM = 4;
     private static final int AIR_WAVEFORM = 0x52;
-    private static final int RESET = 0x05;
+    static final int RESET = 0x05;
     private static final String[] RUN_STATE = {"massage_mode", "mp3_state", "hot_compress", "air_strength", "time", "battery",
             "air_waveform", "mode_status", "o2_values", "heart_values"};
     /** A fresh device's run state: 42 ℃, 10 minutes, battery level 4. */

@@ -127,13 +127,7 @@ public class RecommendCommunityFragmentTest {
         list.getLocationInWindow(at);
         float x = at[0] + list.getWidth() / 2f;
         float y = at[1] + 20;
-        float step = (root.getHeight() - 20 - y) / 20f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 450, MotionEvent.ACTION_UP, x, y + 20 * step, 0));
+        swipe(root, x, y, root.getHeight() - 20);
         MainShellTest.runWhile(() -> list.getState() != RefreshState.None);
         assertEquals("the refresh ends", RefreshState.None, list.getState());
         assertTrue(Screens.texts(follows).toString(), Screens.texts(follows).contains("午休用了十分钟颈部按摩"));
@@ -173,18 +167,23 @@ public class RecommendCommunityFragmentTest {
         list.getLocationInWindow(at);
         float x = at[0] + list.getWidth() / 2f;
         float from = at[1] + list.getHeight() - 20;
-        float step = (list.getHeight() - 40) / 20f;
         for (int swipe = 0; swipe < 8 && !Screens.texts(feed).contains(nothing); swipe++) {
-            long now = SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
-            for (int i = 1; i <= 20; i++) {
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, from - i * step, 0));
-            }
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 450, MotionEvent.ACTION_UP, x, from - 20 * step, 0));
+            swipe(root, x, from, from - (list.getHeight() - 40));
             MainShellTest.run(2);
         }
         MainShellTest.runWhile(() -> list.getState() != RefreshState.None);
         assertEquals("the load ends", RefreshState.None, list.getState());
         assertTrue(Screens.texts(feed).toString(), Screens.texts(feed).contains(nothing));
+    }
+
+    /** A finger on the window at (x, from) moves in twenty steps to (x, to) and lets go. */
+    private static void swipe(View root, float x, float from, float to) {
+        float step = (to - from) / 20f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, from + i * step, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 450, MotionEvent.ACTION_UP, x, to, 0));
     }
 }
