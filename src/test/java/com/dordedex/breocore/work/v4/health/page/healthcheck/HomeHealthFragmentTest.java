@@ -1,9 +1,12 @@
 package com.dordedex.breocore.work.v4.health.page.healthcheck;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -13,6 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job E14: the health tab home, its sections seeded from the asset and filled from the server. */
@@ -30,5 +34,19 @@ public class HomeHealthFragmentTest {
         ((RecyclerView) Screens.find(R.id.recycler_view)).scrollToPosition(2);
         HealthTab.idle(1);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("肩颈舒缓", "眼部放松")));
+    }
+
+    /** Job E14 on a phone: a Breo Life lesson card touched on the tab opens its lesson. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aLessonCardOpensItsLesson() throws Exception {
+        HealthTab.signIn();
+        HealthTab.open();
+        ((RecyclerView) Screens.find(R.id.recycler_view)).scrollToPosition(2);
+        HealthTab.idle(1);
+        Screens.tapText("眼部放松");
+        HealthTab.idle(1);
+        assertEquals("眼部放松", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getStringExtra(KeyConstants.KEY_WEB_URL_TITLE));
     }
 }
