@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,9 @@ import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
 
 import java.time.LocalTime;
 
@@ -72,5 +76,30 @@ public class TwelveTimeListFragmentTest {
         HealthTab.idle(2);
         assertEquals(standin.server.StandInServer.shared().value("durationHours", 11, "suggestions"),
                 ((TextView) details.findViewById(R.id.ziwu_info)).getText().toString());
+    }
+
+    /** On a phone, a period's share icon opens the share sheet; WeChat gets the period's name and advice. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aPeriodSharedToWeChatCarriesItsNameAndAdvice() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.tap(Screens.find(R.id.more_project_details));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TwelveTimeActivity twelve = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
+        HealthTab.idle(2);
+        Screens.tap(((RecyclerView) twelve.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView);
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(TwelveTimeActivity.class, next).setup();
+        HealthTab.idle(2);
+        Screens.tap(Screens.find(R.id.share));
+        Screens.tap(Screens.find(R.id.iv_share_wx));
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last().getPlatform());
+        UMWeb web = (UMWeb) ShareAction.last().getMedia();
+        assertEquals("子时", web.getTitle());
+        assertEquals(standin.server.StandInServer.shared().value("durationHours", 0, "suggestions"), web.getDescription());
     }
 }

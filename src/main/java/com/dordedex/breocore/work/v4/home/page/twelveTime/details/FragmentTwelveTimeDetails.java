@@ -1,18 +1,28 @@
 package com.dordedex.breocore.work.v4.home.page.twelveTime.details;
 
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
+import com.dordedex.basemodule.utils.BreoToastUtils;
 import com.dordedex.breocore.bean.MusicBean;
+import com.dordedex.breocore.utils.AppVersionUtil;
+import com.dordedex.breocore.widget.SharePopup;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
 import com.dordedex.breocore.work.v4.home.page.twelveTime.bean.TwelveHoursDetailsBean;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTwelveTimeDetailsBinding;
 import com.dordedex.utils.BreoSDKLog;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 /**
  * 十二时辰详情: the period whose "id" the list or the home card hands on, read from the server, with
@@ -94,5 +104,51 @@ public class FragmentTwelveTimeDetails extends BaseV3Fragment<FragmentTwelveTime
 
     @Override
     public void onShareClick() {
+        if (mDetails == null) {
+            return;
+        }
+        SharePopup popup = new SharePopup(getContext());
+        popup.setPopupGravity(Gravity.BOTTOM);
+        popup.setOverlayNavigationBar(true);
+        popup.setSharePopupListener(new SharePopup.SharePopupListener() {
+            @Override
+            public void onCopyUrl() {
+            }
+
+            @Override
+            public void onShareWx() {
+                share(SHARE_MEDIA.WEIXIN, AppVersionUtil.isWeixinAvilible(getActivity()));
+            }
+
+            @Override
+            public void onShareGroup() {
+                share(SHARE_MEDIA.WEIXIN_CIRCLE, AppVersionUtil.isWeixinAvilible(getActivity()));
+            }
+
+            @Override
+            public void onShareQQ() {
+                share(SHARE_MEDIA.QQ, AppVersionUtil.isQQClientAvailable(getActivity()));
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        popup.showPopupWindow();
+    }
+
+    /** Shares the period: its name, advice and picture. */
+    private void share(SHARE_MEDIA platform, boolean installed) {
+        if (!installed) {
+            BreoToastUtils.showToast("未安装应用");
+            return;
+        }
+        UMWeb web = new UMWeb(Global.H5_HOST);
+        web.setTitle(mDetails.timeName);
+        web.setDescription(mDetails.suggestions);
+        if (!TextUtils.isEmpty(mDetails.imageUrl)) {
+            web.setThumb(new UMImage(getContext(), mDetails.imageUrl));
+        }
+        new ShareAction(getActivity()).setPlatform(platform).withMedia(web).share();
     }
 }
