@@ -53,8 +53,8 @@ final class Scalp5 implements Model {
                 return Arrays.asList(frame(0xAC, module(device)), run(device));
             case 0x50: // the device's part of the licence handshake: its 23 bytes
                 return one(frame(0x50, Arrays.copyOf(device.getDevice().getAddress().getBytes(StandardCharsets.US_ASCII), 23)));
-            case 0x06: // a module started
-                device.put("module", frame[6]).put("mode_status", 0);
+            case 0x06: // the model run on the head attached, which stays as it runs
+                device.put("massage_mode", frame[6]);
                 return one(run(device));
             case 0x07: // cleaning on or off
                 device.put("mode_status", frame[6] == 1 ? 2 : 0);

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import com.dordedex.breocore.HairNSkinAlgoAgentManager;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.PhotoCaptureUtility;
+import com.dordedex.breocore.work.device.v2.scalp5.manager.bean.Scalp5RunBean;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -127,6 +128,23 @@ public class DeviceScalp5FragmentTest {
                 .collect(Collectors.toList()).toString());
         shown.pause().stop().destroy();
     }
+    /** On a running head (the drainage module, 1) the second model tile runs the model 1; the head stays on and running. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theSecondModelTileSwitchesTheModel() throws Exception {
+        RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 1).put("mode_status", 1);
+        HealthTab.signIn();
+        DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
+        HealthTab.idle(1);
+        View tiles = screen.findViewById(R.id.scalp_model);
+        Screens.tap(tiles.findViewById(R.id.model_2));
+        RoutedScreen.idle();
+        assertEquals(R.drawable.icon_device_scalp_5_module_2_s,
+                shadowOf(((ImageView) tiles.findViewById(R.id.iv_item_2)).getDrawable()).getCreatedFromResId());
+        Scalp5RunBean run = ApplicationScalp5ControlManager.getInstance().getLastScalp5RunBean();
+        assertEquals("1 1 1", run.getMassage_mode() + " " + run.getModule() + " " + run.getMode_status());
+    }
+
     /** The specialised plans show the 16 schemes as tiles with their words; the last tile touched opens its scheme's page. */
     @Test
     @Config(qualifiers = Screens.PHONE)
