@@ -342,7 +342,7 @@ class Community {
     }
 
     /**
-     * An article as this user sees it: its likes, collects and comments counted (the data file's and
+     * An article as this user sees it: its likes, collects, comments and reads counted (the data file's and
      * those stored since) and whether the user liked and collected it.
      */
     static JsonObject article(StandInServer server, JsonObject article, String uid) {
@@ -363,6 +363,16 @@ class Community {
         seen.addProperty("toCollect", uid != null && Routes.filter(collects, new JsonObject(), uid, true).size() > 0 ? 1 : 0);
         seen.addProperty("commentCount", Routes.number(article, 0, "commentCount")
                 + Routes.filter(server.collection("pictureComments"), mark, null, true).size());
+        // a read is stored under the id of the post read
+        seen.addProperty("readCount", Routes.number(article, 0, "readCount")
+                + Routes.filter(server.collection("pictureReads"), Routes.only(article, "id", StandInServer.string(article, "postId")), null, true).size());
+        return seen;
+    }
+
+    /** The articles found, each as this user sees it. */
+    static JsonArray articles(StandInServer server, JsonArray found, String uid) {
+        JsonArray seen = new JsonArray();
+        found.forEach(a -> seen.add(article(server, a.getAsJsonObject(), uid)));
         return seen;
     }
 

@@ -282,8 +282,8 @@ class Routes {
             "breo-app/breoQuiz/questionList/hot hotQuestions questions",
             // picture posts (health information)
             "breo-app/picture/postInfo/index labels pictureLabels pictures",
-            "breo-app/picture/postInfo/indexMore page pictures",
-            "breo-app/picture/postInfo/search searched pictures pictureSearches",
+            "breo-app/picture/postInfo/indexMore articles pictures",
+            "breo-app/picture/postInfo/search searchedArticles pictures pictureSearches",
             "breo-app/picture/postInfo/cDetail/{id} article pictures",
             "breo-app/picture/postInfo/addReadCount/{id} add pictureReads int",
             "breo-app/picture/postCommment/rootPage articleRoots pictureComments",
@@ -508,14 +508,19 @@ class Routes {
                 seen.addProperty("collected", user != null && filter(server.collection(r.source), only(fields, idParam), uid, true).size() > 0);
                 return seen;
             }
-            case "searched": {
-                // the items found by the words; a signed-in user's words are kept as the history (the source collection)
+            case "searched":
+            case "searchedArticles": {
+                // the items found by the words (articles as this user sees them); a signed-in user's words are kept as the history (the source collection)
                 String words = fields.has("keyWord") ? StandInServer.string(fields, "keyWord") : StandInServer.string(fields, "searchParam");
                 if (uid != null && words != null && !words.trim().isEmpty()) {
                     store(server.collection(r.source), only(fields, "keywords", words), uid);
                 }
-                return page(filter(items, fields, null), fields);
+                JsonArray found = filter(items, fields, null);
+                return page(r.kind.equals("searched") ? found : Community.articles(server, found, uid), fields);
             }
+            case "articles":
+                // a page of the articles as this user sees them
+                return page(Community.articles(server, filter(items, fields, null), uid), fields);
             case "others": {
                 // the items but the signed-in user's own (a user is not recommended to himself)
                 JsonArray others = new JsonArray();
@@ -733,9 +738,7 @@ class Routes {
                 JsonArray labels = new JsonArray();
                 for (JsonElement e : items) {
                     JsonObject label = e.getAsJsonObject().deepCopy();
-                    JsonArray articles = new JsonArray();
-                    filter(server.collection(r.source), only(label, "labelId"), null, true).forEach(a -> articles.add(Community.article(server, a.getAsJsonObject(), uid)));
-                    label.add("postOutVOList", articles);
+                    label.add("postOutVOList", Community.articles(server, filter(server.collection(r.source), only(label, "labelId"), null, true), uid));
                     labels.add(label);
                 }
                 return labels;

@@ -177,7 +177,7 @@ public class RecommendCommunityFragmentTest {
     }
 
     /** A finger on the window at (x, from) moves in twenty steps to (x, to) and lets go. */
-    private static void swipe(View root, float x, float from, float to) {
+    public static void swipe(View root, float x, float from, float to) {
         float step = (to - from) / 20f;
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));

@@ -19,6 +19,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.community.Discover;
+import com.dordedex.breocore.work.v4.community.RecommendCommunityFragmentTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
 
 /**
  * Jobs F1, F2: the health tab's information row shows the articles of its first tag; "more" opens the articles by label from
@@ -99,19 +102,34 @@ public class BreoInformationFragmentTest {
         assertEquals("谢谢分享", ((BreoInfoReplyDetailBean) again.getExpandableListAdapter().getChild(answered, 0)).getCommentText());
     }
 
-    /** Job F1: an article read once shows its count one higher in the list (a number, not the count with a 1 after it). */
+    /**
+     * Job F1: an article read shows its count one higher in the list at each read (a number, not the count with a 1 after
+     * it), and read twice, two higher after a pull on the list: the server counted the reads.
+     */
     @Test
     @Config(qualifiers = Screens.PHONE)
-    public void anArticleReadOnceCountsOneMoreInTheList() throws Exception {
+    public void eachReadOfAnArticleCountsInTheList() throws Exception {
         signUpToArticles("13800138591");
-        assertEquals("180", reads("冬季泡脚的讲究"));
-        Screens.tap(article("冬季泡脚的讲究"));
-        MainShellTest.run(2);
-        // a second after the last tap: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick)
-        Thread.sleep(1000);
-        Screens.tap(((CustomTitleLayout) LoginTest.shown(R.id.title_layout)).getBackImage());
+        int before = Integer.parseInt(reads("冬季泡脚的讲究"));
+        for (int read = 1; read <= 2; read++) {
+            Screens.tap(article("冬季泡脚的讲究"));
+            MainShellTest.run(2);
+            // a second after the last tap: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick)
+            Thread.sleep(1000);
+            Screens.tap(((CustomTitleLayout) LoginTest.shown(R.id.title_layout)).getBackImage());
+            MainShellTest.run(1);
+            assertEquals(String.valueOf(before + read), reads("冬季泡脚的讲究"));
+            Thread.sleep(1000);
+        }
+        // a finger pulls the list down from its top to the window's bottom: the list comes again from the server
+        View list = Screens.find(R.id.pull_refresh_layout);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int asked = Collections.frequency(HealthTab.paths(), "/breo-app/picture/postInfo/indexMore");
+        RecommendCommunityFragmentTest.swipe(list.getRootView(), at[0] + list.getWidth() / 2f, at[1] + 20, list.getRootView().getHeight() - 20);
+        MainShellTest.runWhile(() -> Collections.frequency(HealthTab.paths(), "/breo-app/picture/postInfo/indexMore") == asked);
         MainShellTest.run(1);
-        assertEquals("181", reads("冬季泡脚的讲究"));
+        assertEquals(String.valueOf(before + 2), reads("冬季泡脚的讲究"));
     }
 
     /** The read count the articles list shows in the row of this title. */
