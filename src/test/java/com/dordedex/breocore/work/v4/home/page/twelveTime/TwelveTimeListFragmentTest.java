@@ -61,17 +61,12 @@ public class TwelveTimeListFragmentTest {
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theLastPeriodOpensByATouch() throws Exception {
-        HealthTab.signIn();
-        HealthTab.main();
-        Screens.tap(Screens.find(R.id.more_project_details));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        TwelveTimeActivity twelve = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
-        HealthTab.idle(2);
+        TwelveTimeActivity twelve = openList();
         RecyclerView periods = twelve.findViewById(R.id.recycler_view);
         periods.scrollToPosition(11);
         MainShellTest.run(1);
         Screens.tap(periods.findViewHolderForAdapterPosition(11).itemView);
-        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         TwelveTimeActivity details = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
         HealthTab.idle(2);
         assertEquals(standin.server.StandInServer.shared().value("durationHours", 11, "suggestions"),
@@ -85,14 +80,9 @@ public class TwelveTimeListFragmentTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        HealthTab.signIn();
-        HealthTab.main();
-        Screens.tap(Screens.find(R.id.more_project_details));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        TwelveTimeActivity twelve = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
-        HealthTab.idle(2);
+        TwelveTimeActivity twelve = openList();
         Screens.tap(((RecyclerView) twelve.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView);
-        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Robolectric.buildActivity(TwelveTimeActivity.class, next).setup();
         HealthTab.idle(2);
         Screens.tap(Screens.find(R.id.share));
@@ -101,5 +91,16 @@ public class TwelveTimeListFragmentTest {
         UMWeb web = (UMWeb) ShareAction.last().getMedia();
         assertEquals("子时", web.getTitle());
         assertEquals(standin.server.StandInServer.shared().value("durationHours", 0, "suggestions"), web.getDescription());
+    }
+
+    /** Signs in and opens the list of the twelve periods from the health tab's card by a touch. */
+    private static TwelveTimeActivity openList() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.tap(Screens.find(R.id.more_project_details));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TwelveTimeActivity twelve = Robolectric.buildActivity(TwelveTimeActivity.class, next).setup().get();
+        HealthTab.idle(2);
+        return twelve;
     }
 }
