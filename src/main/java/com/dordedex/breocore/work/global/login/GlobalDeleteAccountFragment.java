@@ -24,6 +24,10 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalDeleteAccountBinding;
 import com.dordedex.utils.BreoSDKLog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 public class GlobalDeleteAccountFragment
         extends BaseFragment<FragmentGlobalDeleteAccountBinding, GlobalDeleteAccountViewModel> {
 
@@ -44,6 +48,7 @@ public class GlobalDeleteAccountFragment
     @Override
     public void initParam() {
         super.initParam();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -77,6 +82,11 @@ public class GlobalDeleteAccountFragment
                 binding.verificationCode.setTextColor(Color.parseColor("#ffffffff"));
             }
         });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAreaCodeEvent(CountryCode areaCode) {
+        mAreaCodeObserver.onChanged(areaCode);
     }
 
     /**

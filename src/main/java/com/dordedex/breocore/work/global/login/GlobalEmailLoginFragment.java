@@ -40,6 +40,9 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalEmailLoginBinding;
 import com.dordedex.utils.BreoSDKLog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
 public class GlobalEmailLoginFragment extends BaseFragment<FragmentGlobalEmailLoginBinding, GlobalLoginViewModel> {
@@ -69,6 +72,7 @@ public class GlobalEmailLoginFragment extends BaseFragment<FragmentGlobalEmailLo
     @Override
     public void onCreateViewAfter() {
         super.onCreateViewAfter();
+        EventBus.getDefault().register(this);
         loadArgs();
         initView();
     }
@@ -425,6 +429,11 @@ public class GlobalEmailLoginFragment extends BaseFragment<FragmentGlobalEmailLo
             userInfoBean.setUuid(customerBean.getUid());
         }
         UserConfigurationManager.newInstance().setUserInfoBean(userInfoBean);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAreaCodeEvent(CountryCode areaCode) {
+        mAreaCodeObserver.onChanged(areaCode);
     }
 
     Observer<CountryCode> mAreaCodeObserver = new Observer<CountryCode>() {

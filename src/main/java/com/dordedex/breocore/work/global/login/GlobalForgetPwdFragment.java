@@ -21,6 +21,10 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalForgetPwdBinding;
 import com.dordedex.utils.BreoSDKLog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Screen for resetting a password by email or phone. On submit it fills globalRegisterParam from
  * the input and passes it to the verification-code screen.
@@ -50,6 +54,7 @@ public class GlobalForgetPwdFragment extends BaseFragment<FragmentGlobalForgetPw
     @Override
     public void initParam() {
         super.initParam();
+        EventBus.getDefault().register(this);
     }
 
 
@@ -143,6 +148,11 @@ public class GlobalForgetPwdFragment extends BaseFragment<FragmentGlobalForgetPw
             binding.etPhone.setText(defaultPhone);
             viewModel.isLoginEnable.setValue(!TextUtils.isEmpty(defaultPhone) && !TextUtils.isEmpty(mAreaCode));
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAreaCodeEvent(CountryCode areaCode) {
+        mAreaCodeObserver.onChanged(areaCode);
     }
 
     /**

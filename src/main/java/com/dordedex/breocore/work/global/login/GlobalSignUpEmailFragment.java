@@ -28,6 +28,10 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalEmailSignupBinding;
 import com.dordedex.utils.BreoSDKLog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * One screen for both email and phone sign-up. isEmailSignup decides which input is validated and
  * which fields are copied into globalRegisterParam before moving to the verification-code screen.
@@ -213,6 +217,7 @@ public class GlobalSignUpEmailFragment extends BaseFragment<FragmentGlobalEmailS
     @Override
     public void initParam() {
         super.initParam();
+        EventBus.getDefault().register(this);
         // initView reads mType, mAreaCode and the defaults that loadArgs fills in.
         loadArgs();
     }
@@ -279,6 +284,14 @@ public class GlobalSignUpEmailFragment extends BaseFragment<FragmentGlobalEmailS
         // Caps email input at 50 characters and phone input at 20.
         EditTextFilterUtils.applyEmailInputFilter(binding.etEmail, 50);
         EditTextFilterUtils.applyPhoneInputFilter(binding.etPhone, 20);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAreaCodeEvent(CountryCode areaCode) {
+        // The sign-up picker (AreaCodeFragment) posts the code with its "+"; the observer adds one.
+        CountryCode picked = new CountryCode();
+        picked.phoneAreaCode = areaCode.phoneAreaCode.replace("+", "");
+        mAreaCodeObserver.onChanged(picked);
     }
 
     /**

@@ -17,6 +17,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Jobs B6, B7, B9 (global): sign-up, login and password reset by e-mail; the profile tab edits and deletes the account. */
 @RunWith(BreoTestRunner.class)
@@ -108,6 +110,26 @@ public class GlobalLoginTest {
         confirmByMail("reset@example.com", "new12345", mails + 1);
         login("reset@example.com", "new12345");
         await(() -> !token().isEmpty());
+    }
+
+    /** Job B6 (global): on a phone, sign-up by phone asks for the code in the area picked in the picker. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void phoneSignUpAsksForTheCodeInThePickedArea() throws Exception {
+        openLogin();
+        Screens.tap(shown(R.id.tv_sign_up));
+        Screens.tap(shown(R.id.tv_email_signup));
+        Screens.tap(shown(R.id.area_text_layout));
+        Thread.sleep(1000); // a second tap within a second is dropped (AndroidUiUtils.isFastDoubleClick)
+        Screens.tapText("香港(中国)");
+        assertEquals("+852", ((TextView) shown(R.id.area_text)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        type(R.id.et_phone, "51230852");
+        Screens.tap(shown(R.id.checkbox_login));
+        Screens.tap(shown(R.id.tv_login));
+        await(() -> sent("/op-api/oversea/verify-code/sms/send") != null);
+        String fields = sent("/op-api/oversea/verify-code/sms/send");
+        assertTrue(fields, fields.contains("\"phoneAreaCode\":\"852\"") && fields.contains("51230852"));
     }
 
     /** A new account signed in, from the start of the global program to its profile tab's personal information. */
