@@ -1001,7 +1001,7 @@ class Routes {
     }
 
     /**
-     * The items whose fields equal the request's (fields the item lacks, empty, 0 and false values
+     * The items whose fields equal the request's (fields the item lacks, empty, 0 and false values, 全国 (the whole country)
      * and paging do not count; a field named like key, search or word is looked for in the item's texts), and of
      * this user when uid is given.
      */
@@ -1021,7 +1021,7 @@ class Routes {
             boolean keep = uid == null || !item.has("uid") || uid.equals(StandInServer.string(item, "uid"));
             for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
                 String value = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null;
-                if (!keep || value == null || value.isEmpty() || value.equals("0") || value.equals("false") || PAGING.contains(f.getKey()) || PLACE.contains(f.getKey())) {
+                if (!keep || value == null || value.isEmpty() || value.equals("0") || value.equals("false") || value.equals("全国") || PAGING.contains(f.getKey()) || PLACE.contains(f.getKey())) {
                     continue;
                 }
                 String key = f.getKey().toLowerCase();

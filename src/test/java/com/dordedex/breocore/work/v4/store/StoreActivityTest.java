@@ -11,6 +11,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -66,5 +67,22 @@ public class StoreActivityTest {
         Screens.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView));
         MainShellTest.run(2);
         assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), StoreDetailFragment.class));
+    }
+
+    /** The store search starts at 全国 (the whole country): words typed there find a store by its name. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aSearchAtTheWholeCountryFindsAStore() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.tap(Screens.find(R.id.shop_title_layout));
+        Robolectric.buildActivity(StoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MainShellTest.run(3);
+        Screens.tap(Screens.find(R.id.search_edit));
+        MainShellTest.run(2);
+        assertTrue(HealthTab.texts().contains("全国"));
+        LoginTest.type(R.id.search_edit, "海岸城");
+        MainShellTest.run(2);
+        assertTrue(HealthTab.texts().contains("倍轻松深圳海岸城店"));
     }
 }
