@@ -28,6 +28,11 @@ public class UMImage {
         this.source = url;
     }
 
+    /** The file given, or null when the image came from a resource or a URL. */
+    public File asFileImage() {
+        return source instanceof File ? (File) source : null;
+    }
+
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +16,18 @@ import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandInServer;
 
@@ -40,6 +47,27 @@ public class DailySignDetailFragmentTest {
     @Test
     public void contentOpensTodaysPage() throws Exception {
         opens(R.id.content_layout, DailySignInFragment.class, todaysRow(R.id.tv_daily_sign_content));
+    }
+
+    /** On a phone, today's page opened by touches from the health tab, its share icon, WeChat: the share carries the poster's picture. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void todaysSignSharedToWeChatCarriesThePoster() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        todaysRow(R.id.tv_daily_sign_content);
+        Screens.tap(Screens.find(R.id.content_layout));
+        Robolectric.buildActivity(DailySignActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MainShellTest.run(2);
+        Screens.tap(Screens.find(R.id.cl_right_image));
+        MainShellTest.run(1);
+        Screens.tap(Screens.find(R.id.iv_share_wx));
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last().getPlatform());
+        File poster = ((UMImage) ShareAction.last().getMedia()).asFileImage();
+        assertTrue(poster + " holds a picture", poster.length() > 0);
     }
 
     /** Signs in, opens the health tab, scrolls to its daily sign row, which shows today's sign, and gives a text of it. */
