@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.dordedex.breocore.work.device.v2.air3.control.ApplicationAir3ControlManager;
@@ -64,5 +65,23 @@ public class Air3ControlTest {
 
         assertFalse(device.isConnected());
         assertTrue(screen.isFinishing());
+    }
+
+    /** On a phone, 小憩 picked by touch shows the wake-up row; a touch on it opens the wake-up dialog (its switch shows the time and mode). */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theNapModesWakeUpRowOpensItsDialog() {
+        RoutedScreen.device("Breo_Neck air3_BLE");
+        Air3Fragment screen = RoutedScreen.open(Air3Fragment.class);
+
+        Screens.tapText(screen.getString(R.string.string_device_air3_take_a_nap));
+        RoutedScreen.idle();
+        Screens.tap(screen.findViewById(R.id.wakeup_view));
+        Screens.tap(Screens.find(R.id.iv_switch));
+
+        List<View> roots = Screens.roots();
+        List<String> dialog = Screens.texts(roots.get(roots.size() - 1));
+        assertTrue(dialog.contains("1" + screen.getString(R.string.string_device_air3_mins)));
+        assertTrue(dialog.contains(screen.getString(R.string.string_device_air3_relax_mode)));
     }
 }
