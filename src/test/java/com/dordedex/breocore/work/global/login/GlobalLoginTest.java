@@ -10,6 +10,7 @@ import static com.dordedex.breocore.work.login.LoginTest.token;
 import static com.dordedex.breocore.work.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import android.widget.EditText;
 import java.time.Duration;
 
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.global.GlobalMainActivity;
+import com.dordedex.breocore.work.global.profile.fragment.GlobalPersonalInformationFragment;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Jobs B6, B7, B9 (global): sign-up, login and password reset by e-mail; the profile tab edits and deletes the account. */
 @RunWith(BreoTestRunner.class)
@@ -159,5 +163,18 @@ public class GlobalLoginTest {
         deleteByMail("other@example.com");
         await(() -> sent("/op-api/oversea/oversea-customer/delete-account") != null);
         assertEquals(customers, server.size("customers"));
+    }
+
+    /** Signed out, the personal row lies under the profile tab's Log In row: a touch there opens the login, not the personal information. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void signedOutATouchOnTheProfileRowOpensTheLogin() throws Exception {
+        GlobalMainActivity main = MainShellTest.startGlobalMain("profile");
+        Thread.sleep(1000);
+        Screens.tap(Screens.find(R.id.personal_layout));
+        MainShellTest.run(1);
+        assertNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalPersonalInformationFragment.class));
+        assertEquals(GlobalMainLoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
