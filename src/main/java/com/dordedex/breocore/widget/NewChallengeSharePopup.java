@@ -89,7 +89,7 @@ public class NewChallengeSharePopup extends BasePopupWindow {
     public NewChallengeSharePopup(Context context) {
         super(context);
         // The content view set here is what onViewCreated binds. Until then mBinding is null.
-        setContentView(R.layout.challenge_share_pop_layout);
+        setContentView(R.layout.new_challenge_share_pop_layout);
     }
     public void toShow(View view) {
         Animation showAnima = AnimationHelper.asAnimation()

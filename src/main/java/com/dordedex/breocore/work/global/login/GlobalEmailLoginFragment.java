@@ -433,6 +433,8 @@ public class GlobalEmailLoginFragment extends BaseFragment<FragmentGlobalEmailLo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAreaCodeEvent(CountryCode areaCode) {
+        // The sign-up page's picker (AreaCodeFragment) posts the code with its "+"; the observer adds one.
+        areaCode.phoneAreaCode = areaCode.phoneAreaCode.replace("+", "");
         mAreaCodeObserver.onChanged(areaCode);
     }
 

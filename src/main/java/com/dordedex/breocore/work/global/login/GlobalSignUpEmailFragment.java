@@ -289,9 +289,8 @@ public class GlobalSignUpEmailFragment extends BaseFragment<FragmentGlobalEmailS
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAreaCodeEvent(CountryCode areaCode) {
         // The sign-up picker (AreaCodeFragment) posts the code with its "+"; the observer adds one.
-        CountryCode picked = new CountryCode();
-        picked.phoneAreaCode = areaCode.phoneAreaCode.replace("+", "");
-        mAreaCodeObserver.onChanged(picked);
+        areaCode.phoneAreaCode = areaCode.phoneAreaCode.replace("+", "");
+        mAreaCodeObserver.onChanged(areaCode);
     }
 
     /**
