@@ -1,0 +1,71 @@
+package com.dordedex.breocore.work.v4.mine.v2.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageInfo;
+
+import com.dordedex.breocore.MainActivity;
+import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.MyHonorMsgService;
+import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.v4.health.HealthTab;
+import com.dordedex.kitty.BreoTestRunner;
+import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
+import com.hihonor.push.sdk.HonorPushDataMsg;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job E15: the challenge a push names opens from its notice on the main screen and is shared as a poster. */
+@RunWith(BreoTestRunner.class)
+public class ChallengeFragmentTest {
+
+    /** On a phone, signed in from the main screen: the notice of challenge 1 tapped, its share icon, 确定, WeChat: the share carries the poster's picture. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aChallengeSharedToWeChatCarriesThePoster() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
+        MainActivity main = HealthTab.main();
+        HealthTab.signIn();
+        HealthTab.idle(1);
+        // an activity notice (type 4, flag 1, url 1) of the challenge with id 1
+        Robolectric.buildService(MyHonorMsgService.class).create().get().onMessageReceived(new HonorPushDataMsg(
+                "{\"id\":\"1\",\"title\":\"118早睡打卡\",\"type\":\"4\",\"url\":\"1\",\"flag\":\"1\"}"));
+        HealthTab.idle(1);
+        Screens.tap(Screens.find(R.id.cl));
+        HealthTab.idle(2);
+        assertNotNull(MainShellTest.shown(main.getSupportFragmentManager(), ChallengeFragment.class));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("1288人参与"));
+
+        Screens.tap(Screens.find(R.id.cl_right_image));
+        HealthTab.idle(1);
+        Screens.tapText("确定");
+        HealthTab.idle(1);
+        Screens.tap(Screens.find(R.id.iv_share_wx));
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last().getPlatform());
+        File poster = ((UMImage) ShareAction.last().getMedia()).asFileImage();
+        assertTrue(poster + " holds a picture", poster.length() > 0);
+    }
+}
