@@ -2,6 +2,7 @@ package com.dordedex.kitty;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.robolectric.RuntimeEnvironment;
+
 /** Reads what the windows show now: every root view (activities, dialogs, popups) and its texts. */
 public final class Screens {
 
@@ -23,6 +26,13 @@ public final class Screens {
     public static final String PHONE = "w360dp-h800dp";
 
     private Screens() {
+    }
+
+    /** The phone has WeChat installed, so the app's shares to WeChat go on. */
+    public static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,9 +3,6 @@ package com.dordedex.breocore.work.v4.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.PackageInfo;
 
 import com.dordedex.basemodule.Global;
 import com.dordedex.breocore.work.login.LoginTest;
@@ -19,7 +16,6 @@ import com.umeng.socialize.media.UMWeb;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job I4: a post's share button, WeChat picked in the share sheet: the share handed to Umeng carries the post's title, link and thumbnail. */
@@ -30,9 +26,7 @@ public class CommunityShareTest {
     @Test
     public void aPostSharedToWeChatCarriesItsTitleAndLink() throws Exception {
         Discover.open();
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Screens.installWeChat();
         Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
         LoginTest.click(R.id.iv_share);
         LoginTest.click(R.id.iv_share_wx);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,9 +53,7 @@ public class DailySignDetailFragmentTest {
     @Config(qualifiers = Screens.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void todaysSignSharedToWeChatCarriesThePoster() throws Exception {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Screens.installWeChat();
         todaysRow(R.id.tv_daily_sign_content);
         Screens.tap(Screens.find(R.id.content_layout));
         Robolectric.buildActivity(DailySignActivity.class,

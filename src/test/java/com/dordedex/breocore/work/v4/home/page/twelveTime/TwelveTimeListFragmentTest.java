@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,9 +76,7 @@ public class TwelveTimeListFragmentTest {
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aPeriodSharedToWeChatCarriesItsNameAndAdvice() throws Exception {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Screens.installWeChat();
         TwelveTimeActivity twelve = openList();
         Screens.tap(((RecyclerView) twelve.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.pm.PackageInfo;
 
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
@@ -41,9 +40,7 @@ public class ChallengeFragmentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aChallengeSharedToWeChatCarriesThePoster() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(app.getPackageManager()).installPackage(weChat);
+        Screens.installWeChat();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
