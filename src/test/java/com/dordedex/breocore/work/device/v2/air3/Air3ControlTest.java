@@ -41,6 +41,9 @@ public class Air3ControlTest {
         assertEquals(screen.getString(R.string.string_device_air3_relax), manager.getModes().get(0).getName());
         assertEquals(screen.getString(R.string.string_device_air3_take_a_nap), manager.getModes().get(3).getName());
         assertTrue(screen.findViewById(R.id.l_low_strength).isSelected());
+        // of the three heat zones' marks only the left one shows
+        assertEquals(List.of(View.GONE, View.VISIBLE, View.GONE), List.of(screen.findViewById(R.id.iv_neck_back_select).getVisibility(),
+                screen.findViewById(R.id.iv_neck_left_select).getVisibility(), screen.findViewById(R.id.iv_neck_right_select).getVisibility()));
         // a full device: the heartbeat's battery level (1-5) shows the full icon
         ImageView battery = screen.findViewById(R.id.device_battery);
         assertEquals(R.drawable.core_icon_n6mini2_battery_05, shadowOf(battery.getDrawable()).getCreatedFromResId());

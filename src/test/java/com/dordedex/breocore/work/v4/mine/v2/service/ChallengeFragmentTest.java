@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(BreoTestRunner.class)
 public class ChallengeFragmentTest {
 
-    /** On a phone, signed in from the main screen: the notice of challenge 1 tapped, its share icon, 确定, WeChat: the share carries the poster's picture. */
+    /** On a phone, signed in from the main screen: the notice of challenge 1 tapped, 立即参与, its share icon, 确定, WeChat: the share carries the poster's picture. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +55,10 @@ public class ChallengeFragmentTest {
         HealthTab.idle(2);
         assertNotNull(MainShellTest.shown(main.getSupportFragmentManager(), ChallengeFragment.class));
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("1288人参与"));
+        // joined by touch, with no check-in yet: no badge is congratulated
+        Screens.tapText("立即参与");
+        HealthTab.idle(1);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("分享我的记录") && !HealthTab.texts().contains("恭喜你获得勋章"));
 
         Screens.tap(Screens.find(R.id.cl_right_image));
         HealthTab.idle(1);
