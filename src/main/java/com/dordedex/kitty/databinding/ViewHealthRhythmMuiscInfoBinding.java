@@ -6,14 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewHealthRhythmMuiscInfoBinding extends ViewDataBinding {
 
+    public final com.dordedex.breocore.widget.BreoTextView infoTitle;
 
-    protected ViewHealthRhythmMuiscInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicInfoViewModel mVm;
+
+    protected ViewHealthRhythmMuiscInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.dordedex.breocore.widget.BreoTextView infoTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.infoTitle = infoTitle;
+    }
+
+    public abstract void setVm(@Nullable com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicInfoViewModel vm);
+
+    @Nullable
+    public com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicInfoViewModel getVm() {
+        return mVm;
     }
 
     @NonNull

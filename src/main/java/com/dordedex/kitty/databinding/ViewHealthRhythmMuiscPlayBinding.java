@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,15 +15,31 @@ public abstract class ViewHealthRhythmMuiscPlayBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clAmin;
     public final android.widget.ImageView ivLine;
     public final android.widget.ImageView ivLogo;
+    public final com.dordedex.breocore.widget.MarqueeTextView tvMusicHint;
+    public final com.dordedex.breocore.widget.BreoTextView tvMusicName;
+
+    @Bindable
+    protected com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicPlayViewModel mVm;
 
     protected ViewHealthRhythmMuiscPlayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clAmin
         , android.widget.ImageView ivLine
-        , android.widget.ImageView ivLogo) {
+        , android.widget.ImageView ivLogo
+        , com.dordedex.breocore.widget.MarqueeTextView tvMusicHint
+        , com.dordedex.breocore.widget.BreoTextView tvMusicName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAmin = clAmin;
         this.ivLine = ivLine;
         this.ivLogo = ivLogo;
+        this.tvMusicHint = tvMusicHint;
+        this.tvMusicName = tvMusicName;
+    }
+
+    public abstract void setVm(@Nullable com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicPlayViewModel vm);
+
+    @Nullable
+    public com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicPlayViewModel getVm() {
+        return mVm;
     }
 
     @NonNull

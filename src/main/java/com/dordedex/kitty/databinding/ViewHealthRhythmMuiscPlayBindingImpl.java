@@ -14,9 +14,9 @@ public class ViewHealthRhythmMuiscPlayBindingImpl extends ViewHealthRhythmMuiscP
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_amin, 1);
-        sViewsWithIds.put(R.id.iv_line, 2);
-        sViewsWithIds.put(R.id.iv_logo, 3);
+        sViewsWithIds.put(R.id.cl_amin, 3);
+        sViewsWithIds.put(R.id.iv_line, 4);
+        sViewsWithIds.put(R.id.iv_logo, 5);
     }
     // views
     @NonNull
@@ -27,16 +27,20 @@ public class ViewHealthRhythmMuiscPlayBindingImpl extends ViewHealthRhythmMuiscP
     // Inverse Binding Event Handlers
 
     public ViewHealthRhythmMuiscPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewHealthRhythmMuiscPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+        super(bindingComponent, root, 2
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.dordedex.breocore.widget.MarqueeTextView) bindings[2]
+            , (com.dordedex.breocore.widget.BreoTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvMusicHint.setTag(null);
+        this.tvMusicName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -45,7 +49,7 @@ public class ViewHealthRhythmMuiscPlayBindingImpl extends ViewHealthRhythmMuiscP
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -63,13 +67,49 @@ public class ViewHealthRhythmMuiscPlayBindingImpl extends ViewHealthRhythmMuiscP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.vm == variableId) {
+            setVm((com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicPlayViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVm(@Nullable com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicPlayViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmContent(androidx.lifecycle.MutableLiveData<java.lang.String> VmContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -81,14 +121,65 @@ public class ViewHealthRhythmMuiscPlayBindingImpl extends ViewHealthRhythmMuiscP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String vmTitleGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmContent = null;
+        com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicPlayViewModel vm = mVm;
+        java.lang.String vmContentGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmTitle = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+                if ((dirtyFlags & 0xdL) != 0) {
+
+                        if (vm != null) {
+                            // read vm.title
+                            vmTitle = vm.title;
+                        }
+                        updateLiveDataRegistration(0, vmTitle);
+
+
+                        if (vmTitle != null) {
+                            // read vm.title.getValue()
+                            vmTitleGetValue = vmTitle.getValue();
+                        }
+                }
+                if ((dirtyFlags & 0xeL) != 0) {
+
+                        if (vm != null) {
+                            // read vm.content
+                            vmContent = vm.content;
+                        }
+                        updateLiveDataRegistration(1, vmContent);
+
+
+                        if (vmContent != null) {
+                            // read vm.content.getValue()
+                            vmContentGetValue = vmContent.getValue();
+                        }
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMusicName, vmTitleGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMusicHint, vmContentGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm.title
+        flag 1 (0x2L): vm.content
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

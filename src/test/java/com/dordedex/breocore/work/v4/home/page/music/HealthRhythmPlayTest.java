@@ -8,9 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dordedex.breocore.service.MusicPlayerService;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -21,6 +23,7 @@ import com.hjq.permissions.Permission;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,20 @@ public class HealthRhythmPlayTest {
         assertEquals("01:00", ((TextView) Screens.find(R.id.tv_end_time)).getText().toString());
         assertTrue(HealthTab.paths().contains("/breo-app/breoMusicInfo/addPlayNum/1"));
         assertTrue(player().isPlaying());
+        // it names the track by its label and name; the 介绍 tab shows the track's name and, as it
+        // has no introduction, 暂无介绍
+        assertEquals("助眠|雨声", ((TextView) Screens.find(R.id.tv_music_name)).getText().toString());
+        Screens.tapText("介绍");
+        HealthTab.idle(1);
+        // the page the pager turned to (its smooth scroll runs as it draws, which the host does not)
+        ViewPager pager = (ViewPager) Screens.find(R.id.view_pager);
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                shown = pager.getChildAt(i);
+            }
+        }
+        assertEquals(Arrays.asList("雨声", "暂无介绍"), Screens.texts(shown));
     }
 
     /** From the start to the player page of the health tab's rhythm, with the service playing its first track. */
