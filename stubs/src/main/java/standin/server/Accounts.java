@@ -75,7 +75,8 @@ class Accounts {
             }
             case "loginPwd":
             case "gLogin": {
-                JsonObject customer = Routes.find(customers, phone != null ? (kind.equals("gLogin") ? "phone" : "telephone") : "email", account);
+                JsonObject customer = kind.equals("gLogin") && phone != null ? inArea(customers, phone, fields)
+                        : Routes.find(customers, phone != null ? "telephone" : "email", account);
                 if (customer == null || !String.valueOf(StandInServer.string(fields, "password")).equals(StandInServer.string(customer, "password"))) {
                     throw new StandInServer.Failure(StandInServer.WRONG_PASSWORD, "账号或密码错误");
                 }
@@ -91,7 +92,7 @@ class Accounts {
             }
             case "gRegister": {
                 check(server, account, fields);
-                if (Routes.find(customers, phone != null ? "phone" : "email", account) != null) {
+                if ((phone != null ? inArea(customers, phone, fields) : Routes.find(customers, "email", account)) != null) {
                     throw new StandInServer.Failure(StandInServer.REFUSED, "account exists");
                 }
                 JsonObject customer = newCustomer(fields, phone);
@@ -102,7 +103,8 @@ class Accounts {
             case "resetPassword":
             case "gReset": {
                 check(server, account, fields);
-                JsonObject customer = Routes.find(customers, kind.equals("gReset") && phone != null ? "phone" : phone != null ? "telephone" : "email", account);
+                JsonObject customer = kind.equals("gReset") && phone != null ? inArea(customers, phone, fields)
+                        : Routes.find(customers, phone != null ? "telephone" : "email", account);
                 if (customer == null) {
                     throw new StandInServer.Failure(StandInServer.NOT_FOUND, "账号不存在");
                 }
@@ -202,6 +204,17 @@ class Accounts {
                 ? Objects.equals(account, server.codes.get("to:" + sign)) ? server.codes.get("sign:" + sign) : null
                 : server.codes.get(account);
         return account != null && code != null && code.equals(issued);
+    }
+
+    /** The global customer of this number in the request's area: a number is an account only with its area code. */
+    static JsonObject inArea(JsonArray customers, String phone, JsonObject fields) {
+        for (JsonElement e : customers) {
+            if (e.isJsonObject() && phone.equals(StandInServer.string(e.getAsJsonObject(), "phone"))
+                    && Objects.equals(StandInServer.string(e.getAsJsonObject(), "phoneAreaCode"), StandInServer.string(fields, "phoneAreaCode"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** A phone number as the app sends it (EncryptUtil's text) in plain digits; a text the key does not open stays as sent. */

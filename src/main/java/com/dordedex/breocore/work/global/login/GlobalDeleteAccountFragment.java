@@ -86,6 +86,7 @@ public class GlobalDeleteAccountFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAreaCodeEvent(CountryCode areaCode) {
+        areaCode.phoneAreaCode = areaCode.phoneAreaCode.replace("+", "");
         mAreaCodeObserver.onChanged(areaCode);
     }
 

@@ -39,7 +39,7 @@ public class GlobalDeleteAccountViewModel extends BaseViewModel {
         phoneAreaCode = new MutableLiveData<>(86);
         isPhoneLengthValid = new MutableLiveData<>(false);
         mPassword = new MutableLiveData<>("");
-        mPhoneAreaCode = new MutableLiveData<>(86);
+        mPhoneAreaCode = phoneAreaCode;
         isEyeOpen = new MutableLiveData<>(false);
         isClearPhoneEnable = new MutableLiveData<>(false);
         isClearEmailEnable = new MutableLiveData<>(false);

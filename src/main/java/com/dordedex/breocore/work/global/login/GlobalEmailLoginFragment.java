@@ -324,7 +324,7 @@ public class GlobalEmailLoginFragment extends BaseFragment<FragmentGlobalEmailLo
                 bundle.putString(GlobalConstant.KEY_PHONE,  binding.etPhone.getText().toString().trim());
                 bundle.putString(GlobalConstant.KEY_PHONE_AREA_CODE, binding.areaText.getText().toString());
                 bundle.putInt(GlobalConstant.KEY_SET_PWD_TYPE, GlobalConstant.TYPE_FORGOT_PHONE_PWD);
-                param.setPhoneAreaCode(binding.areaText.getText().toString());
+                param.setPhoneAreaCode(binding.areaText.getText().toString().replace("+", ""));
                 param.setPhone(binding.etPhone.getText().toString().trim());
             }
 
@@ -364,7 +364,7 @@ public class GlobalEmailLoginFragment extends BaseFragment<FragmentGlobalEmailLo
                 param.setEmail(binding.etEmail.getText().toString().trim());
             } else {
                 bundle.putInt(GlobalConstant.KEY_SIGN_UP_TYPE, GlobalConstant.TYPE_PHONE_SIGNUP);
-                param.setPhoneAreaCode(binding.areaText.getText().toString());
+                param.setPhoneAreaCode(binding.areaText.getText().toString().replace("+", ""));
                 param.setPhone(binding.etPhone.getText().toString().trim());
             }
             bundle.putSerializable(GlobalConstant.KEY_SIGN_UP_TYPE_PARAM, param);

@@ -152,6 +152,7 @@ public class GlobalForgetPwdFragment extends BaseFragment<FragmentGlobalForgetPw
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAreaCodeEvent(CountryCode areaCode) {
+        areaCode.phoneAreaCode = areaCode.phoneAreaCode.replace("+", "");
         mAreaCodeObserver.onChanged(areaCode);
     }
 

@@ -45,7 +45,7 @@ public class GlobalForgetPwdViewModel extends BaseViewModel {
         isPhoneLengthValid = new MutableLiveData<>(false);
         mPassword = new MutableLiveData<>("");
 
-        mPhoneAreaCode = new MutableLiveData<>(86);
+        mPhoneAreaCode = phoneAreaCode;
 
         isEyeOpen = new MutableLiveData<>(false);
         isClearPhoneEnable = new MutableLiveData<>(false);

@@ -19,7 +19,7 @@ public class GlobalLoginViewModel extends BaseViewModel {
     //手机区号
     public MutableLiveData<Integer> mPhoneAreaCode = new MutableLiveData<>(86);
     //手机区号
-    public MutableLiveData<Integer> phoneAreaCode = new MutableLiveData<>(86);
+    public MutableLiveData<Integer> phoneAreaCode = mPhoneAreaCode;
     //密码框是否显示
     public MutableLiveData<Boolean> isEyeOpen = new MutableLiveData<>(false);
 

@@ -21,7 +21,7 @@ public class GlobalSignupViewModel extends BaseViewModel {
     public MutableLiveData<String> mPassword = new MutableLiveData<>("");
 
     public MutableLiveData<Integer> mPhoneAreaCode = new MutableLiveData<>(86);
-    public MutableLiveData<Integer> phoneAreaCode = new MutableLiveData<>(86);
+    public MutableLiveData<Integer> phoneAreaCode = mPhoneAreaCode;
 
     public MutableLiveData<Boolean> isEyeOpen = new MutableLiveData<>(false);
 

@@ -47,11 +47,12 @@ public class GlobalLoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The codes the server sent so far, by mail or SMS. */
     static long mails() {
-        return server.requests().stream().filter(r -> r.path.endsWith("/verify-code/email/send")).count();
+        return server.requests().stream().filter(r -> r.path.matches(".*/verify-code/(email|sms)/send")).count();
     }
 
-    /** Enters the code the server mailed to this address (the mails-th mail), a digit a box. */
+    /** Enters the code the server sent to this address or number (the mails-th code), a digit a box. */
     static void enterMailedCode(String email, long mails) throws InterruptedException {
         await(() -> mails() == mails);
         ViewGroup boxes = (ViewGroup) ((ViewGroup) shown(R.id.codeView)).getChildAt(0);
@@ -133,6 +134,55 @@ public class GlobalLoginTest {
         await(() -> sent("/op-api/oversea/verify-code/sms/send") != null);
         String fields = sent("/op-api/oversea/verify-code/sms/send");
         assertTrue(fields, fields.contains("\"phoneAreaCode\":\"852\"") && fields.contains("51230852"));
+    }
+
+    /** On a page of the login: picks +1 (美国) in the server's country list, and sees it shown as +1. */
+    static void pickAreaOne() throws Exception {
+        Thread.sleep(1000);
+        Screens.tap(shown(R.id.area_text_layout));
+        await(() -> Screens.roots().stream().anyMatch(root -> Screens.texts(root).contains("美国")));
+        Thread.sleep(1000); // a second tap within a second is dropped (AndroidUiUtils.isFastDoubleClick)
+        Screens.tapText("美国");
+        assertEquals("+1", ((TextView) shown(R.id.area_text)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a changed area clears the number
+    }
+
+    /** Job B6/B8 (global): a user signed up by phone with +1 and a 10-digit number resets the password and logs in by phone, on a phone. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void phoneUserOfAreaOneResetsThePasswordAndLogsIn() throws Exception {
+        openLogin();
+        Screens.tap(shown(R.id.tv_email_login));
+        pickAreaOne();
+        type(R.id.et_phone, "2015550124");
+        Thread.sleep(1000);
+        Screens.tap(shown(R.id.tv_sign_up));
+        assertEquals("+1", ((TextView) shown(R.id.area_text)).getText().toString());
+        Screens.tap(shown(R.id.checkbox_login));
+        long codes = mails();
+        Screens.tap(shown(R.id.tv_login));
+        confirmByMail("2015550124", "abc12345", codes + 1);
+
+        Screens.tap(shown(R.id.tv_email_login));
+        pickAreaOne();
+        type(R.id.et_phone, "2015550124");
+        Thread.sleep(1000);
+        Screens.tap(shown(R.id.tv_pwd_forget));
+        pickAreaOne();
+        type(R.id.et_phone, "2015550124");
+        codes = mails();
+        Screens.tap(shown(R.id.tv_login));
+        confirmByMail("2015550124", "new12345", codes + 1);
+
+        Screens.tap(shown(R.id.tv_email_login));
+        pickAreaOne();
+        type(R.id.et_phone, "2015550124");
+        type(R.id.et_pwd, "new12345");
+        Screens.tap(shown(R.id.tv_login));
+        await(() -> !token().isEmpty());
+        for (String path : new String[] {"phone-register", "phone-resetPassword", "phone-login"}) {
+            assertTrue(path, sent("/op-api/oversea/oversea-customer/" + path).contains("\"phoneAreaCode\":\"1\""));
+        }
     }
 
     /** A new account signed in, from the start of the global program to its profile tab's personal information. */
