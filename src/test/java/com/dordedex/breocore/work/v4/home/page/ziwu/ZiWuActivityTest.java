@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.v4.home.page.ziwu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,5 +43,23 @@ public class ZiWuActivityTest {
         Screens.find(R.id.tv_search).performClick();
         HealthTab.idle(1);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("风池穴"));
+    }
+
+    /** On a phone the page scrolls: 查经络 shows the meridian list, the last one picked shows its detail. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void onAPhoneAMeridianPickedFromTheListShowsItsDetail() throws Exception {
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.tap(Screens.find(R.id.icon_midnight_noon));
+        Robolectric.buildActivity(ZiWuActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        HealthTab.idle(2);
+        Screens.tapText("查经络");
+        assertFalse(HealthTab.texts().contains("膀胱经"));
+        Screens.tapText("查经络");
+        Screens.tapText("膀胱经");
+        HealthTab.idle(1);
+        assertTrue(Screens.find(R.id.cl_meridian) != null);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("起于目内眦，下行至足小趾。"));
     }
 }
