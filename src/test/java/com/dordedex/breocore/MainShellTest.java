@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dordedex.breocore.bean.BreoInformationBean;
+import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.breocore.work.global.profile.fragment.GlobalLanguageFragment;
 import com.dordedex.breocore.work.home.v1.MainFragment;
@@ -166,6 +167,24 @@ public class MainShellTest {
         run(2);
         Fragment detail = shown(controller.get().getSupportFragmentManager(), BreoInformationDetailFragment.class);
         assertEquals(7, ((BreoInformationBean) detail.requireArguments().getSerializable("bean")).getPostId());
+    }
+
+    /** After 发现 was opened, the back arrow of the page a link opened returns to the main screen with its tabs. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void backFromALinkOpenedAfterDiscoverShowsTheTabs() throws Exception {
+        ActivityController<MainActivity> controller = startMain();
+        Screens.tapText("发现");
+        run(1);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("breokitty://dordedex.com/link?ulinkdata="
+                + Uri.encode("{\"url\":\"community/relaxNews\",\"id\":\"7\"}"))));
+        run(2);
+        Fragment detail = shown(controller.get().getSupportFragmentManager(), BreoInformationDetailFragment.class);
+        Screens.tap(((CustomTitleLayout) detail.requireView().findViewById(R.id.title_layout)).getBackImage());
+        run(1);
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(List.of("设备", "健康", "发现", "我的")));
+        assertNotNull(shown(controller.get().getSupportFragmentManager(), CommunityFragment.class));
     }
 
     @Test

@@ -57,6 +57,7 @@ public class CommunityFragment extends BaseFragment<MainCommunityLayoutBinding, 
                 return viewModel.mFragments.getValue().size();
             }
         });
+        binding.viewPager2.setSaveEnabled(false);
         new TabLayoutMediator(binding.comTablayout, binding.viewPager2,
                 (tab, position) -> tab.setText(mTitles[position])).attach();
         binding.viewPager2.setCurrentItem(1, false);
