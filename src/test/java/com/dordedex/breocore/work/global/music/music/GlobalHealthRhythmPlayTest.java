@@ -2,13 +2,18 @@ package com.dordedex.breocore.work.global.music.music;
 
 import static com.dordedex.breocore.work.login.LoginTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.service.MusicPlayerService;
@@ -19,6 +24,7 @@ import com.dordedex.kitty.Screens;
 import com.hjq.permissions.Permission;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +39,7 @@ import standin.server.StandInServer;
 
 /** E13 (global): an album of the global shell's music tab opens the player, and the music service plays the server's track. */
 @RunWith(BreoTestRunner.class)
-@Config(qualifiers = HealthTab.TALL_SCREEN)
+@Config(qualifiers = Screens.PHONE)
 public class GlobalHealthRhythmPlayTest {
 
     @Test
@@ -62,5 +68,13 @@ public class GlobalHealthRhythmPlayTest {
         MediaPlayer player = (MediaPlayer) field.get(null);
         assertEquals(track, shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
+        // About lights up and Play dims; the global player's one page shows the track's name and introduction
+        Screens.tapText("About");
+        HealthTab.idle(1);
+        ViewGroup bar = (ViewGroup) Screens.find(R.id.iv_back).getParent();
+        assertEquals(Color.WHITE, ((TextView) bar.getChildAt(3)).getCurrentTextColor());
+        assertNotEquals(Color.WHITE, ((TextView) bar.getChildAt(2)).getCurrentTextColor());
+        ViewPager pager = (ViewPager) Screens.find(R.id.view_pager);
+        assertEquals(Arrays.asList("Rain", "Rain on the roof"), Screens.texts(pager.getChildAt(pager.getCurrentItem())));
     }
 }
