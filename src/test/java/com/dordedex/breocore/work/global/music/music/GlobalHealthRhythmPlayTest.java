@@ -68,13 +68,14 @@ public class GlobalHealthRhythmPlayTest {
         MediaPlayer player = (MediaPlayer) field.get(null);
         assertEquals(track, shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
-        // About lights up and Play dims; the global player's one page shows the track's name and introduction
+        // About lights up, Play dims, and the info page shows the track's name and introduction
         Screens.tapText("About");
         HealthTab.idle(1);
         ViewGroup bar = (ViewGroup) Screens.find(R.id.iv_back).getParent();
         assertEquals(Color.WHITE, ((TextView) bar.getChildAt(3)).getCurrentTextColor());
         assertNotEquals(Color.WHITE, ((TextView) bar.getChildAt(2)).getCurrentTextColor());
         ViewPager pager = (ViewPager) Screens.find(R.id.view_pager);
-        assertEquals(Arrays.asList("Rain", "Rain on the roof"), Screens.texts(pager.getChildAt(pager.getCurrentItem())));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(Arrays.asList("Rain", "Rain on the roof"), Screens.texts(pager.getChildAt(1)));
     }
 }

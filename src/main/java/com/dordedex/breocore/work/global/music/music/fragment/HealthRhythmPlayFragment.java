@@ -112,6 +112,7 @@ public class HealthRhythmPlayFragment extends BaseV3Fragment<FragmentGlobalHealt
     }
 
     FragmentTabPlayView fragmentTabPlayView;
+    FragmentTabInfoView fragmentTabInfoView;
 
     @Override
     public void onCreateViewAfter() {
@@ -243,6 +244,8 @@ public class HealthRhythmPlayFragment extends BaseV3Fragment<FragmentGlobalHealt
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragmentTabPlayView = new FragmentTabPlayView();
         fragments.add(fragmentTabPlayView);
+        fragmentTabInfoView = new FragmentTabInfoView();
+        fragments.add(fragmentTabInfoView);
         binding.viewPager.setAdapter(new MusicPlayPagerAdapter(getChildFragmentManager(), fragments));
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -293,6 +296,10 @@ public class HealthRhythmPlayFragment extends BaseV3Fragment<FragmentGlobalHealt
                                 fragmentTabPlayView.setData(musicBean);
                                 fragmentTabPlayView.startAnim();
                                 fragmentTabPlayView.updateUi();
+                            }
+                            if (fragmentTabInfoView != null) {
+                                fragmentTabInfoView.setData(musicBean);
+                                fragmentTabInfoView.updateUi();
                             }
                             viewModel.isPlaying.setValue(musicBean.getPlay());
                             if (musicPlayListAdapter != null) {
