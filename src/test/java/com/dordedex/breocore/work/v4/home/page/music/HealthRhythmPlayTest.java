@@ -64,6 +64,29 @@ public class HealthRhythmPlayTest {
         assertEquals(Arrays.asList("雨声", "暂无介绍"), Screens.texts(shown));
     }
 
+    /** E13 on a phone: the rhythm section's 更多 opens the list under its first card, 助眠, with 助眠's own track. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void moreListsTheFirstCardsTracks() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        HealthTab.signIn();
+        HealthTab.open();
+        ((RecyclerView) Screens.find(R.id.recycler_view)).scrollToPosition(3);
+        HealthTab.idle(1);
+        // the 更多 of the row that holds the rhythm cards
+        View row = Screens.find(R.id.cl_health_rhythm_item);
+        while (row.findViewById(R.id.tv_daily_sign_more) == null) {
+            row = (View) row.getParent();
+        }
+        Screens.tap(row.findViewById(R.id.tv_daily_sign_more));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HealthRhythmActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HealthRhythmActivity.class, next).setup();
+        HealthTab.idle(1);
+        assertEquals(Arrays.asList("助眠·雨声", "暂无介绍"), Screens.texts(Screens.find(R.id.recycler_view)));
+        assertEquals("助眠", ((TextView) Screens.find(R.id.center_title_tv)).getText().toString());
+    }
+
     /** From the start to the player page of the health tab's rhythm, with the service playing its first track. */
     static void openPlayer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
