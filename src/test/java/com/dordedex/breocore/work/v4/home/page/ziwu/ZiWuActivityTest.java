@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.v4.home.page.ziwu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,8 @@ public class ZiWuActivityTest {
         assertTrue(HealthTab.paths().contains("/breo-app/meridianInfo/list"));
         // the meridian list is open at the start, the current one selected
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("胆经"));
+        // the second level (back arrow, meridian name) waits for a picked meridian
+        assertNull(Screens.find(R.id.second_layout));
 
         Screens.find(R.id.right_first_iv).performClick();
         HealthTab.idle(2);
