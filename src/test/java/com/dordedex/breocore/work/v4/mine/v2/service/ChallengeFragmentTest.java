@@ -1,12 +1,14 @@
 package com.dordedex.breocore.work.v4.mine.v2.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.widget.ProgressBar;
 
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
@@ -59,6 +61,8 @@ public class ChallengeFragmentTest {
         Screens.tapText("立即参与");
         HealthTab.idle(1);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("分享我的记录") && !HealthTab.texts().contains("恭喜你获得勋章"));
+        // its check-in progress is a bar that fills, not a spinner
+        assertFalse(((ProgressBar) Screens.find(R.id.progress_bar)).isIndeterminate());
 
         Screens.tap(Screens.find(R.id.cl_right_image));
         HealthTab.idle(1);
