@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
 import com.hjq.permissions.Permission;
+import com.youth.banner.Banner;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -68,6 +72,31 @@ public class HealthRhythmPlayTest {
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void moreListsTheFirstCardsTracks() throws Exception {
+        openList();
+        assertEquals(Arrays.asList("助眠·雨声", "暂无介绍"), Screens.texts(Screens.find(R.id.recycler_view)));
+        assertEquals("助眠", ((TextView) Screens.find(R.id.center_title_tv)).getText().toString());
+    }
+
+    /** E13 on a phone: in the list, a touch on the part of the next card shown beside the first, 专注, lists 专注's track. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theNextCardListsItsTracks() throws Exception {
+        openList();
+        // a finger down and up at the middle of what the window shows of the next card (its middle lies off the banner)
+        Banner banner = (Banner) Screens.find(R.id.banner);
+        View next = ((RecyclerView) banner.getViewPager2().getChildAt(0)).getLayoutManager().findViewByPosition(1);
+        Rect shown = new Rect();
+        next.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        next.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        next.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
+        HealthTab.idle(1);
+        assertEquals("专注", ((TextView) Screens.find(R.id.center_title_tv)).getText().toString());
+        assertEquals(Arrays.asList("专注·钢琴", "暂无介绍"), Screens.texts(Screens.find(R.id.recycler_view)));
+    }
+
+    /** From the start, by a touch on the rhythm row's 更多, to the music list. */
+    static void openList() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         HealthTab.signIn();
         HealthTab.open();
@@ -83,8 +112,6 @@ public class HealthRhythmPlayTest {
         assertEquals(HealthRhythmActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(HealthRhythmActivity.class, next).setup();
         HealthTab.idle(1);
-        assertEquals(Arrays.asList("助眠·雨声", "暂无介绍"), Screens.texts(Screens.find(R.id.recycler_view)));
-        assertEquals("助眠", ((TextView) Screens.find(R.id.center_title_tv)).getText().toString());
     }
 
     /** From the start to the player page of the health tab's rhythm, with the service playing its first track. */
