@@ -136,6 +136,21 @@ public class GlobalLoginTest {
         assertTrue(fields, fields.contains("\"phoneAreaCode\":\"852\"") && fields.contains("51230852"));
     }
 
+    /** On a phone, the login opened by the profile tab's Log In row shows all of Sign Up, and a touch on it opens the sign-up. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void loginOpenedFromTheProfileTabShowsSignUp() throws Exception {
+        MainShellTest.startGlobalMain("profile");
+        Thread.sleep(1000);
+        Screens.tap(shown(R.id.un_login_layout));
+        Robolectric.buildActivity(GlobalMainLoginActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView signUp = (TextView) shown(R.id.tv_sign_up);
+        assertTrue("Sign Up is cut off", signUp.getHeight() >= signUp.getLayout().getHeight());
+        Screens.tap(signUp);
+        shown(R.id.checkbox_login);
+    }
+
     /** On a page of the login: picks +1 (美国) in the server's country list, and sees it shown as +1. */
     static void pickAreaOne() throws Exception {
         Thread.sleep(1000);
