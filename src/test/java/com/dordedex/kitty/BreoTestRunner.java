@@ -12,8 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.util.ReflectionHelpers;
 
 import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupSDK;
 import standin.camera.Scalp5Module;
 import standin.server.StandInServer;
 
@@ -58,6 +60,8 @@ public class BreoTestRunner extends RobolectricTestRunner {
             super.prepareTest(test);
             shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
                     new ComponentName("com.dordedex.kitty", "com.dordedex.breocore.service.MusicPlayerService"));
+            // the library keeps the first test's application (a static): each test's is registered anew
+            ReflectionHelpers.setStaticField(BasePopupSDK.class, "mApplicationContext", null);
             Robolectric.setupContentProvider(BasePopupInitializer.class);
         }
     }

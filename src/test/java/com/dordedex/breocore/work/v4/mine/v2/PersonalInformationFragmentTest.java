@@ -7,9 +7,11 @@ import static com.dordedex.breocore.work.login.LoginTest.tap;
 import static com.dordedex.breocore.work.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.mine.page.system.SystemSettingActivity;
 import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
@@ -20,6 +22,7 @@ import com.dordedex.kitty.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job B9: the member tab's avatar opens the personal information, where the nickname is changed. */
@@ -53,5 +56,28 @@ public class PersonalInformationFragmentTest {
         Screens.tap(gotIt);
         HealthTab.idle(1);
         assertNull(Screens.find(R.id.tv_got_it));
+    }
+
+    /** The interest popup lists the catalogue's tags; two chosen by touch and confirmed are kept on the user. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void chosenInterestTagsAreKept() throws Exception {
+        MainActivity main = NewMineFragmentV3Test.openMine();
+        ActivityController<SystemSettingActivity> personal = Robolectric.buildActivity(SystemSettingActivity.class,
+                NewMineFragmentV3Test.entry(main, R.id.icon_login_user_avatar)).setup();
+        HealthTab.idle(1);
+        Screens.tap(Screens.find(R.id.personal_interest_view));
+        HealthTab.idle(1);
+        Screens.tapText("跑步");
+        Screens.tapText("久坐办公");
+        Screens.tap(Screens.find(R.id.tv_confirm));
+        await(() -> sent("/breo-app/modifyCustomerInfo") != null);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("已选择2个标签"));
+        personal.pause().stop().destroy();
+        Robolectric.buildActivity(SystemSettingActivity.class, NewMineFragmentV3Test.entry(main, R.id.icon_login_user_avatar)).setup();
+        HealthTab.idle(1);
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("已选择2个标签"));
+        String stored = server.value("customers", 0, "interest");
+        assertTrue(stored, stored.contains("跑步") && stored.contains("久坐办公"));
     }
 }
