@@ -244,15 +244,20 @@ class Checks {
         int point = 0;
         if (task != null && today(server, mine(server, TASKS.get(StandInServer.string(task, "id")), uid)).size() <= Routes.number(task, 1, "joinNum")) {
             point = Routes.number(task, 0, "point");
-            JsonObject log = new JsonObject();
-            log.add("description", task.get("name"));
-            log.addProperty("pointChangeValue", point);
-            routes.store(server.collection("pointLogs"), log, uid);
+            logPoints(server, routes, task.get("name"), point, uid);
         }
         JsonObject o = new JsonObject();
         o.addProperty("point", point);
         o.addProperty("grow", 0);
         return o;
+    }
+
+    /** Adds the points to the user's point log under the description. */
+    static void logPoints(StandInServer server, Routes routes, JsonElement description, int point, String uid) {
+        JsonObject log = new JsonObject();
+        log.add("description", description);
+        log.addProperty("pointChangeValue", point);
+        routes.store(server.collection("pointLogs"), log, uid);
     }
 
     /** The user's points: what the user's point log adds up to. */

@@ -3,7 +3,8 @@ package standin.server;
 // Stand-in back end (see StandInServer): answers computed from what the user's devices and plans
 // stored. The smart ring's steps, sleep (by state and by period), heart rate and oxygen from the records the ring screens
 // uploaded, a device's latest heart-rate check, a voice card's activation, the user's records of a
-// challenge, the skin care plan made from the request with the days the user marked and the share of users with fewer medals.
+// challenge, the skin care plan made from the request with the days the user marked, the share of users with fewer medals
+// and the medal catalogue with when the user earned each medal.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -13,6 +14,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.TreeMap;
@@ -173,6 +175,19 @@ class Records {
                     }
                 }
                 return new JsonPrimitive(others == 0 ? 0 : 100 * fewer / others);
+            }
+            case "medalList": {
+                // the medal catalogue, each medal with when this user earned it (epoch milliseconds), if so
+                JsonArray medals = items.deepCopy();
+                for (JsonElement e : medals) {
+                    JsonObject medal = e.getAsJsonObject();
+                    JsonArray earned = Routes.filter(Checks.mine(server, "medals", uid), Routes.only(medal, "medalId", StandInServer.string(medal, "id")), null, true);
+                    if (earned.size() > 0) {
+                        medal.addProperty("getTime", String.valueOf(LocalDateTime.parse(StandInServer.string(earned.get(0).getAsJsonObject(), "createTime"), TIME)
+                                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                    }
+                }
+                return medals;
             }
             default:
                 throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no rule " + kind);

@@ -253,13 +253,13 @@ class Routes {
             "breo-app/getMyChallengeInfo !mineList challengeRecords",
             "breo-app/breoChallenge/signUp/{challengeId} !on challengeRecords challenges",
             "breo-app/breoChallenge/new/signUp !on challengeRecords newChallenges",
-            "breo-app/breoChallenge/attend/{challengeId} !attend challengeAttends challenges",
+            "breo-app/breoChallenge/attend/{challengeId} !challengeAttend challengeAttends challenges",
             "breo-app/breoChallenge/new/attend/{challengeId} !attend challengeAttends newChallenges",
             "breo-app/breoChallenge/my/{challengeId} !myChallenge challengeRecords challenges",
             "breo-app/breoChallenge/new/my/{challengeId} !myChallenge challengeRecords newChallenges",
-            "breo-app/breoCustomerMedal/medalCount !count medals",
-            "breo-app/breoCustomerMedal/transcendCount !transcend medals",
-            "breo-app/breoCustomerMedal/medalList !list medals",
+            "breo-app/breoCustomerMedal/medalCount !count medals str",
+            "breo-app/breoCustomerMedal/transcendCount !transcend medals str",
+            "breo-app/breoCustomerMedal/medalList !medalList medalCatalogue",
             "breo-app/breoQuestionnaire/showPreferenceQuestionnaire one questionnaires",
             "breo-app/breoQuestionnaire/submitQuestionnaire !add questionnaireAnswers",
             // questions and answers
@@ -594,10 +594,26 @@ class Routes {
                 }
                 return add(r, items, idParam, fields, uid);
             }
-            case "attend": {
+            case "attend":
+            case "challengeAttend": {
                 // a check-in of the challenge, one a day
-                JsonArray today = Checks.today(server, filter(items, idParam == null ? fields : only(fields, idParam), uid, true));
-                return today.size() > 0 ? today.get(0) : add(r, items, idParam, fields, uid);
+                JsonArray attends = filter(items, idParam == null ? fields : only(fields, idParam), uid, true);
+                JsonArray today = Checks.today(server, attends);
+                if (today.size() > 0 || r.kind.equals("attend")) {
+                    return today.size() > 0 ? today.get(0) : add(r, items, idParam, fields, uid);
+                }
+                // the check-in of its challengeCount-th day completes the challenge: it gives the challenge's points
+                // (logged in the point log) and earns its medal
+                JsonObject attend = add(r, items, idParam, fields, uid).deepCopy();
+                JsonObject challenge = find(server.collection(r.source), "id", idOf(idParam, fields));
+                boolean done = attends.size() + 1 == number(challenge, 0, "challengeCount");
+                attend.addProperty("canGetBadge", done);
+                attend.addProperty("point", done ? number(challenge, 0, "point") : 0);
+                if (done) {
+                    Checks.logPoints(server, this, challenge.get("name"), number(challenge, 0, "point"), uid);
+                    store(server.collection("medals"), only(challenge, "medalId"), uid);
+                }
+                return attend;
             }
             case "off": {
                 JsonArray marks = filter(items, fields, uid, true);
@@ -792,6 +808,7 @@ class Routes {
             case "newPlan":
             case "planMark":
             case "transcend":
+            case "medalList":
                 return Records.handle(server, this, r.kind, items, user, fields);
             default:
                 return Accounts.handle(server, this, r.kind, items, user, token, fields);

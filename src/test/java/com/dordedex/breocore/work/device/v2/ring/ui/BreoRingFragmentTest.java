@@ -202,7 +202,7 @@ public class BreoRingFragmentTest {
         post("/op/iot/ring/bind", "{" + mac + ",\"userId\":\"" + userId + "\"}");
     }
 
-    private static void post(String path, String json) throws Exception {
+    public static void post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.shared().url() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

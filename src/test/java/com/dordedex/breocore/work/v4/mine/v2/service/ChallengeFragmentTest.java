@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.MyHonorMsgService;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.device.v2.ring.ui.BreoRingFragmentTest;
+import com.dordedex.breocore.work.login.LoginTest;
+import com.dordedex.breocore.work.v4.mine.v2.memberCenter.MemberCenterActivity;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -24,6 +29,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import java.io.File;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job E15: the challenge a push names opens from its notice on the main screen and is shared as a poster. */
+/** Job E15: the challenge a push names opens from its notice on the main screen, is shared as a poster and, checked in on its last day, earns its medal. */
 @RunWith(BreoTestRunner.class)
 public class ChallengeFragmentTest {
 
@@ -72,5 +82,50 @@ public class ChallengeFragmentTest {
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last().getPlatform());
         File poster = ((UMImage) ShareAction.last().getMedia()).asFileImage();
         assertTrue(poster + " holds a picture", poster.length() > 0);
+    }
+
+    /** On a phone, a new user with 20 of challenge 1's 21 days checked in: 立即参与 and 立即打卡 show the badge popup, and Mine's 勋章 then lists 早睡勋章, earned today. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theCheckInThatCompletesAChallengeEarnsItsMedal() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // the clock reads 12 o'clock in the zone this many hours off UTC (check-ins are taken from 08:00 to 23:10)
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(12 - Instant.now().atZone(ZoneOffset.UTC).getHour() + 12, 24) - 12)));
+        try {
+            SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
+            MainActivity main = HealthTab.main();
+            LoginTest.signUp("13800138791");
+            for (int day = 20; day > 0; day--) {
+                BreoRingFragmentTest.post("/breo-app/breoChallenge/attend/1", "{\"createTime\":\"" + LocalDate.now().minusDays(day) + " 12:00:00\"}");
+            }
+            Robolectric.buildService(MyHonorMsgService.class).create().get().onMessageReceived(new HonorPushDataMsg(
+                    "{\"id\":\"1\",\"title\":\"118早睡打卡\",\"type\":\"4\",\"url\":\"1\",\"flag\":\"1\"}"));
+            HealthTab.idle(1);
+            Screens.tap(Screens.find(R.id.cl));
+            HealthTab.idle(2);
+            Screens.tapText("立即参与");
+            HealthTab.idle(1);
+            Screens.tap(Screens.find(R.id.tv_status));
+            HealthTab.idle(1);
+            assertNotNull("the badge popup shows", Screens.find(R.id.cl_pop));
+            Screens.tap(Screens.find(R.id.cl_pop));
+            HealthTab.idle(1);
+            Screens.tap(Screens.find(R.id.left_first_iv));
+            HealthTab.idle(1);
+
+            Screens.tap(((ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0)).getChildAt(3));
+            HealthTab.idle(2);
+            assertEquals("1", ((TextView) Screens.find(R.id.medal_value)).getText().toString());
+            Screens.tap(Screens.find(R.id.medal_layout));
+            HealthTab.idle(1);
+            Robolectric.buildActivity(MemberCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            MainShellTest.runWhile(() -> !HealthTab.texts().contains("早睡勋章"));
+            Screens.tapText("早睡勋章");
+            HealthTab.idle(1);
+            String today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+            assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains(today + "获得该勋章"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
