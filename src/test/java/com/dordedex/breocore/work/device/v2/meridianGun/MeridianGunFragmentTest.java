@@ -48,9 +48,7 @@ public class MeridianGunFragmentTest {
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theAcupointListAtNineOClockBeginsWithThatPeriodsAcupoint() throws Exception {
-        TimeZone zone = TimeZone.getDefault();
-        // the clock reads 9 o'clock in the zone this many hours off UTC
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(9 - Instant.now().atZone(ZoneOffset.UTC).getHour() + 12, 24) - 12)));
+        TimeZone zone = clockAt(9);
         try {
             RoutedScreen.device("M0200_BLE").put("deviceType", 39);
             MeridianGunFragment screen = RoutedScreen.open(MeridianGunFragment.class);
@@ -63,5 +61,12 @@ public class MeridianGunFragmentTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** The clock reads this hour: the default zone becomes the one this many hours off UTC; returns the zone it replaced. */
+    public static TimeZone clockAt(int hour) {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(hour - Instant.now().atZone(ZoneOffset.UTC).getHour() + 12, 24) - 12)));
+        return zone;
     }
 }

@@ -16,6 +16,7 @@ import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.MyHonorMsgService;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
+import com.dordedex.breocore.work.device.v2.meridianGun.MeridianGunFragmentTest;
 import com.dordedex.breocore.work.device.v2.ring.ui.BreoRingFragmentTest;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.mine.v2.memberCenter.MemberCenterActivity;
@@ -29,9 +30,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import java.io.File;
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.TimeZone;
 
@@ -88,9 +87,8 @@ public class ChallengeFragmentTest {
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theCheckInThatCompletesAChallengeEarnsItsMedal() throws Exception {
-        TimeZone zone = TimeZone.getDefault();
-        // the clock reads 12 o'clock in the zone this many hours off UTC (check-ins are taken from 08:00 to 23:10)
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(12 - Instant.now().atZone(ZoneOffset.UTC).getHour() + 12, 24) - 12)));
+        // the clock reads 12 o'clock (check-ins are taken from 08:00 to 23:10)
+        TimeZone zone = MeridianGunFragmentTest.clockAt(12);
         try {
             SystemConfigurationManager.getInstance().setSystemPrivacyAgreement(true);
             MainActivity main = HealthTab.main();
