@@ -21,6 +21,7 @@ import com.dordedex.basemodule.utils.BreoToastUtils;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.BreoKeyboardUtils;
 import com.dordedex.breocore.utils.EncryptUtil;
+import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.BreoVerticalLoadDialog;
 import com.dordedex.breocore.work.account.ForgetPwdFragment;
@@ -525,6 +526,8 @@ public class GlobalVerificationCodeFragment extends BaseFragment<FragmentGlobalV
                     try {
                         cancelLoading();
                         BreoToastUtils.showToast("The account was deleted successfully");
+                        SystemConfigurationManager.getInstance().setSystemCurrentToken("");
+                        SystemConfigurationManager.getInstance().setSystemCurrentId(0);
                         // On success the whole host activity is finished, not just this fragment.
                         getActivity().finish();
                     } catch (Exception ignored) {

@@ -241,6 +241,29 @@ public class GlobalLoginTest {
         await(() -> server.size("customers") == customers - 1);
     }
 
+    /** Job B7 (global), on a phone by touch: the delete page opens in e-mail mode, the mailed code deletes the account, and the program starts signed out. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void deletePageOpensInEmailModeOnAPhone() throws Exception {
+        openPersonalInformation("touch@example.com");
+        int customers = server.size("customers");
+        Thread.sleep(1000);
+        Screens.tap(shown(R.id.ctl_person_delete));
+        Thread.sleep(1000);
+        Screens.tap(shown(R.id.submit_cancel));
+        assertNull("the phone row shows", Screens.find(R.id.main_signup_sms_layout));
+        assertEquals("Email", ((TextView) shown(R.id.tv_account_tip)).getText().toString());
+        type(R.id.et_email, "touch@example.com");
+        long mails = mails();
+        Screens.tap(shown(R.id.verification_code));
+        enterMailedCode("touch@example.com", mails + 1);
+        await(() -> Screens.find(R.id.tv_cancel) != null);
+        Screens.tap(shown(R.id.tv_confirm));
+        await(() -> server.size("customers") == customers - 1);
+        MainShellTest.startGlobalMain("profile");
+        shown(R.id.un_login_layout);
+    }
+
     /** Job B7 (global): a code mailed to another address deletes nothing. */
     @Test
     public void aCodeMailedToAnotherAddressDeletesNothing() throws Exception {
