@@ -607,10 +607,11 @@ class Routes {
                 JsonObject attend = add(r, items, idParam, fields, uid).deepCopy();
                 JsonObject challenge = find(server.collection(r.source), "id", idOf(idParam, fields));
                 boolean done = attends.size() + 1 == number(challenge, 0, "challengeCount");
+                int point = done ? number(challenge, 0, "point") : 0;
                 attend.addProperty("canGetBadge", done);
-                attend.addProperty("point", done ? number(challenge, 0, "point") : 0);
+                attend.addProperty("point", point);
                 if (done) {
-                    Checks.logPoints(server, this, challenge.get("name"), number(challenge, 0, "point"), uid);
+                    Checks.logPoints(server, this, challenge.get("name"), point, uid);
                     store(server.collection("medals"), only(challenge, "medalId"), uid);
                 }
                 return attend;
