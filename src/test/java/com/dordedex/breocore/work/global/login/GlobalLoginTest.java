@@ -232,15 +232,6 @@ public class GlobalLoginTest {
         click(R.id.tv_confirm);
     }
 
-    /** Job B7 (global): the profile tab's personal information deletes the account by the mailed code. */
-    @Test
-    public void accountIsDeletedFromTheProfileTab() throws Exception {
-        openPersonalInformation("gone@example.com");
-        int customers = server.size("customers");
-        deleteByMail("gone@example.com");
-        await(() -> server.size("customers") == customers - 1);
-    }
-
     /** Job B7 (global), on a phone by touch: the delete page opens in e-mail mode, the mailed code deletes the account, and the program starts signed out. */
     @Test
     @Config(qualifiers = Screens.PHONE)
