@@ -118,6 +118,7 @@ public class ChallengeFragmentTest {
             HealthTab.idle(1);
             Robolectric.buildActivity(MemberCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup();
             MainShellTest.runWhile(() -> !HealthTab.texts().contains("早睡勋章"));
+            assertFalse(HealthTab.texts().toString(), HealthTab.texts().contains("尚未获得"));
             Screens.tapText("早睡勋章");
             HealthTab.idle(1);
             String today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
