@@ -6,12 +6,16 @@ import static com.dordedex.breocore.work.login.LoginTest.server;
 import static com.dordedex.breocore.work.login.LoginTest.tap;
 import static com.dordedex.breocore.work.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.dordedex.breocore.MainActivity;
+import com.dordedex.breocore.work.v4.community.Discover;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.mine.page.system.SystemSettingActivity;
 import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3Test;
@@ -70,6 +74,9 @@ public class PersonalInformationFragmentTest {
         HealthTab.idle(1);
         Screens.tapText("跑步");
         Screens.tapText("久坐办公");
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("身体困扰"));
+        assertEquals(R.drawable.rwzc_label_s, mark("跑步"));
+        assertNotEquals(R.drawable.rwzc_label_s, mark("瑜伽"));
         Screens.tap(Screens.find(R.id.tv_confirm));
         await(() -> sent("/breo-app/modifyCustomerInfo") != null);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("已选择2个标签"));
@@ -79,5 +86,12 @@ public class PersonalInformationFragmentTest {
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("已选择2个标签"));
         String stored = server.value("customers", 0, "interest");
         assertTrue(stored, stored.contains("跑步") && stored.contains("久坐办公"));
+    }
+
+    /** The background the tag's cell shows around its words (0 for none); the cell takes room. */
+    private static int mark(String tag) {
+        View cell = ((View) Discover.text(tag).getParent()).findViewById(R.id.cl_name);
+        assertTrue(tag, cell.getHeight() > 0);
+        return cell.getBackground() == null ? 0 : shadowOf(cell.getBackground()).getCreatedFromResId();
     }
 }
