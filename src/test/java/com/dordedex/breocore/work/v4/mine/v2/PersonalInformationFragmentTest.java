@@ -74,7 +74,7 @@ public class PersonalInformationFragmentTest {
         HealthTab.idle(1);
         Screens.tapText("跑步");
         Screens.tapText("久坐办公");
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("身体困扰"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("常见症状"));
         assertEquals(R.drawable.rwzc_label_s, mark("跑步"));
         assertNotEquals(R.drawable.rwzc_label_s, mark("瑜伽"));
         Screens.tap(Screens.find(R.id.tv_confirm));
