@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D5: a WOWOS connects, its screen shows the model the device reports, the heat switch sends its command, and a mode picked is the one shown;
- * a fresh device's time left is shown.
+ * D5: a WOWOS connects, its screen shows the model the device reports and its strength row's name, the heat
+ * switch sends its command, and a mode picked is the one shown; a fresh device's time left is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
@@ -40,7 +40,10 @@ public class WowosControlTest {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_WOWOS_BLE");
         WowosFragment screen = RoutedScreen.open(WowosFragment.class);
         // the device's run state (type 10) names the model on the screen
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("WOWOS 2.0"));
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.contains("WOWOS 2.0"));
+        // the strength row reads its name, as the heat row does
+        assertTrue(texts.contains("力度"));
 
         screen.findViewById(R.id.function_hot_view).findViewById(R.id.iv_switch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
