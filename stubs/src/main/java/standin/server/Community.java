@@ -284,14 +284,7 @@ class Community {
                 int unread = 0;
                 JsonArray reads = Routes.filter(server.collection("messageReads"), new JsonObject(), uid);
                 for (JsonElement e : Routes.filter(items, Routes.only(fields, "type"), uid)) {
-                    JsonObject message = e.getAsJsonObject();
-                    boolean read = false;
-                    for (JsonElement r : reads) {
-                        JsonElement ids = r.getAsJsonObject().get("msgIds");
-                        read |= ids != null && ids.isJsonArray() ? ids.getAsJsonArray().contains(message.get("id"))
-                                : String.valueOf(StandInServer.string(r.getAsJsonObject(), "createTime")).compareTo(String.valueOf(StandInServer.string(message, "createTime"))) >= 0;
-                    }
-                    unread += read ? 0 : 1;
+                    unread += read(reads, e.getAsJsonObject()) ? 0 : 1;
                 }
                 return new JsonPrimitive(unread);
             }
@@ -373,6 +366,33 @@ class Community {
     static JsonArray articles(StandInServer server, JsonArray found, String uid) {
         JsonArray seen = new JsonArray();
         found.forEach(a -> seen.add(article(server, a.getAsJsonObject(), uid)));
+        return seen;
+    }
+
+    /** Whether the user of these read marks has read the message: marked read by id, or all read since. */
+    static boolean read(JsonArray reads, JsonObject message) {
+        boolean read = false;
+        for (JsonElement r : reads) {
+            JsonElement ids = r.getAsJsonObject().get("msgIds");
+            read |= ids != null && ids.isJsonArray() ? ids.getAsJsonArray().contains(message.get("id"))
+                    : String.valueOf(StandInServer.string(r.getAsJsonObject(), "createTime")).compareTo(String.valueOf(StandInServer.string(message, "createTime"))) >= 0;
+        }
+        return read;
+    }
+
+    /** The messages found, each as this user sees it: one the user has read is read (status 1), and so are its entries. */
+    static JsonArray messages(StandInServer server, JsonArray found, String uid) {
+        JsonArray reads = Routes.filter(server.collection("messageReads"), new JsonObject(), uid);
+        JsonArray seen = new JsonArray();
+        for (JsonElement e : found) {
+            JsonObject message = e.getAsJsonObject().deepCopy();
+            if (read(reads, message)) {
+                message.addProperty("status", 1);
+                message.entrySet().stream().filter(f -> f.getValue().isJsonArray())
+                        .forEach(f -> f.getValue().getAsJsonArray().forEach(entry -> entry.getAsJsonObject().addProperty("status", 1)));
+            }
+            seen.add(message);
+        }
         return seen;
     }
 

@@ -479,7 +479,8 @@ class Routes {
             case "page":
                 return page(filter(items, fields, null), fields);
             case "mine":
-                return page(filter(items, fields, uid), fields);
+                // the user's messages are answered as the user has read them
+                return page(r.collection.equals("communityMessages") ? Community.messages(server, filter(items, fields, uid), uid) : filter(items, fields, uid), fields);
             case "oneEncoded":
                 // the path parameter that the app URL-encoded itself (a topic's name) is decoded once more, then found as by one
                 fields.addProperty(idParam, URLDecoder.decode(StandInServer.string(fields, idParam), StandardCharsets.UTF_8));

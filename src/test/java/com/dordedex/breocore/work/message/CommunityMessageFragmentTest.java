@@ -43,6 +43,12 @@ public class CommunityMessageFragmentTest {
         // the Discover tab's badge shows the count of unread messages the server holds: the one message was read
         ViewGroup tabs = (ViewGroup) ((ViewGroup) Screens.find(R.id.tab)).getChildAt(0);
         assertEquals(0, (int) ReflectionHelpers.getField(badge(tabs.getChildAt(2)), "messageNumber"));
+
+        // opened again, the read message shows no unread dot
+        Screens.tap(Screens.find(R.id.iv_message));
+        Discover.opened();
+        View row = (View) Discover.text("你的帖子已通过审核").getParent();
+        assertEquals(View.GONE, row.findViewById(R.id.iv_status).getVisibility());
     }
 
     private static View badge(View view) {
