@@ -24,8 +24,8 @@ import java.util.WeakHashMap;
  * waits for it. A request (device info, version, device id) sets nothing; version and id are
  * answered alone. The device has an id (its address), firmware and hardware versions (as it
  * advertises them) in every frame; the time left counts down from the time set while the device
- * runs; a factory reset (5 or 0x5B) gives the family's fresh settings back; a custom setting (32) with time 0 keeps
- * the time left.
+ * runs; a factory reset (5 or 0x5B) gives the family's fresh settings back; a custom setting (32) with a time below 1
+ * keeps the time left.
  */
 class JsonModel implements Model {
 
@@ -35,7 +35,7 @@ class JsonModel implements Model {
     private static final List<Integer> ALONE = Arrays.asList(0x02, 0xAB);
     /** The actions of a factory reset (5; 0x5B for the families whose managers send PARAM_FACTORY_RESET). */
     private static final List<Integer> RESETS = Arrays.asList(0x05, 0x5B);
-    /** The action of the custom settings, whose time 0 sets no time (the screens that have no time control send it). */
+    /** The action of the custom settings, whose time below 1 sets no time (the screens that have no time control send 0). */
     private static final int CUSTOM = 32;
     /** What a factory reset leaves: the device's own details and its battery. */
     private static final List<String> DEVICE = Arrays.asList("deviceType", "deviceVersion", "firmware", "hardware", "deviceId",
@@ -150,8 +150,8 @@ class JsonModel implements Model {
         } else if (action != runAction && !REQUESTS.contains(action)) {
             Object left = countdown == null ? null : device.state().opt(countdown);
             device.apply(frame);
-            if (action == CUSTOM && left != null && device.state().optInt("time", -1) == 0) {
-                // a custom setting with time 0 keeps the time left
+            if (action == CUSTOM && left != null && device.state().optInt("time", 1) < 1) {
+                // a custom setting with a time below 1 keeps the time left
                 device.state().remove("time");
                 device.put(countdown, left);
             }

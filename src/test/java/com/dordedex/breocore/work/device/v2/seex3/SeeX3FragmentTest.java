@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
+import com.dordedex.kitty.databinding.FragmentSeeX3LayoutBinding;
 import standin.device.BreoDeviceStandIn;
 
 import org.json.JSONObject;
@@ -38,6 +42,21 @@ public class SeeX3FragmentTest {
         // the device's run report: muted
         ImageView voice = screen.findViewById(R.id.icon_hot_switch_compress);
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(voice.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seex3"})
+    public void airPressureKeepsTheTimeLeft() throws Exception {
+        RoutedScreen.device("Breo_See X3_BLE").put("air_strength", 1);
+        DeviceSeeX3Fragment screen = RoutedScreen.open(DeviceSeeX3Fragment.class);
+        // the row's own widget root is also ctl_pressure_layout, as is the mode row's: the screen's binding names the row
+        FragmentSeeX3LayoutBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.hot_compress));
+        TextView time = binding.functionTimeView.findViewById(R.id.time_current_value);
+        assertEquals("10:00", time.getText().toString());
+
+        RoutedScreen.tap(binding.ctlPressureLayout.findViewById(R.id.iv_switch));
+        // the custom command sets no time: 定时 counts on from 10:00 by the seconds the tap took
+        assertTrue(time.getText().toString(), time.getText().toString().matches("09:5\\d"));
     }
 
     @Test
