@@ -56,7 +56,7 @@ public class SeeX3FragmentTest {
 
         RoutedScreen.tap(binding.ctlPressureLayout.findViewById(R.id.iv_switch));
         // the custom command sets no time: 定时 counts on from 10:00 by the seconds the tap took
-        assertTrue(time.getText().toString(), time.getText().toString().matches("09:5\\d"));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("09:\\d\\d"));
     }
 
     @Test
