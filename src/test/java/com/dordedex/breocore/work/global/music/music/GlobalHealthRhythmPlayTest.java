@@ -77,5 +77,9 @@ public class GlobalHealthRhythmPlayTest {
         ViewPager pager = (ViewPager) Screens.find(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(Arrays.asList("Rain", "Rain on the roof"), Screens.texts(pager.getChildAt(1)));
+        // the list icon opens the play list sheet, which shows the playing track as a row
+        Thread.sleep(1000);
+        Screens.tap(Screens.find(R.id.music_list));
+        assertEquals(Arrays.asList("Sleep·Rain", "Rain on the roof"), Screens.texts(Screens.find(R.id.recycler_view)));
     }
 }

@@ -68,6 +68,15 @@ public class HealthRhythmPlayTest {
         assertEquals(Arrays.asList("雨声", "暂无介绍"), Screens.texts(shown));
     }
 
+    /** E13 on a phone: the player's list icon opens the play list sheet, which shows the playing track as a row. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theListIconShowsThePlayListsTracks() throws Exception {
+        openPlayer();
+        Screens.tap(Screens.find(R.id.music_list));
+        assertEquals(Arrays.asList("助眠·雨声", "暂无介绍"), Screens.texts(Screens.find(R.id.recycler_view)));
+    }
+
     /** E13 on a phone: the rhythm section's 更多 opens the list under its first card, 助眠, with 助眠's own track. */
     @Test
     @Config(qualifiers = Screens.PHONE)
