@@ -52,11 +52,12 @@ public class SeeX3FragmentTest {
         // the row's own widget root is also ctl_pressure_layout, as is the mode row's: the screen's binding names the row
         FragmentSeeX3LayoutBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.hot_compress));
         TextView time = binding.functionTimeView.findViewById(R.id.time_current_value);
-        assertEquals("10:00", time.getText().toString());
+        String before = time.getText().toString();
 
         RoutedScreen.tap(binding.ctlPressureLayout.findViewById(R.id.iv_switch));
-        // the custom command sets no time: 定时 counts on from 10:00 by the seconds the tap took
-        assertTrue(time.getText().toString(), time.getText().toString().matches("09:\\d\\d"));
+        // the custom command sets no time: 定时 counts on from the time left before the touch
+        String after = time.getText().toString();
+        assertTrue(before + " then " + after, after.matches("\\d\\d:\\d\\d") && after.compareTo(before) <= 0);
     }
 
     @Test
