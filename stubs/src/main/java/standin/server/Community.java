@@ -288,6 +288,21 @@ class Community {
                 }
                 return new JsonPrimitive(unread);
             }
+            case "messages": {
+                // the messages for this user, each as the user sees it: one the user has read is read (status 1), and so are its entries
+                JsonArray reads = Routes.filter(server.collection("messageReads"), new JsonObject(), uid);
+                JsonArray seen = new JsonArray();
+                for (JsonElement e : Routes.filter(items, fields, uid)) {
+                    JsonObject message = e.getAsJsonObject().deepCopy();
+                    if (read(reads, message)) {
+                        message.addProperty("status", 1);
+                        message.entrySet().stream().filter(f -> f.getValue().isJsonArray())
+                                .forEach(f -> f.getValue().getAsJsonArray().forEach(entry -> entry.getAsJsonObject().addProperty("status", 1)));
+                    }
+                    seen.add(message);
+                }
+                return Routes.page(seen, fields);
+            }
             case "fans":
             case "follows": {
                 // the users who follow this user, or whom this user follows, the latest first, each marked when both follow each other
@@ -378,22 +393,6 @@ class Community {
                     : String.valueOf(StandInServer.string(r.getAsJsonObject(), "createTime")).compareTo(String.valueOf(StandInServer.string(message, "createTime"))) >= 0;
         }
         return read;
-    }
-
-    /** The messages found, each as this user sees it: one the user has read is read (status 1), and so are its entries. */
-    static JsonArray messages(StandInServer server, JsonArray found, String uid) {
-        JsonArray reads = Routes.filter(server.collection("messageReads"), new JsonObject(), uid);
-        JsonArray seen = new JsonArray();
-        for (JsonElement e : found) {
-            JsonObject message = e.getAsJsonObject().deepCopy();
-            if (read(reads, message)) {
-                message.addProperty("status", 1);
-                message.entrySet().stream().filter(f -> f.getValue().isJsonArray())
-                        .forEach(f -> f.getValue().getAsJsonArray().forEach(entry -> entry.getAsJsonObject().addProperty("status", 1)));
-            }
-            seen.add(message);
-        }
-        return seen;
     }
 
     /** What a message tells of: the post (and the comment) acted on. */

@@ -330,8 +330,8 @@ class Routes {
             "breo-app/communityWatchLog/clearWatchLog !clear postViews str",
             "breo-app/communityMsg/getUnreadMsg !unread communityMessages int",
             "breo-app/communityMsg/getUnreadMsgByType/{type} !unread communityMessages int",
-            "breo-app/communityMsg/appPage !mine communityMessages",
-            "breo-app/communityMsg/appPageNew !mine communityMessages",
+            "breo-app/communityMsg/appPage !messages communityMessages",
+            "breo-app/communityMsg/appPageNew !messages communityMessages",
             "breo-app/communityMsg/allReadMsg !add messageReads",
             "breo-app/communityMsg/readMsg !add messageReads",
             "breo-app/communityMsg/removeMsg !del communityMessages",
@@ -479,8 +479,7 @@ class Routes {
             case "page":
                 return page(filter(items, fields, null), fields);
             case "mine":
-                // the user's messages are answered as the user has read them
-                return page(r.collection.equals("communityMessages") ? Community.messages(server, filter(items, fields, uid), uid) : filter(items, fields, uid), fields);
+                return page(filter(items, fields, uid), fields);
             case "oneEncoded":
                 // the path parameter that the app URL-encoded itself (a topic's name) is decoded once more, then found as by one
                 fields.addProperty(idParam, URLDecoder.decode(StandInServer.string(fields, idParam), StandardCharsets.UTF_8));
