@@ -14,6 +14,7 @@ import com.dordedex.breocore.work.device.BreoHomeDeviceManager;
 import com.dordedex.breocore.work.device.v2.ring.event.BreoRingHeartRateEvent;
 import com.dordedex.charts.charts.LineChart;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
+import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -147,9 +148,7 @@ public class BreoRingFragmentTest {
         StandInServer server = HealthTab.signIn();
         int asked = Collections.frequency(HealthTab.paths(), "/op/iot/ring/check");
         BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
-        while (Collections.frequency(HealthTab.paths(), "/op/iot/ring/check") == asked) {
-            Thread.sleep(50);
-        }
+        LoginTest.await(() -> Collections.frequency(HealthTab.paths(), "/op/iot/ring/check") > asked);
         HealthTab.idle(1);
         Intent offer = shadowOf(screen).getNextStartedActivity();
         assertEquals(BreoRingUnBingActivity.class.getName(), offer.getComponent().getClassName());
@@ -183,9 +182,7 @@ public class BreoRingFragmentTest {
     private static Intent startedAfterTheCheck(Class<?> next) throws Exception {
         int asked = Collections.frequency(HealthTab.paths(), "/op/iot/ring/check");
         BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
-        while (Collections.frequency(HealthTab.paths(), "/op/iot/ring/check") == asked) {
-            Thread.sleep(50);
-        }
+        LoginTest.await(() -> Collections.frequency(HealthTab.paths(), "/op/iot/ring/check") > asked);
         HealthTab.idle(1);
         for (Intent started = shadowOf(screen).getNextStartedActivity(); started != null; started = shadowOf(screen).getNextStartedActivity()) {
             if (next.getName().equals(started.getComponent().getClassName())) {
