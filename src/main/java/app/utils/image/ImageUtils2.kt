@@ -50,20 +50,19 @@ object ImageUtils2 {
                     )
                 }
             } else { // file
-                val inputStream = context.assets.open(assets!!)
-                val fileOutputStream = FileOutputStream(File(target))
-                val buffer = ByteArray(1024)
-                var byteCount: Int
-                while ((inputStream.read(buffer).also { byteCount = it }) != -1) {
-                    // buffer字节
-                    // read到buffer,起始位置,长度
-                    // 从buffer中写入,起始位置,长度
-                    fileOutputStream.write(buffer, 0, byteCount)
+                context.assets.open(assets!!).use { inputStream ->
+                    FileOutputStream(File(target)).use { fileOutputStream ->
+                        val buffer = ByteArray(1024)
+                        var byteCount: Int
+                        while ((inputStream.read(buffer).also { byteCount = it }) != -1) {
+                            // buffer字节
+                            // read到buffer,起始位置,长度
+                            // 从buffer中写入,起始位置,长度
+                            fileOutputStream.write(buffer, 0, byteCount)
+                        }
+                        fileOutputStream.flush() //刷新缓冲区
+                    }
                 }
-                fileOutputStream.flush() //刷新缓冲区
-
-                inputStream.close()
-                fileOutputStream.close()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
