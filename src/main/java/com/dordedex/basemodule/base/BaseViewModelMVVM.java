@@ -41,6 +41,9 @@ public class BaseViewModelMVVM<T extends OnBindingListener> extends AndroidViewM
         ViewModel viewModel = own != null ? own : new ViewModelProvider(screen).get(viewModelClassOf(screen.getClass()));
         binding.setVariable(variableId, viewModel);
         binding.setLifecycleOwner(screen);
+        if (viewModel instanceof DefaultLifecycleObserver) {
+            screen.getLifecycle().addObserver((DefaultLifecycleObserver) viewModel);
+        }
         return viewModel;
     }
 
