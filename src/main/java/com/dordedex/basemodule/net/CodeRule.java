@@ -137,7 +137,7 @@ public class CodeRule {
         mErrorMsg.put(CODE_40403, Utils.getContext().getString(R.string.error_40403));
         mErrorMsg.put(CODE_40404, Utils.getContext().getString(R.string.error_40404));
         mErrorMsg.put(CODE_40405, Utils.getContext().getString(R.string.error_40405));
-        mErrorMsg.put(CODE_40601, Utils.getContext().getString(R.string.error_40501));
+        mErrorMsg.put(CODE_40601, Utils.getContext().getString(R.string.error_40601));
         mErrorMsg.put(CODE_40602, Utils.getContext().getString(R.string.error_40602));
         mErrorMsg.put(CODE_40501, Utils.getContext().getString(R.string.error_40501));
         mErrorMsg.put(CODE_50101, Utils.getContext().getString(R.string.error_50101));
