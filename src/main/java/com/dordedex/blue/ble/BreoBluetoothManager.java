@@ -112,6 +112,9 @@ public class BreoBluetoothManager {
     }
 
     public BreoBleDevice convertBleDevice(String mac) {
+        if (bluetoothAdapter == null) {
+            return null;
+        }
         return new BreoBleDevice(bluetoothAdapter.getRemoteDevice(mac));
     }
 
