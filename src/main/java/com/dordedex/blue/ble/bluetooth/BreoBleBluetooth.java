@@ -58,6 +58,7 @@ public class BreoBleBluetooth {
         int current;
         byte[] justWrite;
         BleWriteCallback callback;
+        long operateTimeout;
     }
 
     public BreoBleBluetooth(BreoBleDevice bleDevice) {
@@ -151,6 +152,7 @@ public class BreoBleBluetooth {
         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         if (!bluetoothGatt.writeDescriptor(descriptor)) {
             pendingNotify.remove(key);
+            notifyCallbacks.remove(key);
             callback.onNotifyFailure(new BreoBleException(BreoBleException.ERROR_CODE_OTHER, "gatt writeDescriptor fail"));
             return;
         }
@@ -159,6 +161,7 @@ public class BreoBleBluetooth {
             public void run() {
                 BleNotifyCallback pending = pendingNotify.remove(key);
                 if (pending != null) {
+                    synchronized (BreoBleBluetooth.this) { notifyCallbacks.remove(key); }
                     pending.onNotifyFailure(new BreoBleException(BreoBleException.ERROR_CODE_TIMEOUT, "Timeout Exception Occurred!"));
                 }
             }
@@ -202,6 +205,7 @@ public class BreoBleBluetooth {
         WriteTask task = new WriteTask();
         task.characteristic = characteristic;
         task.callback = callback;
+        task.operateTimeout = operateTimeout;
         if (split && data.length > splitNum) {
             for (int i = 0; i < data.length; i += splitNum) {
                 int len = Math.min(splitNum, data.length - i);
@@ -257,7 +261,7 @@ public class BreoBleBluetooth {
             return;
         }
         mainHandler.removeCallbacks(writeTimeout);
-        long operateTimeout = BreoBluetoothManager.getInstance().getOperateTimeout();
+        long operateTimeout = task.operateTimeout;
         if (status != BluetoothGatt.GATT_SUCCESS) {
             writeFail(task, new BreoBleException(BreoBleException.ERROR_CODE_GATT, "Gatt Exception Occurred! status " + status), operateTimeout);
             return;
@@ -280,7 +284,10 @@ public class BreoBleBluetooth {
     }
 
     private void onChanged(BluetoothGattCharacteristic characteristic, byte[] value) {
-        final BleNotifyCallback callback = notifyCallbacks.get(characteristic.getUuid().toString());
+        final BleNotifyCallback callback;
+        synchronized (this) {
+            callback = notifyCallbacks.get(characteristic.getUuid().toString());
+        }
         if (callback == null) {
             return;
         }
@@ -313,12 +320,14 @@ public class BreoBleBluetooth {
                         isConnected = false;
                         gatt.close();
                         BreoBluetoothManager.getInstance().getMultipleBluetoothController().removeBleBluetooth(BreoBleBluetooth.this);
-                        for (BleNotifyCallback callback : notifyCallbacks.values()) {
-                            callback.onDisConnected(isActiveDisconnect, bleDevice.getDevice());
+                        synchronized (BreoBleBluetooth.this) {
+                            for (BleNotifyCallback callback : notifyCallbacks.values()) {
+                                callback.onDisConnected(isActiveDisconnect, bleDevice.getDevice());
+                            }
+                            notifyCallbacks.clear();
+                            writeTasks.clear();
+                            currentWrite = null;
                         }
-                        notifyCallbacks.clear();
-                        writeTasks.clear();
-                        currentWrite = null;
                         if (bleGattCallback != null) {
                             bleGattCallback.onDisConnected(isActiveDisconnect, bleDevice, gatt, status);
                         }
@@ -377,7 +386,7 @@ public class BreoBleBluetooth {
                     if (status == BluetoothGatt.GATT_SUCCESS) {
                         callback.onNotifySuccess();
                     } else {
-                        notifyCallbacks.remove(key);
+                        synchronized (BreoBleBluetooth.this) { notifyCallbacks.remove(key); }
                         callback.onNotifyFailure(new BreoBleException(BreoBleException.ERROR_CODE_GATT, "Gatt Exception Occurred! status " + status));
                     }
                 }
