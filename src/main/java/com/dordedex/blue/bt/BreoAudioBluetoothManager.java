@@ -52,6 +52,10 @@ public class BreoAudioBluetoothManager implements BluetoothA2DPRequester.Callbac
         if (application!=null){
             mContext=application;
             mSppAdapter = BluetoothAdapter.getDefaultAdapter();
+            if (mSppAdapter == null) {
+                BreoSDKLog.e("Bluetooth is not supported on this device.");
+                return;
+            }
             boolean enable = mSppAdapter.enable();
             if (!enable) {
                 BreoSDKLog.e("Unable to enable Bluetooth. Is Airplane Mode enabled?");
@@ -99,6 +103,7 @@ public class BreoAudioBluetoothManager implements BluetoothA2DPRequester.Callbac
             marmMethod = BluetoothA2dp.class.getDeclaredMethod("disconnect", BluetoothDevice.class);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
+            return;
         }
         marmMethod.setAccessible(true);
         try {
