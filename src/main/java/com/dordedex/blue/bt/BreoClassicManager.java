@@ -37,7 +37,7 @@ public class BreoClassicManager implements BreoClassicCallback {
     private boolean isForegroundService = false;
 
     /**
-     * init does not restore the adapter, so isSupported returns false after destroy.
+     * After destroy, isSupported returns false until init restores the adapter.
      */
     public void destroy() {
         mBluetoothAdapter = null;
@@ -64,6 +64,7 @@ public class BreoClassicManager implements BreoClassicCallback {
     @Override
     public void init(Context context) {
         application = context;
+        mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         BtBluetoothClientManager.getSingleton().init();
         mVerCode[0] = (byte) (0x4e);
     }
@@ -125,7 +126,7 @@ public class BreoClassicManager implements BreoClassicCallback {
     @Override
     public void enableDiscoverable(long timeout) {
         Intent discoverableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
-        discoverableIntent.putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, timeout);
+        discoverableIntent.putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, (int) timeout);
         // Needed because the stored context is not necessarily an Activity, and starting an
         // activity from a non-Activity context requires a new task.
         discoverableIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
