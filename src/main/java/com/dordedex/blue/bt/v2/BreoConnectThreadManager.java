@@ -71,8 +71,11 @@ public class BreoConnectThreadManager {
             mUId = UUID.fromString(UUID_STR);
         }
         try {
-            BluetoothSocket mSocket = device.createRfcommSocketToServiceRecord(mUId);
-            mSocketMap.put(device.getAddress(), mSocket);
+            BluetoothSocket existing = mSocketMap.get(device.getAddress());
+            if (existing == null || !existing.isConnected()) {
+                BluetoothSocket mSocket = device.createRfcommSocketToServiceRecord(mUId);
+                mSocketMap.put(device.getAddress(), mSocket);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             postFailed(e);
@@ -115,6 +118,14 @@ public class BreoConnectThreadManager {
             }
         } catch (IOException e) {
             // A failed connect stores no data thread for the device.
+            BluetoothSocket failed = mSocketMap.remove(device.getAddress());
+            if (failed != null) {
+                try {
+                    failed.close();
+                } catch (IOException closeEx) {
+                    closeEx.printStackTrace();
+                }
+            }
             postFailed(e);
             BreoSDKLog.e("connectException");
         }
@@ -171,8 +182,7 @@ public class BreoConnectThreadManager {
     }
 
     /**
-     * After this the maps are null and the singleton is not reset, so the manager must not be used
-     * again.
+     * Closes every socket and empties the maps, so the manager can connect again.
      */
     public void onDestroy() {
         for (String key : mSocketMap.keySet()) {
@@ -187,9 +197,9 @@ public class BreoConnectThreadManager {
             }
         }
 
-        mSocketMap = null;
-        mBluetoothDevice = null;
-        mConnectDevice = null;
+        mSocketMap.clear();
+        mBluetoothDevice.clear();
+        mConnectDevice.clear();
 
     }
 }
