@@ -61,12 +61,12 @@ public class BtBluetoothClientManager {
     }
 
     /**
-     * Also destroys the shared connection manager. After this, mConnectedDevice is null and
-     * onConnect would throw.
+     * Also destroys the shared connection manager. After this, mConnectedDevice is empty and
+     * onConnect can be called again.
      */
     public void onDestroy() {
 
         BreoConnectThreadManager.getSingleton().onDestroy();
-        mConnectedDevice = null;
+        mConnectedDevice.clear();
     }
 }
