@@ -276,10 +276,11 @@ public class BreoBluetoothV3Manager {
             public void onConnectSuccess(BreoBleDevice bleDevice, BluetoothGatt gatt, int status) {
                 BreoSDKLog.e(TAG + "onConnectSuccess status = " + status);
                 mDeviceBluetoothGatt.put(bleDevice.getMac(), gatt);
-                // If no name is advertised or cached, this returns before any success callback, so
-                // neither the caller nor breoConnectStatusListener hears of the connection, yet
-                // the gatt stays stored in mDeviceBluetoothGatt from the line above.
+                // If no name is advertised or cached, the gatt is dropped from mDeviceBluetoothGatt
+                // and the link is closed before any success callback is made.
                 if (!onTransitionBreoDeviceBean(bleDevice, 1, scanRecord)) {
+                    mDeviceBluetoothGatt.remove(bleDevice.getMac());
+                    BreoBluetoothManager.getInstance().onDisconnect(bleDevice);
                     return;
                 }
                 if (listener != null) {
