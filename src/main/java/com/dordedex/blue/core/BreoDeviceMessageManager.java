@@ -101,7 +101,7 @@ public class BreoDeviceMessageManager {
             if (isIntegrity(byte1)) {
                 // A complete frame replaces any frame still queued for this address.
                 LinkedList<byte[]> value = new LinkedList<>();
-                value.add(byte1);
+                value.add(unescapeMsg(byte1, 0, byte1.length));
                 mMessagePackData.put(deviceAddress, value);
                 processAndNotify(deviceAddress, deviceName);
             } else {
@@ -112,7 +112,7 @@ public class BreoDeviceMessageManager {
                 }
 
                 // A new head fragment discards any earlier partial frame for this address.
-                if (byte1[0] == ESCAPE_CODE) {       // 头，先清空
+                if (byte1[0] == ESCAPE_CODE && byte1.length > 1) {       // 头，先清空
                     mTempMessagePackData.get(deviceAddress).clear();
                 }
                 mTempMessagePackData.get(deviceAddress).add(byte1);    // 直接添加
@@ -155,15 +155,16 @@ public class BreoDeviceMessageManager {
         try {
             if (byte2.size() < 1) return;
 
+            int frame_len = 0;
+            for (byte[] part : byte2) frame_len += part.length;
+
             byte[] bobyte = null;
-            // Byte 6 selects the layout: with 0x69 the length is at byte 7 (length 4 gives 15
-            // bytes), with 0xAA it is at byte 8 (length 4 gives 12).
+            // Byte 6 selects the layout (0x69 or 0xAA); the buffer holds the fragments as they
+            // came, escaped bytes included.
             if (byte2.get(0)[0] == ESCAPE_CODE && (byte2.get(0)[6]) == 0x69) {
-                int data_len = byte2.get(0)[7];
-                bobyte = new byte[11 + data_len];   // 数据长度在第 7 字节
+                bobyte = new byte[frame_len];   // 数据长度在第 7 字节
             } else if (byte2.get(0)[0] == ESCAPE_CODE && (byte2.get(0)[6] & 0xFF) == 0xAA) {     // 数据长度在第 8 字节
-                int data_len = byte2.get(0)[8];
-                bobyte = new byte[8 + data_len];
+                bobyte = new byte[frame_len];
             } else {
                 // An unknown frame type discards the collected fragments.
                 byte2.clear();
@@ -248,9 +249,9 @@ public class BreoDeviceMessageManager {
     }
 
     /**
-     * An empty array is incomplete, while a single 0x4E counts as complete.
+     * An empty array or a single 0x4E is incomplete.
      */
     private boolean isIntegrity(byte[] value) { // 包是否完整 头部 和 尾部
-        return value.length > 0 && value[0] == ESCAPE_CODE && value[value.length - 1] == ESCAPE_CODE;
+        return value.length > 1 && value[0] == ESCAPE_CODE && value[value.length - 1] == ESCAPE_CODE;
     }
 }
