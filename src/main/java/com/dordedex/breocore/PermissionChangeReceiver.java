@@ -31,10 +31,10 @@ public class PermissionChangeReceiver extends BroadcastReceiver {
                     }
                 }
             }
-            // Requires a data URI; its scheme-specific part is read as a package name, and only
+            // Reads the data URI when present; its scheme-specific part is read as a package name, and only
             // this app's own package leads to the microphone check.
-            String packageName = intent.getData().getSchemeSpecificPart();
-            if (packageName.equals(context.getPackageName())) {
+            String packageName = intent.getData() != null ? intent.getData().getSchemeSpecificPart() : null;
+            if (context.getPackageName().equals(packageName)) {
                 if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     BreoSDKLog.e("麦克风权限已打开");
                     // 麦克风权限已打开
