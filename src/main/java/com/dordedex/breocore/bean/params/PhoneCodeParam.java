@@ -101,10 +101,10 @@ public class PhoneCodeParam implements Serializable {
         return "PhoneCodeParam{" +
                 "sign='" + sign + '\'' +
                 ", telephone='" + telephone + '\'' +
-                ", verifyCode='" + verifyCode + '\'' +
+                ", verifyCode=" + (verifyCode == null ? null : "'****'") +
                 ", expiredAt='" + expiredAt + '\'' +
                 ", phoneAreaCode=" + phoneAreaCode +
-                ", password='" + password + '\'' +
+                ", password=" + (password == null ? null : "'****'") +
                 ", wxUUID='" + wxUUID + '\'' +
                 ", verifyCodeType=" + verifyCodeType +
                 ", email=" + email +
