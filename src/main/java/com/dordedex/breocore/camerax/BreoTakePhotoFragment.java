@@ -58,6 +58,7 @@ public class BreoTakePhotoFragment extends BaseFragment<FragmentTakePhotoLayoutB
         if (getArguments() != null) {
             mPhotoType = getArguments().getInt(KeyConstants.KEY_PHOTO_TYPE);
             mTypeResult = getArguments().getInt(KeyConstants.KEY_PHOTO_RESULT_TYPE);
+            mPlanID = getArguments().getInt(KeyConstants.KEY_PLAN_ID);
             if (mPhotoType == BaseTypeCamera.CAMERA_TYPE_TONGUE) {
                 mTongueType = getArguments().getInt(KeyConstants.TYPE_PHOTO_TONGUE_TYPE);
             }
