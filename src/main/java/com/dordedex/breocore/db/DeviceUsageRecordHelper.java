@@ -587,7 +587,7 @@ public class DeviceUsageRecordHelper {
 
     public void updateRingTime(String deviceName, String deviceId, long time) {
         int userId = SystemConfigurationManager.getInstance().getSystemCurrentId();
-        BreoDatabase.getInstance().getDeviceUsageRecordDao().updateRingRecordTime(deviceName, deviceId, System.currentTimeMillis(), userId);
+        BreoDatabase.getInstance().getDeviceUsageRecordDao().updateRingRecordTime(deviceName, deviceId, time, userId);
     }
 
 
