@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -45,6 +46,7 @@ public class BreoDownloadManager {
     public void download(String url, String path, String fileName, BreoDownLoadObserver observer) {
         final DownloadTask task = new DownloadTask(url, path, fileName);
         final ProgressListener progressListener = listener;
+        final Disposable[] subscription = new Disposable[1];
         Observable.<DownloadTask>create(emitter -> {
             Call call = client.newCall(new Request.Builder().url(url).build());
             emitter.setCancellable(call::cancel);
@@ -87,7 +89,15 @@ public class BreoDownloadManager {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposables::add)
+                .doOnSubscribe(d -> {
+                    subscription[0] = d;
+                    disposables.add(d);
+                })
+                .doFinally(() -> {
+                    if (subscription[0] != null) {
+                        disposables.delete(subscription[0]);
+                    }
+                })
                 .subscribe(observer);
     }
 
