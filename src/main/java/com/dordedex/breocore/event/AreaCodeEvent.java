@@ -13,4 +13,8 @@ public class AreaCodeEvent {
         this.mAreaCode = areaCode;
     }
 
+    public AreaCode getAreaCode() {
+        return mAreaCode;
+    }
+
 }
