@@ -86,6 +86,7 @@ public class MusicPlayerService extends Service {
      * baseline for the seconds-listened statistics.
      */
     private long timeSpan = 0;
+    private boolean mPausedByFocusLoss = false;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRhythmMusicEvent(RhythmMusicEvent event) {
@@ -285,8 +286,14 @@ public class MusicPlayerService extends Service {
                     BreoSDKLog.e("MusicPlayerServicemIsPlay:" + mIsPlay + ";mCurrentPausePositionInSong:" + mCurrentPausePositionInSong);
 
                     int mCurrentSongIndex1 = HealthRhythmUtils.getRhythmMusicIndex(UserConfigurationManager.newInstance().getMusicRhythmSelectMusicId(), UserConfigurationManager.newInstance().getMusicRhythmSelectMusicLabelId());
-                    BreoSDKLog.e("MusicPlayerServiceduration:" + mediaPlayer.getDuration() + ";mCurrentSongIndex:" + mCurrentSongIndex1);
-                    RhythmMusicStatusEvent eventStatus = new RhythmMusicStatusEvent(mIsPlay, mCurrentPausePositionInSong, mediaPlayer.getDuration(), mCurrentSongIndex1);
+                    int duration = 0;
+                    try {
+                        duration = mediaPlayer.getDuration();
+                    } catch (IllegalStateException e) {
+                        BreoSDKLog.e("MusicPlayerServiceduration error:" + e.toString());
+                    }
+                    BreoSDKLog.e("MusicPlayerServiceduration:" + duration + ";mCurrentSongIndex:" + mCurrentSongIndex1);
+                    RhythmMusicStatusEvent eventStatus = new RhythmMusicStatusEvent(mIsPlay, mCurrentPausePositionInSong, duration, mCurrentSongIndex1);
                     eventStatus.type = 1;
                     EventBus.getDefault().post(eventStatus);
 
@@ -440,23 +447,16 @@ public class MusicPlayerService extends Service {
                     int audioFocus = mAudioManager.requestAudioFocus(mListener,
                             AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                     BreoSDKLog.e("mAudioManager.requestAudioFocus");
-                    if (mCurrentPausePositionInSong == 0) {
-                        mediaPlayer.prepareAsync();
-                        BreoSDKLog.e("mediaPlayer.prepareAsync");
-                        mediaPlayer.seekTo(0);
-                        BreoSDKLog.e("mediaPlayer.seekTo(0)");
-                    } else {
-                        mediaPlayer.prepareAsync();
-                        BreoSDKLog.e("mediaPlayer.prepareAsync");
-                        mediaPlayer.seekTo(mCurrentPausePositionInSong);
-                        BreoSDKLog.e("mediaPlayer.seekTo(mCurrentPausePositionInSong)");
-                    }
-                    // Start waits for onPrepared, and this listener replaces the one set in
+                    mediaPlayer.prepareAsync();
+                    BreoSDKLog.e("mediaPlayer.prepareAsync");
+                    // Seek and start wait for onPrepared, and this listener replaces the one set in
                     // onCreate. Without granted focus the song neither starts nor downloads.
                     if (audioFocus == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                             @Override
                             public void onPrepared(MediaPlayer mp) {
+                                mediaPlayer.seekTo(mCurrentPausePositionInSong);
+                                BreoSDKLog.e("mediaPlayer.seekTo(mCurrentPausePositionInSong)");
                                 mediaPlayer.start();
                             }
                         });
@@ -469,7 +469,10 @@ public class MusicPlayerService extends Service {
                 } catch (Exception e) {
                     BreoSDKLog.e("playMusicOnNet error:" + e.toString());
                     if (mediaPlayer != null) {
-                        mediaPlayer.stop();
+                        try {
+                            mediaPlayer.stop();
+                        } catch (IllegalStateException ignored) {
+                        }
                         mediaPlayer.release();
                         mediaPlayer = null;
                         mCurrentPausePositionInSong = 0;
@@ -499,7 +502,8 @@ public class MusicPlayerService extends Service {
                             });
                         }
                     } catch (Exception e2) {
-
+                        BreoSDKLog.e("playMusicOnNet error2:" + e2.toString());
+                        showToast("网络不给力，无法继续播放");
                     }
                 }
             }
@@ -696,16 +700,21 @@ public class MusicPlayerService extends Service {
 
         /**
          * A transient loss pauses playback. A gain resumes through playMusic from the stored
-         * position. A permanent loss abandons focus and pauses.
+         * position only if the transient loss paused playback. A permanent loss abandons focus
+         * and pauses.
          */
         @Override
         public void onAudioFocusChange(int focusChange) {
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 // Pause playback
+                mPausedByFocusLoss = mIsPlay;
                 pauseMusic();
             } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 // Resume playback
-                playMusic();
+                if (mPausedByFocusLoss) {
+                    mPausedByFocusLoss = false;
+                    playMusic();
+                }
 
             } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 mAudioManager.abandonAudioFocus(mListener);
@@ -799,9 +808,13 @@ public class MusicPlayerService extends Service {
         mIsPlay = false;
         if (mediaPlayer != null) {
             mCurrentPausePositionInSong = 0;
-            mediaPlayer.pause();
-            mediaPlayer.seekTo(0);
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.pause();
+                mediaPlayer.seekTo(0);
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                BreoSDKLog.e("stopMusic error:" + e.toString());
+            }
         }
 
         startTimer(false);
@@ -853,6 +866,11 @@ public class MusicPlayerService extends Service {
                     fileName = fileName.substring(lastIndex);
                     File futureStudioIconFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
 
+                    if (!response.isSuccessful()) {
+                        BreoSDKLog.e("downLoadMusic error code:" + response.code());
+                        response.body().close();
+                        return;
+                    }
                     byte[] rspByte = response.body().bytes();
 
                     dest = futureStudioIconFile;
