@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
+import com.dordedex.basemodule.utils.BreoToastUtils;
 import com.dordedex.breocore.download.BreoDownLoadObserver;
 import com.dordedex.breocore.download.BreoDownloadManager;
 import com.dordedex.breocore.download.DownloadTask;
@@ -75,6 +76,9 @@ public class UpdateDownloadService extends Service {
             }
             @Override
             public void onError(String e) {
+                BreoUpdateNotificationManager.getInstance().cancel();
+                BreoToastUtils.showToast("下载失败，请检查网络");
+                UpdateDownloadService.this.stopSelf();
             }
         });
         // Rebuilds the same core_<version>.apk name used for savePath in onStartCommand. Keep the
