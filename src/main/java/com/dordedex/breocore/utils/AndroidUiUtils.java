@@ -78,7 +78,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -511,8 +510,8 @@ public class AndroidUiUtils {
         for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isVisible()) {
                 BreoSDKLog.d("showNotificationDialog:" + fragment.toString());
+                return fragment;
             }
-            return fragment;
         }
 
         return null;
@@ -619,7 +618,7 @@ public class AndroidUiUtils {
     public static File saveImage(Bitmap bmp) {
         String fileName = "share_" + System.currentTimeMillis() + "_code.png";
         // getExternalFilesDir returns null when shared storage is unavailable, and then getPath()
-        // throws. A failed write only shows a toast. The File is still returned and passed to the
+        // throws. A failed write shows a toast and returns the unsaved file, kept out of the
         // gallery.
         File appDir = Utils.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(appDir.getPath() + "/" + fileName);
@@ -634,9 +633,11 @@ public class AndroidUiUtils {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             BreoToastUtils.showToast(e.getMessage());
+            return file;
         } catch (IOException e) {
             e.printStackTrace();
             BreoToastUtils.showToast(e.getMessage());
+            return file;
         }
         try {
             MediaStore.Images.Media.insertImage(Utils.getContext().getContentResolver(), file.getAbsolutePath(), fileName, null);
@@ -765,8 +766,7 @@ public class AndroidUiUtils {
             BreoSDKLog.e("UMLink param:" + param);
             // The link is URL-decoded first. The cut then runs from "ulinkdata" up to the second
             // '&' in the whole string. Example: "a=1&ulinkdata={...}&b=2" keeps "ulinkdata={...}".
-            // Only UnsupportedEncodingException is caught. A missing marker or too few '&' throws
-            // out of this method.
+            // Any failure, such as a missing marker or too few '&', leaves the result null.
             str = param.substring(param.indexOf("ulinkdata"), getCharacterPosition(param, "&", 2));
             BreoSDKLog.e("UMLink uLinkData:" + str);
             // The object ends at the first '}', so only a flat JSON object comes through whole.
@@ -774,7 +774,7 @@ public class AndroidUiUtils {
             BreoSDKLog.e("UMLink uLinkData:" + str);
             umLinkData = GsonUtil.INSTANCE.toObject(str,UmLinkData.class);
             BreoSDKLog.e("UMLink UmLinkUrl:" + umLinkData.getUrl() + ";title:" + umLinkData.getTitle() + ";time:" + umLinkData.getTime());
-        }catch (UnsupportedEncodingException e) {
+        }catch (Exception e) {
             e.printStackTrace();
         }
         return umLinkData;
@@ -859,9 +859,10 @@ public class AndroidUiUtils {
     public static File writeDeviceLog(String hisLog, String pdid, Context mContext) {
 
         File file = getLogFilePath(pdid, mContext);
+        BufferedWriter writer = null;
         try {
             BreoSDKLog.e("write HistoryLog :" + hisLog);
-            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true)));
+            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true)));
 
             // The file is opened in append mode, and every entry ends with a comma. The log
             // therefore grows as one comma-separated run until clearLog deletes it.
@@ -872,6 +873,14 @@ public class AndroidUiUtils {
             BreoSDKLog.e("write HistoryLog error:" + e.toString());
         } catch (IOException e) {
             BreoSDKLog.e("write HistoryLog error:" + e.toString());
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    BreoSDKLog.e("write HistoryLog error:" + e.toString());
+                }
+            }
         }
 
         BreoSDKLog.e("--- write History log " + file.exists() + " " + file.getAbsolutePath() + " " + hisLog);
@@ -1415,6 +1424,7 @@ public class AndroidUiUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
+                    response.close();
                     if (sink != null) {
                         sink.close();
                     }
