@@ -60,7 +60,7 @@ public class BreoDataConvertManager {
         }
         try {
             byte[] list = unescapeMsg(value, 0, value.length);
-            // A fragment that both starts and ends with 0x4E, even a single 0x4E byte, is a whole
+            // A fragment that both starts and ends with 0x4E, not a single 0x4E byte, is a whole
             // frame. It replaces anything pending for this key.
             if (isIntegrity(list)) {
                 // 封包完新建列表
@@ -73,7 +73,7 @@ public class BreoDataConvertManager {
                     mTempMessagePackData.put(key, linkedList);
                 }
                 // A new frame start drops any unfinished fragments for this key.
-                if (list[0] == ESCAPE_CODE) {
+                if (list[0] == ESCAPE_CODE && list.length > 1) {
                     mTempMessagePackData.get(key).clear();
                 }
                 mTempMessagePackData.get(key).add(list);
@@ -109,7 +109,7 @@ public class BreoDataConvertManager {
                 if (head == ESCAPE_CODE && linkedList.get(0)[6] == 105) {
                     // Byte 7 plus 11 gives the total length, so 20 means a 31-byte buffer.
                     // Fragments must not add up to more.
-                    int length = linkedList.get(0)[7] + 11; // 取得总长度
+                    int length = (linkedList.get(0)[7] & 0xFF) + 11; // 取得总长度
                     byte[] message = new byte[length];
                     int n = 0;
                     for (int i = 0; i < linkedList.size(); i++) {
@@ -180,7 +180,7 @@ public class BreoDataConvertManager {
      * An empty array is never a complete frame.
      */
     private boolean isIntegrity(byte[] bytes) {
-        if (bytes.length > 0) {
+        if (bytes.length > 1) {
             return bytes[0] == ESCAPE_CODE && bytes[bytes.length - 1] == ESCAPE_CODE;
         } else {
             return false;
