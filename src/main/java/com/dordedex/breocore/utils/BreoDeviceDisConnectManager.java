@@ -3,6 +3,8 @@ package com.dordedex.breocore.utils;
 import android.app.Activity;
 import android.view.Gravity;
 
+import java.lang.ref.WeakReference;
+
 import com.dordedex.breocore.widget.DeviceDisconnectPopup;
 
 public class BreoDeviceDisConnectManager {
@@ -11,6 +13,7 @@ public class BreoDeviceDisConnectManager {
     private final static String TAG = BreoDeviceDisConnectManager.class.getSimpleName();
 
     private DeviceDisconnectPopup deviceDisconnectPopup ;
+    private WeakReference<Activity> popupActivity;
 
     public static BreoDeviceDisConnectManager getInstance() {
         if (mInstance == null) {
@@ -25,8 +28,12 @@ public class BreoDeviceDisConnectManager {
 
     //  -------------   连接/指令设备   VIEW start   ------------------
     public void showLoadingDialog(Activity activity) {
-        if (deviceDisconnectPopup == null) {
+        if (deviceDisconnectPopup == null || popupActivity == null || popupActivity.get() != activity) {
+            if (deviceDisconnectPopup != null) {
+                deviceDisconnectPopup.dismiss();
+            }
             deviceDisconnectPopup = new DeviceDisconnectPopup(activity);
+            popupActivity = new WeakReference<>(activity);
         }
         deviceDisconnectPopup.setOverlayNavigationBar(true);
         deviceDisconnectPopup.setBackPressEnable(false);
@@ -40,6 +47,8 @@ public class BreoDeviceDisConnectManager {
         // Does nothing if the popup was never shown.
         if (deviceDisconnectPopup != null) {
             deviceDisconnectPopup.dismiss();
+            deviceDisconnectPopup = null;
+            popupActivity = null;
         }
     }
     //   -------------   连接/指令设备   VIEW  end  ------------------
