@@ -48,6 +48,7 @@ public class BreoDevicePairPopupManager {
 
     private static final Map<String, BreoDevicePairPopup> mDevicePairPopupMap = new HashMap<>();
     private String mConnectName = "";
+    private String mConnectMac;
 
     public void setOnDevicePairCancelListener(com.dordedex.breocore.utils.BreoDevicePairPopupManager.onDevicePairCancelListener onDevicePairCancelListener) {
         this.onDevicePairCancelListener = onDevicePairCancelListener;
@@ -98,8 +99,15 @@ public class BreoDevicePairPopupManager {
         mStatus = 1;
         mConnectName = deviceName;
         if (mDevicePairPopup != null) {
+            if (mDevicePairPopup.isShowing()) {
+                mDevicePairPopup.dismiss(true);
+            }
             mDevicePairPopup = null;
         }
+        if (mConnectMac != null) {
+            BreoCountdownNormalManager.getInstance().cancelTimer(mConnectMac);
+        }
+        mConnectMac = mac;
         mDevicePairPopup = new BreoDevicePairPopup(Utils.getContext());
         Animation animation =
                 AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
@@ -151,8 +159,15 @@ public class BreoDevicePairPopupManager {
         mStatus = 1;
         this.mConnectName = deviceName;
         if (mDevicePairPopup != null) {
+            if (mDevicePairPopup.isShowing()) {
+                mDevicePairPopup.dismiss(true);
+            }
             mDevicePairPopup = null;
         }
+        if (mConnectMac != null) {
+            BreoCountdownNormalManager.getInstance().cancelTimer(mConnectMac);
+        }
+        mConnectMac = mac;
         mDevicePairPopup = new BreoDevicePairPopup(activity);
         Animation animation =
                 AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
@@ -216,6 +231,7 @@ public class BreoDevicePairPopupManager {
     public void dismissPairPopupMap(String deviceName, String mac, int type) {
         BreoSDKLog.e("-------- 主动取消连接 " + deviceName + " " + mac + " " + type);
         BreoCountdownTimerManager.getInstance().cancelTimer(mac);
+        BreoCountdownNormalManager.getInstance().cancelTimer(mac);
         isUserCancel = true;
         String uniqueKey = BreoDeviceControlV4Manager.getInstance().getDeviceUniqueKey(deviceName);
         int contentType = BreoBluetoothV3Manager.getSingleton().getDeviceContentType(uniqueKey);
@@ -228,6 +244,9 @@ public class BreoDevicePairPopupManager {
         BreoBluetoothV3Manager.getSingleton().onStopScan();
         isStopSearch = true;
         BreoDevicePairPopup devicePairPopup = mDevicePairPopupMap.get(mac);
+        if (devicePairPopup == null) {
+            devicePairPopup = mDevicePairPopup;
+        }
         if (devicePairPopup != null && devicePairPopup.isShowing()) {
             devicePairPopup.dismiss(true);
         }
