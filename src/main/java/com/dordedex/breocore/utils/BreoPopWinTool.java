@@ -111,9 +111,11 @@ public class BreoPopWinTool {
                         //如果找到相等
                         if (localList.get(i).getId() == popupBean.getId()) {
                             localIsShow = true;
-                            // Switch to the saved copy, which carries the year, month and day
-                            // stamped when it was last shown.
-                            popupBean = localList.get(i);
+                            // Take over the year, month and day stamped on the saved copy when it
+                            // was last shown.
+                            popupBean.setYear(localList.get(i).getYear());
+                            popupBean.setMonth(localList.get(i).getMonth());
+                            popupBean.setDay(localList.get(i).getDay());
                             break;
                         }
                     }
@@ -259,6 +261,8 @@ public class BreoPopWinTool {
             if (currIndex < 0) {
                 onShowAvailablePop(finalPopBean, showPop, view, activity);
             }
+        } else if (finalPopBean.getTriggerPeriod() == 1) {
+            onShowAvailablePop(finalPopBean, showPop, view, activity);
         }
     }
 
