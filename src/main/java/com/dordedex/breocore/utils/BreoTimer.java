@@ -100,7 +100,7 @@ public class BreoTimer {
                     // onStopInterval only sets the flag, so a stop takes effect on the next tick,
                     // which reports onDone and then disposes.
                     if (isStop) {
-                        onIntervalListener.onDone();
+                        if (onIntervalListener != null) onIntervalListener.onDone();
                         onDestroy();
                     } else {
                         if (aLong < maxTime && !subscribe.isDisposed()) {
@@ -111,7 +111,7 @@ public class BreoTimer {
                                 onIntervalListener.updateTime(secToTime((int) (maxTime - aLong)));
                             }
                         } else {
-                            onIntervalListener.onDone();
+                            if (onIntervalListener != null) onIntervalListener.onDone();
                             onDestroy();
                         }
                     }
@@ -132,7 +132,7 @@ public class BreoTimer {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (isStop) {
-                        onIntervalListener.onDone();
+                        if (onIntervalListener != null) onIntervalListener.onDone();
                         onDestroy();
                     } else {
                         if (aLong < maxTime && !subscribe.isDisposed()) {
@@ -141,7 +141,7 @@ public class BreoTimer {
                                 onIntervalListener.updateTime((int) (maxTime - aLong) + "");
                             }
                         } else {
-                            onIntervalListener.onDone();
+                            if (onIntervalListener != null) onIntervalListener.onDone();
                             onDestroy();
                         }
                     }
