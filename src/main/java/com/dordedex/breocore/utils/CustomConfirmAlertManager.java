@@ -26,8 +26,8 @@ public class CustomConfirmAlertManager {
      */
     private BreoCustomConfirmAlert mCustomConfirmAlert;
     /**
-     * Shared by onBluetoothStateClose and disConnectAlert in the same way; only disConnectAlert's
-     * submit clears it.
+     * Shared by onBluetoothStateClose and disConnectAlert in the same way; either submit clears
+     * it.
      */
     private BreoCustomWarningAlert mCustomWarningAlert;
 
@@ -124,7 +124,7 @@ public class CustomConfirmAlertManager {
     }
 
     /**
-     * Submit has no action and leaves the field set, so later calls reshow this same dialog.
+     * Submit only clears the field, so the next call builds a fresh dialog.
      * Outside taps do not close it.
      */
     public void onBluetoothStateClose() {
@@ -137,7 +137,7 @@ public class CustomConfirmAlertManager {
                     .setOnAlertListener(new BreoCustomWarningAlert.onAlertListener() {
                         @Override
                         public void onSubmit() {
-
+                            mCustomWarningAlert = null;
                         }
                     }).create();
         }
