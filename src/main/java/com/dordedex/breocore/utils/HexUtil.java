@@ -21,8 +21,8 @@ public class HexUtil {
         // skips the loop and returns an empty string.
         StringBuffer s=new StringBuffer();
         while (num!=0){
-            s=s.append(M_CHARS[num%16]);
-            num=num/16;
+            s=s.append(M_CHARS[num & 0x0F]);
+            num=num>>>4;
         }
         return s.reverse().toString();
     }
