@@ -60,6 +60,7 @@ public class ImageSaveUtils {
         // The name is fixed on the caller's thread before the worker starts, and the timestamp
         // keeps names distinct.
         fileName = "share_" + System.currentTimeMillis() + "_code.png";
+        final String saveName = fileName;
         if (onSaveListener != null) {
             // onStart runs on the caller's thread, while onEnd runs on the worker thread.
             onSaveListener.onStart();
@@ -71,36 +72,42 @@ public class ImageSaveUtils {
                 //获取应用外部存储的图片目录
                 path = Utils.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 //新建保存文件
-                mSaveFile = new File(path.getPath() + "/" + fileName);
+                File saveFile = new File(path.getPath() + "/" + saveName);
+                mSaveFile = saveFile;
                 try {
                     //打开输出流
-                    FileOutputStream fos = new FileOutputStream(mSaveFile);
-                    // PNG is lossless, so the quality value 90 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                    fos.flush();
-                    fos.close();
-                    BreoSDKLog.e("写入成功！位置目录" + path.getPath() + "/" + fileName);
+                    FileOutputStream fos = new FileOutputStream(saveFile);
+                    try {
+                        // PNG is lossless, so the quality value 90 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
+                    BreoSDKLog.e("写入成功！位置目录" + path.getPath() + "/" + saveName);
                     if (onSaveListener != null) {
-                        onSaveListener.onEnd(path.getPath() + "/" + fileName);
+                        onSaveListener.onEnd(path.getPath() + "/" + saveName);
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     BreoToastUtils.showToast(e.getMessage());
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
                     BreoToastUtils.showToast(e.getMessage());
+                    return;
                 }
-                // This runs whether or not the file write succeeded. It inserts a separate copy
+                // This runs only after the file write succeeded. It inserts a separate copy
                 // into MediaStore under fileName.
                 try {
-                    MediaStore.Images.Media.insertImage(Utils.getContext().getContentResolver(), mSaveFile.getAbsolutePath(), fileName, null);
+                    MediaStore.Images.Media.insertImage(Utils.getContext().getContentResolver(), saveFile.getAbsolutePath(), saveName, null);
                 } catch (FileNotFoundException e) {
                     BreoToastUtils.showToast("保存失败");
 
                     e.printStackTrace();
                 }
                 // 最后通知图库更新
-                Utils.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(mSaveFile.getPath()))));
+                Utils.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(saveFile.getPath()))));
             }
         }).start();
 
