@@ -205,11 +205,13 @@ public class ShareHelper {
 
     public File onSaveLocal(View view) {
         File shareFile = getSharedFileAndNotirySystem(view, false);
+        clearFileCache();
         return shareFile;
     }
 
     public File onSaveLocal(NestedScrollView scrollView) {
         File shareFile = getSharedFileAndNotirySystem(scrollView, false);
+        clearFileCache();
         return shareFile;
     }
 
