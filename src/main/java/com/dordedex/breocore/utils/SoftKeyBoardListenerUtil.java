@@ -52,8 +52,9 @@ public class SoftKeyBoardListenerUtil {
         if (onSoftKeyBoardChangeListenerList != null) {
             onSoftKeyBoardChangeListenerList.clear();
         }
-        // rootViewVisibleHeight is not reset, so after a new init the first layout is compared
-        // with the old baseline.
+        // rootViewVisibleHeight is reset, so after a new init the first layout records a new
+        // baseline.
+        rootViewVisibleHeight = 0;
         rootView = null;
     }
 
