@@ -113,13 +113,13 @@ public class TextSpanUtils {
         }
 
         /**
-         * Adds -(ascent × offset), truncated to int, to baselineShift. With ascent -20 and offset
-         * 0.3 that adds 6.
+         * Adds ascent × offset, truncated to int, to baselineShift. With ascent -20 and offset
+         * 0.3 that adds -6.
          */
         @Override
         public void updateDrawState(TextPaint tp) {
-            // 正值：文字上移；负值：文字下移
-            tp.baselineShift -= (int) (tp.ascent() * offset);
+            // 负值：文字上移；正值：文字下移
+            tp.baselineShift += (int) (tp.ascent() * offset);
         }
 
         /**
@@ -127,7 +127,7 @@ public class TextSpanUtils {
          */
         @Override
         public void updateMeasureState(TextPaint tp) {
-            tp.baselineShift -= (int) (tp.ascent() * offset);
+            tp.baselineShift += (int) (tp.ascent() * offset);
         }
     }
 
