@@ -1,5 +1,7 @@
 package com.dordedex.breocore.utils;
 
+import com.dordedex.utils.BreoSDKLog;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -20,7 +22,13 @@ public class ThreadPoolManager {
     }
 
     public void addTask(Runnable runnable){
-        // The returned Future is dropped, so a task's exception never reaches the caller.
-        service.submit(runnable);
+        // A task's exception is logged, so a failed task does not vanish silently.
+        service.execute(() -> {
+            try {
+                runnable.run();
+            } catch (RuntimeException e) {
+                BreoSDKLog.e("ThreadPoolManager task failed: " + e);
+            }
+        });
     }
 }
