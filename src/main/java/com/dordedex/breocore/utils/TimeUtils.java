@@ -566,7 +566,7 @@ public class TimeUtils {
             String dayFormat = String.valueOf(day);
             String hourFormat = String.valueOf(hour);
             String minFormat = String.valueOf(min);
-            String time = year + "-" + (mon < 10 ? ("0" + monFormat) : monFormat) + "-"
+            String time = year + strSpe + (mon < 10 ? ("0" + monFormat) : monFormat) + strSpe
                     + (day < 10 ? ("0" + dayFormat) : dayFormat)
                     + " " + (hour < 10 ? ("0" + hourFormat) : hourFormat) + ":" + (min < 10 ? ("0" + minFormat) : minFormat);
 
