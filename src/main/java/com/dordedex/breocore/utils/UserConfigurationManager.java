@@ -703,7 +703,7 @@ public class UserConfigurationManager {
 
     public int getMessagePushNum() {
         SharedPreferences grantInfo = APP.getInstance().getSharedPreferences("breo_sp", Context.MODE_PRIVATE);
-        return grantInfo.getInt(MESSAGE_PUSH_NUM, 0);
+        return (int) grantInfo.getLong(MESSAGE_PUSH_NUM, 0L);
     }
 
     /**
@@ -720,7 +720,7 @@ public class UserConfigurationManager {
 
     public int getSystemMessagePushNum() {
         SharedPreferences grantInfo = APP.getInstance().getSharedPreferences("breo_sp", Context.MODE_PRIVATE);
-        return grantInfo.getInt(SYSTEM_MESSAGE_PUSH_NUM, 0);
+        return (int) grantInfo.getLong(SYSTEM_MESSAGE_PUSH_NUM, 0L);
     }
 
     /**
@@ -737,7 +737,7 @@ public class UserConfigurationManager {
 
     public int getSystemNotificationPushNum() {
         SharedPreferences grantInfo = APP.getInstance().getSharedPreferences("breo_sp", Context.MODE_PRIVATE);
-        return grantInfo.getInt(SYSTEM_NOTIFICATION_PUSH_NUM, 0);
+        return (int) grantInfo.getLong(SYSTEM_NOTIFICATION_PUSH_NUM, 0L);
     }
 
 
@@ -755,7 +755,7 @@ public class UserConfigurationManager {
 
     public int getChallengeMessagePushNum() {
         SharedPreferences grantInfo = APP.getInstance().getSharedPreferences("breo_sp", Context.MODE_PRIVATE);
-        return grantInfo.getInt(CHALLENGE_MESSAGE_PUSH_NUM, 0);
+        return (int) grantInfo.getLong(CHALLENGE_MESSAGE_PUSH_NUM, 0L);
     }
 
     /**
@@ -772,7 +772,7 @@ public class UserConfigurationManager {
 
     public int getInformationPushNum() {
         SharedPreferences grantInfo = APP.getInstance().getSharedPreferences("breo_sp", Context.MODE_PRIVATE);
-        return grantInfo.getInt(INFORMATION_PUSH_NUM, 0);
+        return (int) grantInfo.getLong(INFORMATION_PUSH_NUM, 0L);
     }
 
     /**
@@ -789,7 +789,7 @@ public class UserConfigurationManager {
 
     public int getCommentPushNum() {
         SharedPreferences grantInfo = APP.getInstance().getSharedPreferences("breo_sp", Context.MODE_PRIVATE);
-        return grantInfo.getInt(COMMENT_PUSH_NUM, 0);
+        return (int) grantInfo.getLong(COMMENT_PUSH_NUM, 0L);
     }
 
     /**
