@@ -14,13 +14,13 @@ public class ValidateUtil {
 
     //按区号验证手机号长度
     public static boolean validatePhoneLength(int phoneAreaCode, String phone) {
-        // Expects a non-null phone. Lengths: 86 → 11, 852 and 853 → 15, 886 → 9.
+        // Expects a non-null phone. Lengths: 86 → 11, 852 and 853 → 8, 886 → 10.
         if(phoneAreaCode==86) {
             return phone.length()==11;
         } else if(phoneAreaCode==853||phoneAreaCode==852) {
-            return phone.length()==15;
+            return phone.length()==8;
         } else if(phoneAreaCode==886) {
-            return phone.length()==9;
+            return phone.length()==10;
         }
         // Any other area code accepts every length, including empty.
         return true;
