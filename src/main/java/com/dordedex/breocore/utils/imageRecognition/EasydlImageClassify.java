@@ -40,7 +40,12 @@ public class EasydlImageClassify {
                     .post(RequestBody.create(params.toString(), MediaType.get("application/json")))
                     .build();
             try (Response response = new OkHttpClient().newCall(request).execute()) {
-                return response.body().string();
+                String body = response.body().string();
+                if (!new JSONObject(body).has("results")) {
+                    BreoSDKLog.e("baidu recognition error:" + body);
+                    return null;
+                }
+                return body;
             }
         } catch (Exception e) {
             BreoSDKLog.e("baidu recognition error:" + e);
