@@ -61,6 +61,7 @@ public class AddCommunityPopup extends BasePopupWindow {
 
     public AddCommunityPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.community_add_popup_main);
     }
 
     @Override
