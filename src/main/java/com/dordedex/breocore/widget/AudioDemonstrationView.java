@@ -66,8 +66,8 @@ public class AudioDemonstrationView extends ConstraintLayout {
 
     private void initView() {
         mBinding = WidgetAudioDemonstrationViewBinding.inflate(LayoutInflater.from(mContext), this, true);
-        // The toggle is decided by mIsPlay, not by the player's state. Only playMusic, pauseMusic
-        // and stopMusic change that flag.
+        // The toggle is decided by mIsPlay, not by the player's state. Only playMusic, pauseMusic,
+        // stopMusic and the end of the track change that flag.
         mBinding.clProgress.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,6 +151,7 @@ public class AudioDemonstrationView extends ConstraintLayout {
                         // Clearing the saved position makes the next play start from the
                         // beginning.
                         mCurrentPausePositionInSong = 0;
+                        mIsPlay = false;
                         mBinding.ivDemonstration.setImageResource(R.drawable.demonstration_start);
                     }
                 });
@@ -207,6 +208,7 @@ public class AudioDemonstrationView extends ConstraintLayout {
                 // The offset and length are required because the descriptor points into the
                 // package file, not at a standalone file.
                 mediaPlayer.setDataSource(fileDescriptor, fd.getStartOffset(), fd.getLength());
+                fd.close();
                 int result = mAudioManager.requestAudioFocus(mListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                 if (mCurrentPausePositionInSong == 0) {
                     try {
