@@ -156,6 +156,7 @@ public class BarGraphView extends View {
 		int offset = (rect.bottom - rect.top) / (yScaleList.length - 1);//刻度数
 		BreoSDKLog.e(" offset = " + offset);
 
+		mTextPaint.setTextSize(sp2px(getContext(), 8));
 		int dituH = (int) (mTextPaint.getFontMetrics().bottom - mTextPaint.getFontMetrics().top);
 		// Baseline shift that centres each label vertically on its grid line.
 		int ditu = (int) (dituH / 2.0f - mTextPaint.getFontMetrics().bottom);
@@ -171,7 +172,6 @@ public class BarGraphView extends View {
 			canvas.drawLine(startX, startY, endX, endY, mLinePaint);//横线
 			String text = "" + yScaleList[i];
 			int txtWidth = (int) mTextPaint.measureText(text);
-			mTextPaint.setTextSize(sp2px(getContext(), 8));
 			// Labels are right-aligned 10px left of the strip's right edge.
 			canvas.drawText(text, rect.right - txtWidth - 10, y + ditu, mTextPaint);//写文字
 			BreoSDKLog.e(" drawText = " + (rect.right - txtWidth - 10) + " y = " + y);
@@ -214,8 +214,9 @@ public class BarGraphView extends View {
 				scale = random.nextFloat();
 			} else {
 				int currentY = ylist[i];
-				int min = mYScaleValueList[0];//刻度的最小值
-				int max = mYScaleValueList[mYScaleValueList.length - 1];//刻度的最大值
+				int[] yScaleList = mYScaleValueList != null ? mYScaleValueList : new int[]{0, 300, 600, 900};
+				int min = yScaleList[0];//刻度的最小值
+				int max = yScaleList[yScaleList.length - 1];//刻度的最大值
 				// Maps the value linearly between the first and last scale entries. A value above
 				// the last entry gives a scale above 1, so the bar rises past the top of the graph
 				// area.
