@@ -44,12 +44,12 @@ public class BreoBadgePopup extends BasePopupWindow {
 		GlideLoadUtils.loadImgByUrl(mBinding.ivCoin, breoBadgeBean.getImageUrl());
 
 		String remark = breoBadgeBean.getRemark();
-		// Splits the remark at the marker onto a second line. The second part stops one character
-		// before the end, so the remark's last character is not shown.
+		// Splits the remark at the marker onto a second line. The second part runs to the end of
+		// the remark.
 		if (!TextUtils.isEmpty(remark) && breoBadgeBean.getRemark().contains("活动期限")) {
 			int i1 = remark.indexOf("活动期限");
 			String substring1 = remark.substring(0, i1);
-			String substring2 = remark.substring(i1, breoBadgeBean.getRemark().length() - 1);
+			String substring2 = remark.substring(i1, breoBadgeBean.getRemark().length());
 			mBinding.tvHint.setText(substring1 + " \n" + substring2);
 		} else {
 			mBinding.tvHint.setText(remark);
