@@ -109,6 +109,9 @@ public class BreoCustomConfirmAlert extends BasePopupWindow {
             mBinding.tvCancel.setText(mCancelText);
             mBinding.tvCancel.setTextColor(mCancelColor);
             mBinding.tvContent.setText(mContent);
+            mBinding.tvContent.setTextColor(mContentColor);
+            mBinding.tvTitle.setText(mTitle);
+            mBinding.tvTitle.setTextColor(mTitleColor);
             mBinding.tvConfirm.setText(mSubmit);
             mBinding.tvConfirm.setTextColor(mSubmitColor);
         }
