@@ -64,8 +64,9 @@ public class BreoCustomWarningAlert extends BasePopupWindow {
     public void show() {
         if (mBinding != null) {
             mBinding.tvTitle.setText(mTitle);
+            mBinding.tvTitle.setTextColor(mTitleColor);
             mBinding.tvContent.setText(mContent);
-            mBinding.tvContent.setTextColor(Color.parseColor("#5B616C"));
+            mBinding.tvContent.setTextColor(mContentColor);
             mBinding.tvConfirm.setText(mSubmit);
             mBinding.tvConfirm.setTextColor(mSubmitColor);
         }
@@ -89,7 +90,7 @@ public class BreoCustomWarningAlert extends BasePopupWindow {
         private String title;
         private int mTitleColor = Color.parseColor("#ff272d38");
         private String content;
-        private int contentColor = Color.parseColor("#91919A");
+        private int contentColor = Color.parseColor("#5B616C");
         private String submit = "OK";
         private int submitColor = Color.parseColor("#2A52E5");
         /**
