@@ -236,16 +236,17 @@ public class BreoDailyDayOxyView extends View {
         // between the neighbouring plotted hours.
         for (int i = 0; i < dayNum.length; i++) {
             color = Color.parseColor("#FF5A70");
-            // Maps 60..100 onto the full height as y = height * (100 - v) / 40. At height 200,
-            // v=60 gives 200, v=80 gives 100 and v=100 gives 0. Values from 90 to 100 are moved
-            // down 11dp, which keeps the label drawn 5dp above a point at 100 inside the view.
-            float data = 100 - stageNum[i];
-            double percent = 1-data/40;
-            if (stageNum[i] >= 90 && stageNum[i] <= 100){
-                drawItemCenterY = (float)(getHeight() * (1-percent)) + AndroidUiUtils.dip2px(mContext, 11);
-            }else {
-                drawItemCenterY = (float)(getHeight() * (1-percent));
+            // Maps the value onto the grid lines drawn by drawYText: the lowest line sits 12dp
+            // above the bottom and each following unitHeightNum entry is unitHeight higher, with
+            // linear interpolation between neighbouring lines.
+            float gridBottomY = getHeight() - AndroidUiUtils.dip2px(mContext, 12);
+            int seg = 0;
+            while (seg < unitHeightNum.length - 2 && stageNum[i] > unitHeightNum[seg + 1]) {
+                seg++;
             }
+            float lower = unitHeightNum[seg];
+            float upper = unitHeightNum[seg + 1];
+            drawItemCenterY = gridBottomY - (seg + (stageNum[i] - lower) / (upper - lower)) * unitHeight;
             //绘制第0-6时
             if (dayNum[i] >= 0 && dayNum[i] <= 5) {
                 //属于第一阶段
