@@ -137,7 +137,7 @@ public class BreoDailyStepView extends View {
             if (i == 0 || i == stageStr.length) {
                 canvas.drawLine(x, 0, x, getHeight(), linePaint);
             } else {
-                canvas.drawLine(x, 0, x, getWidth(), dottedPaint);
+                canvas.drawLine(x, 0, x, getHeight(), dottedPaint);
             }
         }
     }
@@ -254,7 +254,7 @@ public class BreoDailyStepView extends View {
                 Bar bar = bars.get(i);
                 rectPaint.setColor(bar.color);
                 rectF.set(bar.left, bar.top, bars.get(i).right, bar.bootom); // 添加矩形
-                canvas.drawRoundRect(rectF, -20, -20, rectPaint); // 画圆角矩形矩形
+                canvas.drawRoundRect(rectF, 20, 20, rectPaint); // 画圆角矩形矩形
             }
         }
     }
