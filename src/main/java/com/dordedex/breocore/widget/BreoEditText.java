@@ -30,7 +30,7 @@ public class BreoEditText extends AppCompatEditText {
      * A match is one symbol from the class, then at least one CJK or Latin letter, then at most
      * 100 digits. For example, "#ab12" matches as a whole, but "#12" does not.
      */
-    private final String inputReg = "([\\＃|#][\u4e00-\u9fa5a-zA-Z]+\\d{0,100})";//输入的内容以#号开头 后面可随意输入内容
+    private final String inputReg = "([\\＃#][\u4e00-\u9fa5a-zA-Z]+\\d{0,100})";//输入的内容以#号开头 后面可随意输入内容
     private Pattern mPattern;
     private int preTextLength = 0;//文本修改后的长度
     private List<TopicBean> mTopicList = new ArrayList<>();
@@ -119,6 +119,9 @@ public class BreoEditText extends AppCompatEditText {
     private void refreshEditTextUI(String str) {
         Editable editable = this.getText();
         int len = editable.length();
+        for (ForegroundColorSpan oldSpan : editable.getSpans(0, len, ForegroundColorSpan.class)) {
+            editable.removeSpan(oldSpan);
+        }
         int  start = 0;
         if (mTopicList != null && mTopicList.size() > 0) {
             for (int i = 0; i < mTopicList.size(); i++) {
