@@ -19,7 +19,7 @@ public class BreoFunctionBlueView extends ConstraintLayout {
 
     public BreoFunctionBlueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
         init();
     }
 
