@@ -41,6 +41,7 @@ public class BreoFunctionChangeModelView extends ConstraintLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
         mHasSwitch = a.getBoolean(R.styleable.BreoFunctionPressView_has_switch, false);
         mRightSrc = a.getDrawable(R.styleable.BreoFunctionPressView_icon_right);
+        a.recycle();
         init();
     }
 
