@@ -35,7 +35,7 @@ public class BreoFunctionDream5sPressView extends ConstraintLayout {
 
     public BreoFunctionDream5sPressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
 
         // init() must run first, because activeView() uses the binding it creates.
         init();
@@ -126,16 +126,16 @@ public class BreoFunctionDream5sPressView extends ConstraintLayout {
                 R.drawable.core_icon_device_yellow_switch_off);
 
         // Runs before the new values are stored, so resetCustom inside it shows the old values for
-        // a moment. The lines after it then set the new values and turn all three bars active.
+        // a moment. The lines after it then set the new values and enable the bars only in custom mode.
         updatePress(mPressureModel);
         mFenChiValue = t1;
         mEyeValue = t2;
         mTempleValue = t3;
-        binding.customSeekBar.setActive(true);
+        binding.customSeekBar.setActive(mCustomSwitch);
         binding.customSeekBar.setCurValue(mFenChiValue);
-        binding.customSeekBar1.setActive(true);
+        binding.customSeekBar1.setActive(mCustomSwitch);
         binding.customSeekBar1.setCurValue(mEyeValue);
-        binding.customSeekBar2.setActive(true);
+        binding.customSeekBar2.setActive(mCustomSwitch);
         binding.customSeekBar2.setCurValue(mTempleValue);
     }
 
