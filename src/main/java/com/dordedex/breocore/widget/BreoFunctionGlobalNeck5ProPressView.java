@@ -96,6 +96,7 @@ public class BreoFunctionGlobalNeck5ProPressView extends ConstraintLayout {
         isNeedLoading = mTypedArray.getBoolean(R.styleable.BreoFunctionPressView_need_loading, true);
         int selectedColor = mTypedArray.getColor(R.styleable.BreoFunctionPressView_text_selected_color, Color.parseColor("#2A52E5"));
         textColorRes[1] = selectedColor;
+        mTypedArray.recycle();
 
         // Any type other than 2 keeps the switchRes pair from the field initializer.
         switch (type) {
