@@ -55,7 +55,7 @@ public class BreoFunctionHair3PressView extends ConstraintLayout {
 
     public BreoFunctionHair3PressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
         init();
         // This needs the binding built by init. The view starts with the disabled icons, grey text
         // and inactive bars.
