@@ -84,9 +84,10 @@ public class BreoFunctionHotPackView extends ConstraintLayout {
         mItem2_bg_disable = array.getResourceId(R.styleable.BreoFunctionHotPackView_item2_bg_disable
                 , R.drawable.core_icon_neck5pro_hot_high_disable);
         mTitle = array.getString(R.styleable.BreoFunctionHotPackView_title);
-        mTitleTextColor = array.getResourceId(R.styleable.BreoFunctionHotPackView_title_color
+        mTitleTextColor = array.getColor(R.styleable.BreoFunctionHotPackView_title_color
                 , Color.parseColor("#ff272d38"));
         isBoldTitle = array.getBoolean(R.styleable.BreoFunctionHotPackView_title_bold, true);
+        array.recycle();
         init();
     }
 
