@@ -76,7 +76,7 @@ public class BreoFunctionHotSee5KPackView extends ConstraintLayout {
 
         // This is null when the attribute is absent, which leaves the title empty.
         mTitle = typedArray.getString(R.styleable.BreoFunctionHotPackView_title);
-        mTitleTextColor = typedArray.getResourceId(R.styleable.BreoFunctionHotPackView_title_color, Color.parseColor("#ff272d38"));
+        mTitleTextColor = typedArray.getColor(R.styleable.BreoFunctionHotPackView_title_color, Color.parseColor("#ff272d38"));
         isBoldTitle = typedArray.getBoolean(R.styleable.BreoFunctionHotPackView_title_bold, true);
 
         init();
@@ -186,10 +186,10 @@ public class BreoFunctionHotSee5KPackView extends ConstraintLayout {
     private void resetStatus() {
         binding.ivSwitch.setImageResource(isON ? mSwitchOnImg : R.drawable.core_icon_device_yellow_switch_off);
         if (isON) {
-            binding.ivItem1.setImageResource(index == 0 ? mItem1_bg_s : mItem1_bg_n);
-            binding.ivItem2.setImageResource(index == 1 ? mItem2_bg_s : mItem2_bg_n);
-            binding.tvItem1.setTextColor(index == 0 ? mDrawTextColorSelected : mDrawTextColorNormal);
-            binding.tvItem2.setTextColor(index == 0 ? mDrawTextColorNormal : mDrawTextColorSelected);
+            binding.ivItem1.setImageResource(index == 1 ? mItem1_bg_s : mItem1_bg_n);
+            binding.ivItem2.setImageResource(index == 3 ? mItem2_bg_s : mItem2_bg_n);
+            binding.tvItem1.setTextColor(index == 1 ? mDrawTextColorSelected : mDrawTextColorNormal);
+            binding.tvItem2.setTextColor(index == 3 ? mDrawTextColorSelected : mDrawTextColorNormal);
         } else {
             binding.ivItem1.setImageResource(mItem1_bg_n);
             binding.ivItem2.setImageResource(mItem2_bg_n);
