@@ -205,7 +205,10 @@ public class BreoFunctionISeeX2ProTimeView extends ConstraintLayout {
     }
 
     public void onDestroy() {
-        // A second call does nothing because the field is cleared.
+        if (isOperating) {
+            BreoTimer.getInstance().onDestroy();
+        }
+        // A second call does not dispose again because the field is cleared.
         if (mSubscribeTime != null) {
             mSubscribeTime.dispose();
             mSubscribeTime = null;
@@ -230,11 +233,14 @@ public class BreoFunctionISeeX2ProTimeView extends ConstraintLayout {
                             mTempSetMinute = mMinMinute;
                         }
                     } else {
-                        // The first reduce click snaps down to a step. It divides by mMinMinute,
-                        // which must not be zero. With both at 5, 754 s (12:34) gives 12/5*5 = 10
+                        // The first reduce click snaps down to a step of mOffsetTime, clamped to
+                        // mMinMinute. With both at 5, 754 s (12:34) gives 12/5*5 = 10
                         // min, while 600 s (10:00) is already on a step, so the -1 gives 5 min.
-                        mTempSetMinute = (mCurrentSeconds % 60 > 0 ? (mCurrentSeconds / 60) / mMinMinute
-                                : (mCurrentSeconds / 60) / mMinMinute - 1) * mOffsetTime;
+                        mTempSetMinute = (mCurrentSeconds % 60 > 0 ? (mCurrentSeconds / 60) / mOffsetTime
+                                : (mCurrentSeconds / 60) / mOffsetTime - 1) * mOffsetTime;
+                        if (mTempSetMinute < mMinMinute) {
+                            mTempSetMinute = mMinMinute;
+                        }
                     }
                     // Storing the pending value in seconds makes the next click's enable check run
                     // against it.
@@ -272,7 +278,10 @@ public class BreoFunctionISeeX2ProTimeView extends ConstraintLayout {
                     } else {
                         // The first increase click rounds up to the next step. 754 s gives (12/5 +
                         // 1) * 5 = 15 min, and 600 s also gives 15 min.
-                        mTempSetMinute = ((mCurrentSeconds / 60 / mMinMinute) + 1) * mOffsetTime;
+                        mTempSetMinute = ((mCurrentSeconds / 60 / mOffsetTime) + 1) * mOffsetTime;
+                        if (mTempSetMinute > mMaxMinute) {
+                            mTempSetMinute = mMaxMinute;
+                        }
                     }
                     mCurrentSeconds = mTempSetMinute * 60;
                     checkTimeBoundary(mCurrentSeconds);
@@ -334,8 +343,6 @@ public class BreoFunctionISeeX2ProTimeView extends ConstraintLayout {
 
         animatorSet.playTogether(objectAnimatorX, objectAnimatorY);
 
-        // 动画播放
-        animatorSet.start();
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -367,6 +374,8 @@ public class BreoFunctionISeeX2ProTimeView extends ConstraintLayout {
             public void onAnimationRepeat(Animator animation) {
             }
         });
+        // 动画播放
+        animatorSet.start();
     }
 
     // 秒转 mm:ss
