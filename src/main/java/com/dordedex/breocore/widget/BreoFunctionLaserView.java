@@ -42,7 +42,7 @@ public class BreoFunctionLaserView extends ConstraintLayout {
     public BreoFunctionLaserView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         context.obtainStyledAttributes(attrs,
-                R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+                R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
         init();
     }
 
