@@ -49,6 +49,7 @@ public class BreoFunctionMusicView extends ConstraintLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionMusicView, defStyleAttr, 0);
         mItemBackground = array.getDrawable(R.styleable.BreoFunctionMusicView_item_background);
         mBtnBackground = array.getDrawable(R.styleable.BreoFunctionMusicView_btn_background);
+        array.recycle();
         this.mContext = context;
         mStatus = false;
         // Both backgrounds must be read before initView, which applies them. initEvent must follow
@@ -104,9 +105,9 @@ public class BreoFunctionMusicView extends ConstraintLayout {
     }
 
     public void setPairBackgroundResId(int pairBackgroundResId) {
-        mBinding.devicePair.setBackgroundResource(R.drawable.core_shape_ad725b_25);
-        mBinding.iconDeviceMusicNext.setImageResource(R.drawable.core_icon_music_next_s);
-        mBinding.iconDeviceMusicLast.setImageResource(R.drawable.core_icon_music_prev_s);
+        mBinding.devicePair.setBackgroundResource(pairBackgroundResId);
+        mBinding.iconDeviceMusicNext.setImageResource(isPlay ? R.drawable.core_icon_music_next_s : R.drawable.core_icon_music_next_disable);
+        mBinding.iconDeviceMusicLast.setImageResource(isPlay ? R.drawable.core_icon_music_prev_s : R.drawable.core_icon_music_prev_disable);
     }
 
     /**
@@ -116,8 +117,8 @@ public class BreoFunctionMusicView extends ConstraintLayout {
      */
     public void setIconProgress(int type) {
         mBinding.iconProgress1.setImageResource(type == 1 ? R.drawable.core_icon_device_hot_loading : R.drawable.core_icon_device_hot_see_loading);
-        mBinding.iconDeviceMusicNext.setImageResource(R.drawable.core_icon_music_next_s);
-        mBinding.iconDeviceMusicLast.setImageResource(R.drawable.core_icon_music_prev_s);
+        mBinding.iconDeviceMusicNext.setImageResource(isPlay ? R.drawable.core_icon_music_next_s : R.drawable.core_icon_music_next_disable);
+        mBinding.iconDeviceMusicLast.setImageResource(isPlay ? R.drawable.core_icon_music_prev_s : R.drawable.core_icon_music_prev_disable);
     }
 
     /**
