@@ -41,6 +41,7 @@ public class BreoFunctionMusicViewNew extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionMusicView, defStyleAttr, 0);
         mItemBackground = array.getDrawable(R.styleable.BreoFunctionMusicView_item_background);
+        array.recycle();
         this.mContext = context;
         initView();
         initEvent();
