@@ -77,6 +77,7 @@ public class BreoFunctionN5HotSlidingPressView extends ConstraintLayout {
         // The default here is 0, so a layout without this attribute replaces the field's initial
         // 1, and init() then starts with the switch off and the slider at index 0.
         mHotCompressGrade = array.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        array.recycle();
         // init() must run after every attribute above is read, because it pushes those values into
         // the inflated slider.
         init();
