@@ -67,6 +67,7 @@ public class BreoFunctionNeck3ProPressView extends ConstraintLayout {
             R.drawable.core_icon_ineck_left_tip);
     mTitleStr = typedArray.getString(R.styleable.BreoFunctionPressView_title_left);
     mType = typedArray.getInt(R.styleable.BreoFunctionPressView_press_type, 0);
+    typedArray.recycle();
     init();
   }
 
