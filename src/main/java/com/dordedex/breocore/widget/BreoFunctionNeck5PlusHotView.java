@@ -80,6 +80,7 @@ public class BreoFunctionNeck5PlusHotView extends ConstraintLayout {
         isNeedLoading = array.getBoolean(R.styleable.BreoFunctionPressView_need_loading, true);
         int selectedColor = array.getColor(R.styleable.BreoFunctionPressView_text_selected_color, Color.parseColor("#2A52E5"));
         textColorRes[1] = selectedColor;
+        array.recycle();
         if (type == 2) {
             switchRes = new int[]{R.drawable.core_icon_device_yellow_switch_off, R.drawable.core_icon_device_blue_switch_on};
         }
