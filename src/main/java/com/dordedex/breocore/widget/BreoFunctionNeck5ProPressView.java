@@ -100,6 +100,7 @@ public class BreoFunctionNeck5ProPressView extends ConstraintLayout {
         int press_type = typedArray.getInt(R.styleable.BreoFunctionPressView_press_type, 1);
         isNeedLoading = typedArray.getBoolean(R.styleable.BreoFunctionPressView_need_loading, true);
         int mDefaultTypeOpenColor = typedArray.getColor(R.styleable.BreoFunctionPressView_text_selected_color, Color.parseColor("#2A52E5"));
+        typedArray.recycle();
         // Each instance has its own array, so this override affects only this view.
         textColorRes[1] = mDefaultTypeOpenColor;
         if (press_type == 2) {
