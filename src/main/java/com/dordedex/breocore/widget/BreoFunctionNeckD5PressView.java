@@ -62,6 +62,7 @@ public class BreoFunctionNeckD5PressView extends ConstraintLayout {
         mIconTitleRight = typedArray.getResourceId(R.styleable.BreoFunctionPressView_icon_right, R.drawable.core_icon_ineck_left_tip);
         mTitleStr = typedArray.getString(R.styleable.BreoFunctionPressView_title_left);
         mType = typedArray.getInt(R.styleable.BreoFunctionPressView_press_type, 0);
+        typedArray.recycle();
         // updatePress is not called here, so the layout keeps its XML look until the first
         // updatePress. Level taps are ignored until then, because isOpen starts false.
         init();
