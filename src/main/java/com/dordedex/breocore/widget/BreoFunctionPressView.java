@@ -57,6 +57,7 @@ public class BreoFunctionPressView extends ConstraintLayout {
         // Read before init() so the starting on state and tab index come from it. An unset
         // attribute gives 0, which means off.
         mHotCompressGrade = ta.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        ta.recycle();
         init();
     }
 
@@ -71,7 +72,7 @@ public class BreoFunctionPressView extends ConstraintLayout {
     public void setPressureWork(int index) {
         mHotCompressGrade = index;
         setON(index > 0);
-        binding.ivSwitch.setImageResource(index > 0 ? R.drawable.core_icon_device_yellow_switch_on : R.drawable.core_icon_device_yellow_switch_off);
+        binding.ivSwitch.setImageResource(index > 0 ? mSwitchOnImg : R.drawable.core_icon_device_yellow_switch_off);
         // grades start at 1, tab positions at 0
         index = index > 0 ? index - 1 : index;
         binding.dragTabLayout.setIndex(index);
@@ -127,7 +128,7 @@ public class BreoFunctionPressView extends ConstraintLayout {
         }
         // A positive grade from the attributes starts the row in the on state.
         isON = mHotCompressGrade > 0;
-        binding.dragTabLayout.setIndex(mHotCompressGrade);
+        binding.dragTabLayout.setIndex(mHotCompressGrade > 0 ? mHotCompressGrade - 1 : mHotCompressGrade);
     }
 
     public interface PressListener {
