@@ -44,6 +44,7 @@ public class BreoFunctionPressureView extends ConstraintLayout {
         mDrawTextColorSelected = ta.getColor(R.styleable.BreoFunctionHotPackView_draw_text_color_s, Color.parseColor("#ffad725b"));
         mDrawTextColorDisable = ta.getColor(R.styleable.BreoFunctionHotPackView_draw_text_color_disable, Color.parseColor("#ffcccccc"));
         mTitle = ta.getString(R.styleable.BreoFunctionHotPackView_title);
+        ta.recycle();
         init();
     }
 
