@@ -172,12 +172,22 @@ public class BreoFunctionRingTimeViewNew extends ConstraintLayout {
         mTimer = new Timer(true);
         // The first tick comes after 1 s, then one every second. Each tick re-checks the limits,
         // so the buttons dim as the time crosses them.
+        final Timer timer = mTimer;
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mCurrentSeconds--;
-                checkTimeBoundary(mCurrentSeconds);
-                setTimeText(mCurrentSeconds);
+                mBinding.timeCurrentValue.post(() -> {
+                    if (timer != mTimer) {
+                        return;
+                    }
+                    if (mCurrentSeconds <= 0) {
+                        onDestroy();
+                        return;
+                    }
+                    mCurrentSeconds--;
+                    checkTimeBoundary(mCurrentSeconds);
+                    setTimeText(mCurrentSeconds);
+                });
             }
         }, 1000, 1000);
     }
@@ -357,7 +367,6 @@ public class BreoFunctionRingTimeViewNew extends ConstraintLayout {
         scaleY.setRepeatMode(ObjectAnimator.RESTART);
         scaleY.setDuration(600);
         animatorSet.playTogether(scaleX, scaleY);
-        animatorSet.start();
 
         animatorSet.addListener(new Animator.AnimatorListener() {
 
@@ -393,6 +402,7 @@ public class BreoFunctionRingTimeViewNew extends ConstraintLayout {
             public void onAnimationCancel(Animator arg0) {
             }
         });
+        animatorSet.start();
     }
 
     /**
