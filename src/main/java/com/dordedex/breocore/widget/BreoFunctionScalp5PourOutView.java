@@ -51,6 +51,7 @@ public class BreoFunctionScalp5PourOutView extends ConstraintLayout {
                 R.styleable.BreoFunctionPressView, defStyle, 0);
         mHasSwitch = typedArray.getBoolean(R.styleable.BreoFunctionPressView_has_switch, false);
         mRightSrc = typedArray.getDrawable(R.styleable.BreoFunctionPressView_icon_right);
+        typedArray.recycle();
 
         // init() must run before initEvent(), because initEvent() uses binding and binding stays
         // null until the layout is inflated.
