@@ -53,6 +53,7 @@ public class BreoFunctionScalp5PreModelView extends ConstraintLayout {
                 R.styleable.BreoFunctionPressView, defStyle, 0);
         mHasSwitch = typedArray.getBoolean(R.styleable.BreoFunctionPressView_has_switch, false);
         mRightSrc = typedArray.getDrawable(R.styleable.BreoFunctionPressView_icon_right);
+        typedArray.recycle();
 
         // init() must come before initEvent(), because the click wiring dereferences binding.
         init();
