@@ -42,7 +42,7 @@ public class BreoFunctionScalp5SchemesView extends ConstraintLayout {
     public BreoFunctionScalp5SchemesView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyle, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyle, 0).recycle();
 
         init();
         // initEvent() follows init(), because the click wiring needs the inflated binding.
@@ -163,9 +163,9 @@ public class BreoFunctionScalp5SchemesView extends ConstraintLayout {
         // The duration gets "min/天" appended, so 15 is shown as "15min/天".
         binding.tvScalp5SchemesTimeTip01.setText(data.getDuration() + "min/天");
 
-        // The second section is filled only when there are exactly two entries. It is built with
+        // The second section is filled only when there are at least two entries. It is built with
         // the same join-and-trim rule as the first.
-        if (data.getSolutionDescDetails().size() == 2) {
+        if (data.getSolutionDescDetails().size() >= 2) {
             List<Scalp5SchemeCodeDetailBean.CareAdviceDetailsBean.ChildrenBean> children2 = data.getSolutionDescDetails().get(1).getChildren();
             String childCont2 = "";
             for (int i = 0; i < children2.size(); i++) {
