@@ -23,7 +23,7 @@ public class BreoFunctionSee5KProModelView extends ConstraintLayout {
 
     public BreoFunctionSee5KProModelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
         init();
         initEvent();
     }
