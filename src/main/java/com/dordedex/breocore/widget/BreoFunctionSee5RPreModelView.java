@@ -82,6 +82,7 @@ public class BreoFunctionSee5RPreModelView extends ConstraintLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
         mHasSwitch = typedArray.getBoolean(R.styleable.BreoFunctionPressView_has_switch, false);
         mRightSrc = typedArray.getDrawable(R.styleable.BreoFunctionPressView_icon_right);
+        typedArray.recycle();
         // init must run before initEvent, because binding is null until the layout is inflated.
         init();
         initEvent();
