@@ -22,7 +22,7 @@ public class BreoFunctionSee6KProModelView extends ConstraintLayout {
 
     public BreoFunctionSee6KProModelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
         init();
         initEvent();
     }
