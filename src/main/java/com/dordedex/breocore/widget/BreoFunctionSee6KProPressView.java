@@ -24,7 +24,7 @@ public class BreoFunctionSee6KProPressView extends ConstraintLayout {
 
     public BreoFunctionSee6KProPressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
         init();
         initEvent();
     }
