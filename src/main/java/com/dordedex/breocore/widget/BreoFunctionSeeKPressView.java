@@ -35,7 +35,7 @@ public class BreoFunctionSeeKPressView extends ConstraintLayout {
 
     public BreoFunctionSeeKPressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
         init();
     }
 
@@ -53,7 +53,7 @@ public class BreoFunctionSeeKPressView extends ConstraintLayout {
         if (mIsChange) {
             return;
         }
-        if (binding.customSeekBar.getCurValue() != value) {
+        if (binding.customSeekBar.getCurValue() == value) {
             return;
         }
         binding.customSeekBar.setCurValue(value);
