@@ -53,6 +53,7 @@ public class BreoFunctionSeeX2ChangeModelView extends ConstraintLayout {
                 R.styleable.BreoFunctionPressView, defStyleAttr, 0);
         mHasSwitch = typedArray.getBoolean(R.styleable.BreoFunctionPressView_has_switch, false);
         mRightSrc = typedArray.getDrawable(R.styleable.BreoFunctionPressView_icon_right);
+        typedArray.recycle();
         init();
     }
 
