@@ -80,6 +80,7 @@ public class BreoFunctionSeeX2ProPressView extends ConstraintLayout {
     // This replaces the field's initial value of 1. When the attribute is absent the grade is 0,
     // so init starts with isON false.
     mHotCompressGrade = typedArray.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+    typedArray.recycle();
     init();
   }
 
@@ -120,7 +121,7 @@ public class BreoFunctionSeeX2ProPressView extends ConstraintLayout {
     if (!TextUtils.isEmpty(mTitle)) binding.tvPressure.setText(mTitle);
     // The switch starts on only for a grade above 0.
     isON = mHotCompressGrade > 0;
-    binding.dragTabLayout.setIndex(mHotCompressGrade);
+    binding.dragTabLayout.setIndex(mHotCompressGrade > 0 ? mHotCompressGrade - 1 : mHotCompressGrade);
   }
 
   public PressListener getPressListener() {
