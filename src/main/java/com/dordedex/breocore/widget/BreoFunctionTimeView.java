@@ -123,15 +123,16 @@ public class BreoFunctionTimeView extends ConstraintLayout {
                 (time % (mOffsetTime * 60)) == 0 ?  (time / 60) : (mOffsetTime * ((time / 60 / mOffsetTime) + 1));
 
         BreoSDKLog.e("--- 设置当前时间区间 "+mCurrentTimeArea);
-        // When the area is above the remaining time, "+" is dimmed and blocked through isRight.
-        // Both flags are cleared only when the remaining time is an exact multiple of the step.
+        // When the area is below the remaining time, "-" is dimmed and blocked through isLeft.
+        // Otherwise both flags are cleared, so "+" can show the rounded-up area.
         if (mCurrentTimeArea * 60 < time) {
             mBinding.iconTimeReduce.setAlpha(0.3f);
             isLeft = true;
+            isRight = false;
 
         } else if (mCurrentTimeArea * 60 > time) {
-            mBinding.iconTimeIncrease.setAlpha(0.3f);
-            isRight = true;
+            isLeft = false;
+            isRight = false;
         } else {
             isLeft = false;
             isRight = false;
