@@ -191,15 +191,21 @@ public class BreoFunctionTimeViewNew extends ConstraintLayout {
         onDestroy();
         mCurrentSeconds = seconds;
         setTimeText(mCurrentSeconds);
-        // Daemon timer: first tick after 1000 ms, then every 1000 ms, running on the timer thread;
-        // text changes are posted to the UI thread.
+        // Daemon timer: first tick after 1000 ms, then every 1000 ms; each tick is posted to the
+        // UI thread and the countdown stops at zero.
         mTimer = new Timer(true);
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                --mCurrentSeconds;
-                checkTimeBoundary(mCurrentSeconds);
-                setTimeText(mCurrentSeconds);
+                mBinding.timeCurrentValue.post(() -> {
+                    if (mCurrentSeconds <= 0) {
+                        cancel();
+                        return;
+                    }
+                    --mCurrentSeconds;
+                    checkTimeBoundary(mCurrentSeconds);
+                    setTimeText(mCurrentSeconds);
+                });
             }
         }, 1000, 1000);
     }
@@ -358,6 +364,9 @@ public class BreoFunctionTimeViewNew extends ConstraintLayout {
                     } else {
                         mTempSetMinute = ((cur / mMinMinute) - 1) * mOffsetTime;
                     }
+                    if (mTempSetMinute < mMinMinute) {
+                        mTempSetMinute = mMinMinute;
+                    }
                 }
                 BreoSDKLog.e("mTempSetMinute = " + mTempSetMinute);
                 // mCurrentSeconds now holds the chosen value, so the boundary check disables a
@@ -387,7 +396,10 @@ public class BreoFunctionTimeViewNew extends ConstraintLayout {
                 } else {
                     // With the defaults, 743 s gives (12/5 + 1) * 5 = 15 minutes, and 900 s gives
                     // 20 minutes.
-                    mTempSetMinute = ((mCurrentSeconds / 60) / mMinMinute + 1) * mOffsetTime;
+                    mTempSetMinute = ((mCurrentSeconds / 60) / mOffsetTime + 1) * mOffsetTime;
+                    if (mTempSetMinute > mMaxMinute) {
+                        mTempSetMinute = mMaxMinute;
+                    }
                 }
                 mCurrentSeconds = mTempSetMinute * 60;
                 checkTimeBoundary(mCurrentSeconds);
@@ -438,7 +450,6 @@ public class BreoFunctionTimeViewNew extends ConstraintLayout {
         scaleY.setRepeatMode(ValueAnimator.RESTART);
         scaleY.setDuration(600);
         animatorSet.playTogether(scaleX, scaleY);
-        animatorSet.start();
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -471,6 +482,7 @@ public class BreoFunctionTimeViewNew extends ConstraintLayout {
 
             }
         });
+        animatorSet.start();
     }
 
     int mTempCur = 0;
