@@ -138,6 +138,7 @@ public class BreoFunctionTimeViewVertical extends ConstraintLayout {
     public void updateCurrentTime(int time) {
         BreoSDKLog.e("updateTimeView 更新时间 " + time + " 时间转换" + secToTime(time) + "isOperating = " + isOperating);
         if (!isOperating) {
+            onDestroy();
             mCurrentTime = time;
             mCurrentSeconds = time;
             setTimeText(time);
@@ -263,7 +264,7 @@ public class BreoFunctionTimeViewVertical extends ConstraintLayout {
                         // At an exact minute one more step is dropped, so 10:00 goes to 05:00.
                         int minute = (mCurrentSeconds/ 60 )/ mMinMinute;
                         if (mCurrentSeconds % 60 <= 0){
-                            minute = (mCurrentSeconds/ 60 )/ mMinMinute - 1;
+                            minute = (mCurrentSeconds/ 60 - 1)/ mMinMinute;
                         }
                         mTempSetMinute = minute * mOffsetTime;
                     }
@@ -347,7 +348,6 @@ public class BreoFunctionTimeViewVertical extends ConstraintLayout {
         animator2.setRepeatMode(ObjectAnimator.RESTART);
         animator2.setDuration(600);
         animatorSet.playTogether(animator, animator2);
-        animatorSet.start();
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -380,6 +380,7 @@ public class BreoFunctionTimeViewVertical extends ConstraintLayout {
 
             }
         });
+        animatorSet.start();
     }
 
     /**
