@@ -39,6 +39,8 @@ public class BreoFunctionView extends ConstraintLayout {
 
     private int mRotation = 0;
 
+    private boolean mToggling;
+
     private Context mContext;
 
     private onFunctionListener onFunctionListener;
@@ -110,8 +112,13 @@ public class BreoFunctionView extends ConstraintLayout {
         onOpenSwitch();
 
         mBinding.getRoot().setOnClickListener(view -> {
+            if (mToggling) {
+                return;
+            }
+            mToggling = true;
             // The state changes only when this delayed block runs, 1000 ms after the tap.
             mBinding.iconLeft.postDelayed(() -> {
+                mToggling = false;
                 mBinding.iconProgress.setVisibility(View.INVISIBLE);
                 mBinding.iconLeft.setVisibility(View.VISIBLE);
                 // Stops the rotation fallback started below, so the next tap starts from a settled
