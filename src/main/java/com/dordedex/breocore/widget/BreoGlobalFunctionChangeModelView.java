@@ -43,6 +43,7 @@ public class BreoGlobalFunctionChangeModelView extends ConstraintLayout {
                 .obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
         mHasSwitch = a.getBoolean(R.styleable.BreoFunctionPressView_has_switch, false);
         mRightSrc = a.getDrawable(R.styleable.BreoFunctionPressView_icon_right);
+        a.recycle();
         // Runs after the drawable is read, since init sets it on iconChangeModel.
         init();
     }
