@@ -71,7 +71,7 @@ public class BreoGlobalFunctionMusicView
     }
 
     public void setPairBackgroundResId(int bgId) {
-        mBinding.devicePair.setBackgroundResource(R.drawable.core_shape_ad725b_25);
+        mBinding.devicePair.setBackgroundResource(bgId);
         mBinding.iconDeviceMusicNext.setImageResource(R.drawable.core_icon_music_next_s);
         mBinding.iconDeviceMusicLast.setImageResource(R.drawable.core_icon_music_prev_s);
     }
@@ -81,8 +81,8 @@ public class BreoGlobalFunctionMusicView
      */
     public void setIconProgress(int model){
         mBinding.iconProgress1.setImageResource(model == 1 ? R.drawable.core_icon_device_hot_loading :R.drawable.core_icon_device_hot_see_loading);
-        mBinding.iconDeviceMusicNext.setImageResource(R.drawable.core_icon_music_next_s);
-        mBinding.iconDeviceMusicLast.setImageResource(R.drawable.core_icon_music_prev_s);
+        mBinding.iconDeviceMusicNext.setImageResource(isPlay ? R.drawable.core_icon_music_next_s : R.drawable.core_icon_music_next_disable);
+        mBinding.iconDeviceMusicLast.setImageResource(isPlay ? R.drawable.core_icon_music_prev_s : R.drawable.core_icon_music_prev_disable);
     }
 
     /**
@@ -144,6 +144,7 @@ public class BreoGlobalFunctionMusicView
                 .obtainStyledAttributes(attrs, R.styleable.BreoFunctionMusicView, defStyleAttr, 0);
         mItemBackground = a.getDrawable(R.styleable.BreoFunctionMusicView_item_background);
         mBtnBackground = a.getDrawable(R.styleable.BreoFunctionMusicView_btn_background);
+        a.recycle();
 
         mContext = context;
         mStatus = false;
