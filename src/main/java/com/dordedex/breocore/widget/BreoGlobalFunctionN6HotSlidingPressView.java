@@ -62,8 +62,7 @@ public class BreoGlobalFunctionN6HotSlidingPressView extends ConstraintLayout {
 
     public BreoGlobalFunctionN6HotSlidingPressView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        // mContext is assigned only on this path, after the three-argument constructor has already
-        // run init().
+        // mContext is also assigned by the three-argument constructor.
         mContext = context;
     }
 
@@ -187,6 +186,7 @@ public class BreoGlobalFunctionN6HotSlidingPressView extends ConstraintLayout {
    boolean isPressSwitch = false;
     public BreoGlobalFunctionN6HotSlidingPressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
         mHasSwitch = typedArray.getBoolean(R.styleable.BreoFunctionPressView_has_switch, false);
         mTitle = typedArray.getString(R.styleable.BreoFunctionPressView_title);
@@ -199,6 +199,7 @@ public class BreoGlobalFunctionN6HotSlidingPressView extends ConstraintLayout {
         mDrawTextColorDisable = typedArray.getColor(R.styleable.BreoFunctionPressView_draw_text_color_disable, Color.parseColor("#ff989ca3"));
         // This replaces the field's initial 1; without the attribute the grade becomes 0.
         mHotCompressGrade = typedArray.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        typedArray.recycle();
         init();
     }
 
