@@ -162,20 +162,26 @@ public class BreoGlobalFunctionTimeViewNew extends ConstraintLayout {
         mCurrentSeconds = mCurrentTime;
         setTimeText(mCurrentTime);
         // Daemon timer, so it does not keep the process alive. The first tick comes after one
-        // second, then one every second, run on the timer thread.
+        // second, then one every second, posted from the timer thread to the view.
         mTimer = new Timer(true);
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mCurrentSeconds -= 1;
-                checkTimeBoundary(mCurrentSeconds);
-                setTimeText(mCurrentSeconds);
+                mBinding.timeCurrentValue.post(() -> {
+                    if (mCurrentSeconds <= 0) {
+                        cancel();
+                        return;
+                    }
+                    mCurrentSeconds -= 1;
+                    checkTimeBoundary(mCurrentSeconds);
+                    setTimeText(mCurrentSeconds);
+                });
             }
         }, 1000, 1000);
     }
 
     /**
-     * Posts to the view because the countdown calls this from the timer thread.
+     * Posts to the view, so it may be called from any thread.
      */
     private void setTimeText(int mCurrentSeconds) {
         mBinding.timeCurrentValue.post(()-> {
@@ -218,11 +224,11 @@ public class BreoGlobalFunctionTimeViewNew extends ConstraintLayout {
                 }
             } else {
                 // The first press snaps down. With min 5 and step 5, 754 s (12:34) gives 12 / 5 =
-                // 2, so 10 minutes; exactly 600 s gives 10 / 5 - 1 = 1, so 5 minutes. mMinMinute
+                // 2, so 10 minutes; exactly 600 s gives 10 / 5 - 1 = 1, so 5 minutes. mOffsetTime
                 // must not be zero.
                 int min = mCurrentSeconds / 60;
                 int surplus = mCurrentSeconds % 60;
-                min = surplus > 0 ? min / mMinMinute : min / mMinMinute - 1;
+                min = surplus > 0 ? min / mOffsetTime : min / mOffsetTime - 1;
                 mTempSetMinute = min * mOffsetTime;
             }
             BreoSDKLog.e("mTempSetMinute = " + mTempSetMinute);
@@ -255,10 +261,13 @@ public class BreoGlobalFunctionTimeViewNew extends ConstraintLayout {
                 }
             }else {
                 // The first press snaps up. 754 s gives 12 / 5 + 1 = 3, so 15 minutes, and 600 s
-                // also gives 15. This branch does not clamp to mMaxMinute.
+                // also gives 15. This branch also stops at mMaxMinute.
                 int min = mCurrentSeconds / 60;
-                min = min / mMinMinute + 1;
+                min = min / mOffsetTime + 1;
                 mTempSetMinute = min * mOffsetTime;
+                if (mTempSetMinute > mMaxMinute){
+                    mTempSetMinute = mMaxMinute;
+                }
             }
             mCurrentSeconds = mTempSetMinute * 60;
             checkTimeBoundary(mCurrentSeconds);
@@ -309,7 +318,6 @@ public class BreoGlobalFunctionTimeViewNew extends ConstraintLayout {
         zoomInYOut.setRepeatMode(ObjectAnimator.RESTART);
         zoomInYOut.setDuration(6*100);
         zoom_in2out_animatorSet.playTogether(zoomInXOut, zoomInYOut);
-        zoom_in2out_animatorSet.start();
         zoom_in2out_animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -340,6 +348,7 @@ public class BreoGlobalFunctionTimeViewNew extends ConstraintLayout {
             public void onAnimationRepeat(Animator animation) {
             }
         });
+        zoom_in2out_animatorSet.start();
     }
 
     /**
