@@ -141,13 +141,18 @@ public class BreoGlobalTwelveTimesPopup extends BasePopupWindow {
     }
 
     private void getMusic() {
+        final int requestTimeId = timeId;
+        healthRhythmMusicBean = null;
         try {
             BreoGlobalApiService service = BreoGlobalNet.getInstance().create(BreoGlobalApiService.class);
-            BreoNetUtils.onRequestApi(service.getMusicDetailByShiChen(timeId), new OnNetResultCallback<ResultBean<GlobalHealthRhythmMusicBean>>() {
+            BreoNetUtils.onRequestApi(service.getMusicDetailByShiChen(requestTimeId), new OnNetResultCallback<ResultBean<GlobalHealthRhythmMusicBean>>() {
                 @Override
                 public void onCallback(ResultBean<GlobalHealthRhythmMusicBean> val) throws JSONException {
+                    if (requestTimeId != timeId) {
+                        return;
+                    }
                     // The music row is shown only for a non-null result and hidden on failure. A
-                    // null result leaves the row as it was.
+                    // null result hides the row as well.
                     if (val != null && val.result != null) {
                         healthRhythmMusicBean = val.result;
                         BreoSDKLog.e("getMusicDetailByShiChen:" + healthRhythmMusicBean.toString());
@@ -158,10 +163,15 @@ public class BreoGlobalTwelveTimesPopup extends BasePopupWindow {
                         mBinding.deviceMusicName.setText(healthRhythmMusicBean.getName());
                     } else {
                         BreoSDKLog.e("getMusicDetailByShiChen = null");
+                        healthRhythmMusicBean = null;
+                        mBinding.clMusic.setVisibility(View.GONE);
                     }
                 }
                 @Override
                 public void onFailure(int errCode, String errMsg) {
+                    if (requestTimeId != timeId) {
+                        return;
+                    }
                     BreoSDKLog.e("getMusicDetailByShiChen onFailure:" + errMsg);
                     mBinding.clMusic.setVisibility(View.GONE);
 
