@@ -54,6 +54,7 @@ public class BreoHair3ChangeModelView extends ConstraintLayout {
                 defStyleAttr, 0);
         mHasSwitch = a.getBoolean(R.styleable.BreoFunctionPressView_has_switch, false);
         mRightSrc = a.getDrawable(R.styleable.BreoFunctionPressView_icon_right);
+        a.recycle();
         init();
     }
 
