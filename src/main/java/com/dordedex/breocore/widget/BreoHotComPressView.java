@@ -47,6 +47,7 @@ public class BreoHotComPressView extends ConstraintLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BreoHotComPressView,
                 defStyleAttr, 0);
         mTitle = a.getString(R.styleable.BreoHotComPressView_hot_compress_title);
+        a.recycle();
         initView();
     }
 
