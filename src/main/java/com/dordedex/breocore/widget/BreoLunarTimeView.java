@@ -179,7 +179,7 @@ public class BreoLunarTimeView extends ConstraintLayout {
         } else if (mode == 1) {
             // 深色样式
             mBinding.lunarLine.setBackgroundColor(Color.parseColor("#383857"));
-            // Set for every index here because branches 1 to 3 below do not set tvStart at all.
+            // Set for every index here because branches 1 to 3 below do not set tvStart's colour.
             mBinding.tvStart.setTextColor(Color.parseColor("#FAE4CF"));
             if (index == -1) {
                 mBinding.tvStart.setTextColor(Color.parseColor("#FAE4CF"));
@@ -214,8 +214,8 @@ public class BreoLunarTimeView extends ConstraintLayout {
                 mBinding.text4.setTextColor(Color.parseColor("#FAE4CF"));
                 mBinding.text4.setAlpha(0.2f);
             } else if (index == 1) {
-                // From here on tvStart's alpha is not set, so it keeps the value the last call
-                // left on it.
+                // From here on tvStart's colour comes from the line above the branches.
+                mBinding.tvStart.setAlpha(1f);
                 mBinding.circle1.setBackgroundResource(R.drawable.core_shape_fae4cf_oval);
                 mBinding.text1.setTextColor(Color.parseColor("#FAE4CF"));
                 mBinding.text1.setAlpha(1f);
@@ -229,6 +229,7 @@ public class BreoLunarTimeView extends ConstraintLayout {
                 mBinding.text4.setTextColor(Color.parseColor("#FAE4CF"));
                 mBinding.text4.setAlpha(0.2f);
             } else if (index == 2) {
+                mBinding.tvStart.setAlpha(1f);
                 mBinding.circle1.setBackgroundResource(R.drawable.core_shape_fae4cf_oval);
                 mBinding.text1.setTextColor(Color.parseColor("#FAE4CF"));
                 mBinding.text1.setAlpha(1f);
@@ -242,6 +243,7 @@ public class BreoLunarTimeView extends ConstraintLayout {
                 mBinding.text4.setTextColor(Color.parseColor("#FAE4CF"));
                 mBinding.text4.setAlpha(0.2f);
             } else if (index == 3) {
+                mBinding.tvStart.setAlpha(1f);
                 mBinding.circle1.setBackgroundResource(R.drawable.core_shape_fae4cf_oval);
                 mBinding.text1.setTextColor(Color.parseColor("#FAE4CF"));
                 mBinding.text1.setAlpha(1f);
