@@ -41,8 +41,8 @@ public class BreoMeridianGun9HealthView extends ConstraintLayout {
     }
 
     /**
-     * The value is passed on only when the adapter already exists. Before initData has run, it is
-     * just stored in the field.
+     * The value is passed on when the adapter already exists. Before initData has run, it is
+     * stored in the field and applied when initData builds the adapter.
      */
     public void updateConserve(int conserve) {
         this.mConserve = conserve;
@@ -81,6 +81,7 @@ public class BreoMeridianGun9HealthView extends ConstraintLayout {
         BreoSDKLog.e("mData = " + GsonUtil.INSTANCE.toString(mData));
         if (moxibustionAdapter == null) {
             moxibustionAdapter = new GridViewMeridianGun9Adapter(APP.getInstance(), mData.getData(), 0, 4);
+            moxibustionAdapter.updateMoxibustion(mConserve);
             moxibustionAdapter.setOnConserveClickListener(new GridViewMeridianGun9Adapter.onConserveClickListener() {
                 @Override
                 public void onConserveClick(int position, HealthDataBean.SchemeBean bean) {
