@@ -270,7 +270,7 @@ public class BreoMeridianTimeView extends ConstraintLayout {
                     if (mCurrentSeconds % 60 > 0) {
                         currentTime = (currentTime / mMinMinute) * mOffsetTime;
                     } else {
-                        currentTime = (currentTime / mMinMinute - 1) * mOffsetTime;
+                        currentTime = ((currentTime - 1) / mMinMinute) * mOffsetTime;
                     }
                     mTempSetMinute = currentTime;
                 }
@@ -351,7 +351,6 @@ public class BreoMeridianTimeView extends ConstraintLayout {
         scaleY.setRepeatMode(ValueAnimator.RESTART);
         scaleY.setDuration(600);
         animatorSet.playTogether(scaleX, scaleY);
-        animatorSet.start();
 
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
@@ -388,6 +387,7 @@ public class BreoMeridianTimeView extends ConstraintLayout {
 
             }
         });
+        animatorSet.start();
 
 
     }
