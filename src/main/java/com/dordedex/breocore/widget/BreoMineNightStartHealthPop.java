@@ -93,7 +93,7 @@ public class BreoMineNightStartHealthPop extends BasePopupWindow {
     public static String simplifyNumber(int number) {
         // 999 gives "999", 1500 gives "1.5K", and 2_345_678 gives "2.3M". String.format uses the
         // default locale, so the decimal separator can be a comma.
-        if (number >= 1_000_000) {
+        if (number >= 999_950) {
             double formattedNumber = number / 1_000_000.0;
             return String.format("%.1fM", formattedNumber);
         } else if (number >= 1_000) {
