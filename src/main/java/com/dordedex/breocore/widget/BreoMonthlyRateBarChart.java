@@ -191,6 +191,9 @@ public class BreoMonthlyRateBarChart extends View {
         rectPaint.setStyle(Paint.Style.FILL);
         // This replaces the field's initial value of 12 with 10dp in pixels.
         rectPadding = AndroidUiUtils.dip2px(mContext, 10);
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = mContext.getResources().getColor(colors[i]);
+        }
     }
 
     @Override
@@ -301,12 +304,12 @@ public class BreoMonthlyRateBarChart extends View {
             float stageValue = stageNum[i];
             int stageColor = colors[i];
             BreoSDKLog.e("getHeight() = " + getHeight() + "unitHeight = " + unitHeight + "(unitHeightNum.length - 1) = " + (unitHeightNum.length - 1) + " stageNum = " + stageNum[i] + " --- " + stageNum[i] / unitHeightNum[unitHeightNum.length - 1]);
-            // Value-to-pixel mapping: the last unitHeightNum entry sits on the top grid line and 0
-            // sits on the baseline 12dp above the bottom. With 4 gaps of 48px and a last entry of
-            // 100, a value of 50 lands 96px above the baseline. stageNum gives the bar's bottom
+            // Value-to-pixel mapping: the last unitHeightNum entry sits on the top grid line and the
+            // first entry sits on the baseline 12dp above the bottom. With 4 gaps of 48px and entries
+            // 0 to 100, a value of 50 lands 96px above the baseline. stageNum gives the bar's bottom
             // edge and stageTopNum its top edge.
-            float bottom = getHeight() - AndroidUiUtils.dip2px(mContext, 12) - unitHeight * (unitHeightNum.length - 1) * (stageNum[i] / unitHeightNum[unitHeightNum.length - 1]);
-            float top = getHeight() - AndroidUiUtils.dip2px(mContext, 12) - unitHeight * (unitHeightNum.length - 1) * (stageTopNum[i] / unitHeightNum[unitHeightNum.length - 1]);
+            float bottom = getHeight() - AndroidUiUtils.dip2px(mContext, 12) - unitHeight * (unitHeightNum.length - 1) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0]));
+            float top = getHeight() - AndroidUiUtils.dip2px(mContext, 12) - unitHeight * (unitHeightNum.length - 1) * ((stageTopNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0]));
 
             float left = 0;
             float right = 0;
@@ -349,7 +352,7 @@ public class BreoMonthlyRateBarChart extends View {
             Bar bar = bars.get(i);
             rectPaint.setColor(bar.color);
             mRectF.set(bar.left, bar.top, bars.get(i).right, bar.bootom);
-            canvas.drawRoundRect(mRectF, -20, -20, rectPaint);
+            canvas.drawRoundRect(mRectF, 20, 20, rectPaint);
         }
     }
 
