@@ -76,8 +76,9 @@ public class BreoMonthlyStepView extends View {
      * drawing divides by its length minus one and by its last value. A dayTotal of 31 labels the
      * last range "25-31"; any other value gives "25-30" and six bars in that range.
      */
-    public void setData(float[] heightNum, float[] chatStageNum, int[] chartDayNum, int dayTotal) {
+    public synchronized void setData(float[] heightNum, float[] chatStageNum, int[] chartDayNum, int dayTotal) {
         bars.clear();
+        showValuePos = -1;
 
         unitHeightNum = new float[heightNum.length];
         stageNum = new float[chatStageNum.length];
@@ -132,7 +133,7 @@ public class BreoMonthlyStepView extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Order matters. drawYText sets unitHeight and lineLeftPadding, drawVerticalLine sets
         // unitWidth and lineXPosition, and drawXText uses all of them to rebuild bars before
@@ -268,7 +269,7 @@ public class BreoMonthlyStepView extends View {
                 start = 0;
                 end = 0;
             }
-            Bar bar = new Bar(stageNum[j], start, t, end, bootom, color);
+            Bar bar = new Bar(stageNum[j], start, bootom, end, t, color);
             bars.add(bar);
         }
     }
@@ -279,7 +280,7 @@ public class BreoMonthlyStepView extends View {
             Bar bar = bars.get(i);
             rectPaint.setColor(bar.color);
             rectF.set(bar.left, bar.top, bars.get(i).right, bar.bootom);
-            canvas.drawRoundRect(rectF, -20, -20, rectPaint);
+            canvas.drawRoundRect(rectF, 20, 20, rectPaint);
             // showValuePos is an index into bars, set by a touch.
             if (showValuePos == i) {
                 String text = String.valueOf(bar.value);
@@ -313,7 +314,7 @@ public class BreoMonthlyStepView extends View {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public synchronized boolean onTouchEvent(MotionEvent event) {
         // Only ACTION_DOWN picks a bar. With no break, the last bar whose left and right strictly
         // enclose x wins, and zero-width bars never match.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
