@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import java.util.List;
+
 import com.dordedex.basemodule.gson.GsonUtil;
 import com.dordedex.breocore.APP;
 import com.dordedex.breocore.utils.AndroidUiUtils;
@@ -29,6 +31,7 @@ public class BreoMoxibustionA3HealthView extends ConstraintLayout {
     private int mAcupointOneMun = 5;
     private Context mContext;
     private GridViewMoxibustionAdapter moxibustionAdapter;
+    private List<?> mAdapterData;
     private HealthDataBean mData;
 
 
@@ -38,7 +41,8 @@ public class BreoMoxibustionA3HealthView extends ConstraintLayout {
 
     public void updateConserve(int conserve) {
         mConserve = conserve;
-        // Before initData has run the adapter is null, so the value is only kept in mConserve.
+        // Before initData has run the adapter is null, so the value is kept in mConserve until
+        // initData builds the adapter.
         if (moxibustionAdapter != null) {
             moxibustionAdapter.updateMoxibustion(conserve);
         }
@@ -62,10 +66,12 @@ public class BreoMoxibustionA3HealthView extends ConstraintLayout {
         mData = ApplicationMoxibustionA3Manager.getInstance().getConserveBean();
         BreoSDKLog.e("mData = " + GsonUtil.INSTANCE.toString(mData));
         int row = 0;
-        // The adapter is built only on the first call. Later calls recompute the height from newly
-        // fetched data but keep the first adapter. getConserveBean must not return null here.
-        if (moxibustionAdapter==null){
+        // The adapter is built on the first call and rebuilt whenever the fetched list differs from
+        // the one it shows. getConserveBean must not return null here.
+        if (moxibustionAdapter==null || mAdapterData != mData.getData()){
+            mAdapterData = mData.getData();
             moxibustionAdapter = new GridViewMoxibustionAdapter(APP.getInstance(), mData.getData(), 0, 4);
+            moxibustionAdapter.updateMoxibustion(mConserve);
             moxibustionAdapter.setOnConserveClickListener(new GridViewMoxibustionAdapter.onConserveClickListener() {
                 @Override
                 public void onConserveClick(int position, HealthDataBean.SchemeBean item) {
