@@ -29,7 +29,7 @@ public class BreoMoxibustionIgniteA3View extends ConstraintLayout {
     private CountDownTimer countDownTimer, moveDownTimer;
     private onMoxibustionFireListener onMoxibustionFireListener;
     /**
-     * Set from the moment onFire is sent until status 1 arrives. While it is set, a touch on the
+     * Set from the moment onFire is sent until a status other than 2 arrives. While it is set, a touch on the
      * ring only shows a toast.
      */
     private boolean isFire = false;
@@ -154,6 +154,7 @@ public class BreoMoxibustionIgniteA3View extends ConstraintLayout {
             binding.tvTemp.setText(String.valueOf("--"));
             binding.circleProgressBar.setProgress(0);
             binding.lottieView.setProgress(0.0f);
+            isFire = false;
         }
 
     }
