@@ -85,6 +85,7 @@ public class BreoMoxibustionModeView extends ConstraintLayout {
         // 0 gives three modes and 1 gives four. Only these two values fill the arrays that
         // setContents and resetStatus read.
         mViewType = ta.getInt(R.styleable.BreoMoxibustionModeView_view_type, 0);
+        ta.recycle();
         initView();
     }
 
