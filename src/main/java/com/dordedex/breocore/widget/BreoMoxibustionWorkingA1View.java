@@ -98,7 +98,8 @@ public class BreoMoxibustionWorkingA1View extends ConstraintLayout {
      * 拔线状态
      */
     public void updateUnbuckleUI() {
-        // A running countdown is not stopped here, so its next tick replaces this time text.
+        // A running countdown is stopped here, so no later tick replaces this time text.
+        onDestroy();
         mBinding.tvTime.setText("-- : --");
         mBinding.tvTemp.setText("--");
         mBinding.imageView.setVisibility(GONE);
