@@ -38,6 +38,7 @@ public class BreoNeckD5ChangeModelView extends ConstraintLayout {
         TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.BreoFunctionPressView,defStyleAttr,0);
         mHasSwitch = array.getBoolean(R.styleable.BreoFunctionPressView_has_switch,false);
         mRightSrc = array.getDrawable(R.styleable.BreoFunctionPressView_icon_right);
+        array.recycle();
         init();
     }
 
