@@ -41,6 +41,7 @@ public class BreoSee7FunctionMusicViewNew extends ConstraintLayout {
         // mItemBackground has to be read before initView, which puts it on iconMusicBg.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionMusicView, defStyleAttr, 0);
         mItemBackground = typedArray.getDrawable(R.styleable.BreoFunctionMusicView_item_background);
+        typedArray.recycle();
 
         mContext = context;
 
@@ -271,7 +272,7 @@ public class BreoSee7FunctionMusicViewNew extends ConstraintLayout {
     }
 
     public void setLocalMusicShowing(boolean localMusicShowing) {
-        isLocalMusicShowing = false;
+        isLocalMusicShowing = localMusicShowing;
         mBinding.iconDeviceMusicLast.setVisibility(isLocalMusicShowing ? View.GONE : View.VISIBLE);
         mBinding.iconDeviceMusicNext.setVisibility(isLocalMusicShowing ? View.GONE : View.VISIBLE);
         update();
