@@ -76,15 +76,16 @@ public class BreoSeeKProHotComPressView extends ConstraintLayout {
     }
 
     /**
-     * Updates the switch icon without notifying the listener. Switching off restores the normal
-     * look on every tile and drops the highlight. Switching on changes only the icon, so the tiles
-     * keep what they showed.
+     * Updates the switch icon without notifying the listener. Switching off shows the disabled
+     * look on every tile and drops the highlight. Switching on shows the enabled look and
+     * highlights the stored level.
      */
     public void setSeekHotSwitch(boolean init) {
         mInitHotFunction = init;
         mBinding.iconHotSwitchCompress.setImageResource( mInitHotFunction ? R.drawable.core_icon_device_bule_switch_on_v2 : R.drawable.core_icon_device_yellow_switch_off );
-        if(!init){
-            onActivateView();
+        resetStatus();
+        if(init){
+            updateView();
         }
     }
 
