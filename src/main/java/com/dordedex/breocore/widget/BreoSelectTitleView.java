@@ -42,6 +42,7 @@ public class BreoSelectTitleView extends ConstraintLayout {
 
     @Override
     public void setSelected(boolean selected) {
+        super.setSelected(selected);
         if (selected) {
             mBinding.tvSelectTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mBinding.viewSelected.setVisibility(VISIBLE);
