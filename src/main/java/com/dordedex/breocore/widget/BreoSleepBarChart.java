@@ -110,6 +110,7 @@ public class BreoSleepBarChart extends View {
     }
 
     private void drawYText(Canvas canvas) {
+        textPaint.setTextSize(AndroidUiUtils.dip2px(mContext, 10));
         // The zero grid line sits 12dp above the bottom, leaving room for the x labels below it.
         int y = getHeight() - AndroidUiUtils.dip2px(mContext, 12);
         int heightView = getHeight() - AndroidUiUtils.dip2px(mContext, 17);
@@ -161,6 +162,7 @@ public class BreoSleepBarChart extends View {
 
     private void drawXText(Canvas canvas) {
         int x = 0;
+        bars.clear();
         float minWidth = lineLeftPadding;
         DisplayMetrics displayMetrics = mContext.getResources().getDisplayMetrics();
         // Available width comes from the screen, not from this view: screen width minus 88dp minus
@@ -202,7 +204,7 @@ public class BreoSleepBarChart extends View {
             Bar bar = bars.get(i);
             rectPaint.setColor(bar.color);
             rect.set(bar.left, bar.top, bars.get(i).right, bar.bootom);
-            canvas.drawRoundRect(rect, -20, -20, rectPaint);
+            canvas.drawRoundRect(rect, 20, 20, rectPaint);
         }
     }
 
