@@ -186,6 +186,7 @@ public class BreoTwelveTimeView extends ConstraintLayout {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {//满足条件精确旋转，单位：°
 
+                mBinding.ivTime.setRotation(startRotateAngle);
                 if (positionY < minY || positionY > maxY) {
                     return true;
                 }
