@@ -97,6 +97,10 @@ public class BreoVerticalLoadDialog {
 				mDialog.dismiss();
 			}
 			if (progressBar != null) {
+				final Drawable old = progressBar.getDrawable();
+				if (old instanceof Animatable) {
+					((Animatable) old).stop();
+				}
 				ProgressDrawable drawable = new ProgressDrawable();
 				drawable.setColor(Color.WHITE);
 				progressBar.setImageDrawable(drawable);
@@ -122,6 +126,10 @@ public class BreoVerticalLoadDialog {
 			mContext = null;
 			if( progressBar!=null) {
     progressBar.animate().cancel();
+				final Drawable d = progressBar.getDrawable();
+				if (d instanceof Animatable) {
+					((Animatable) d).stop();
+				}
 			}
 			if(mHandler!=null) {
 				mHandler.removeCallbacksAndMessages(null);
