@@ -72,7 +72,7 @@ public class BreoWebView extends DWebView {
         webSettings.setDomStorageEnabled(true); // 设置可以使用localStorage
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); // 设置 缓存模式
         webSettings.setDatabaseEnabled(true); // 开启 database storage API 功能
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         try {
             //   关闭 webpage 的调试启用
