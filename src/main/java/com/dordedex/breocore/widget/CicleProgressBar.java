@@ -160,6 +160,7 @@ public class CicleProgressBar extends View {
 	public void setProgressColor(int progressColor) {
 		this.mProgressColor = progressColor;
 		if (mProgressPaint != null) {
+			mProgressPaint.setShader(null);
 			mProgressPaint.setColor(mProgressColor);
 		}
 	}
