@@ -103,8 +103,8 @@ public class ClockInHistoryPopup extends BasePopupWindow {
         mBinding.ivArrowDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBinding.calendarView.scrollToPre();
                 addNum--;
+                mBinding.calendarView.scrollToPre();
                 String date =  TimeUtils.addMonth(addNum);
                 mBinding.tvDate.setText(date);
                 if(mOnMonthSelectListener!=null){
@@ -118,8 +118,8 @@ public class ClockInHistoryPopup extends BasePopupWindow {
         mBinding.ivArrowUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBinding.calendarView.scrollToNext();
                 addNum++;
+                mBinding.calendarView.scrollToNext();
                 String date =  TimeUtils.addMonth(addNum);
                 mBinding.tvDate.setText(date);
                 if(mOnMonthSelectListener!=null){
@@ -139,6 +139,8 @@ public class ClockInHistoryPopup extends BasePopupWindow {
                 BreoSDKLog.e("onCalendarSelect calendar:" + calendar.toString());
                 int year = calendar.getYear();
                 int month = calendar.getMonth();
+                java.util.Calendar now = java.util.Calendar.getInstance();
+                addNum = (year - now.get(java.util.Calendar.YEAR)) * 12 + month - (now.get(java.util.Calendar.MONTH) + 1);
                 String temp = String.valueOf(month);
                 if(month<10){
                     temp = "0"+month;
@@ -165,7 +167,7 @@ public class ClockInHistoryPopup extends BasePopupWindow {
                 calendar.setYear(Integer.parseInt(TimeUtils.getYear(list.get(i).getCreateTime())));
                 calendar.setMonth(Integer.parseInt(TimeUtils.getMonth(list.get(i).getCreateTime())));
                 calendar.setDay(Integer.parseInt(TimeUtils.getDay(list.get(i).getCreateTime())));
-                calendar.setSchemeColor(0xff5f2f);// 如果单独标记颜色、则会使用这个颜色
+                calendar.setSchemeColor(0xffff5f2f);// 如果单独标记颜色、则会使用这个颜色
                 calendar.setScheme(TimeUtils.getDay(list.get(i).getCreateTime()));
                 // Keys come from the calendar's own string, so two logs on the same day fall into
                 // one mark, and the later one wins.
