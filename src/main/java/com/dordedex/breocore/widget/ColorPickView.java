@@ -130,12 +130,12 @@ public class ColorPickView extends AppCompatImageView {
      * 通过当前触摸坐标取得bitmap中的像素色值
      */
     private int getPointColor(int x, int y) {
-        // The snapshot is taken on the first touch and reused for every later read. A y outside it
-        // gives 0.
+        // The snapshot is taken on the first touch and reused for every later read. A point outside
+        // it gives 0.
         if (bitmap == null) {
             bitmap = getBitmap();
         }
-        if (y >= bitmap.getHeight() || y < 0) {
+        if (y >= bitmap.getHeight() || y < 0 || x >= bitmap.getWidth() || x < 0) {
             return 0;
         }
         return bitmap.getPixel(x, y);
