@@ -99,7 +99,7 @@ public class CommunitySearchHistoryView extends ConstraintLayout {
                 BreoSDKLog.e("textWidth:" + textWidth);
                 fullWidthTo += textWidth;
                 // The tag that overflows becomes the first width of the new row.
-                if (fullWidthTo > fullWidth) {
+                if (fullWidthTo > fullWidth && fullWidthTo > textWidth) {
                     columnSize++;
                     fullWidthTo = textWidth;
                 }
@@ -140,9 +140,9 @@ public class CommunitySearchHistoryView extends ConstraintLayout {
 
                             fullWidthTo += textWidth;
 
-                            // The tag that reaches the width is not added and startIndex is not
-                            // advanced, so the next row starts with it.
-                            if (fullWidthTo >= fullWidth) {
+                            // The tag that overflows a non-empty row is not added and startIndex
+                            // is not advanced, so the next row starts with it.
+                            if (fullWidthTo > fullWidth && layout.getChildCount() > 0) {
                                 break;
                             }
                             startIndex++;
