@@ -105,9 +105,9 @@ public class CustomCommunityLayout extends RelativeLayout {
         mImgRightSrc = ta.getDrawable(R.styleable.CustomTitleLayout_icon_right);
         mImgLeftSrc = ta.getDrawable(R.styleable.CustomTitleLayout_icon_left);
         mImgRightSrc1 = ta.getDrawable(R.styleable.CustomTitleLayout_icon_right_1);
-        // The right title is read with an index from the CustomMenuView styleable, although the
-        // array was obtained for CustomTitleLayout.
-        mRightTitle = ta.getString(R.styleable.CustomMenuView_right_value);
+        // The right title is read with the CustomTitleLayout index, matching the styleable the
+        // array was obtained for.
+        mRightTitle = ta.getString(R.styleable.CustomTitleLayout_text_right);
         // Defaults to true when the attribute is absent, which hides the back button (see
         // initView).
         isVisibility = ta.getBoolean(R.styleable.CustomTitleLayout_icon_back_visibility, true);
