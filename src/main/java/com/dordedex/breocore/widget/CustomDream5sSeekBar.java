@@ -189,13 +189,13 @@ public class CustomDream5sSeekBar extends View {
                         // here. Blocking interception stops a scrolling parent from taking the
                         // drag.
                         getParent().requestDisallowInterceptTouchEvent(true);
+                        if (mListener != null) {
+                            mListener.isChange(true);
+                        }
                         return true;
                     } else {
                         mDownX = event.getX();
                         mDownY = event.getY();
-                        if (mListener != null) {
-                            mListener.isChange(true);
-                        }
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -268,9 +268,9 @@ public class CustomDream5sSeekBar extends View {
     }
 
     private void caculateTabX() {
-        // With curValue 50, range 0 to 100 and ends at 48 and 1032, this gives 48 + 50 / 101 *
-        // 984, which truncates to 535.
-        curTabX = (int)(startX + curValue * 1.0f / (maxValue - minValue + 1) * (endX - startX));
+        // With curValue 50, range 0 to 100 and ends at 48 and 1032, this gives 48 + 50 / 100 *
+        // 984, which is 540.
+        curTabX = (int)(startX + (curValue - minValue) * 1.0f / (maxValue - minValue) * (endX - startX));
         invalidate();
     }
 
