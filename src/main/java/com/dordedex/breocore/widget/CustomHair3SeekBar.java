@@ -184,13 +184,13 @@ public class CustomHair3SeekBar extends View {
                     isCanDrag = checkIsDragFocus(event.getX(), event.getY());
                     if (isCanDrag) {
                         getParent().requestDisallowInterceptTouchEvent(true);
+                        if (mListener != null) {
+                            mListener.isChange(true);
+                        }
                         return true;
                     } else {
                         mDownX = event.getX();
                         mDownY = event.getY();
-                        if (mListener != null) {
-                            mListener.isChange(true);
-                        }
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -271,7 +271,7 @@ public class CustomHair3SeekBar extends View {
             } else {
                 mSelPosValue = 0;
             }
-        } else if (upX > step && upX < step * 2) {
+        } else if (upX >= step && upX < step * 2) {
             newpos = getClosestNumber(step, step * 2, upX);
             if (step == newpos) {
                 mSelPosValue = 1;
@@ -388,7 +388,7 @@ public class CustomHair3SeekBar extends View {
     private void caculateTabX() {
         // This uses the continuous value mapping, not gear steps, and leaves mSelPosValue
         // unchanged.
-        curTabX = (int) (startX + curValue * 1.0f / (maxValue - minValue + 1) * (endX - startX));
+        curTabX = (int) (startX + (curValue - minValue) * 1.0f / (maxValue - minValue) * (endX - startX));
         invalidate();
     }
 
