@@ -99,12 +99,11 @@ public class CustomMenuCheckoutView extends RelativeLayout {
     }
 
     private void initEvent() {
-        // Only the state flips here and the listener gets the new value; the icon keeps its image
-        // until setRightSwitch is called.
+        // The listener gets the new value; the state and the icon change only when it calls
+        // setRightSwitch.
         mCustomMenuLayoutBinding.rightIcon.setOnClickListener(view -> {
-            isSwitch = !isSwitch;
             if (null != onSwitchListener)
-                onSwitchListener.onSwitch(isSwitch);
+                onSwitchListener.onSwitch(!isSwitch);
         });
     }
 }
