@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
@@ -41,8 +42,9 @@ public class CustomMenuView extends RelativeLayout {
         mRightTitle = mTypedArray.getString(R.styleable.CustomMenuView_right_value);
 
         mRightTitleColor = mTypedArray.getColor(R.styleable.CustomMenuView_right_color, mDColor);
-        // When the attribute is absent, the default 14 is taken as a pixel size.
-        mRightTitleSize = mTypedArray.getDimensionPixelSize(R.styleable.CustomMenuView_right_size, 14);
+        // When the attribute is absent, the default is 14sp in pixels.
+        mRightTitleSize = mTypedArray.getDimensionPixelSize(R.styleable.CustomMenuView_right_size,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
         isLine = mTypedArray.getBoolean(R.styleable.CustomMenuView_line_visibility, true);
 
         mTypedArray.recycle();
@@ -74,7 +76,7 @@ public class CustomMenuView extends RelativeLayout {
         mCustomMenuLayoutBinding.titleValue.setText(mTitle);
         mCustomMenuLayoutBinding.rightValue.setText(mRightTitle);
         mCustomMenuLayoutBinding.rightValue.setTextColor(mRightTitleColor);
-        mCustomMenuLayoutBinding.rightValue.setTextSize(mRightTitleSize);
+        mCustomMenuLayoutBinding.rightValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, mRightTitleSize);
 
         mCustomMenuLayoutBinding.bottomLine.setVisibility(isLine ? VISIBLE : GONE);
     }
