@@ -19,8 +19,8 @@ import com.dordedex.kitty.R;
 public class CustomSeekBar extends View {
 
     /**
-     * isChange(true) is sent on a press that misses the tab. isChange(false) and onValueChange are
-     * sent only when a drag that started on the tab ends.
+     * isChange(true) is sent on a press on the tab. isChange(false) and onValueChange are sent when
+     * that drag ends.
      */
     public interface SeekBarListener {
         void onValueChange(int valueSelected);
@@ -211,13 +211,13 @@ public class CustomSeekBar extends View {
                     if (!isCanDrag) {
                         mDownX = event.getX();
                         mDownY = event.getY();
-                        if (mListener != null) {
-                            mListener.isChange(true);
-                        }
                     } else {
                         // Stops the parent from intercepting, and returning true keeps the rest of
                         // the gesture coming to this view.
                         getParent().requestDisallowInterceptTouchEvent(true);
+                        if (mListener != null) {
+                            mListener.isChange(true);
+                        }
                         return true;
                     }
                     break;
@@ -288,7 +288,7 @@ public class CustomSeekBar extends View {
      * is known.
      */
     private void caculateTabX() {
-        float progress = curValue * 1.0f / (maxValue - minValue + 1);
+        float progress = (curValue - minValue) * 1.0f / (maxValue - minValue);
         curTabX = (int) (startX + progress * (endX - startX));
         invalidate();
     }
