@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.GestureDetector;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -58,7 +59,8 @@ public class DeviceImageView extends AppCompatImageView {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) getLayoutParams();
         lp.width = mTempImageRight - mTempImageLeft;
         lp.height = mTempImageBottom - mTempImageTop;
-        lp.setMargins(mTempImageLeft, mTempImageTop, mTempImageRight, mTempImageBottom);
+        View parent = (View) getParent();
+        lp.setMargins(mTempImageLeft, mTempImageTop, parent.getWidth() - mTempImageRight, parent.getHeight() - mTempImageBottom);
         setLayoutParams(lp);
     }
 
