@@ -263,6 +263,9 @@ public class DragTabLayout extends View {
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
+                isDraging = false;
+                invalidate();
+                break;
             case MotionEvent.ACTION_UP:
                 mTouchX = (int) event.getX();
                 checkBoundary();
