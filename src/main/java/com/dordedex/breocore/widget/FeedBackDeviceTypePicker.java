@@ -101,7 +101,7 @@ public class FeedBackDeviceTypePicker extends BasePopupWindow {
                     type = Integer.valueOf(mDeviceTypeResults.get(i).getIndex_value());
                 }
             }
-            mDeviceTypeSelectListener.onTypeSelect(type, mViewModel.adapterDeviceTypeData.getValue().getData().get(0).getDic_name());
+            mDeviceTypeSelectListener.onTypeSelect(type, mDeviceTypeResults.get(mLeftSel).getDic_name());
         }
 
         mBinding.tvCancel.setOnClickListener(v -> dismiss());
