@@ -149,6 +149,9 @@ public class FeedCallServicePopup extends BasePopupWindow {
 
             @Override
             public void onDenied(List<String> permissions, boolean never) {
+                if (mPermissionPop != null) {
+                    mPermissionPop.dismiss();
+                }
             }
         });
     }
@@ -207,7 +210,12 @@ public class FeedCallServicePopup extends BasePopupWindow {
         // ACTION_CALL places the call without the dialer's confirmation step, which is why
         // CALL_PHONE is required. Without that permission, startActivity throws SecurityException.
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNum));
-        activity.startActivity(intent);
+        if (activity != null) {
+            activity.startActivity(intent);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Utils.getContext().startActivity(intent);
+        }
     }
 
     @Override
