@@ -138,13 +138,15 @@ public class GeneratePlanPopup extends BasePopupWindow {
 
         mDevicePlanAdapter.setOnSelectDeviceListener((position, devicePlan) -> {
             // Only type 80 shows the period section. Other types clear the period choice and set
-            // the day count to 0 without updating the displayed number.
+            // the day count to 0, updating the displayed choice and number to match.
             if (devicePlan.getDeviceType() == 80) {
                 mMainBinding.periodLayout.setVisibility(View.VISIBLE);
             } else {
                 mMainBinding.periodLayout.setVisibility(View.GONE);
+                mMainBinding.physiologicalSBtn.performClick();
                 isPhysiological = false;
                 mPhysiologicalDay = 0;
+                mMainBinding.physiologicalDayValue.setText(mPhysiologicalDay + "");
             }
             mDevicePlan = devicePlan;
         });
