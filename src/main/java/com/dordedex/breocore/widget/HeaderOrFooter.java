@@ -106,6 +106,9 @@ public class HeaderOrFooter extends PullRefreshView {
 
     public HeaderOrFooter(Context context, String indicatorName, int indicatorColor, boolean msg) {
         super(context);
+        LayoutInflater.from(getContext()).inflate(contentView(), this, true);
+        initView();
+        mHeaderText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorFF666666));
     }
 
     /**
