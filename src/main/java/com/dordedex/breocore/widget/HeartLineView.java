@@ -120,7 +120,11 @@ public class HeartLineView extends View {
         for (int index = 0; index < linePointList.size(); index++) {
             // Java's % keeps the sign, so a negative y (value above mHeight/2) is drawn above the
             // top edge.
-            linePath.lineTo(linePointList.get(index).x, linePointList.get(index).y % mHeight);
+            if (index == 0) {
+                linePath.moveTo(linePointList.get(index).x, linePointList.get(index).y % mHeight);
+            } else {
+                linePath.lineTo(linePointList.get(index).x, linePointList.get(index).y % mHeight);
+            }
         }
 
         canvas.drawPath(linePath, mLinePaint);//绘制线条的路径
