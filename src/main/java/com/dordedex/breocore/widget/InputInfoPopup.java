@@ -73,10 +73,9 @@ public class InputInfoPopup extends BasePopupWindow {
                             dismiss();
                             return;
                         }
-                        // The range check uses the truncated integer, but the untruncated text
-                        // goes to onSave. For example, "270.9" becomes 270 and passes, while
-                        // "69.9" becomes 69 and fails.
-                        int i2 = (int) Double.parseDouble(trim);
+                        // The range check uses the full parsed value, and the same text goes to
+                        // onSave. For example, "270.9" and "69.9" both fail for height.
+                        double i2 = Double.parseDouble(trim);
                         if (mType == TYPE_HEIGHT) {
                             if (i2 >= 70 && i2 <= 270) {
                                 mInputInfoPopupListener.onSave(trim);
