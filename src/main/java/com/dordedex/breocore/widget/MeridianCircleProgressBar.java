@@ -44,10 +44,10 @@ public class MeridianCircleProgressBar extends View {
         //attr 容器存储取出的值
         radius = typedArray.getDimension(R.styleable.CircleProgressbar_radius, AndroidUiUtils.dip2px(context, 27.0F));
         strokeWidth = typedArray.getDimension(R.styleable.CircleProgressbar_strokeWidth, AndroidUiUtils.dip2px(context, 3.0F));
-        // These defaults have no alpha byte, so as ARGB ints they are fully transparent when the
+        // These defaults are opaque ARGB ints, used when the
         // attribute is not set.
-        ringColor = typedArray.getColor(R.styleable.CircleProgressbar_ringColor, 0x2A52E5);
-        textColor = typedArray.getColor(R.styleable.CircleProgressbar_textColor, 0xFFFFFF);
+        ringColor = typedArray.getColor(R.styleable.CircleProgressbar_ringColor, 0xFF2A52E5);
+        textColor = typedArray.getColor(R.styleable.CircleProgressbar_textColor, 0xFFFFFFFF);
         currentProgress = typedArray.getInt(R.styleable.CircleProgressbar_circleProgress, 0);
         initVariable();
         typedArray.recycle();
