@@ -77,7 +77,7 @@ public class MeteorShowerView extends View {
             Random random = new Random();
             int startX = random.nextInt(AndroidUiUtils.getScreenWidth(APP.getInstance())); // Top edge
             this.y = AndroidUiUtils.dip2px(APP.getInstance(), 0);
-            this.x = AndroidUiUtils.dip2px(APP.getInstance(), startX);
+            this.x = startX;
             if (type == 0) {
                 this.mRes = BitmapFactory.decodeResource(getResources(), R.drawable.icon_health_star_img_1);
             } else if (type == 1) {
