@@ -114,9 +114,9 @@ public class MuscleMessageSeekbar extends FrameLayout {
             });
         } else {
             this.level = level;
-            // Here progress is level/10: level 1 reports 10 and level 10 reports 100. Touch input
-            // reports 0 at the left end instead.
-            progress = level / 10f;
+            // Here progress is (level-1)/9, the thumb's fraction of the track: level 1 reports 0
+            // and level 10 reports 100, as touch input does.
+            progress = (level - 1) / 9f;
             // At density 2, width 400px and a 24dp thumb, getBtnWidth() is 23 and getMaxWidth() is
             // 256. Level 5 gives 60.5 - 11 + 4*256/9 = 162px.
             int leftMargin = (int) (dpToPx(30) - getBtnWidth() / 2 + (level - 1) * getMaxWidth() / 9);
@@ -254,7 +254,7 @@ public class MuscleMessageSeekbar extends FrameLayout {
             }
             case MotionEvent.ACTION_MOVE: {
                 // Position is the down anchor plus the finger's raw movement since ACTION_DOWN.
-                float scrollX = startX + event.getRawX() - x;
+                float scrollX = startX + getBtnWidth() / 2 + event.getRawX() - x;
                 Log.e("spm", "scrollX:" + scrollX);
                 if (scrollX < dpToPx(30)) {
                     scrollX = (int) dpToPx(30);
