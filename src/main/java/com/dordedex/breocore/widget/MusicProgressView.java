@@ -112,6 +112,9 @@ public class MusicProgressView extends ConstraintLayout {
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         ToastUtils.showLong("您已拒绝该授权");
+                        if (mPermissionPop != null){
+                            mPermissionPop.dismiss();
+                        }
                     }
                 });
     }
