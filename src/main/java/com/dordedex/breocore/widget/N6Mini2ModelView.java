@@ -125,9 +125,9 @@ public class N6Mini2ModelView extends ConstraintLayout {
         mBinding.model3Layout.updateImage(R.drawable.icon_device_invigoration_n, mNormalColor);
         mBinding.model4Layout.updateImage(R.drawable.icon_device_hardcore_n, mNormalColor);
         if (index == 0) {
-            mBinding.model1Layout.updateImage(R.drawable.icon_device_mixed_b_s, mSelectColor);
+            mBinding.model1Layout.updateImage(R.drawable.icon_device_knead_b_s, mSelectColor);
         } else if (index == 3) {
-            mBinding.model2Layout.updateImage(R.drawable.icon_device_knead_b_s, mSelectColor);
+            mBinding.model2Layout.updateImage(R.drawable.icon_device_mixed_b_s, mSelectColor);
         } else if (index == 4) {
             mBinding.model3Layout.updateImage(R.drawable.icon_device_invigoration_b_s, mSelectColor);
         } else if (index == 5) {
