@@ -135,9 +135,9 @@ public class N6MiniProModelView extends ConstraintLayout {
         mBinding.model3Layout.updateImage(R.drawable.icon_device_invigoration_n, mNormalColor);
         mBinding.model4Layout.updateImage(R.drawable.icon_device_hardcore_n, mNormalColor);
         if (mSelectIndex == 1) {
-            mBinding.model1Layout.updateImage(R.drawable.icon_device_knead_b_s, mSelectColor);
+            mBinding.model1Layout.updateImage(R.drawable.icon_device_mixed_b_s, mSelectColor);
         } else if (mSelectIndex == 2) {
-            mBinding.model2Layout.updateImage(R.drawable.icon_device_mixed_b_s, mSelectColor);
+            mBinding.model2Layout.updateImage(R.drawable.icon_device_knead_b_s, mSelectColor);
         } else if (mSelectIndex == 3) {
             mBinding.model3Layout.updateImage(R.drawable.icon_device_invigoration_b_s, mSelectColor);
         } else if (mSelectIndex == 4) {
