@@ -192,7 +192,7 @@ public class N6MiniProTimeView extends ConstraintLayout {
             }
             // The bound check uses the last time reported by updateTime, not the pending
             // mTempMinute.
-            if (!isTimeReduceEnable(mCurrentSeconds)) {
+            if (!isCanSetTime || !isTimeReduceEnable(mCurrentSeconds)) {
                 return;
             }
             // Steps down one band. 5 to 10 minutes becomes 5, and more than 10 becomes 10. So 12
@@ -216,7 +216,7 @@ public class N6MiniProTimeView extends ConstraintLayout {
             if (!mInit) {
                 return;
             }
-            if (!isTimeIncreaseEnable(mCurrentSeconds)) {
+            if (!isCanSetTime || !isTimeIncreaseEnable(mCurrentSeconds)) {
                 return;
             }
             // Steps up one band. 0 to 4 minutes becomes 5, 5 to 9 becomes 10, and 10 or more
