@@ -81,6 +81,7 @@ public class NetworkConnectPopup extends BasePopupWindow {
 
     public NetworkConnectPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.device_pair_network_connect);
     }
 
     @Override
