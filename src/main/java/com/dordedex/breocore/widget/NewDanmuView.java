@@ -73,7 +73,10 @@ public class NewDanmuView extends FrameLayout {
             public void handleMessage(Message msg) {
                 // poll() returns null when the queue is empty. The tick is still rescheduled, so
                 // polling never stops once started.
-                View view = mViews.poll();
+                View view;
+                synchronized (mViews) {
+                    view = mViews.poll();
+                }
                 if (view != null) {
                     mUIHandler.post(new Runnable() {
                         @Override
@@ -137,7 +140,9 @@ public class NewDanmuView extends FrameLayout {
             // measure(0, 0) uses UNSPECIFIED in both directions. This gives the measured size used
             // for the layout params and the animation end point before the view is attached.
             view.measure(0, 0);//必须测量一次
-            mViews.offerLast(view);
+            synchronized (mViews) {
+                mViews.offerLast(view);
+            }
         }
     }
 
@@ -158,15 +163,17 @@ public class NewDanmuView extends FrameLayout {
                     if (mWidth == 0) mWidth = getWidth() - getPaddingLeft() - getPaddingRight();
                     if (mHeight == 0)
                         mHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-                    // isQuerying only becomes true once the first item is shown. Before that, a
-                    // second startPlay call sends another tick.
+                    // isQuerying becomes true when the first tick is sent, so a second startPlay
+                    // call does not send another tick.
                     if (!isQuerying) {
+                        isQuerying = true;
                         mQueryHandler.sendEmptyMessage(0);
                     }
                 }
             });
         } else {
             if (!isQuerying) {
+                isQuerying = true;
                 mQueryHandler.sendEmptyMessage(0);
             }
         }
@@ -234,12 +241,15 @@ public class NewDanmuView extends FrameLayout {
     private int getRandomTopMargin(View view) {
         Log.d(TAG, "linesCount:" + linesCount);
         int marginValue;
+        int startLine = (int) (Math.random() * linesCount);
+        int tries = 0;
         do {
-            // This picks a line index in [0, linesCount) and multiplies it by the line height. For
+            // This picks a line index in [0, linesCount), starting at a random line and moving to
+            // the next line on each retry, and multiplies it by the line height. For
             // example, mHeight 200 with 2 lines gives 0 or 100, and 0 becomes range, 10.
-            marginValue = (int)
-                    ((Math.random() *linesCount)) *
+            marginValue = ((startLine + tries) % linesCount) *
                             (mHeight / linesCount);
+            tries++;
 
             // A margin that would put the item flush with the bottom is raised by range.
             if (marginValue == mHeight - view.getMeasuredHeight()) {
@@ -250,7 +260,7 @@ public class NewDanmuView extends FrameLayout {
                 marginValue = range;
             }
 
-        } while (existMarginValues.contains(marginValue));
+        } while (existMarginValues.contains(marginValue) && tries < linesCount);
         existMarginValues.add(marginValue);
         Log.d(TAG, "marginValue:" + marginValue);
         return marginValue;
