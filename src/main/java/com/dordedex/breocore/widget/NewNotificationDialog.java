@@ -76,10 +76,11 @@ public class NewNotificationDialog extends Dialog {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mPosX = event.getX();
+                mCurPosX = mPosX;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // ACTION_UP reads the last MOVE position. A gesture without any MOVE uses the
-                // value left by an earlier gesture.
+                // DOWN position.
                 mCurPosX = event.getX();
                 break;
             case MotionEvent.ACTION_UP:
