@@ -36,7 +36,7 @@ public class PictureSlideImageView extends AppCompatImageView {
     /**
      * Width divided by height. It stays 0.65 until a drawable or bitmap supplies its own size.
      */
-    private float originalRatio = 0.65f;
+    private float originalRatio;
 
     private boolean isInitialized = false;
 
@@ -78,6 +78,7 @@ public class PictureSlideImageView extends AppCompatImageView {
         maxHeight = MAX_HEIGHT_DP * density;
         minHeight = MIN_HEIGHT_DP * density;
         currentHeight = maxHeight;
+        if (getDrawable() == null) { originalRatio = 0.65f; }
 
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
