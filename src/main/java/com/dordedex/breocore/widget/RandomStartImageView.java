@@ -157,7 +157,7 @@ public class RandomStartImageView extends FrameLayout {
 
         // 随机生成
         int tempCur = containerHeight - mImageHeight;
-        int randomX = onRegenerateX(tempCur, mImageWidth, containerWidth);
+        int randomX = onRegenerateX(containerWidth - mImageWidth, mImageWidth, containerWidth);
         int randomY = onRegenerateY(tempCur);
 
 
@@ -248,7 +248,7 @@ public class RandomStartImageView extends FrameLayout {
 
                     // One sine period every 3s moves y ±1dp around randomY; at 90° the image sits
                     // 1dp below it. setX and setY pin the view to the bean's position on every
-                    // frame.
+                    // frame while the image is still tracked; once it is dropped the loop ends.
                     ValueAnimator floatAnimator = ValueAnimator.ofFloat(0, 360);
                     floatAnimator.setDuration(3000); // 持续时间
                     floatAnimator.setInterpolator(new LinearInterpolator());
@@ -256,6 +256,10 @@ public class RandomStartImageView extends FrameLayout {
 
                     // 添加一个更新监听器来设置图片位置
                     floatAnimator.addUpdateListener(animation -> {
+                        if (!mImageViewList.contains(mImageView)) {
+                            animation.cancel();
+                            return;
+                        }
                         float value = (float) animation.getAnimatedValue();
                         // 使用正弦函数计算y坐标，形成上下浮动效果
                         float y = (float) (mBean.getRandomY() + amplitude * Math.sin(Math.toRadians(value)));
