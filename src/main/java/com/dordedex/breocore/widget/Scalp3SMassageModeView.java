@@ -62,7 +62,7 @@ public class Scalp3SMassageModeView extends ConstraintLayout {
                 // modes either.
                 if(mModeSelectListener!=null){
                     mModeSelectListener.onChangeModel(0);
-                    updateView(0,relaxedSpeedIndex,sleepAidSpeedA,relaxedLightIndex);
+                    updateView(0,relaxedSpeedIndex,sleepAidSpeedA,relaxedLightIndex*20);
                 }
             }
         });
@@ -72,7 +72,7 @@ public class Scalp3SMassageModeView extends ConstraintLayout {
             public void onClick(View view) {
                 if(mModeSelectListener!=null){
                     mModeSelectListener.onChangeModel(1);
-                    updateView(1,relaxedSpeedIndex,sleepAidSpeedA,relaxedLightIndex);
+                    updateView(1,relaxedSpeedIndex,sleepAidSpeedA,relaxedLightIndex*20);
                 }
             }
         });
@@ -81,7 +81,7 @@ public class Scalp3SMassageModeView extends ConstraintLayout {
             public void onClick(View view) {
                 if(mModeSelectListener!=null){
                     mModeSelectListener.onChangeModel(2);
-                    updateView(2,sleepAidSpeedA,sleepAidSpeedB,relaxedLightIndex);
+                    updateView(2,sleepAidSpeedA,sleepAidSpeedB,relaxedLightIndex*20);
                 }
             }
         });
@@ -173,7 +173,7 @@ public class Scalp3SMassageModeView extends ConstraintLayout {
         }
         // setMode also moves the light bar, but the setIndex below runs afterward and decides
         // where the bar finally rests.
-        setMode(model,speed_a,speed_a,speed_b,luminance);
+        setMode(model,speed_a,speed_a,speed_b,luminance/20);
         // The light bar has 20-percent steps, so luminance 60 selects index 3 (tab "60"). Integer
         // division truncates, so 59 selects index 2.
         int lightIndex=luminance/20;
