@@ -72,6 +72,7 @@ public class Scalp5ClearModelPop extends BasePopupWindow {
             } else {
                 mBinding.cleanBtn.setText("开始清洁");
                 mBinding.titleStatus.setText("清洁模式");
+                mBinding.iconWifiPopClose.setVisibility(View.VISIBLE);
                 mModeStatus = 1;
             }
             if (popClickListener != null) {
