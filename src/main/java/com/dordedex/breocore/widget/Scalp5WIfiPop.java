@@ -3,6 +3,7 @@ package com.dordedex.breocore.widget;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -52,6 +53,9 @@ public class Scalp5WIfiPop extends BasePopupWindow {
                 }
             }
         };
+
+        context.getApplicationContext().registerReceiver(wifiConnectionReceiver,
+                new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
 
         setContentView(R.layout.pop_scalp5_wifi);
 
@@ -189,5 +193,11 @@ public class Scalp5WIfiPop extends BasePopupWindow {
         mBinding.sureBtn.setOnClickListener(view -> {
             dismiss();
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        getContext().getApplicationContext().unregisterReceiver(wifiConnectionReceiver);
+        super.onDestroy();
     }
 }
