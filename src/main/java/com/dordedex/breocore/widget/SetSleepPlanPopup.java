@@ -107,8 +107,8 @@ public class SetSleepPlanPopup extends BasePopupWindow {
         mBinding.optionDay.setIndicatorEnabled(false);
         mBinding.optionDay.setSelectedTextColor(Color.parseColor("#000000"));
         mBinding.optionDay.setTextColor(Color.parseColor("#999999"));
-        // The text size conversion uses mActivity, which only the Activity constructors set.
-        mBinding.optionDay.setTextSize(AndroidUiUtils.dip2px(mActivity, 14));
+        // The text size conversion uses the content view's context, which every constructor provides.
+        mBinding.optionDay.setTextSize(AndroidUiUtils.dip2px(contentView.getContext(), 14));
         mBinding.optionDay.setSelectedTextBold(true);
         mBinding.optionDay.setCurtainEnabled(true);
         mBinding.optionDay.setCurtainColor(Color.parseColor("#F7F6F8"));
@@ -116,13 +116,15 @@ public class SetSleepPlanPopup extends BasePopupWindow {
         mBinding.optionDay.setData(timeList);
         // The stored type is 1-based and the wheel position is 0-based. For example, type 3
         // selects position 2. Type 0 falls back to position 1, the second entry.
-        mBinding.optionDay.setDefaultPosition(mSetTypeTime > 0 ? mSetTypeTime - 1 : 1);
+        int dayPosition = mSetTypeTime > 0 ? mSetTypeTime - 1 : 1;
+        mBinding.optionDay.setDefaultPosition(dayPosition);
+        mSetTypeTime = dayPosition + 1;
 
         mBinding.optionWheel.setCurtainEnabled(true);
         mBinding.optionWheel.setTextColor(Color.parseColor("#999999"));
         mBinding.optionWheel.setCurtainColor(Color.parseColor("#F7F6F8"));
         mBinding.optionWheel.setSelectedTextColor(Color.parseColor("#000000"));
-        mBinding.optionWheel.setTextSize(AndroidUiUtils.dip2px(mActivity, 14));
+        mBinding.optionWheel.setTextSize(AndroidUiUtils.dip2px(contentView.getContext(), 14));
         mBinding.optionWheel.setSelectedTextBold(true);
         TimeEntity time = new TimeEntity();
         // An hour of 0 counts as unset and shows as 21, so midnight cannot be preselected. A
@@ -132,13 +134,14 @@ public class SetSleepPlanPopup extends BasePopupWindow {
         BreoSDKLog.e("mSetHourTime = " + mSetHourTime);
         BreoSDKLog.e("mSetMinuteTime = " + mSetMinuteTime);
         mBinding.optionWheel.setDefaultValue(time);
+        mSetHourTime = time.getHour();
         mBinding.optionWheel.setOnTimeSelectedListener(new OnTimeSelectedListener() {
             @Override
             public void onTimeSelected(int hour, int minute, int second) {
                 BreoSDKLog.e("onTimeSelected hour = " + hour + " minute = " + minute);
 
                 // These fields track the last scroll. If the wheel is never moved, OK reports the
-                // constructor values, including hour 0 even while the wheel shows 21.
+                // preselected time shown on the wheel.
                 mSetHourTime = hour;
                 mSetMinuteTime = minute;
             }
@@ -149,7 +152,7 @@ public class SetSleepPlanPopup extends BasePopupWindow {
             @Override
             public void onOptionSelected(int position, Object item) {
                 // Stored 1-based to match the constructor's mTypeTime. If the day wheel is never
-                // moved, OK reports the initial mSetTypeTime, so 0 stays 0.
+                // moved, OK reports the preselected entry.
                 mSetTypeTime = position + 1;
 
             }
@@ -174,7 +177,7 @@ public class SetSleepPlanPopup extends BasePopupWindow {
 
 
     /**
-     * Type is -1 on cancel. Otherwise it is the 1-based day option or the initial value.
+     * Type is -1 on cancel. Otherwise it is the 1-based day option.
      */
     public interface onTimeResultListener {
         /**
