@@ -82,7 +82,7 @@ public class SleepTimePopup extends BasePopupWindow {
         // Index of the item whose id equals habitParam.sleepLatency. It stays 0 when nothing
         // matches, and if several match, the last one wins.
         int nPosition = 0;
-        if (dataList != null) {
+        if (dataList != null && !dataList.isEmpty()) {
             int j = 0;
             for (HabitConfigBean.HabitItemOutVOList item : dataList) {
                 mTimeData.add(item.name);
@@ -106,7 +106,7 @@ public class SleepTimePopup extends BasePopupWindow {
         mBinding.optionDay.setSelectedTextBold(true);
         mBinding.optionDay.setData(mTimeData);
         mBinding.optionDay.setDefaultPosition(nPosition);
-        // A non-null but empty dataList leaves mTimeData empty, so get(0) throws here.
+        // An empty dataList falls back to the built-in labels, so mTimeData is never empty here.
         selectObj = mTimeData.get(nPosition);
 
         if (habitParam != null) {
