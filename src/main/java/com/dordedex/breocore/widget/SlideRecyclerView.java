@@ -72,6 +72,12 @@ public class SlideRecyclerView extends RecyclerView {
                         mFlingView = null;
                         mMenuViewWidth = 0;
                     }
+                } else {
+                    if (mFlingView != null && mFlingView.getScrollX() != 0) {
+                        mFlingView.scrollTo(0, 0);
+                    }
+                    mFlingView = null;
+                    mMenuViewWidth = 0;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
