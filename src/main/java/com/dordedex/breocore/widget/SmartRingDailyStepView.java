@@ -55,16 +55,16 @@ public class SmartRingDailyStepView extends ConstraintLayout
             newNum = new String[]{"0", "1500", "3000", "4500", "6000"};
             mBinding.breoDailyStepView.setUnitNum(newNum);
 
-        } else if (leftTime > 6 && leftTime < 8) {
+        } else if (leftTime > 6 && leftTime <= 8) {
             newNum = new String[]{"0", "2000", "4000", "6000", "8000"};
             mBinding.breoDailyStepView.setUnitNum(newNum);
 
-        } else if (leftTime > 8 && leftTime < 10) {
+        } else if (leftTime > 8 && leftTime <= 10) {
             newNum = new String[]{"0", "2500", "5000", "7500", "10000"};
             mBinding.breoDailyStepView.setUnitNum(newNum);
 
         } else if (leftTime > 10 && leftTime < 12) {
-            newNum = new String[]{"0", "3000", "6000", "8000", "12000"};
+            newNum = new String[]{"0", "3000", "6000", "9000", "12000"};
             mBinding.breoDailyStepView.setUnitNum(newNum);
 
         }else {
