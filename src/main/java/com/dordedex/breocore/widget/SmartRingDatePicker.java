@@ -59,7 +59,7 @@ public class SmartRingDatePicker extends ConstraintLayout
     {
         super(context, attrs, defStyle);
         mContext = context;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionHotView, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SmartRingDatePicker, defStyle, 0);
         // mType falls back to 0 (day) when the attribute is absent. The array must be read before
         // recycle().
         mType = typedArray.getInt(R.styleable.SmartRingDatePicker_data_type, 0);
@@ -373,9 +373,10 @@ public class SmartRingDatePicker extends ConstraintLayout
             monthStr = "0" + monthStr;
         }
         BreoSDKLog.e("nextTime: 明天还没到 不能用" + time.getTime().getTime() + " ----" + (time.getTime().getTime() > System.currentTimeMillis()));
-        // This compares the exact instant one month ahead of the current calendar with now. The
-        // right slot stays empty and disabled until that instant has passed.
-        if (time.getTime().getTime() > System.currentTimeMillis())
+        // This compares the year and month of the next slot with the current month. The right
+        // slot stays empty and disabled while that month lies in the future.
+        Calendar now = Calendar.getInstance();
+        if (year * 12 + month - 1 > now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH))
         {
             BreoSDKLog.e("nextTime: 明天还没到 不能用");
             isRightMonthTap = false;
@@ -615,10 +616,14 @@ public class SmartRingDatePicker extends ConstraintLayout
         }
         String endTimeStr = endMonthStr + "." + endDayStr;
         String timeStr = startTimeStr + "-" + endTimeStr;
-        // cEnd is next week's Sunday, so subtracting seven days gives the shown week's Sunday at
-        // the calendar's time of day. Forward is allowed only once that instant has passed, so the
-        // current week always has an empty right slot.
-        if ((cEnd.getTime().getTime() - 7 * 24 * 3600 * 1000L) > System.currentTimeMillis())
+        // cStart is next week's Monday; moved to midnight it marks the start of next week.
+        // Forward is allowed only once that instant has passed, so the current week always has
+        // an empty right slot.
+        cStart.set(Calendar.HOUR_OF_DAY, 0);
+        cStart.set(Calendar.MINUTE, 0);
+        cStart.set(Calendar.SECOND, 0);
+        cStart.set(Calendar.MILLISECOND, 0);
+        if (cStart.getTimeInMillis() > System.currentTimeMillis())
         {
             isRightWeekTap = false;
             mBinding.tvDateRight.setText("");
