@@ -98,9 +98,10 @@ public class SpannableView extends ConstraintLayout {
                     } else {
                         start = content.indexOf(list.get(i));
                     }
-                    // A keyword that is not found leaves start at -1. setSpan then throws, the
-                    // empty catch ends the loop, and spans already set are kept when the text is
-                    // shown.
+                    // A keyword that is not found leaves start at -1. It is skipped, and the next
+                    // search starts at the previous match's end.
+                    if (start < 0)
+                        continue;
                     end = start + list.get(i).length();
                     BreoSDKLog.e("start:" + start + ";end:" + end);
 
