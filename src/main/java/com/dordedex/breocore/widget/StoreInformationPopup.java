@@ -122,6 +122,7 @@ public class StoreInformationPopup extends BasePopupWindow {
 
     public StoreInformationPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.store_information_popup_main);
     }
 
     @Override
