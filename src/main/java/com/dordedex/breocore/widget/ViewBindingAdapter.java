@@ -588,7 +588,7 @@ public class ViewBindingAdapter {
     }
 
     public static void onRead(TextView textView, int read) {
-        textView.setText(read < 99999 ? String.valueOf(read) : "10万+");
+        textView.setText(read < 100000 ? String.valueOf(read) : "10万+");
     }
 
     /**
