@@ -85,7 +85,7 @@ public class CustomTitleLayout extends RelativeLayout {
         mImgRightSrc = typedArray.getDrawable(R.styleable.CustomTitleLayout_icon_right);
         mImgLeftSrc = typedArray.getDrawable(R.styleable.CustomTitleLayout_icon_left);
         mImgRightSrc1 = typedArray.getDrawable(R.styleable.CustomTitleLayout_icon_right_1);
-        mRightTitle = typedArray.getString(R.styleable.CustomMenuView_right_value);
+        mRightTitle = typedArray.getString(R.styleable.CustomTitleLayout_text_right);
         isVisibility = typedArray.getBoolean(R.styleable.CustomTitleLayout_icon_back_visibility, true);
         isLeftSecondVisibility = typedArray.getBoolean(R.styleable.CustomTitleLayout_icon_left_second_visibility, false);
         String title = typedArray.getString(R.styleable.CustomTitleLayout_text);
