@@ -951,6 +951,9 @@ public class GlobalMainActivity extends BaseActivity<ActivityGlobalMainBinding, 
     @Override
     public boolean onSupportNavigateUp() {
         NavController navController = Navigation.findNavController(this, R.id.my_nav_host_fragment);
+        if (appBarConfiguration == null) {
+            appBarConfiguration = new AppBarConfiguration.Builder(navController.getGraph()).build();
+        }
         return NavigationUI.navigateUp(navController, appBarConfiguration)
                 || super.onSupportNavigateUp();
     }
