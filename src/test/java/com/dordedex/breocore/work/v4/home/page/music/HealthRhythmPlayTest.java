@@ -1,12 +1,14 @@
 package com.dordedex.breocore.work.v4.home.page.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -102,6 +104,20 @@ public class HealthRhythmPlayTest {
         HealthTab.idle(1);
         assertEquals("专注", ((TextView) Screens.find(R.id.center_title_tv)).getText().toString());
         assertEquals(Arrays.asList("专注·钢琴", "暂无介绍"), Screens.texts(Screens.find(R.id.recycler_view)));
+    }
+
+    /** E13: music the user paused stays paused when a short interruption (a call) gives the audio focus back. */
+    @Test
+    public void aPauseOutlastsAShortInterruption() throws Exception {
+        openPlayer();
+        Screens.tap(Screens.find(R.id.music_play));
+        HealthTab.idle(1);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        HealthTab.idle(1);
+        assertFalse(player().isPlaying());
     }
 
     /** From the start, by a touch on the rhythm row's 更多, to the music list. */
