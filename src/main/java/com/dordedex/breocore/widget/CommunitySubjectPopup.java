@@ -50,11 +50,9 @@ public class CommunitySubjectPopup extends BasePopupWindow {
         setContentView(R.layout.community_subject_popup_main);
     }
 
-    /**
-     * Unlike the other constructors, this one sets no content view.
-     */
     public CommunitySubjectPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.community_subject_popup_main);
     }
 
     @Override
