@@ -51,11 +51,9 @@ public class CommunityTopicSubjectPopup extends BasePopupWindow {
         setContentView(R.layout.community_subject_popup_main);
     }
 
-    /**
-     * This constructor sets no content view, so the binding and adapter are not created here.
-     */
     public CommunityTopicSubjectPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.community_subject_popup_main);
     }
 
     @Override
