@@ -42,7 +42,7 @@ public class BreoFunctionSee7ModelView extends ConstraintLayout {
 
     public BreoFunctionSee7ModelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0).recycle();
         init();
         initEvent();
     }
