@@ -75,7 +75,7 @@ public class GlobalLanguageTest {
         assertNull(MainShellTest.shown(main.getSupportFragmentManager(), GlobalLanguageFragment.class));
     }
 
-    /** The warning before Chinese is a two-button alert: it shows cancel and confirm, and no third "got it" button. */
+    /** The warning before Chinese is a two-button alert with its title: it shows cancel and confirm, and no third "got it" button. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theChineseWarningShowsTwoButtons() throws Exception {
@@ -89,5 +89,6 @@ public class GlobalLanguageTest {
         assertTrue(alert.toString(), alert.contains(main.getString(R.string.global_cancel)));
         assertTrue(alert.toString(), alert.contains(main.getString(R.string.global_confirm)));
         assertFalse(alert.toString(), alert.contains(main.getString(R.string.global_got_it)));
+        assertTrue(alert.toString(), alert.contains("Switch to Chinese"));
     }
 }
