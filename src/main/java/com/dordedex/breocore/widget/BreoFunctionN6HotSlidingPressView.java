@@ -61,6 +61,7 @@ public class BreoFunctionN6HotSlidingPressView extends ConstraintLayout {
         mSwitchOnImg = array.getResourceId(R.styleable.BreoFunctionPressView_switch_on_img, R.drawable.core_icon_device_yellow_switch_on);
         // The grade read here is stored but is not drawn until setHotCompress is called.
         mHotCompressGrade = array.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        array.recycle();
         init();
     }
 
