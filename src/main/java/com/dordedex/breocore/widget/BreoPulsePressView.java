@@ -48,6 +48,7 @@ public class BreoPulsePressView extends ConstraintLayout{
         mContext = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BreoHotComPressView, defStyleAttr, 0);
         mTitle = ta.getString(R.styleable.BreoHotComPressView_hot_compress_title);
+        ta.recycle();
         initView();
         initEvent();
     }
