@@ -54,6 +54,7 @@ public class BreoFunctionSee7SlidingPressView extends ConstraintLayout {
         // The attribute default of 0 replaces the field's initial value of 1 on every
         // construction.
         mHotCompressGrade = ta.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        ta.recycle();
         // Runs last because init applies the attribute values read above.
         init();
     }
