@@ -56,6 +56,7 @@ public class BreoFunctionSlidingPressView extends ConstraintLayout {
         mDrawTextColorDisable = ta.getColor(R.styleable.BreoFunctionPressView_draw_text_color_disable, Color.parseColor("#ff989ca3"));
 
         mHotCompressGrade = ta.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        ta.recycle();
         init();
     }
 
