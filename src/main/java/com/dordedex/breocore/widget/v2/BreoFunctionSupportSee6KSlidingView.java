@@ -69,6 +69,7 @@ public class BreoFunctionSupportSee6KSlidingView extends ConstraintLayout {
         // A grade absent from XML reads as 0. It must be read before init(), which uses it for the
         // starting switch state and tab index.
         mHotCompressGrade = a.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        a.recycle();
 
         // Runs last so that every attribute above is already read when it is applied to the
         // inflated layout.
