@@ -69,6 +69,7 @@ public class BreoFunctionSupportSlidingView extends ConstraintLayout {
         // A missing attribute gives 0, which means switch off at index 0. It must be read before
         // init().
         mHotCompressGrade = a.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        a.recycle();
 
         // Called after all attributes are read, because it copies them into the inflated views.
         init();
