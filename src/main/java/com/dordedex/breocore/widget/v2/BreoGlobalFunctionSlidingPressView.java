@@ -81,6 +81,7 @@ public class BreoGlobalFunctionSlidingPressView extends ConstraintLayout {
 
 
         mHotCompressGrade = a.getInt(R.styleable.BreoFunctionPressView_hot_compress_grade_1, 0);
+        a.recycle();
 
         init();
     }
