@@ -80,7 +80,7 @@ public class BreoRankStartHealthPop extends BasePopupWindow {
      * Examples: 999 becomes "999", 1500 becomes "1.5K", and 2345678 becomes "2.3M".
      */
     public static String simplifyNumber(int number) {
-        if (number >= 1000000) {
+        if (number >= 999950) {
             return String.format("%.1fM", number / 1000000.0);
         } else if (number >= 1000) {
             return String.format("%.1fK", number / 1000.0);
