@@ -92,7 +92,7 @@ public class BreoStartHealthPop extends BasePopupWindow {
      * separator follows the default locale.
      */
     public static String simplifyNumber(int number) {
-        if (number >= 1000000) {
+        if (number >= 999950) {
             return String.format("%.1fM", number / 1000000.0);
         } else if (number >= 1000) {
             return String.format("%.1fK", number / 1000.0);
