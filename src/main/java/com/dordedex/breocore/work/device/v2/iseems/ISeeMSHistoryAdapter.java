@@ -60,7 +60,7 @@ public class ISeeMSHistoryAdapter extends BaseQuickAdapter<CustomerEcgBean, Base
      * "2.3M". The decimal separator follows the default locale.
      */
     public static String simplifyNumber(int number) {
-        if (number >= 1000000) {
+        if (number >= 999950) {
             double millions = number / 1000000.0;
             return String.format("%.1fM", millions);
         } else if (number >= 1000) {
