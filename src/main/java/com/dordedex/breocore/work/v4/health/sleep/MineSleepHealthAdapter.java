@@ -106,7 +106,7 @@ public class MineSleepHealthAdapter extends BaseQuickAdapter<SleepNightBean, Bas
      * decimal separator can differ by device.
      */
     public static String simplifyNumber(int number) {
-        if (number >= 1000000) { // 大于等于100万
+        if (number >= 999950) { // 大于等于100万
             return String.format("%.1fM", number / 1000000.0);
         } else if (number >= 1000) { // 大于等于1000
             return String.format("%.1fK", number / 1000.0);
