@@ -239,7 +239,7 @@ public class BreoTimeView extends ConstraintLayout {
                     if (mCurrentSeconds % 60 > 0) {
                         mTempSetMinute = (mTempSetMinute / mMinMinute) * mOffsetTime;
                     } else {
-                        mTempSetMinute = (mTempSetMinute / mMinMinute - 1) * mOffsetTime;
+                        mTempSetMinute = ((mTempSetMinute - 1) / mMinMinute) * mOffsetTime;
                     }
                 }
                 // The pending value replaces mCurrentSeconds so the next tap and the limit check
@@ -327,7 +327,6 @@ public class BreoTimeView extends ConstraintLayout {
         scaleY.setDuration(600);
 
         animatorSet.playTogether(scaleX, scaleY);
-        animatorSet.start();
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -360,6 +359,7 @@ public class BreoTimeView extends ConstraintLayout {
 
             }
         });
+        animatorSet.start();
     }
 
     public interface onFunctionTimeListener {
