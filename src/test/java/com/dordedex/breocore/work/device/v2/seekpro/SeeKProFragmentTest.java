@@ -2,7 +2,9 @@ package com.dordedex.breocore.work.device.v2.seekpro;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
@@ -30,5 +32,14 @@ public class SeeKProFragmentTest {
         JSONObject command = RoutedScreen.lastCommand(device);
         assertEquals(65, command.getInt("action"));
         assertEquals(1, command.getInt("mute"));
+    }
+
+    @Test
+    public void heatOffShowsTheHeatTilesDisabled() throws Exception {
+        RoutedScreen.device("Breo_See 7_BLE").put("deviceType", 44).put("massage_mode", 1).put("hot_status", 0).put("hot_compress", 2);
+        SeeKProFragment screen = RoutedScreen.open(SeeKProFragment.class);
+        // the device reports its heat off: the heat tiles show the disabled look
+        TextView low = screen.findViewById(R.id.ctl_frequency_layout).findViewById(R.id.hot_compress_name_1);
+        assertEquals(Color.parseColor("#4B272D38"), low.getCurrentTextColor());
     }
 }
