@@ -389,8 +389,10 @@ public class GlobalDragTabLayout extends View {
                 BreoSDKLog.e("outside");
                 break;
             case MotionEvent.ACTION_CANCEL:
+                isDraging = false;
+                invalidate();
+                break;
             case MotionEvent.ACTION_UP:
-                // Cancel is handled like a release, so an interrupted drag still snaps to a tab.
                 mTouchX = (int) event.getX();
 
                 //边界判断, 防止滑出边界
