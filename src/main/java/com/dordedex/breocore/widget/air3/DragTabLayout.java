@@ -307,8 +307,10 @@ public class DragTabLayout extends View {
             case MotionEvent.ACTION_OUTSIDE:
                 BreoSDKLog.e("outside");
                 break;
-            // CANCEL is handled like UP, so an interrupted drag still commits the nearest stop.
             case MotionEvent.ACTION_CANCEL:
+                isDraging = false;
+                invalidate();
+                break;
             case MotionEvent.ACTION_UP:
                 mTouchX = (int) event.getX();
                 // 限制在滑动范围内
