@@ -310,9 +310,11 @@ public class BreoSee6KSliderTemperatureView extends View {
         int y = (int) event.getY();
 
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_UP:
-            // A cancel is treated like a release, so the thumb still snaps to a tab.
-            case MotionEvent.ACTION_CANCEL: {
+            case MotionEvent.ACTION_CANCEL:
+                isDraging = false;
+                invalidate();
+                break;
+            case MotionEvent.ACTION_UP: {
                 mTouchX = (int) event.getX();
                 isDraging = false;
                 // Adding 0.5 and flooring rounds to the nearest tab. Example: 70px from mMinX with
