@@ -287,8 +287,11 @@ public class BreoSliderTemperatureView extends View {
             case MotionEvent.ACTION_OUTSIDE:
                 BreoSDKLog.e("outside");
                 break;
-            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                isDraging = false;
+                invalidate();
+                break;
+            case MotionEvent.ACTION_UP:
                 // The release position is not clamped; the computed index is clamped instead.
                 mTouchX = (int) event.getX();
                 isDraging = false;
