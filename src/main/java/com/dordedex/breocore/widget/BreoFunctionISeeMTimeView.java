@@ -230,11 +230,14 @@ public class BreoFunctionISeeMTimeView extends ConstraintLayout {
                             mTempSetMinute = mMinMinute;
                         }
                     } else {
-                        // The first reduce click snaps down to a step. It divides by mMinMinute,
-                        // which must not be zero. With both at 5, 754 s (12:34) gives 12/5*5 = 10
+                        // The first reduce click snaps down to a step of mOffsetTime, clamped to
+                        // mMinMinute. With both at 5, 754 s (12:34) gives 12/5*5 = 10
                         // min, while 600 s (10:00) is already on a step, so the -1 gives 5 min.
-                        mTempSetMinute = (mCurrentSeconds % 60 > 0 ? (mCurrentSeconds / 60) / mMinMinute
-                                : (mCurrentSeconds / 60) / mMinMinute - 1) * mOffsetTime;
+                        mTempSetMinute = (mCurrentSeconds % 60 > 0 ? (mCurrentSeconds / 60) / mOffsetTime
+                                : (mCurrentSeconds / 60) / mOffsetTime - 1) * mOffsetTime;
+                        if (mTempSetMinute < mMinMinute) {
+                            mTempSetMinute = mMinMinute;
+                        }
                     }
                     // Storing the pending value in seconds makes the next click's enable check run
                     // against it.
@@ -272,7 +275,10 @@ public class BreoFunctionISeeMTimeView extends ConstraintLayout {
                     } else {
                         // The first increase click rounds up to the next step. 754 s gives (12/5 +
                         // 1) * 5 = 15 min, and 600 s also gives 15 min.
-                        mTempSetMinute = ((mCurrentSeconds / 60 / mMinMinute) + 1) * mOffsetTime;
+                        mTempSetMinute = ((mCurrentSeconds / 60 / mOffsetTime) + 1) * mOffsetTime;
+                        if (mTempSetMinute > mMaxMinute) {
+                            mTempSetMinute = mMaxMinute;
+                        }
                     }
                     mCurrentSeconds = mTempSetMinute * 60;
                     checkTimeBoundary(mCurrentSeconds);
@@ -334,8 +340,6 @@ public class BreoFunctionISeeMTimeView extends ConstraintLayout {
 
         animatorSet.playTogether(objectAnimatorX, objectAnimatorY);
 
-        // 动画播放
-        animatorSet.start();
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -367,6 +371,8 @@ public class BreoFunctionISeeMTimeView extends ConstraintLayout {
             public void onAnimationRepeat(Animator animation) {
             }
         });
+        // 动画播放
+        animatorSet.start();
     }
 
     // 秒转 mm:ss
