@@ -202,6 +202,7 @@ public class NotificationDialog extends Dialog {
             case MotionEvent.ACTION_DOWN:
 
                 mPosX = event.getX();
+                mCurPosX = mPosX;
 
                 break;
 
