@@ -106,5 +106,14 @@ public class MineNourishingFragmentTest {
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("0", "/7", "0%", "未记录入睡时间")));
         // a day without a device task hides its device part
         assertFalse(HealthTab.texts().toString(), HealthTab.texts().contains("使用null"));
+
+        // no alarm yet: the switch opens the alarm picker on 21:00, and its OK sets that time
+        Screens.find(R.id.icon_plan_switch_on).performClick();
+        HealthTab.idle(1);
+        Screens.find(R.id.ok_btn).performClick();
+        HealthTab.idle(1);
+        StandInServer.Request sent = StandInServer.shared().requests().stream()
+                .filter(r -> r.path.endsWith("/changeRemindTime")).findFirst().get();
+        assertTrue(sent.fields, sent.fields.contains("\"time\":\"21:00\"") && HealthTab.texts().contains("21:00"));
     }
 }
