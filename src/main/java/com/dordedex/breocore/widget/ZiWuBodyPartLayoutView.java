@@ -48,7 +48,8 @@ public class ZiWuBodyPartLayoutView extends ConstraintLayout {
     }
 
     public void setData(List<ZiWuPopBean> list, Context mContext) {
-        // A null or empty list returns at once and leaves the previous rows on screen.
+        // A null or empty list clears the previous rows and returns.
+        mBinding.bodyPartHsl.removeAllViews();
         if (null != list && list.size() > 0) {
             try {
                 mBinding.bodyPartHsl.removeAllViews();
