@@ -137,9 +137,10 @@ public class ZiWuMainAcuView extends ConstraintLayout {
 
                             totalWidth += textWidth;
 
-                            // A name goes into the row only while the running width stays below
-                            // fullWidth. The first name that does not fit ends the row.
-                            if (totalWidth < fullWidth) {
+                            // A name goes into the row while the running width does not exceed
+                            // fullWidth, or when it is the row's first name. The first other name
+                            // that does not fit ends the row.
+                            if (totalWidth <= fullWidth || j == startIndex) {
                                 linearLayout.addView(textView);
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();
                                 params.bottomMargin = AndroidUiUtils.dip2px(mContext, 8);
