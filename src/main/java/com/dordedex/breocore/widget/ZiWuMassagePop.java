@@ -208,10 +208,13 @@ public class ZiWuMassagePop extends BasePopupWindow {
             mBinding.webView.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Each share call overwrites all four share fields, so values from an earlier
-                    // call never survive. Empty title or content fall back to defaults when the
-                    // share is built.
+                    // Each share call with a url overwrites all four share fields, so values from an
+                    // earlier call never survive. Empty title or content fall back to defaults when
+                    // the share is built.
                     HeaderIconParamBean headerIconParamBean = GsonUtil.INSTANCE.toObject(msg.toString(), HeaderIconParamBean.class);
+                    if (headerIconParamBean == null || TextUtils.isEmpty(headerIconParamBean.getUrl())) {
+                        return;
+                    }
                     mShareTitle = headerIconParamBean.getTitle();
                     mImage = headerIconParamBean.getImg();
                     mShareContent = headerIconParamBean.getContent();
@@ -514,8 +517,8 @@ public class ZiWuMassagePop extends BasePopupWindow {
         mDevicePermissionPopup.showPopupWindow();
         mDevicePermissionPopup.setCancel(true);
         mDevicePermissionPopup.setBackPressEnable(true);
-        // These cached flags drive all(): mOpenLocate decides whether pressing the update button
-        // requests permissions or only re-checks them.
+        // These cached flags drive all(): mOpenLocate and mOpensNear decide whether pressing the
+        // update button requests permissions or only re-checks them.
         mOpenNotice = checkGrantedNotify();
         mOpenLocate = checkGrantedLocation();
         mOpensNear = checkGrantedBluetooth();
@@ -571,10 +574,10 @@ public class ZiWuMassagePop extends BasePopupWindow {
      * 开启权限
      */
     private void all() {
-        // Uses the cached location flag. When it is false, location and Bluetooth are requested
-        // together; when it is true, the grants are only re-checked and the popup closes if both
-        // groups are held.
-        if (!mOpenLocate) {
+        // Uses the cached location and Bluetooth flags. When either is false, location and
+        // Bluetooth are requested together; when both are true, the grants are only re-checked and
+        // the popup closes if both groups are held.
+        if (!mOpenLocate || !mOpensNear) {
             initAllPermission(mActivity);
         } else {
             updateDevicePermissionPopup();
