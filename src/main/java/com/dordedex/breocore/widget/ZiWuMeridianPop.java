@@ -95,11 +95,12 @@ public class ZiWuMeridianPop extends BasePopupWindow {
 
         mBinding.clAcupoint.tvHint1.setText(ziWuAcupointBean.getAttend());
         mBinding.clAcupoint.tvHint2.setText(ziWuAcupointBean.getThreeSeconds());
-        // The image view is shown only for a non-empty URL. Otherwise its visibility stays as it
-        // was before.
+        // The image view is shown only for a non-empty URL and hidden otherwise.
         if (!TextUtils.isEmpty(ziWuAcupointBean.getImageUrl())) {
             mBinding.clAcupoint.imageView.setVisibility(View.VISIBLE);
             GlideLoadUtils.loadImgByUrl(mBinding.clAcupoint.imageView, ziWuAcupointBean.getImageUrl());
+        } else {
+            mBinding.clAcupoint.imageView.setVisibility(View.GONE);
         }
 
         mBinding.clAcupoint.tvHint3.setText(ziWuAcupointBean.getMassage());
@@ -144,6 +145,8 @@ public class ZiWuMeridianPop extends BasePopupWindow {
                 if (!TextUtils.isEmpty(list.get(pos).getImageUrl())) {
                     mBinding.clAcupoint.imageView.setVisibility(View.VISIBLE);
                     GlideLoadUtils.loadImgByUrl(mBinding.clAcupoint.imageView, list.get(pos).getImageUrl());
+                } else {
+                    mBinding.clAcupoint.imageView.setVisibility(View.GONE);
                 }
 
                 mBinding.clAcupoint.tvHint3.setText(list.get(pos).getMassage());
