@@ -104,10 +104,10 @@ public class ZiWuPopView extends ConstraintLayout {
                     LinearLayout ll = new LinearLayout(mContext);
                     linearLayout.addView(ll);
                     // Rows are filled by item count, not by measured width. Row i ends at
-                    // list.size() / columnSize * (i+1), using integer division. For example, 6
+                    // list.size() * (i+1) / columnSize, using integer division. For example, 6
                     // items in 3 rows end at 2, 4 and 6.
-                    if (startIndex < list.size() / columnSize * (i+1)) {
-                        for (int j = startIndex; j < list.size() / columnSize * (i+1); j++, startIndex++) {
+                    if (startIndex < list.size() * (i+1) / columnSize) {
+                        for (int j = startIndex; j < list.size() * (i+1) / columnSize; j++, startIndex++) {
                             TextView textView = new TextView(mContext);
                             textView.setText(list.get(j).getName());
                             if (list.get(j).isSelected()){
