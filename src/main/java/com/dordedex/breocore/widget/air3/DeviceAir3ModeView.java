@@ -53,9 +53,14 @@ public class DeviceAir3ModeView extends LinearLayout {
                 viewBinding.lItem.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Every item, including the add item, is reported through onModeItemClick.
+                        // The add item is reported through onAddItemClick, every other item through onModeItemClick.
                         // With no listener set, taps are ignored.
-                        if (itemClickListener != null) itemClickListener.onModeItemClick(modeBean);
+                        if (itemClickListener == null) return;
+                        if (modeBean.getName().equals(view.getContext().getString(R.string.string_device_air3_add))) {
+                            itemClickListener.onAddItemClick(modeBean);
+                        } else {
+                            itemClickListener.onModeItemClick(modeBean);
+                        }
                     }
                 });
             }
