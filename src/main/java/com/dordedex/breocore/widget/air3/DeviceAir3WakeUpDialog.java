@@ -19,6 +19,8 @@ public class DeviceAir3WakeUpDialog extends MBaseDialog<DialogsDeviceAir3WakeupL
 
     private ConfirmClickListener confirmClickListener;
 
+    private int selectedMin = 1;
+
     private DeviceAir3TimeWheelDialog deviceAir3TimeWheelDialog;
     private DeviceAir3ModeSettingDialog deviceAir3ModeSettingDialog;
 
@@ -73,11 +75,12 @@ public class DeviceAir3WakeUpDialog extends MBaseDialog<DialogsDeviceAir3WakeupL
             @Override
             public void onClick(View v) {
                 deviceAir3TimeWheelDialog.show();
-                // The listener only updates the label. The minutes that get reported are read from
-                // the child dialog at confirm time.
+                // The listener updates the label and keeps the confirmed minutes that get reported
+                // at confirm time.
                 deviceAir3TimeWheelDialog.setMinSelectListener(new DeviceAir3TimeWheelDialog.MinSelectListener() {
                     @Override
                     public void onMinSelect(int min) {
+                        selectedMin = min;
                         dialogWakeupBinding.tvTime.setText(min + getString(R.string.string_device_air3_mins));
                     }
                 });
@@ -114,10 +117,10 @@ public class DeviceAir3WakeUpDialog extends MBaseDialog<DialogsDeviceAir3WakeupL
                     showOne(getString(R.string.string_device_air3_please_select_mode));
                 } else {
                     // Confirm does not close this dialog, so the listener receives it and must
-                    // close it. The values are the wheel position plus 1 and the last confirmed
-                    // mode code, which defaults to 1.
+                    // close it. The values are the last confirmed minutes and the last confirmed
+                    // mode code, which both default to 1.
                     if (confirmClickListener != null)
-                        confirmClickListener.onConfirmClick(DeviceAir3WakeUpDialog.this, deviceAir3TimeWheelDialog.getMin(), deviceAir3ModeSettingDialog.getMode());
+                        confirmClickListener.onConfirmClick(DeviceAir3WakeUpDialog.this, selectedMin, deviceAir3ModeSettingDialog.getMode());
                 }
             }
         });
@@ -131,6 +134,7 @@ public class DeviceAir3WakeUpDialog extends MBaseDialog<DialogsDeviceAir3WakeupL
         // which matches the labels set below.
         deviceAir3TimeWheelDialog = new DeviceAir3TimeWheelDialog(getContext());
         deviceAir3ModeSettingDialog = new DeviceAir3ModeSettingDialog(getContext());
+        selectedMin = 1;
         getViewBinding().tvTime.setText("1" + getString(R.string.string_device_air3_mins));
         getViewBinding().tvMode.setText(getString(R.string.string_device_air3_relax_mode));
         getViewBinding().ivSwitch.setSelected(false);
