@@ -88,7 +88,9 @@ public class GridMoxibustionViewPager extends LinearLayout {
                     mData.get(i).setSel(false);
                 }
             }
-            mAdapter.notifyDataSetChanged();
+            for (GridView gridView : mPagerList) {
+                ((GridViewMoxibustionAdapter) gridView.getAdapter()).notifyDataSetChanged();
+            }
         }
     }
     private void initView() {
@@ -143,6 +145,7 @@ public class GridMoxibustionViewPager extends LinearLayout {
         }
         mPager.setAdapter(new ViewPagerAdapter<>(mPagerList));
         mPager.setCurrentItem(0);
+        curIndex = DEFAULT_CUR_INDEX;
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
