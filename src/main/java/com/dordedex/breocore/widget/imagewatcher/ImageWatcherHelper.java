@@ -3,6 +3,7 @@ package com.dordedex.breocore.widget.imagewatcher;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,21 +12,35 @@ import java.util.WeakHashMap;
  */
 public class ImageWatcherHelper {
 
-    private static final Map<Activity, ImageWatcherHelper> INSTANCES = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<ImageWatcherHelper>> INSTANCES = new WeakHashMap<>();
     private final ImageWatcher mImageWatcher;
 
     private ImageWatcherHelper(Activity activity) {
-        mImageWatcher = new ImageWatcher(activity);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(mImageWatcher, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ImageWatcher watcher = findWatcher(content);
+        if (watcher == null) {
+            watcher = new ImageWatcher(activity);
+            content.addView(watcher, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        mImageWatcher = watcher;
+    }
+
+    private static ImageWatcher findWatcher(ViewGroup content) {
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ImageWatcher) {
+                return (ImageWatcher) content.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     public static ImageWatcherHelper getInstance(Activity activity) {
         synchronized (INSTANCES) {
-            ImageWatcherHelper helper = INSTANCES.get(activity);
+            WeakReference<ImageWatcherHelper> ref = INSTANCES.get(activity);
+            ImageWatcherHelper helper = ref == null ? null : ref.get();
             if (helper == null) {
                 helper = new ImageWatcherHelper(activity);
-                INSTANCES.put(activity, helper);
+                INSTANCES.put(activity, new WeakReference<>(helper));
             }
             return helper;
         }
