@@ -153,6 +153,7 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener,
     }
 
     public void endInput() {
+        isEmojiLayoutShowing = false;
         mExtraLayout.setVisibility(GONE);
         refreshLayout();
         KeyboardUtils.closeKeybord(mEditText, getContext());
