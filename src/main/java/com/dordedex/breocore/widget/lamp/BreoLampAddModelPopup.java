@@ -41,6 +41,7 @@ public class BreoLampAddModelPopup extends BasePopupWindow {
 
     public BreoLampAddModelPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.dialog_lamp_add_mode);
     }
 
     @Override
