@@ -43,6 +43,7 @@ public class BreoLampCloseDelayDuringPopup extends BasePopupWindow {
 
     public BreoLampCloseDelayDuringPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.dialog_lamp_close_delay_during);
     }
 
     @Override
