@@ -43,6 +43,7 @@ public class BreoLampCloseInductionDuringPopup extends BasePopupWindow {
 
     public BreoLampCloseInductionDuringPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.dialog_lamp_close_induction_during);
     }
 
     @Override
