@@ -43,6 +43,7 @@ public class BreoLampSeatInductionPopup extends BasePopupWindow {
 
     public BreoLampSeatInductionPopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.dialog_lamp_seat_induction);
     }
 
     @Override
