@@ -202,7 +202,7 @@ public class BrightnessSeekbar extends FrameLayout {
                 if (dy > getHeight() || dy < -getHeight()) {
                     break;
                 }
-                currentWidth = (int) dx + oLeftMargin;
+                currentWidth = (int) dx + oLeftMargin + btnView.getWidth() / 2;
                 if (currentWidth < dpToPx(15)) {
                     currentWidth = (int) dpToPx(15);
                 }
