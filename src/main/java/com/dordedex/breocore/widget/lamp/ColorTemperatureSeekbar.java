@@ -80,7 +80,7 @@ public class ColorTemperatureSeekbar extends FrameLayout {
             colorTemperature = 2600 + colorTemperatureLevel * 100;
             maxWidth = getWidth();
             int currentWidth = (colorTemperature - minColorTemperature) * maxWidth / colorTemperatureRange;
-            progress = currentWidth * 1f / colorTemperatureRange;
+            progress = currentWidth * 1f / maxWidth;
             updateBtn(currentWidth - btnView.getWidth() / 2);
             if (processChangeListener != null) {
                 processChangeListener.onProcessChange((int) (progress * 100), colorTemperatureLevel, 0);
@@ -125,7 +125,8 @@ public class ColorTemperatureSeekbar extends FrameLayout {
                 isTouch = true;
                 int x1 = (int) event.getX();
                 int currentWidth = x1;
-                updateBtn(currentWidth - btnView.getWidth() / 2);
+                int maxMargin = getWidth() - btnView.getWidth();
+                updateBtn(Math.max(0, Math.min(currentWidth - btnView.getWidth() / 2, maxMargin)));
                 oLeftMargin = ((LayoutParams) btnView.getLayoutParams()).leftMargin;
                 x = (int) event.getRawX();
                 // The knob's left edge can travel the view width minus the knob width, so progress
@@ -163,6 +164,7 @@ public class ColorTemperatureSeekbar extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isTouch = false;
                 if (processChangeListener != null) {
                     processChangeListener.onProcessChange((int) (progress * 100), colorTemperatureLevel, 3);
@@ -174,7 +176,8 @@ public class ColorTemperatureSeekbar extends FrameLayout {
 
     private void updateBtn(int leftMargin) {
         LayoutParams layoutParams = (LayoutParams) btnView.getLayoutParams();
-        layoutParams.leftMargin = leftMargin < 0 ? -20 : leftMargin > 1116 ? 1116 : leftMargin;
+        int maxMargin = getWidth() - btnView.getWidth();
+        layoutParams.leftMargin = leftMargin < 0 ? -20 : leftMargin > maxMargin ? maxMargin : leftMargin;
         btnView.setLayoutParams(layoutParams);
     }
 
