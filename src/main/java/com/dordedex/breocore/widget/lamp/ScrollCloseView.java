@@ -187,6 +187,10 @@ public class ScrollCloseView extends FrameLayout {
                             updateScrollBg(leftM + lampView.getWidth());
 
                             break;
+                        case MotionEvent.ACTION_CANCEL:
+                            updateBtn(0);
+                            updateScrollBg(lampView.getWidth());
+                            break;
                         case MotionEvent.ACTION_UP:
                             // Only a drag that reached the right clamp closes the lamp; a progress
                             // of 0.99 snaps back to the left.
