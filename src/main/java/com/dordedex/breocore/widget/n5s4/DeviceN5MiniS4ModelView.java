@@ -55,6 +55,7 @@ public class DeviceN5MiniS4ModelView extends ConstraintLayout {
         // No attribute is read here; the array is recycled right away.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BreoFunctionPressView, defStyleAttr, 0);
         ta.recycle();
+        initView();
     }
 
     private void initView() {
