@@ -83,6 +83,7 @@ public class BreoSleepCharsView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        bars.clear();
         initBars();
         drawBars(canvas);
     }
