@@ -69,7 +69,7 @@ public class ScrollableViewHelper {
             } else {
                 View lastVisibleChild = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
                 int itemHeight = layoutManager.getDecoratedMeasuredHeight(lastVisibleChild);
-                int remainingItemsCount = recyclerView.getAdapter().getItemCount() - 1;
+                int remainingItemsCount = recyclerView.getAdapter().getItemCount() - recyclerView.getChildLayoutPosition(lastVisibleChild) - 1;
                 return (layoutManager.getDecoratedBottom(lastVisibleChild) + (remainingItemsCount * itemHeight)
                         - recyclerView.getBottom());
             }
