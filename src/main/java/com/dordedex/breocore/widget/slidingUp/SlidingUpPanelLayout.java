@@ -319,7 +319,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
             if (child == mSlideableView) {
                 childTop = computePanelTopPosition(mSlideOffset);
             } else if (child == mMainView && mParallaxOffset > 0) {
-                childTop -= (int) (mParallaxOffset * Math.max(mSlideOffset, 0));
+                child.setTranslationY(-mParallaxOffset * Math.max(mSlideOffset, 0));
             }
             child.layout(paddingLeft, childTop, paddingLeft + child.getMeasuredWidth(), childTop + childHeight);
         }
