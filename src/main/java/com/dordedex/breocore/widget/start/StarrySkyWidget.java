@@ -236,8 +236,12 @@ public class StarrySkyWidget extends FrameLayout {
                 // animation.
                 if (activeLanterns.size() > 1) {
                     LanternView oldestLantern = activeLanterns.get(0);
+                    cancelFloatingAnimation(oldestLantern);
                     removeView(oldestLantern);
                     activeLanterns.remove(oldestLantern);
+                    removeView(lanternView);
+                    activeLanterns.remove(lanternView);
+                    isShowingLantern = false;
                     // 重新尝试显示
                     showNextLantern();
                 } else {
@@ -365,6 +369,14 @@ public class StarrySkyWidget extends FrameLayout {
         lanternView.setTag(R.id.floating_animation, floatAnimator);
     }
 
+    private void cancelFloatingAnimation(LanternView lanternView) {
+        Object floatAnimator = lanternView.getTag(R.id.floating_animation);
+        if (floatAnimator instanceof Animator) {
+            ((Animator) floatAnimator).cancel();
+        }
+        lanternView.setTag(R.id.floating_animation, null);
+    }
+
     private void startFlyingSequence() {
         // 这里只负责决定哪个灯笼开始飞走，没有直接的动画
         if (activeLanterns.isEmpty() || isFlyingAway) return;
@@ -376,6 +388,7 @@ public class StarrySkyWidget extends FrameLayout {
 
     private void flyAwayLantern(final LanternView lanternView) {
         lanternView.setAnimating(true);
+        cancelFloatingAnimation(lanternView);
 
         // 创建飞走动画组合
         AnimatorSet flyAwaySet = new AnimatorSet();
@@ -444,10 +457,27 @@ public class StarrySkyWidget extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (LanternView lantern : activeLanterns) {
+            Object floatAnimator = lantern.getTag(R.id.floating_animation);
+            if (floatAnimator instanceof Animator && !((Animator) floatAnimator).isStarted()) {
+                ((Animator) floatAnimator).start();
+            }
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Drops pending delayed checks and shows so none run after detach. Running animators are
-        // not cancelled here.
+        // Drops pending delayed checks and shows so none run after detach. Float animators are
+        // cancelled here and restarted on attach; other running animators are not cancelled.
         handler.removeCallbacksAndMessages(null);
+        for (LanternView lantern : activeLanterns) {
+            Object floatAnimator = lantern.getTag(R.id.floating_animation);
+            if (floatAnimator instanceof Animator) {
+                ((Animator) floatAnimator).cancel();
+            }
+        }
     }
 }
