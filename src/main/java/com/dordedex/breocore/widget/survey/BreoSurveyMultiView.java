@@ -39,6 +39,8 @@ public class BreoSurveyMultiView extends ConstraintLayout {
 
     private BreoSurveyMultiClickListener clickListener;
 
+    private TextWatcher mTextWatcher;
+
     public void setBreoSurveyMultiClickListener(BreoSurveyMultiClickListener clickListener) {
         this.clickListener = clickListener;
     }
@@ -93,8 +95,9 @@ public class BreoSurveyMultiView extends ConstraintLayout {
             int fullWidth = Utils.getContext().getResources().getDisplayMetrics().widthPixels - AndroidUiUtils.dip2px(Utils.getContext(), 40);
             int columnSize = 1; //分几行
             int width = 0;
-            // This first pass only counts rows. An item that pushes the running sum past fullWidth
-            // starts a new row, seeded with its own width. With fullWidth 960 and items 400, 400,
+            // This first pass only counts rows. An item that brings the running sum to fullWidth or
+            // past it starts a new row, seeded with its own width, unless it is the row's first
+            // item. With fullWidth 960 and items 400, 400,
             // 300, the rows are [400, 400] and [300], so columnSize is 2.
             for (int i = 0; i < list.size(); i++) {
                 Paint paint = new Paint();
@@ -104,7 +107,7 @@ public class BreoSurveyMultiView extends ConstraintLayout {
                 paint.getTextBounds(text, 0, text.length(), rect);
                 int textWidth = rect.width() + AndroidUiUtils.dip2px(Utils.getContext(), rightMargin);
                 width += textWidth;
-                if (width > fullWidth) {
+                if (width >= fullWidth && width != textWidth) {
                     columnSize += 1;
                     width = textWidth;
                 }
@@ -141,7 +144,7 @@ public class BreoSurveyMultiView extends ConstraintLayout {
                             int tempW = rect.width() + AndroidUiUtils.dip2px(Utils.getContext(), rightMargin);
                             BreoSDKLog.e("BreoSurveyMulti j:" + j + "textWidth:" + tempW);
                             textWidth = textWidth + tempW;
-                            if (textWidth < fullWidth) {
+                            if (textWidth < fullWidth || textWidth == tempW) {
                                 linearLayout.addView(textView);
                                 // Read only after addView, because the parent LinearLayout is what
                                 // gives the chip the LinearLayout.LayoutParams this cast expects.
@@ -188,7 +191,10 @@ public class BreoSurveyMultiView extends ConstraintLayout {
                                             }
                                             // Each edit of the free text reports the list together
                                             // with the current text.
-                                            mBinding.editText.addTextChangedListener(new TextWatcher() {
+                                            if (mTextWatcher != null) {
+                                                mBinding.editText.removeTextChangedListener(mTextWatcher);
+                                            }
+                                            mTextWatcher = new TextWatcher() {
                                                 @Override
                                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                                 }
@@ -203,7 +209,8 @@ public class BreoSurveyMultiView extends ConstraintLayout {
                                                         clickListener.onClick(list, mBinding.editText.getText().toString());
                                                     }
                                                 }
-                                            });
+                                            };
+                                            mBinding.editText.addTextChangedListener(mTextWatcher);
                                         }
                                         // Exclusive option: select only the clicked item and
                                         // deselect all others.
