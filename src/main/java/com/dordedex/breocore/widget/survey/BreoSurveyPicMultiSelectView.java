@@ -168,7 +168,7 @@ public class BreoSurveyPicMultiSelectView extends ConstraintLayout {
                                 int tempW = rect.width() + AndroidUiUtils.dip2px(mContext, 32);
                                 BreoSDKLog.e("i:" + j + "textWidth:" + tempW);
                                 textWidth = textWidth + tempW;
-                                if (textWidth < fullWidth) {
+                                if (textWidth <= fullWidth) {
                                     // A tile is a vertical LinearLayout with the icon above the
                                     // label; its background shows whether the item is selected.
                                     LinearLayout ll = new LinearLayout(mContext);
