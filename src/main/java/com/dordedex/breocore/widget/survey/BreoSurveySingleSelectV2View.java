@@ -136,10 +136,10 @@ public class BreoSurveySingleSelectV2View extends ConstraintLayout{
                             // Running width of the current row, using the same estimate as the
                             // counting pass above.
                             total=total+textWidth;
-                            // The item is added only while the row stays under the width.
-                            // Otherwise the loop breaks, and the same item is tried first on the
-                            // next row.
-                            if(total<screenWidth){
+                            // The item is added while the row stays under the width, or when it is
+                            // the row's first item. Otherwise the loop breaks, and the same item is
+                            // tried first on the next row.
+                            if(total<screenWidth || total==textWidth){
                                 linearLayout.addView(textView);
                                 // Layout params exist only after addView, and they are
                                 // LinearLayout params because the parent is a LinearLayout. Read
@@ -243,7 +243,7 @@ public class BreoSurveySingleSelectV2View extends ConstraintLayout{
                             int textWidth=rect.width()+AndroidUiUtils.dip2px(context,32);
                             BreoSDKLog.e("j:"+j+"textWidth:"+textWidth);
                             total=total+textWidth;
-                            if(total<screenWidth){
+                            if(total<screenWidth || total==textWidth){
                                 linearLayout.addView(textView);
                                 LinearLayout.LayoutParams params  = (LinearLayout.LayoutParams) textView.getLayoutParams();
                                 params.rightMargin = AndroidUiUtils.dip2px(context,8);
