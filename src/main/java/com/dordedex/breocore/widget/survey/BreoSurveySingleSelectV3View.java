@@ -157,7 +157,7 @@ public class BreoSurveySingleSelectV3View extends ConstraintLayout {
                         // and the placed items get out of step.
                         int textWidth=rect.width()+AndroidUiUtils.dip2px(mContext,32);
                         totalWidth=totalWidth+textWidth;
-                        if(totalWidth>screenWidth){
+                        if(totalWidth>screenWidth && totalWidth!=textWidth){
                             totalWidth=textWidth;
                             columnSize++;
                         }
@@ -199,10 +199,11 @@ public class BreoSurveySingleSelectV3View extends ConstraintLayout {
                                     int textWidth=rect.width()+AndroidUiUtils.dip2px(mContext,32);
                                     BreoSDKLog.e("k:"+k+"textWidth:"+textWidth);
                                     total=total+textWidth;
-                                    // The chip is added while the row stays under the width.
+                                    // The chip is added while the row stays under the width, or
+                                    // when it is the first chip of the row.
                                     // Otherwise the loop breaks, the chip is tried first on the
                                     // next row, and no listener is set for it here.
-                                    if(total<screenWidth){
+                                    if(total<screenWidth || total==textWidth){
                                         ll_columnSize.addView(textView);
                                         LinearLayout.LayoutParams itemParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
                                         itemParams.rightMargin = AndroidUiUtils.dip2px(mContext,8);
