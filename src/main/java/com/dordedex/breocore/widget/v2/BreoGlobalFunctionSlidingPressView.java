@@ -243,10 +243,10 @@ public class BreoGlobalFunctionSlidingPressView extends ConstraintLayout {
             binding.tvPressure.setText(mTitle);
         }
 
-        // The XML grade is used unshifted here, while the setters subtract 1. A grade of 2 selects
-        // index 2 now, but setPressureWork(2) selects index 1.
+        // The XML grade is 1-based like the setters' grades. A grade of 2 selects index 1, as
+        // setPressureWork(2) does.
         isPressSwitch = mHotCompressGrade > 0;
-        binding.dragTabLayout.setIndex(mHotCompressGrade);
+        binding.dragTabLayout.setIndex(mHotCompressGrade > 0 ? mHotCompressGrade - 1 : 0);
     }
 
     public PressListener getPressListener() {
