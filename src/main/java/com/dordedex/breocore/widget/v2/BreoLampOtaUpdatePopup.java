@@ -62,6 +62,7 @@ public class BreoLampOtaUpdatePopup extends BasePopupWindow {
         mLotVersionBean = lotVersionBean;
         if(mLotVersionBean.getLatestVersion().getForce_update() != 0){
             setOutSideTouchable(false);
+            setOutSideDismiss(false);
         }else {
             setOutSideDismiss(true);
         }
@@ -114,6 +115,7 @@ public class BreoLampOtaUpdatePopup extends BasePopupWindow {
             mBinding.agreeBtn.setText("立即重启");
         }else if(status == 3){
             isUpdate = false;
+            mBinding.agreeBtn.setAlpha(1F);
             mBinding.iconUpdateOtaTop.setImageResource(theme == 0 ? R.drawable.icon_update_ota_top_error_1 : R.drawable.icon_update_ota_top_error_1_b);
             mBinding.otaTitleTip.setText("升级失败");
             mBinding.agreeBtn.setText("重新升级");
@@ -173,6 +175,12 @@ public class BreoLampOtaUpdatePopup extends BasePopupWindow {
                 mBinding.agreeBtn.setText("设备即将关机（" + temp + "S)");
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(null);
+        super.onDestroy();
     }
     private int mTimeOut = 2;
 
