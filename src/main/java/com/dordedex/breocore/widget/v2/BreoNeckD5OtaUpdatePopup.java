@@ -162,6 +162,10 @@ public class BreoNeckD5OtaUpdatePopup extends BasePopupWindow {
             }
         });
 
+        installTimerListener();
+    }
+
+    private void installTimerListener() {
         BreoM3ProTimer.getInstance().setOnIntervalTimeListener(time -> {
             BreoSDKLog.e(" 倒计时时间 "+time);
             // With mTimeOut 2, tick 1 shows 1S; tick 2 reaches 0, which stops the shared timer and
@@ -184,5 +188,17 @@ public class BreoNeckD5OtaUpdatePopup extends BasePopupWindow {
             });
         });
     }
+    @Override
+    public void onShowing() {
+        super.onShowing();
+        installTimerListener();
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(null);
+    }
+
     private int mTimeOut = 2;
 }
