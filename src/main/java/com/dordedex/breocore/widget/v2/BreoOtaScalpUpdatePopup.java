@@ -188,6 +188,12 @@ public class BreoOtaScalpUpdatePopup extends BasePopupWindow {
     }
 
 
+    @Override
+    public void onDestroy() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(null);
+        super.onDestroy();
+    }
+
     public interface SharePopupListener {
         void onAgree(int status);
 
