@@ -182,6 +182,12 @@ public class BreoOtaUpdatePopup extends BasePopupWindow {
     }
 
 
+    @Override
+    public void onDestroy() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(null);
+        super.onDestroy();
+    }
+
     public interface SharePopupListener {
         void onAgree(int status);
 
