@@ -135,10 +135,8 @@ public class BreoRingCheckPopup extends BasePopupWindow {
                             });
                             onTimeDestroy();
                         } else {
-                            mBinding.getRoot().post(() -> {
-                                mBinding.otaTitleTip.setText("正在检测中，请保持身体的平稳");
-                                mBinding.startBtn.setText("退出检测");
-                            });
+                            mBinding.otaTitleTip.setText("正在检测中，请保持身体的平稳");
+                            mBinding.startBtn.setText("退出检测");
                         }
                     }
                 });
@@ -152,6 +150,12 @@ public class BreoRingCheckPopup extends BasePopupWindow {
             mTimeSubscribe.dispose();
             mTimeSubscribe = null;
         }
+    }
+
+    @Override
+    public void onDismiss() {
+        onTimeDestroy();
+        super.onDismiss();
     }
 
     @Override
