@@ -333,9 +333,11 @@ public class BreoSee6KSliderTemperatureView extends View {
                     } else {
                         index = _index;
                     }
-                    mFocusIndex = index;
-                    if (mIndexChangeListener != null) {
-                        mIndexChangeListener.onIndexChanged(index);
+                    if (index != mFocusIndex) {
+                        mFocusIndex = index;
+                        if (mIndexChangeListener != null) {
+                            mIndexChangeListener.onIndexChanged(index);
+                        }
                     }
                 }
 
