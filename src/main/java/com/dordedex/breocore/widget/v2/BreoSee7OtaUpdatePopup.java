@@ -68,7 +68,7 @@ public class BreoSee7OtaUpdatePopup extends BasePopupWindow {
             return;
         }
         if (lotVersionBean.getLatestVersion().getForce_update() != 0) {
-            setOutSideTouchable(false);
+            setOutSideDismiss(false);
         } else {
             setOutSideDismiss(true);
         }
@@ -190,6 +190,12 @@ public class BreoSee7OtaUpdatePopup extends BasePopupWindow {
                 mBinding.agreeBtn.setText(Utils.getContext().getString(R.string.global_device_power_off_time,timeOut));
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(null);
+        super.onDestroy();
     }
 
     public interface SharePopupListener {
