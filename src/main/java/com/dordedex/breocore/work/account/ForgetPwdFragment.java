@@ -87,6 +87,7 @@ public class ForgetPwdFragment extends BaseFragment<FragmentForgetPwdBinding, Fo
             // A number typed for the old area code is discarded, because the length rule depends
             // on the area code.
             binding.etPhone.postDelayed(() -> binding.etPhone.setText(""), 100);
+            isChange = false;
         }
         // Only the login flow tracks typing; in the account flow the number comes from the stored
         // profile.
@@ -216,6 +217,7 @@ public class ForgetPwdFragment extends BaseFragment<FragmentForgetPwdBinding, Fo
                             public void onCallback(ResultBean<PhoneCodeResultBean> resultBean) {
                                 try {
                                     if (!resultBean.success) {
+                                        dismissLoading();
                                         BreoToastUtils.showToast(resultBean.message);
                                     } else {
                                         // Expiry and sign from the response travel to the code
