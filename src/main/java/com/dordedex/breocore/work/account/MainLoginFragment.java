@@ -367,8 +367,8 @@ public class MainLoginFragment extends BaseFragment<FragmentMainLoginBinding, Ma
             @Override
             public void onCallback(ResultBean<WxLoginResp> data) {
                 BreoSDKLog.e("wxLogin resule = " + data);
-                if (data.success) {
-                    if (data.result == null || data.result.accessTokenDTO != null) {
+                if (data.success && data.result != null) {
+                    if (data.result.accessTokenDTO != null) {
                         // A token means the account is already linked, so login completes here.
                         String token = data.result.accessTokenDTO.token;
                         int userId = data.result.accessTokenDTO.id;
