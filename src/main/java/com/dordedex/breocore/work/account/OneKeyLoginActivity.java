@@ -31,7 +31,6 @@ public class OneKeyLoginActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         //页面布局
         setContentView(R.layout.activity_login);
 
@@ -47,7 +46,6 @@ public class OneKeyLoginActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
