@@ -195,6 +195,13 @@ public class VerificationCodeFragment extends BaseFragment<FragmentMainVerificat
         RxTimer.getInstance().onStopInterval();
     }
 
+    @Override
+    public void onDestroy() {
+        stopTimer();
+        RxTimer.getInstance().setOnIntervalListener(null);
+        super.onDestroy();
+    }
+
     /**
      * Both back paths lead here. Only the cancel button ("返回") navigates up; submit ("继续等待") keeps
      * the user on this screen.
@@ -236,6 +243,11 @@ public class VerificationCodeFragment extends BaseFragment<FragmentMainVerificat
             onRequestApi(getBreoNet().requestPhoneCode(param), new OnNetResultCallback<ResultBean<PhoneCodeResultBean>>() {
                 @Override
                 public void onCallback(ResultBean<PhoneCodeResultBean> resultBean) {
+                    if (!resultBean.success || resultBean.result == null) {
+                        dismissLoading();
+                        ToastUtils.showLong(resultBean.message);
+                        return;
+                    }
                     BreoToastUtils.showToast(getString(R.string.verification_code_success));
                     // The returned sign and expiry are stored on mParams and sent with the later
                     // login, validate or change request.
@@ -271,7 +283,6 @@ public class VerificationCodeFragment extends BaseFragment<FragmentMainVerificat
         onRequestApi(getBreoNet().loginByTelephone(mParams), new OnNetResultCallback<ResultBean<LoginResultBean>>() {
             @Override
             public void onCallback(ResultBean<LoginResultBean> resultBean) {
-                BreoSDKLog.e("token:" + resultBean.result.getToken());
                 dismissLoading();
                 // A delivered response can still carry success=false. In that case the server
                 // message is shown and no login state is saved.
@@ -279,6 +290,7 @@ public class VerificationCodeFragment extends BaseFragment<FragmentMainVerificat
                     ToastUtils.showLong(resultBean.message);
                     return;
                 }
+                BreoSDKLog.e("token:" + resultBean.result.getToken());
                 String token = resultBean.result.getToken();
                 int userId = resultBean.result.getId();
                 boolean firstLogin = resultBean.result.isFirstLogin();
