@@ -265,6 +265,12 @@ public class WxLoginBindFragment extends BaseFragment<FragmentWxLoginBindBinding
         RxTimer.getInstance().onStopInterval();
     }
 
+    @Override
+    public void onDestroy() {
+        stopTimer();
+        super.onDestroy();
+    }
+
     private void removeAreaCodeObserver() {
     }
 
