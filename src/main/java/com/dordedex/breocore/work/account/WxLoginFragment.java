@@ -149,14 +149,14 @@ public class WxLoginFragment extends BaseFragment<FragmentWxLoginBinding, MainLo
                 // A result carrying an access token logs in directly. Otherwise the wxUUID is
                 // forwarded to the phone bind screen.
                 if (data.success) {
-                    if (data.result == null || data.result.accessTokenDTO != null) {
+                    if (data.result != null && data.result.accessTokenDTO != null) {
                         String token = data.result.accessTokenDTO.token;
                         int userId = data.result.accessTokenDTO.id;
                         boolean isFirstLogin = data.result.accessTokenDTO.firstLogin;
                         String phone = data.result.accessTokenDTO.telephone;
                         String phoneAreaCode = data.result.accessTokenDTO.phoneAreaCode;
                         LoginUtils.onLoginSucess(WxLoginFragment.this, token, userId, isFirstLogin, phone, phoneAreaCode);
-                    } else {
+                    } else if (data.result != null) {
                         String uuid = data.result.wxUUID;
                         toBindPhone(uuid);
                     }
