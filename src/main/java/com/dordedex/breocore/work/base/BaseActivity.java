@@ -88,7 +88,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                     if (data.result != null && data.result.accessTokenDTO == null) {
                         String wxUUID = data.result.wxUUID;
                         toBindPhone(wxUUID, fragment);
-                    } else {
+                    } else if (data.result != null) {
                         String token = data.result.accessTokenDTO.token;
                         int id = data.result.accessTokenDTO.id;
                         boolean firstLogin = data.result.accessTokenDTO.firstLogin;
@@ -129,16 +129,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         onRequestApi(getBreoNet().oneKeyLogin(token), new OnNetResultCallback<ResultBean<WxLoginBean>>() {
             @Override
             public void onCallback(ResultBean<WxLoginBean> val) {
-                // Any exception while reading the result is swallowed, so there is then no login
-                // and no refresh event.
+                // Any exception while reading the result is logged and closes the loading dialog;
+                // there is then no login and no refresh event.
                 try {
                     BreoSDKLog.e("oneKeyLogin: result received");
                     // Appending "" turns phoneAreaCode into a String; a null becomes "null".
                     LoginUtils.onLoginSucess(fragment, val.result.token, val.result.id, val.result.firstLogin, val.result.telephone, val.result.phoneAreaCode + "");
                     // Posted only after the login call returns normally.
                     EventBus.getDefault().post(new RefreshDeviceEvent());
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    BreoSDKLog.e("oneKeyLogin: " + e.getMessage());
+                    dismissLoading();
                 }
 
             }
