@@ -77,6 +77,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void showLoading(String text) {
+        if (getActivity() == null)
+            return;
         // The text is used only when a new dialog is created.
         if (mBreoLoadDialog == null) {
             mBreoLoadDialog = new BreoLoadDialog(getActivity(), text);
