@@ -26,6 +26,10 @@ public class BreoDeviceMessageTimer {
 
     public void onStopInterval() {
         isStop = true;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
 
     }
 
