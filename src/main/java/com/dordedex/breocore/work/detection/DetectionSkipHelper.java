@@ -27,6 +27,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.utils.BreoSDKLog;
 import com.umeng.analytics.MobclickAgent;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public class DetectionSkipHelper {
      * instance.
      */
     private static volatile DetectionSkipHelper helper;
-    private NavController navController;
+    private WeakReference<NavController> navControllerRef;
 
     private DetectionSkipHelper() {
     }
@@ -59,10 +60,10 @@ public class DetectionSkipHelper {
     }
 
     /**
-     * The controller is kept until it is replaced. nav() does nothing before this is called.
+     * The controller is held weakly until it is replaced. nav() does nothing before this is called.
      */
     public void init(NavController navController) {
-        this.navController = navController;
+        this.navControllerRef = new WeakReference<>(navController);
     }
 
     /**
@@ -319,6 +320,7 @@ public class DetectionSkipHelper {
      */
     private void nav(@IdRes int resId, @Nullable Bundle args) {
         try {
+            NavController navController = navControllerRef != null ? navControllerRef.get() : null;
             if (navController != null)
                 navController.navigate(resId, args);
         } catch (Exception e) {
