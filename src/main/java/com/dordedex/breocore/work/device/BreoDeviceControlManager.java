@@ -165,7 +165,7 @@ public class BreoDeviceControlManager {
     public boolean isBondedDeviceName(String name) {
         List<BluetoothDevice> bluetoothDevices = getBondedDevices();
         for (BluetoothDevice bluetoothDevice : bluetoothDevices) {
-            if (bluetoothDevice.getName().equals(name)) {
+            if (name != null && name.equals(bluetoothDevice.getName())) {
                 return true;
             }
         }
