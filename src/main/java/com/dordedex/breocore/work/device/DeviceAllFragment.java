@@ -286,7 +286,6 @@ public class DeviceAllFragment extends BaseFragment<FragmentDeviceAllHomeBinding
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 
     /**
