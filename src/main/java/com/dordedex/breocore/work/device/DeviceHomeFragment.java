@@ -202,8 +202,10 @@ public class DeviceHomeFragment extends BaseFragment<FragmentDeviceHomeBinding, 
             //登录 加载设备
             if (!TextUtils.isEmpty(SystemConfigurationManager.getInstance().getSystemCurrentToken())) {
                 loadDeviceData();
-                binding.deviceName.setText(getString(R.string.device_home_title, UserConfigurationManager.newInstance().getUserInfoBean().getNickname()));
                 UserInfoBean infoBean = UserConfigurationManager.newInstance().getUserInfoBean();
+                if (infoBean != null) {
+                    binding.deviceName.setText(getString(R.string.device_home_title, infoBean.getNickname()));
+                }
                 if (infoBean != null && !TextUtils.isEmpty(infoBean.getHeadImg())) {
                     GlideLoadUtils.loadCircleImg(getContext(), R.drawable.core_icon_user_avatar, binding.logoImg, infoBean.getHeadImg());
                 } else {
@@ -265,7 +267,7 @@ public class DeviceHomeFragment extends BaseFragment<FragmentDeviceHomeBinding, 
                 try {
                     // An empty goods list shows emptyLayout and hides both the retry view and the
                     // more link.
-                    if (storeDeviceBeanListBaseResps.result.isEmpty()) {
+                    if (storeDeviceBeanListBaseResps.result == null || storeDeviceBeanListBaseResps.result.isEmpty()) {
                         viewModel.mStoreAdapterLiveData.getValue().clear();
                         // Visibility changes are posted to the view queue, while the adapter is
                         // updated right away.
@@ -277,14 +279,15 @@ public class DeviceHomeFragment extends BaseFragment<FragmentDeviceHomeBinding, 
                     } else {
                         binding.emptyLayout.post(() -> {
                             binding.emptyLayout.setVisibility(View.GONE);
+                            binding.emptyNotDataView.setVisibility(View.GONE);
                             binding.moreRight.setVisibility(View.VISIBLE);
                         });
 
                         viewModel.mStoreAdapterLiveData.getValue().clear();
                         viewModel.mStoreAdapterLiveData.getValue().addData(storeDeviceBeanListBaseResps.result);
                     }
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    BreoSDKLog.e(e.toString());
                 }
             }
 
@@ -628,9 +631,9 @@ public class DeviceHomeFragment extends BaseFragment<FragmentDeviceHomeBinding, 
 
     private void all() {
         if(viewModel==null)return;
-        // Without location, all four Bluetooth and location permissions are requested at once.
-        // Otherwise the popup is only closed if everything needed is granted.
-        if (viewModel.mOpenLocate != null&&!viewModel.mOpenLocate.getValue()) {
+        // Without location or Bluetooth, all four Bluetooth and location permissions are requested
+        // at once. Otherwise the popup is only closed if everything needed is granted.
+        if (viewModel.mOpenLocate != null&&!viewModel.mOpenLocate.getValue() || viewModel.mOpensNear != null&&!viewModel.mOpensNear.getValue()) {
             initAllPermission(getActivity());
         } else {
             updateDevicePermissionPopup();
