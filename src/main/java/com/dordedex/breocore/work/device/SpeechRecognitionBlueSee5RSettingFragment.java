@@ -158,7 +158,7 @@ public class SpeechRecognitionBlueSee5RSettingFragment extends BaseFragment<Spee
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 View community_tag = LayoutInflater.from(Utils.getContext())
-                        .inflate(R.layout.vioce_tag_item, binding.voiceCustomTagView, false);
+                        .inflate(R.layout.vioce_tag_item, binding.voiceContentTagView, false);
                 ((TextView) community_tag.findViewById(R.id.community_tag_value)).setText(s);
                 return community_tag;
             }
@@ -286,6 +286,8 @@ public class SpeechRecognitionBlueSee5RSettingFragment extends BaseFragment<Spee
                         if (all) {
                             BreoSDKLog.e("所有权限获取成功");
                             try {
+                                UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_5R_PRO_BLE, true, deviceAddress);
+                                binding.iconVoiceStatus.setImageResource(R.drawable.icon_switch_b_on);
                                 initRecognition();
                                 SpeechRecognitionSee5RActivity activity = (SpeechRecognitionSee5RActivity) getActivity();
                                 OpenVoiceWakeUpEvent event = new OpenVoiceWakeUpEvent(UserConfigurationManager.newInstance().getDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_5R_PRO_BLE, activity.getDevice().getAddress()));
