@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -148,6 +149,16 @@ public class SpeechRecognitionN5MiniActivity extends BaseActivity<SpeechRecognit
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof SpeechRecognitionHelpN5Fragment) {
+                helpFragment = (SpeechRecognitionHelpN5Fragment) item;
+                helpFragment.setDeviceModel(mDeviceModel);
+            }
+            return item;
         }
     }
 
