@@ -227,11 +227,12 @@ public class SpeechRecognitionN5MiniSettingFragment extends BaseFragment<SpeechR
 
             @Override
             public void onCancel() {
-                // Skips the reset once the fragment is detached. Cancelling only resets the flag
-                // and icon; it posts no OpenVoiceWakeUpEvent.
+                // Skips the reset once the fragment is detached. Cancelling resets the flag and
+                // icon and posts an OpenVoiceWakeUpEvent with the off state.
                 if (getActivity() != null) {
                     //重置状态
                     UserConfigurationManager.newInstance().setSetUserVoice1(false);
+                    EventBus.getDefault().post(new OpenVoiceWakeUpEvent(false));
                     // The flag was just set to false, so this always picks icon_switch_y_off.
                     binding.iconVoiceStatus.setImageResource(UserConfigurationManager.newInstance().getUserVoice1() ? R.drawable.icon_switch_b_on : R.drawable.icon_switch_y_off);
                 }
@@ -266,6 +267,11 @@ public class SpeechRecognitionN5MiniSettingFragment extends BaseFragment<SpeechR
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        UserConfigurationManager.newInstance().setSetUserVoice1(false);
+                        EventBus.getDefault().post(new OpenVoiceWakeUpEvent(false));
+                        if (getActivity() != null) {
+                            binding.iconVoiceStatus.setImageResource(R.drawable.icon_switch_y_off);
+                        }
                         // When the denial is permanent, the system dialog will no longer appear,
                         // so the app's permission settings page is opened instead.
                         if (never) {
