@@ -44,8 +44,10 @@ public class StoreDeviceAdapter extends BaseQuickAdapter<StoreDeviceBean, BaseDa
         // on the left. Neighbours end up 12dp apart.
         if (position%2==0){
             itemParams.rightMargin = AndroidUiUtils.dip2px(getContext(), 6);
+            itemParams.leftMargin = 0;
         }else {
             itemParams.leftMargin = AndroidUiUtils.dip2px(getContext(), 6);
+            itemParams.rightMargin = 0;
         }
         itemParams.topMargin = AndroidUiUtils.dip2px(getContext(), 6);
         itemParams.bottomMargin = AndroidUiUtils.dip2px(getContext(), 6);
