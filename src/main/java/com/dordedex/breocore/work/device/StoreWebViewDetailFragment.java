@@ -303,17 +303,17 @@ public class StoreWebViewDetailFragment extends BaseFragment<FragmentCheckWebVie
 
             /**
              *  视频全屏播放
-             *  如果参数 callback 不为空，直接回调 callback 结束自定义View；否则全屏显示视频View并隐藏网页内容
+             *  如果已有自定义View在显示，直接回调 callback 结束自定义View；否则全屏显示视频View并隐藏网页内容
              */
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
-                // Whenever a callback is passed, the custom view is ended at once. The full-screen
-                // path only runs when the callback is null, and mCustomViewCallback is never
-                // stored here.
+                // If a custom view is already showing, the new one is ended at once. Otherwise
+                // the callback is stored and the full-screen path runs.
                 super.onShowCustomView(view, callback);
-                if(callback != null){
+                if(mCustomView != null){
                     callback.onCustomViewHidden();
                 }else{
+                    mCustomViewCallback = callback;
                     // 设置全屏标志
                     getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     // This depends on the WebView sitting exactly two levels below the container
@@ -536,6 +536,7 @@ public class StoreWebViewDetailFragment extends BaseFragment<FragmentCheckWebVie
         mWebView.clearCache(true);
         mWebView.clearHistory();
         mWebView.clearFocus();
+        mWebView.destroy();
     }
 
     private int calculate(float alpha) {
