@@ -1,5 +1,7 @@
 package com.dordedex.breocore.work.device;
 
+import android.net.Uri;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +83,7 @@ public class SupportDeviceAdapter extends BaseQuickAdapter<DeviceListResult, Bas
                 // The URL is the host, the manual path, the product value, then "&name=" and the
                 // device name. For example, product value "N5" and name "Neck" append
                 // "N5&name=Neck".
-                String manualUrl = Global.H5_HOST +Global.H5_PATH_MANUAL+deviceListBean.getProductValue()+'&'+"name="+deviceListBean.getName();
+                String manualUrl = Global.H5_HOST +Global.H5_PATH_MANUAL+Uri.encode(deviceListBean.getProductValue())+'&'+"name="+Uri.encode(deviceListBean.getName());
                 WebViewActivity.navigation(getContext(), deviceListBean.getName(),manualUrl);
             });
         }
