@@ -59,8 +59,6 @@ public class DeviceSkipHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtras(bundle);
             Utils.getContext().startActivity(intent);
-        } else {
-            EventBus.getDefault().post(new OneKeyLoginEvent( "", 0));
         }
     }
 
@@ -73,8 +71,6 @@ public class DeviceSkipHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtras(bundle);
             Utils.getContext().startActivity(intent);
-        } else {
-            EventBus.getDefault().post(new OneKeyLoginEvent( "", 0));
         }
     }
 
