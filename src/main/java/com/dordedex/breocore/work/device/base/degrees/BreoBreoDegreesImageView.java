@@ -43,7 +43,7 @@ public class BreoBreoDegreesImageView extends AppCompatImageView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // 初始时，位置就是起始位置
-        startPosition.set(getX(), getY());
+        startPosition.set(getLeft(), getTop());
         // Offsetting by the width measures the movement from the top-right corner rather than the
         // left edge that getX gives.
         cornerOffsetX = (float) getWidth();
@@ -66,7 +66,7 @@ public class BreoBreoDegreesImageView extends AppCompatImageView {
 
         // 缩放（基于高度变化计算等比例缩放）
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        layoutParams.height = (int) currentHeight;
+        layoutParams.height = (int) originalHeight;
 
         // 根据等比例缩放计算缩放比例
         float scaleRatio = currentHeight / originalHeight;
