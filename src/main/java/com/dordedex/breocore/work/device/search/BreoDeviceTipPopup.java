@@ -68,6 +68,7 @@ public class BreoDeviceTipPopup extends BasePopupWindow {
      */
     public void startTimer(int times) {
         releaseTimer();
+        isClick = false;
         mBinding.deviceContentBtn.setBackgroundResource(R.drawable.core_shape_bfbfbf_6);
         mSubscribeTime = Observable.interval(1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
