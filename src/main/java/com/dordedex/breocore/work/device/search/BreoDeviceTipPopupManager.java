@@ -55,18 +55,21 @@ public class BreoDeviceTipPopupManager {
         if (mBreoDeviceTipPopup != null) {
             mBreoDeviceTipPopup = null;
         }
-        mBreoDeviceTipPopup = new BreoDeviceTipPopup(activity);
+        final BreoDeviceTipPopup popup = new BreoDeviceTipPopup(activity);
+        mBreoDeviceTipPopup = popup;
         mBreoDeviceTipPopup.initTime();
         mBreoDeviceTipPopup.setOnDeviceConfirmListener(new BreoDeviceTipPopup.onDeviceConfirmListener() {
             @Override
             public void onConfirm() {
                 // Dismisses first, then reports the device from this call. The reference is
-                // cleared afterwards so the next show builds a fresh popup.
-                mBreoDeviceTipPopup.dismiss(true);
+                // cleared afterwards, if it still holds this popup, so the next show builds a fresh popup.
+                popup.dismiss(true);
                 if (onDeviceConfirmListener != null) {
                     onDeviceConfirmListener.onConfirm(device);
                 }
-                mBreoDeviceTipPopup = null;
+                if (mBreoDeviceTipPopup == popup) {
+                    mBreoDeviceTipPopup = null;
+                }
             }
         });
         Animation showAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
