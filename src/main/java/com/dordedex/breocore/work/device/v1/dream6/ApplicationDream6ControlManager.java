@@ -188,6 +188,7 @@ public class ApplicationDream6ControlManager {
                             if (jsonObject.getInt("action") == 105) {
 
                                 IDream6RunMessBean mMessageBean = com.alibaba.fastjson.JSONObject.parseObject(json, IDream6RunMessBean.class);
+                                mRunMessageBean = mMessageBean;
                                 // Only action 105 marks the read as done. This flag is what stops
                                 // the timeout in the timer listener.
                                 isReadMessage = true;
@@ -345,7 +346,7 @@ public class ApplicationDream6ControlManager {
 
         List<BluetoothDevice> mList = getBondedDevices();
         for (BluetoothDevice mDevice : mList) {
-            if (mDevice.getName().equals(mName)) {
+            if (mDevice.getName() != null && mDevice.getName().equals(mName)) {
                 return mDevice.getAddress();
             }
         }
@@ -514,7 +515,7 @@ public class ApplicationDream6ControlManager {
 
         List<BluetoothDevice> mList = getBondedDevices();
         for (BluetoothDevice mDevice : mList) {
-            if (mDevice.getName().equals(mName)) {
+            if (mDevice.getName() != null && mDevice.getName().equals(mName)) {
                 return true;
             }
         }
