@@ -362,7 +362,7 @@ public class Dream6Fragment extends BaseActivity<FragmentIdream6LayoutBinding, D
         BreoSDKLog.e("getIFlyTekInfo:" + param.toString());
         // If musicEnable is true, isCardActivated is set. If it is false, an activation request
         // goes out, but its result is ignored, so isCardActivated stays false until the next query
-        // succeeds. Exceptions in the callback are swallowed.
+        // succeeds. Exceptions in the callback are logged.
         onRequestApi(getBreoNet().getDeviceIFlyTekInfo(param), new OnNetResultCallback<ResultBean<IFlyTechResult>>() {
             @Override
             public void onCallback(ResultBean<IFlyTechResult> data) {
@@ -382,7 +382,8 @@ public class Dream6Fragment extends BaseActivity<FragmentIdream6LayoutBinding, D
                         }
                     }
                 } catch (Exception e) {
-
+                    BreoSDKLog.e("IFlyTekInfo handling failed: " + e);
+                    e.printStackTrace();
                 }
             }
 
