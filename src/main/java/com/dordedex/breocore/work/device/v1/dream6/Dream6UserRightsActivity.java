@@ -290,6 +290,7 @@ public class Dream6UserRightsActivity extends BaseActivity<FragmentIdream6UserRi
 
     @Override
     protected void onDestroy() {
+        ApplicationDream6ControlManager.getInstance().setOnMessageResultsListener(null);
         super.onDestroy();
     }
 
