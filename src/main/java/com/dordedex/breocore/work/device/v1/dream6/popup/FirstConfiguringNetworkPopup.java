@@ -36,8 +36,7 @@ public class FirstConfiguringNetworkPopup extends BasePopupWindow {
 
 
     /**
-     * This constructor leaves mMac null, so closing passes a null MAC to
-     * setConfiguringNetworkShown.
+     * This constructor leaves mMac null, so closing records no shown flag.
      */
     public FirstConfiguringNetworkPopup(Fragment fragment) {
         super(fragment);
@@ -52,7 +51,9 @@ public class FirstConfiguringNetworkPopup extends BasePopupWindow {
         // after a confirm.
         binding.ivClose.setOnClickListener((view) -> {
             //关闭后永不显示
-            UserConfigurationManager.newInstance().setConfiguringNetworkShown(mMac, true);
+            if (mMac != null) {
+                UserConfigurationManager.newInstance().setConfiguringNetworkShown(mMac, true);
+            }
             dismiss();
         });
 
