@@ -297,7 +297,7 @@ public class ApplicationMoxibustionControlManager {
         // Names are compared exactly and are case-sensitive. Returns false when there are no
         // bonded devices.
         for (BluetoothDevice device : getBondedDevices()) {
-            if (device.getName().equals(pName)) {
+            if (device.getName() != null && device.getName().equals(pName)) {
                 return true;
             }
         }
