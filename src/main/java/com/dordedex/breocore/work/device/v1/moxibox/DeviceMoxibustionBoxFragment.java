@@ -107,6 +107,9 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onActivityFinishEvent(ActivityFinishEvent activityFinishEvent) {
         BreoSDKLog.e("onActivityFinishEvent 是否主动断开 mDeviceName " + activityFinishEvent.mDeviceName + " mDeviceMac " + activityFinishEvent.mDeviceMac);
+        if (mDevice != null && activityFinishEvent.mDeviceMac != null && !activityFinishEvent.mDeviceMac.equals(mDevice.getAddress())) {
+            return;
+        }
         if (mCloseConfirmAlert != null) {
             mCloseConfirmAlert.dismiss();
         }
@@ -234,7 +237,7 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
         binding.progressBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MoxibustionV2ControlManager.getSingleton().setConnectNetWork(viewModel.mBluetoothDevice.getValue().getAddress(), "GuestWifi", "WIFI_PASSWORD_PLACEHOLDER");
+                new EventHandler().onNetworkConnect();
             }
         });
         binding.clCloseDevice.setOnClickListener(new View.OnClickListener() {
@@ -545,6 +548,9 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        ApplicationMoxibustionControlManager.getInstance().setOnMessageDialogListener(null);
+        ApplicationMoxibustionControlManager.getInstance().setOnMessageResultsListener(null);
+        ApplicationMoxibustionControlManager.getInstance().setOnConnectListener(null);
         if (mSubscribe != null) {
             mSubscribe.dispose();
             mSubscribe = null;
@@ -600,7 +606,7 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
                     if (data.result != null && data.result.size() > 0) {
                         for (MyChallengeInfoResult result : data.result) {
                             if (result.getIsJoin() == 1) {
-                                if (result.getName().contains("艾灸")) {
+                                if (result.getName() != null && result.getName().contains("艾灸")) {
                                     onJoinChallenge(result.getId());
                                     if (isNeedReCheck) {
                                         checkPaln(result.getId());
@@ -611,7 +617,7 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
                         }
                     }
                 } catch (Exception e) {
-
+                    BreoSDKLog.e("getMyChallengeInfo error " + e.getMessage());
                 }
 
             }
