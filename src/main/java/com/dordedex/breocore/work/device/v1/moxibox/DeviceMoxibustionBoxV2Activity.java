@@ -160,7 +160,9 @@ public class DeviceMoxibustionBoxV2Activity extends BaseActivity<ActivityMoxibus
                     .setOnAlertListener(new BreoCustomConfirmAlert.onAlertListener() {
                         @Override
                         public void onSubmit() {
-                            IDream6V2ControlManager.getSingleton().setFactoryReset(viewModel.mBluetoothDevice.getValue().getAddress());
+                            if (viewModel.mBluetoothDevice.getValue() != null) {
+                                IDream6V2ControlManager.getSingleton().setFactoryReset(viewModel.mBluetoothDevice.getValue().getAddress());
+                            }
                         }
 
                         @Override
@@ -284,9 +286,11 @@ public class DeviceMoxibustionBoxV2Activity extends BaseActivity<ActivityMoxibus
             @Override
             public void onItemSelect(int index) {
                 //发送设置的工作模式
-                MoxibustionV2ControlManager.getSingleton().setDeviceWorkMode(
-                        viewModel.mBluetoothDevice.getValue().getAddress(),
-                        index);
+                if (viewModel.mBluetoothDevice.getValue() != null) {
+                    MoxibustionV2ControlManager.getSingleton().setDeviceWorkMode(
+                            viewModel.mBluetoothDevice.getValue().getAddress(),
+                            index);
+                }
             }
         });
 
