@@ -188,7 +188,8 @@ public class WifiConnectActivity extends BaseActivity<FragmentNetworkConnectBind
      * 弹出配网超时
      *******************************************************/
     private void showTimeoutWindow() {
-        mSetWifiTimeOutPopup = new SetWifiTimeOutPopup(this);
+        final SetWifiTimeOutPopup popup = new SetWifiTimeOutPopup(this);
+        mSetWifiTimeOutPopup = popup;
         mSetWifiTimeOutPopup.setPopupGravity(Gravity.CENTER);
         mSetWifiTimeOutPopup.setOutSideDismiss(false);
         mSetWifiTimeOutPopup.setOutSideTouchable(false);
@@ -197,12 +198,12 @@ public class WifiConnectActivity extends BaseActivity<FragmentNetworkConnectBind
             public void onRetry() {
                 refreshState(State.FAILED);
                 setWifi(lastSettingName, lastSettingPwd);
-                mSetWifiTimeOutPopup.dismiss();
+                popup.dismiss();
             }
 
             @Override
             public void onCancel() {
-                mSetWifiTimeOutPopup.dismiss();
+                popup.dismiss();
             }
         });
         mSetWifiTimeOutPopup.showPopupWindow();
