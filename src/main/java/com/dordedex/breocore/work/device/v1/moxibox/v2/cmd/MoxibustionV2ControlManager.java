@@ -142,7 +142,7 @@ public class MoxibustionV2ControlManager {
         if(mCurrentDevice==null) {
             return;
         }
-        BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(data));
+        BreoSDKLog.e("发送的指令 ： " + data.length);
         // The split size is set to 200 on every send, not once, so each command is written with
         // 200 even if the value was changed in between.
         BreoBluetoothManager.getInstance().setSplitWriteNum(200);
