@@ -398,6 +398,7 @@ public class ApplicationNeck5ControlManager {
             device.createBond();
 
             mCurrentBtDevice = device;
+            mCurrentBtMac = btMac;
 
             if (onScanResultsListener != null) {
                 onScanResultsListener.onResults(2, device, mCurrentBtMac);
