@@ -275,8 +275,7 @@ public class ApplicationNeck5V3ControlManager {
 
 
     /**
-     * Starts pairing and reports type 2. It passes the stored mCurrentBtMac rather than address,
-     * because this path does not assign mCurrentBtMac.
+     * Starts pairing and reports type 2 with the address being bonded.
      */
     private void onCreateBond(String address) {
         BreoSDKLog.e("mac = " + address);
@@ -285,7 +284,7 @@ public class ApplicationNeck5V3ControlManager {
             device.createBond();
             mCurrentBtDevice = device;
             if (onScanResultsListener != null) {
-                onScanResultsListener.onResults(2, mCurrentBtDevice, mCurrentBtMac);
+                onScanResultsListener.onResults(2, mCurrentBtDevice, address);
             }
         }
     }
@@ -368,6 +367,9 @@ public class ApplicationNeck5V3ControlManager {
             return "";
         }
         int index1 = value.indexOf("_");
+        if (index1 < 0) {
+            return value;
+        }
         int index2 = value.lastIndexOf("_");
         return value.substring(0, index1) + value.substring(index2);
     }
@@ -379,7 +381,7 @@ public class ApplicationNeck5V3ControlManager {
     public String getBondedMac(String value) {
         List<BluetoothDevice> devices = getBondedDevices();
         for (BluetoothDevice item : devices) {
-            if (item.getName().equals(value)) {
+            if (item.getName() != null && item.getName().equals(value)) {
                 return item.getAddress();
             }
         }
@@ -451,7 +453,7 @@ public class ApplicationNeck5V3ControlManager {
         }
         List<BluetoothDevice> devices = getBondedDevices();
         for (BluetoothDevice item : devices) {
-            if (item.getName().equals(name)) {
+            if (item.getName() != null && item.getName().equals(name)) {
                 return true;
             }
         }
