@@ -724,6 +724,10 @@ public class DeviceNeck5Fragment extends BaseActivity<FragmentNeck5LayoutBinding
         super.onDestroy();
         // This matches the register call in initParam.
         EventBus.getDefault().unregister(this);
+        ApplicationNeck5ControlManager.getInstance().setOnMessageResultsListener(null);
+        ApplicationNeck5ControlManager.getInstance().setOnConnectListener(null);
+        ApplicationNeck5ControlManager.getInstance().setOnScanResultsListener(null);
+        ApplicationNeck5ControlManager.getInstance().setOnMessageDialogListener(null);
     }
 
     private void deviceDataPush(Neck5DeviceIDBean bean) {
