@@ -522,8 +522,8 @@ public class Neck5PlusFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
             bundle.putString(KeyConstants.DEVICE_MODEL, "肩部按摩器Neck D5");
             intent.putExtras(bundle);
             startActivity(intent,bundle);
+            UserConfigurationManager.newInstance().setSetUserVoice(true,"Breo_Neck D5_BLE");
         }
-        UserConfigurationManager.newInstance().setSetUserVoice(true,"Breo_Neck D5_BLE");
     }
     private void onShowMicrophonePermission() {
         if (mMicrophonePopup == null) {
@@ -634,11 +634,11 @@ public class Neck5PlusFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
                     ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
                     return;
                 }
-                // Very short text plays the error tip but does not return, so the recognized
-                // action below is still processed.
+                // Very short text plays the error tip and stops here.
                 if (originBean.length() < 3) {
                     ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
-                    BreoToastUtils.showToast(originBean.trim().substring(0, originBean.length() - 2));
+                    BreoToastUtils.showToast(originBean.trim());
+                    return;
                 }
                 BreoSDKLog.e("onResult = " + GsonUtil.INSTANCE.toString(recognitionBean));
                 Neck5PlusRunMessageBean runMessageBean = ApplicationNeck5PlusControlManager.getInstance().getNeck5RunMessageBean();
@@ -1090,6 +1090,9 @@ public class Neck5PlusFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ApplicationNeck5PlusControlManager.getInstance().setOnMessageResultsListener(null);
+        ApplicationNeck5PlusControlManager.getInstance().setOnMessageDialogListener(null);
+        BreoRecognitionManager.getInstance().setRecognitionResultListener(null);
     }
 
 
@@ -1202,8 +1205,10 @@ public class Neck5PlusFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
                         setDiyCmd(mBean,false,true);
                     }
                     mViewModel.mHasCustomMode.setValue(true);
-                    mBinding.changeModel.setModelText(mViewModel.getModeList(), mBean.getMassage_mode() - 1);
-                    BreoSDKLog.e("------ setCustmom "+ mViewModel.getModeList().length+" "+(mBean.getMassage_mode() - 1) );
+                    if (mBean != null){
+                        mBinding.changeModel.setModelText(mViewModel.getModeList(), mBean.getMassage_mode() - 1);
+                        BreoSDKLog.e("------ setCustmom "+ mViewModel.getModeList().length+" "+(mBean.getMassage_mode() - 1) );
+                    }
                     BreoToastUtils.showToast(getString(R.string.global_save_custom_success));
                 }
                 @Override
@@ -1231,6 +1236,9 @@ public class Neck5PlusFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
     private void onUpdateOtaBurialPoint() {
     }
     private void onCustomBurialPoint() {
+        if (ApplicationNeck5PlusControlManager.getInstance().getNeck5RunMessageBean() == null) {
+            return;
+        }
         Map<String, String> param = new HashMap();
         param.put("deviceName", mDevice.getName());
         param.put("deviceID", mDevice.getAddress());
