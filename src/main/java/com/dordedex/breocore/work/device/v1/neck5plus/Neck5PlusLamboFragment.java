@@ -770,7 +770,8 @@ public class Neck5PlusLamboFragment extends DeviceBaseFragment<DeviceBaseFragmen
 
                 if (text.length() < 3) {
                     ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
-                    BreoToastUtils.showToast(text.trim().substring(0, text.length() - 2));
+                    BreoToastUtils.showToast(text.trim());
+                    return;
                 }
                 BreoSDKLog.e("onResult = " + GsonUtil.INSTANCE.toString(bean));
 
@@ -1442,7 +1443,7 @@ public class Neck5PlusLamboFragment extends DeviceBaseFragment<DeviceBaseFragmen
                     }
                     mViewModel.mHasCustomMode.setValue(true);
 
-                    BreoSDKLog.e("------ setCustmom " + mViewModel.getModeList().length + " " + (mRun.getMassage_mode() - 1));
+                    BreoSDKLog.e("------ setCustmom " + mViewModel.getModeList().length + " " + (null == mRun ? -1 : mRun.getMassage_mode() - 1));
                     BreoToastUtils.showToast(getString(R.string.global_save_custom_success));
                 }
             });
@@ -1471,6 +1472,9 @@ public class Neck5PlusLamboFragment extends DeviceBaseFragment<DeviceBaseFragmen
      * copy, not the view model's.
      */
     private void onCustomBurialPoint() {
+        if (null == ApplicationNeckD5LamboControlManager.getInstance().getNeck5PlusRunMessageBean()) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("deviceName", mDevice.getName());
         map.put("deviceID", mDevice.getAddress());
