@@ -29,6 +29,8 @@ public class Neck5PlusView extends RelativeLayout {
     private boolean isClockwiseDirection = true;
     private boolean isWorking = true;
     private int mSize;
+    private boolean mRotatePausedOnDetach;
+    private boolean mMovePausedOnDetach;
 
     public Neck5PlusView(Context context) {
         this(context, null);
@@ -56,9 +58,9 @@ public class Neck5PlusView extends RelativeLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         //初始化圆心坐标和半径
         mX = w / 2;// 圆的x坐标
-        mY = w / 2;// 圆的y坐标
-        // The radius is 70% of half the width. For example, w = 400 gives a centre of (200, 200)
-        // and a radius of 140.
+        mY = h / 2;// 圆的y坐标
+        // The radius is 70% of half the width. For example, w = h = 400 gives a centre of
+        // (200, 200) and a radius of 140.
         mRadius = (int) (w/2 * 0.7F);
         // This is the starting pose before any move animation runs.
         setAngle(-45);
@@ -77,6 +79,34 @@ public class Neck5PlusView extends RelativeLayout {
                 mRightPoint.y - width,
                 mRightPoint.x + width,
                 mRightPoint.y + width);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mRotatePausedOnDetach = pauseIfRunning(mRotateAnimator);
+        mMovePausedOnDetach = pauseIfRunning(mMoveAnimator);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRotatePausedOnDetach && mRotateAnimator != null) {
+            mRotateAnimator.resume();
+        }
+        if (mMovePausedOnDetach && mMoveAnimator != null) {
+            mMoveAnimator.resume();
+        }
+        mRotatePausedOnDetach = false;
+        mMovePausedOnDetach = false;
+    }
+
+    private static boolean pauseIfRunning(ValueAnimator animator) {
+        if (animator == null || !animator.isStarted() || animator.isPaused()) {
+            return false;
+        }
+        animator.pause();
+        return true;
     }
 
     private void init() {
