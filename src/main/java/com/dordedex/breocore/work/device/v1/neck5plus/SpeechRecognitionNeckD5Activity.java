@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v1.neck5plus;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -136,6 +137,15 @@ public class SpeechRecognitionNeckD5Activity extends BaseActivity<SpeechRecognit
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof SpeechRecognitionHelpNeckD5Fragment) {
+                ((SpeechRecognitionHelpNeckD5Fragment) item).setDeviceModel(mDeviceModel);
+            }
+            return item;
         }
     }
 }
