@@ -78,8 +78,8 @@ public class Neck5PlusV2ControlManager {
         cmd.setVersion(os_version);
         cmd.setMute(mute);
         cmd.setDeviceType(128);
-        // Passes 1 instead of os_version, so mute is always written on the version-1 service.
-        onSendByte(BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(128, JSONObject.toJSONString(cmd)), 1);
+        // Passes os_version, so mute is written on the matching service.
+        onSendByte(BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(128, JSONObject.toJSONString(cmd)), os_version);
     }
 
     //电量，工作模式等 查询
