@@ -468,6 +468,7 @@ public class NeckMiniProFragment extends BaseActivity<FragmentNeckminiproLayoutB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(timeOutRunable);
         if (popup != null) {
             popup.dismiss();
         }
