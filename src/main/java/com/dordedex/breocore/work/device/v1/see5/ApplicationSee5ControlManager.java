@@ -226,7 +226,7 @@ public class ApplicationSee5ControlManager {
         if (TextUtils.isEmpty(deviceName)) return false;
         List<BluetoothDevice> devices = getBondedDevices();
         for (BluetoothDevice device : devices) {
-            if (device.getName().equals(deviceName)) {
+            if (deviceName.equals(device.getName())) {
                 return true;
             }
         }
