@@ -227,6 +227,7 @@ public class ApplicationSee5ProControlManager {
      * values are stored. Listeners and the current device are kept.
      */
     public void onDestroy(String mac) {
+        BreoM3ProTimer.getInstance().onTimeDestroy();
         isNotify = false;
         isReadMessage = false;
         mNeck3ProVersionBean = null;
