@@ -242,7 +242,7 @@ public class See5ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                         int localPlayState = Math.max(messageBean.getLocal_play_music_state(), 1);
                         messageBean.setLocal_play_music_state(isPlay ? localPlayState : 0);
                     }
-                    sendDiyCmd(messageBean, false, true);
+                    sendDiyCmd(messageBean, false, false);
                 } else {
                     // When local music is not shown, play or pause goes to the device as 1 or 0
                     // through the BLE address.
