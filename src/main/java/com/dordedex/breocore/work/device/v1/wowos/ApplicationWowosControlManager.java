@@ -272,6 +272,7 @@ public class ApplicationWowosControlManager {
         isReadMessage = false;
         runMessageBean = null;
         releaseTimer();
+        BreoM3ProTimer.getInstance().onTimeDestroy();
     }
 
     /**
