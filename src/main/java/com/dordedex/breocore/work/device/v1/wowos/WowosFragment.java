@@ -152,12 +152,12 @@ public class WowosFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding,
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mViewModel);
 
-        // Runs 2 s after setup, and only if notifications are not already on. It reads mDevice,
-        // which initParam and initData expect to be set.
+        // Runs 2 s after setup, and only if a device is set and notifications are not already on.
+        // It reads mDevice, which initParam and initData expect to be set.
         mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(!ApplicationWowosControlManager.getInstance().isNotify()) {
+                if(mDevice != null && !ApplicationWowosControlManager.getInstance().isNotify()) {
                     ApplicationWowosControlManager.getInstance().onNotify(mDevice.getName(), mDevice.getAddress());
                 }
             }
