@@ -93,6 +93,7 @@ public abstract class DeviceBaseTimeFragment<V extends ViewDataBinding, VM exten
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mBinding = (DeviceBaseTimeFragmentBinding) binding;
         mBaseViewModel = (DeviceBaseTimeViewModel) viewModel;
+        mDegreesImage = (DegreesImageView) mBinding.deviceBaseInfo.getDegreesImageView();
         RevealAnimationUtils.animateRevealShow(this, mBinding.rootView);
         if (mDevice != null) {
             // The MAC and name are set before the view model is bound to deviceBaseInfo, so the
@@ -265,18 +266,20 @@ public abstract class DeviceBaseTimeFragment<V extends ViewDataBinding, VM exten
         mBinding.deviceBaseInfo.setVisibility(View.VISIBLE);
         mBinding.deviceBaseInfo.getDeviceBattery().setVisibility(isHasBattery ? View.VISIBLE:View.INVISIBLE);
         mBinding.deviceBaseInfo.getDeviceWifi().setVisibility( isHasWifi ? View.VISIBLE:View.INVISIBLE);
-        // Requires mDevice from the "device" extra, with a name. Matching uses the advertised
-        // Bluetooth names, for example "Breo_N6 mini Pro_BLE", not the display names.
-        if (mDevice.getName().equals("Breo_N6 mini Pro_BLE")) {
+        // Uses mDevice from the "device" extra; without it or its name the default branch runs.
+        // Matching uses the advertised Bluetooth names, for example "Breo_N6 mini Pro_BLE", not
+        // the display names.
+        String deviceName = mDevice != null ? mDevice.getName() : null;
+        if ("Breo_N6 mini Pro_BLE".equals(deviceName)) {
             onBatteryN6Value(mBinding.deviceBaseInfo.getDeviceBattery(), battery);
             mBinding.deviceBaseInfo.getDeviceTime().setVisibility(View.GONE);
             mBinding.deviceBaseInfo.getSplit().setVisibility(View.GONE);
-        } else if (mDevice.getName().equals("Breo_N6 mini2_BLE")) {
+        } else if ("Breo_N6 mini2_BLE".equals(deviceName)) {
             onBatteryN6Mini2Value(mBinding.deviceBaseInfo.getDeviceBattery(), battery);
             mBinding.deviceBaseInfo.getDeviceTime().setVisibility(View.VISIBLE);
             mBinding.deviceBaseInfo.getDeviceTime().setTypeface(null, Typeface.BOLD);
             mBinding.deviceBaseInfo.getDeviceTime().setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        } else if (mDevice.getName().equals("Breo_N5 mini S4_BLE")) {
+        } else if ("Breo_N5 mini S4_BLE".equals(deviceName)) {
             onBatteryN5S4Value(mBinding.deviceBaseInfo.getDeviceBattery(), battery);
             mBinding.deviceBaseInfo.getDeviceTime().setVisibility(View.VISIBLE);
             mBinding.deviceBaseInfo.getDeviceTime().setTypeface(null, Typeface.BOLD);
