@@ -148,7 +148,7 @@ public abstract class NewDeviceBaseFragment<V extends ViewDataBinding, VM extend
         mBaseViewModel.isSynchronizing.setValue(isSynchronizing);
         mBaseViewModel.mDeviceModelType.setValue(model);
         mBaseViewModel.mBattery.setValue(battery);
-        mBaseViewModel.mIsHasWifi.setValue(true);
+        mBaseViewModel.mIsHasWifi.setValue(isHasWifi);
         mBaseViewModel.mWifiStatus.setValue(wifiStatus);
         mBinding.deviceBaseInfo.getDeviceBattery().setVisibility(isHasBattery ? View.VISIBLE : View.INVISIBLE);
         mBinding.deviceBaseInfo.getDeviceWifi().setVisibility(!isHasWifi ? View.INVISIBLE : View.VISIBLE);
