@@ -590,9 +590,9 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                     return;
                 }
                 // The toast drops the last two characters of the recognised text. For example, a
-                // 6-character result shows its first 4. The length is taken before trimming.
-                if (recognitionText.length() > 2) {
-                    BreoToastUtils.showToast(recognitionText.trim().substring(0, recognitionText.length() - 2));
+                // 6-character result shows its first 4. The length is taken after trimming.
+                if (recognitionText.trim().length() > 2) {
+                    BreoToastUtils.showToast(recognitionText.trim().substring(0, recognitionText.trim().length() - 2));
                 } else {
                     BreoToastUtils.showToast(recognitionText.trim());
                 }
@@ -632,6 +632,9 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                                 modeBean = modeBeans.get(j + 1);
                             }
                         }
+                    }
+                    if (modeBean == null) {
+                        return;
                     }
                     ApplicationAir3ControlManager.getInstance().setMode(1, modeBean.getCmd());
                     lastAttrValue = lastSetting.getModeName();
@@ -1048,7 +1051,7 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                             BreoToastUtils.showToast(String.format("切换%s模式，已退出当前设置", heartBeatBean.getSetting().getModeName()));
                         }
                         //处理休眠模式的取消状态
-                        if (lastSetting != null && lastSetting.getMessageMode() == 4 && heartBeatBean.getSetting().getModeStatus() != 4) {
+                        if (lastSetting != null && lastSetting.getMessageMode() == 4 && heartBeatBean.getSetting().getMessageMode() != 4) {
                             // The wake-up dialog is only dismissed, with a toast, if it is still
                             // open when the device leaves mode 4.
                             if (mBinding.wakeupView.isDialogShowing()) {
@@ -1372,6 +1375,8 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
             AssetFileDescriptor fileDescriptor = am.openFd(name);// 打开指定音乐文件名称
             mp.setDataSource(fileDescriptor.getFileDescriptor(),
                     fileDescriptor.getStartOffset(), fileDescriptor.getLength());// 设置数据
+            fileDescriptor.close();
+            mp.setOnCompletionListener(player -> player.release());
             mp.prepare();// 预加载
             mp.start();
             if (mp.isPlaying()) {
@@ -1390,6 +1395,7 @@ public class Air3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
         BreoRecognitionManager.getInstance().stop();
         BreoRecognitionManager.getInstance().onDestroy();
         EventBus.getDefault().unregister(this);
+        BreoDeviceMessageManager.getSingleton().setOnNotifyResultsListener(null);
         // Cancelling the timer stops ticks from updating the countdown text after the screen is
         // destroyed.
         if (countDownTimer != null) {
