@@ -304,7 +304,8 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
             @Override
             public void onComplete(String mFilePath) {
                 BreoSDKLog.e("onComplete error " + mFilePath);
-                BreoAir3OtaControlManager.getSingleton().setFirmware(ApplicationAir3ControlManager.getInstance().getAir3VersionBean().getFw());
+                BreoAir3OtaControlManager.getSingleton().setFirmware(ApplicationAir3ControlManager.getInstance().getAir3VersionBean() != null
+                        ? ApplicationAir3ControlManager.getInstance().getAir3VersionBean().getFw() : mFirVersion);
                 BreoAir3OtaControlManager.getSingleton().initOTAFile(BreoAir3AboutActivity.this, mFilePath, fileName, ApplicationAir3ControlManager.getInstance().getLotVersionBean().getLatestVersion().getSize().intValue());
                 BreoAir3OtaControlManager.getSingleton().onStartOTA(ApplicationAir3ControlManager.getInstance().getLotVersionBean().getLatestVersion().getHardware_version());
             }
@@ -312,6 +313,11 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                binding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationAir3ControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(), fileName, new BreoDownLoadObserver() {
@@ -415,5 +421,7 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BreoAir3OtaControlManager.getSingleton().setOnResultOTAListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 }
