@@ -96,10 +96,12 @@ public class BreoAir3FileStreamThread extends Thread {
                     }
                     sequence++;
                 }else{
+                    onReadFinished();
                     break;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             }
         }
     }
