@@ -250,22 +250,25 @@ public class BreoAir3OtaControlManager implements BreoFileStreamThread.DataReade
      */
     private static final long TIMEOUT_PERIOD = 5; //APP请求超时
     private Disposable mTimeOutSubscribe; // 定时器对象
-    private boolean isTimeOut = false;
+    private volatile boolean isTimeOut = false;
 
 
     /**
      * Any running timer is disposed first, so only one timer exists at a time. The first tick
-     * comes after TIMEOUT_PERIOD seconds on the main thread, sends the timeout package and
-     * disposes the timer, so it fires at most once.
+     * comes after TIMEOUT_PERIOD seconds on the main thread, sends the timeout package if no
+     * reply has cleared isTimeOut, and disposes the timer, so it fires at most once.
      */
     public void onStartTimeInterval(final String fileName) {
         onTimeDestroy();
+        isTimeOut = true;
         mTimeOutSubscribe = Observable.interval(TIMEOUT_PERIOD,
                 TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 e -> {
-                    if (!mTimeOutSubscribe.isDisposed()) {
+                    if (mTimeOutSubscribe != null && !mTimeOutSubscribe.isDisposed()) {
                         BreoSDKLog.e("检查是否超时---" + isTimeOut);
-                        onTimeoutOTA(fileName);
+                        if (isTimeOut) {
+                            onTimeoutOTA(fileName);
+                        }
                         onTimeDestroy();
                     } else {
                         onTimeDestroy();
@@ -376,8 +379,8 @@ public class BreoAir3OtaControlManager implements BreoFileStreamThread.DataReade
     private void onSendByte(byte[] optData) {
         BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(optData));
         BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(optData));
-        // Write failures, thrown or reported through onWriteFailure, are only logged or ignored
-        // and never reach the listener.
+        // Write failures, thrown or reported through onWriteFailure, are reported to the listener
+        // through onError.
         try {
             BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(optData));
             // This sets the split write number on the shared BreoBluetoothManager before every
@@ -394,11 +397,18 @@ public class BreoAir3OtaControlManager implements BreoFileStreamThread.DataReade
 
                         @Override
                         public void onWriteFailure(BreoBleException exception) {
+                            BreoSDKLog.e(" onWriteFailure  ");
+                            if (onResultOTAListener != null) {
+                                onResultOTAListener.onError();
+                            }
                         }
                     });
         } catch (Exception e) {
             BreoSDKLog.e("sendMassage error:" + e.toString());
             e.printStackTrace();
+            if (onResultOTAListener != null) {
+                onResultOTAListener.onError();
+            }
         }
     }
 
