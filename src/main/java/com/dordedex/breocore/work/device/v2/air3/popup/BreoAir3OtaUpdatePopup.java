@@ -65,6 +65,7 @@ public class BreoAir3OtaUpdatePopup extends BasePopupWindow {
         if (mLotVersionBean != null && mLotVersionBean.getLatestVersion() != null) {
             if (mLotVersionBean.getLatestVersion().getForce_update() != 0) {
                 setOutSideTouchable(false);
+                setOutSideDismiss(false);
             } else {
                 setOutSideDismiss(true);
             }
@@ -170,6 +171,9 @@ public class BreoAir3OtaUpdatePopup extends BasePopupWindow {
         mBinding.otaUpdatePLayout.setVisibility(View.GONE);
         isUpdate = false;
         mBinding.progressBar.setProgress(0);
+        mBinding.progressBar.setVisibility(View.VISIBLE);
+        mBinding.tipValue4.setVisibility(View.VISIBLE);
+        mBinding.agreeBtn.setEnabled(true);
         mBinding.agreeBtn.setAlpha(1.0f);
         mBinding.agreeBtn.setText("升级");
         mBinding.cancelBtn.setVisibility(View.VISIBLE);
