@@ -73,6 +73,7 @@ public class MoxibustionTreatmentFragment extends BaseFragment<FragmentMoxibusti
         mPainTreatmentFragment = new PainTreatmentFragment();
         mHealthPreservationTreatmentFragment = new HealthPreservationTreatmentFragment();
         mSolarTermTreatmentFragment = new SolarTermTreatmentFragment();
+        mFragments.clear();
         mFragments.add(mPainTreatmentFragment);
         mFragments.add(mHealthPreservationTreatmentFragment);
         mFragments.add(mSolarTermTreatmentFragment);
