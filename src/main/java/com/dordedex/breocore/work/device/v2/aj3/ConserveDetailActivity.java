@@ -94,7 +94,7 @@ public class ConserveDetailActivity extends BaseActivity<ActivityConserveDetailL
             BreoSDKLog.e("updateBtn mAJ3DeviceRunMessageBean = " + mA3RunBean.toString());
 
             // 查看的方案和设备推送的方案
-            if (mA3RunBean.getCuring_scheme() != mHealthDate.getSchemeId()) {
+            if (mA3RunBean.getCuring_scheme() != 0 && mA3RunBean.getCuring_scheme() != mHealthDate.getSchemeId()) {
                 return;
             }
 
@@ -157,6 +157,9 @@ public class ConserveDetailActivity extends BaseActivity<ActivityConserveDetailL
         // initData must run first. It installs the banner adapter that updateView then positions
         // with setCurrentItem.
         initData();
+        if (mHealthDate == null) {
+            return;
+        }
         initView();
         initEvent();
     }
