@@ -652,5 +652,9 @@ public class MoxibustionA3Fragment extends DeviceBaseFragment<DeviceBaseFragment
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ApplicationMoxibustionA3Manager.getInstance().setOnMessageResultsListener(null);
+        ApplicationMoxibustionA3Manager.getInstance().setOnMessageDialogListener(null);
+        ApplicationMoxibustionA3Manager.getInstance().setShowMessageListener(null);
+        ApplicationMoxibustionA3Manager.getInstance().setOnMessageTimeResultsListener(null);
     }
 }
