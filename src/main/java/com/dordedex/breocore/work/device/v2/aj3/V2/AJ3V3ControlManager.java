@@ -235,6 +235,7 @@ public class AJ3V3ControlManager {
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
+                        BreoSDKLog.e ( " onWriteFailure  " + exception );
 
                     }
                 } );
