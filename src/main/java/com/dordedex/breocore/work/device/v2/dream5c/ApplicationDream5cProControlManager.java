@@ -456,7 +456,7 @@ public class ApplicationDream5cProControlManager {
             if (state == BluetoothAdapter.STATE_CONNECTED) {
                 adapter.getBondedDevices();
                 Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected");
-                method.setAccessible(true);
+                isConnectedMethod.setAccessible(true);
                 boolean isConnected = (boolean) isConnectedMethod.invoke(device);
                 return isConnected;
             } else {
@@ -501,7 +501,7 @@ public class ApplicationDream5cProControlManager {
     public boolean isBondedDevice(String deviceName) {
         List<BluetoothDevice> list = getBondedDevices();
         for (BluetoothDevice device : list) {
-            if (device.getName().equals(deviceName)) {
+            if (device.getName() != null && device.getName().equals(deviceName)) {
                 return true;
             }
         }
@@ -514,7 +514,7 @@ public class ApplicationDream5cProControlManager {
     public String getBondedMac(final String deviceName) {
         List<BluetoothDevice> list = getBondedDevices();
         for (BluetoothDevice device : list) {
-            if (device.getName().equals(deviceName)) {
+            if (device.getName() != null && device.getName().equals(deviceName)) {
                 return device.getAddress();
             }
         }
