@@ -216,9 +216,9 @@ public class Dream5cFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                 mBinding.customPressLayout.setActive(true);
                 BreoSDKLog.e("onPressure pressure " + level);
 
-                int sitInt = ApplicationDream5cProControlManager.getInstance().getFenChiValue();
-                int lieInt = ApplicationDream5cProControlManager.getInstance().getEyeValue();
-                int fallInt = ApplicationDream5cProControlManager.getInstance().getTempleValue();
+                int sitInt = ApplicationDream5cProControlManager.getInstance().getFenChiValue() + 1;
+                int lieInt = ApplicationDream5cProControlManager.getInstance().getEyeValue() + 1;
+                int fallInt = ApplicationDream5cProControlManager.getInstance().getTempleValue() + 1;
 
 
                 if (level == 4) {
@@ -279,11 +279,13 @@ public class Dream5cFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
         //初始化按钮状态
         mDream5CViewModel.initModelStatus();
 
-        //绑定设备
-        onBindDevice();
+        if (!TextUtils.isEmpty(mDevice.getName())) {
+            //绑定设备
+            onBindDevice();
 
-        //upload data
-        deviceDataPush();
+            //upload data
+            deviceDataPush();
+        }
 
         BreoSDKLog.e(" getMotorWork " + ApplicationDream5cProControlManager.getInstance().getMotorWork());
 
