@@ -326,6 +326,8 @@ public class ApplicationDream5sProControlManager {
     public String getBtName(String btName) {
         //Dream-P5pro_LE18C
         int beginIndex = btName.indexOf("_");
+        if (beginIndex < 0)
+            return btName;
         int beginLastIndex = btName.lastIndexOf("_");
         // For names containing "LE_OS1201", the result is everything after the first underscore.
         if (btName.contains("LE_OS1201")) {
@@ -466,7 +468,7 @@ public class ApplicationDream5sProControlManager {
         // Matches on the device name, not the address; use isBondedStatus to match by address.
         List<BluetoothDevice> bluetoothDeviceList = getBondedDevices();
         for (BluetoothDevice device : bluetoothDeviceList) {
-            if (device.getName().equals(btName)) {
+            if (TextUtils.equals(device.getName(), btName)) {
                 return true;
             }
         }
@@ -476,7 +478,7 @@ public class ApplicationDream5sProControlManager {
     public String getBondedMac(String btName) {
         List<BluetoothDevice> bluetoothDeviceList = getBondedDevices();
         for (BluetoothDevice device : bluetoothDeviceList) {
-            if (device.getName().equals(btName)) {
+            if (TextUtils.equals(device.getName(), btName)) {
                 return device.getAddress();
             }
         }
