@@ -159,6 +159,9 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
         });
 
         mBinding.hotCompressSwitch.setOnClickListener(v -> {
+            if (ApplicationDream5sProControlManager.getInstance().getRunMessageCMD() == null) {
+                return;
+            }
             // The switch flips on the cached temperature state. The new state is written into the
             // run message right away, so the icon below matches before the next device report
             // confirms it.
@@ -198,13 +201,13 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                     mEyeValue = 1;
                     mTempleValue = 1;
                 } else {
-                    mFengChi = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getFenChiValue();
-                    mEyeValue = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getEyeValue();
-                    mTempleValue = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getTempleValue();
+                    mFengChi = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getFenChiValue() + 1;
+                    mEyeValue = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getEyeValue() + 1;
+                    mTempleValue = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getTempleValue() + 1;
                 }
-                // A stored per-area value of 0 is sent as 1, and any other stored value is sent
-                // unchanged. "position" is the pressure model picked in the view, and it is also
-                // saved in the manager so the screen can restore it when reopened.
+                // Stored per-area values are zero-based, so each is sent plus one. "position" is
+                // the pressure model picked in the view, and it is also saved in the manager so
+                // the screen can restore it when reopened.
                 IDream5SV2ControlManager.getSingleton().setIDream5sAirPressCmd(getDeviceMac(), position, 0, 1, mTempleValue == 0 ? 1 : mTempleValue, mEyeValue == 0 ? 1 : mEyeValue, mFengChi == 0 ? 1 : mFengChi);
                 ApplicationDream5sProControlManager.getInstance().setPressureModel(position);
             }
@@ -295,12 +298,12 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                             mEyeValue = 1;
                             mTempleValue = 1;
                         } else {
-                            mFengChi = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getFenChiValue();
-                            mEyeValue = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getEyeValue();
-                            mTempleValue = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getTempleValue();
+                            mFengChi = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getFenChiValue() + 1;
+                            mEyeValue = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getEyeValue() + 1;
+                            mTempleValue = ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().getTempleValue() + 1;
                         }
-                        // Unlike onPressure, the stored per-area values are sent here without
-                        // turning 0 into 1.
+                        // As in onPressure, the stored zero-based per-area values are sent plus
+                        // one.
                         IDream5SV2ControlManager.getSingleton().setIDream5sAirPressCmd(getDeviceMac(), 3, 0, 1, mTempleValue, mEyeValue, mFengChi);
                         ApplicationDream5sProControlManager.getInstance().setPressureModel(3);
 
@@ -525,8 +528,8 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
             public void onConnect(int type, int state, BluetoothDevice bluetoothDevice) {
                 BreoSDKLog.e("onConnect  = " + type + " status = " + state);
                 // Audio callbacks are handled only when the device is null, has an empty name, or
-                // has exactly this name. Callbacks for all other devices change nothing.
-                if (bluetoothDevice == null || TextUtils.isEmpty(bluetoothDevice.getName()) || bluetoothDevice.getName().equals("Breo_Neck M3 Pro_BLE")) {
+                // has this device's classic audio name. Callbacks for all other devices change nothing.
+                if (bluetoothDevice == null || TextUtils.isEmpty(bluetoothDevice.getName()) || (mDevice != null && bluetoothDevice.getName().equals(ApplicationDream5sProControlManager.getInstance().getBtName(mDevice.getName())))) {
                     // For type 1, only states 10, 11 and 12 change the music view. State 11 also
                     // clears the pending-operation flag.
                     if (type == 1) {
