@@ -1091,7 +1091,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
                                                 0XFF,
                                                 0XFF);
 
-                                        mBinding.iconHotSwitchCompress.setImageResource(recognitionBean.getLevel() == 1 ? R.drawable.core_icon_device_yellow_switch_on : R.drawable.core_icon_device_bule_switch_on_v2);
+                                        mBinding.iconHotSwitchCompress.setImageResource(recognitionBean.getLevel() == 1 ? R.drawable.core_icon_device_bule_switch_on_v2 : R.drawable.core_icon_device_yellow_switch_off);
                                         binding.getRoot().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -1169,7 +1169,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
                                             0XFF,
                                             0XFF);
 
-                                    mBinding.iconHotSwitchCompress.setImageResource(recognitionBean.getLevel() == 1 ? R.drawable.core_icon_device_yellow_switch_on : R.drawable.core_icon_device_bule_switch_on_v2);
+                                    mBinding.iconHotSwitchCompress.setImageResource(recognitionBean.getLevel() == 1 ? R.drawable.core_icon_device_bule_switch_on_v2 : R.drawable.core_icon_device_yellow_switch_off);
                                     binding.getRoot().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
@@ -1702,6 +1702,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
                             // This voice disconnect skips the confirm dialog. It disconnects,
                             // clears the manager for this address, and finishes in one step.
                             ApplicationSeeX3ControlManager.getInstance().playAudio(num == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
+                            BreoRingBusinessDeviceManager.getSingleton().setIsAutoConnect(false);
                             ApplicationHair3ControlManager.getInstance().
                                     onDisconnect(mDevice.getName(), mDevice.getAddress());
                             ApplicationHair3ControlManager.getInstance().onDestroy(mDevice.getAddress());
