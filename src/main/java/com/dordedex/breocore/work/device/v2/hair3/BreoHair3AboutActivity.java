@@ -408,7 +408,7 @@ public class BreoHair3AboutActivity extends BaseActivity<ActivityDeviceAboutLayo
                         ApplicationHair3ControlManager.getInstance().setLotVersionBean(lotVersionBean);
                         binding.osValue.setText("固件可升级");
                         binding.iconVersionNew.setVisibility(View.VISIBLE);
-                    } else {
+                    } else if (ApplicationHair3ControlManager.getInstance().getHair3RunVersionBean() != null) {
                         binding.osValue.setText(ApplicationHair3ControlManager.getInstance().getHair3RunVersionBean().getFW());
                         binding.iconVersionNew.setVisibility(View.GONE);
                     }
@@ -570,6 +570,7 @@ public class BreoHair3AboutActivity extends BaseActivity<ActivityDeviceAboutLayo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BreoHair3OTAControlManager.getSingleton().setOnResultOTAListener(null);
         EventBus.getDefault().unregister(this);
     }
 
