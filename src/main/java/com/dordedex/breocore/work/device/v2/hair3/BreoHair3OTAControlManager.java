@@ -210,6 +210,9 @@ public class BreoHair3OTAControlManager {
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
+                        if (null != onResultOTAListener) {
+                            onResultOTAListener.onError();
+                        }
                     }
                 });
     }
