@@ -394,8 +394,8 @@ public class INeck3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding
             ApplicationINeck3ControlManager.getInstance().getNeck5RunMessageBean().setMoveSwitch(1);
 
             Neck3ControlManagerV2.getSingleton().setNeck3ProWorkMode(getDeviceMac(), selectIndex, false);
-            Neck3ProV2ControlManager.getSingleton().setNeck3ProMotor(getDeviceMac(), 1, 1, 1);
-            Neck3ProV2ControlManager.getSingleton().setNeck3ProMotor(getDeviceMac(), 1, 2, 1);
+            Neck3ControlManagerV2.getSingleton().setNeck3ProMotor(getDeviceMac(), 1, 1, 2);
+            Neck3ControlManagerV2.getSingleton().setNeck3ProMotor(getDeviceMac(), 1, 2, 1);
             Neck3ControlManagerV2.getSingleton().setNeck3ProMotor(getDeviceMac(), 1, 3, 0);
 
             changeView(ApplicationINeck3ControlManager.getInstance().getNeck5RunMessageBean());
@@ -542,6 +542,9 @@ public class INeck3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding
     }
 
     private void deviceDataPush() {
+        if (mINeck3ViewModel.mBluetoothDevice.getValue() == null) {
+            return;
+        }
         DeviceDataPushParam deviceDataPushParam = new DeviceDataPushParam();
         deviceDataPushParam.setCustomerId(SystemConfigurationManager.getInstance().getSystemCurrentId() + "");
         // This id comes from the MAC through AndroidUiUtils, not from the name-based id used for
