@@ -340,6 +340,8 @@ public class ApplicationISee4JRMControlManager {
      */
     private String getBtName() {
         int firIndex = mCurrentDevice.getName().indexOf("_");
+        if (firIndex < 0)
+            return mCurrentDevice.getName();
         int secIndex = mCurrentDevice.getName().lastIndexOf("_");
         String name = mCurrentDevice.getName();
         String btName = name.substring(0, firIndex) + name.substring(secIndex);
@@ -357,6 +359,8 @@ public class ApplicationISee4JRMControlManager {
         if (TextUtils.isEmpty(mName))
             return "";
         int firIndex = mName.indexOf("_");
+        if (firIndex < 0)
+            return mName;
         int secIndex = mName.lastIndexOf("_");
         String name = mName;
         String btName = name.substring(0, firIndex) + name.substring(secIndex);
@@ -501,7 +505,7 @@ public class ApplicationISee4JRMControlManager {
     public boolean isBondedDevice(String deviceName) {
         List<BluetoothDevice> deviceList = getBondedDevices();
         for (BluetoothDevice bluetoothDevice : deviceList) {
-            if (bluetoothDevice.getName().equals(deviceName)) {
+            if (bluetoothDevice.getName() != null && bluetoothDevice.getName().equals(deviceName)) {
                 return true;
             }
         }
@@ -514,7 +518,7 @@ public class ApplicationISee4JRMControlManager {
     public String getBondedMac(String deviceName) {
         List<BluetoothDevice> deviceList = getBondedDevices();
         for (BluetoothDevice bluetoothDevice : deviceList) {
-            if (bluetoothDevice.getName().equals(deviceName)) {
+            if (bluetoothDevice.getName() != null && bluetoothDevice.getName().equals(deviceName)) {
                 return bluetoothDevice.getAddress();
             }
         }
