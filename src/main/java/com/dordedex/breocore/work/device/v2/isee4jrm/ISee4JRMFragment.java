@@ -104,7 +104,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
     @Override
     public void onCreateViewAfter() {
         super.onCreateViewAfter();
-        initBase(mDevice.getName());
+        initBase(mDevice != null ? mDevice.getName() : "");
         mBinding = (FragmentIsee4jrmLayoutBinding) addCustomView(R.layout.fragment_isee4jrm_layout);
         mISeemViewModel = new ISee4JRMViewModel(viewModel.getApplication());
         mBinding.setVariable(124, mISeemViewModel);
@@ -453,7 +453,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
             if (position == 3) {
                 ApplicationISee4JRMControlManager.getInstance().setShowPress(true);
                 if (ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean() != null) {
-                    ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().setMassage_mode(position);
+                    ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().setMassage_mode(position + 1);
                     if (ApplicationISee4JRMControlManager.getInstance().getPressSettings() > 0)
                         mISeemViewModel.mDefaultTime.setValue((ApplicationISee4JRMControlManager.getInstance().getPressSettings() + 1) * 5);
                     mISeemViewModel.mISeeMRunMessBean.getValue().setMassage_mode(4);
