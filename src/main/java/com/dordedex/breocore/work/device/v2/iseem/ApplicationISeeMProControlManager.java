@@ -673,7 +673,7 @@ public class ApplicationISeeMProControlManager {
 
         for (BluetoothDevice bluetoothDevice : bluetoothDeviceList) {
 
-            if (bluetoothDevice.getName().equals(deviceName)) {
+            if (bluetoothDevice.getName() != null && bluetoothDevice.getName().equals(deviceName)) {
                 return true;
             }
         }
@@ -690,7 +690,7 @@ public class ApplicationISeeMProControlManager {
 
         for (BluetoothDevice bluetoothDevice : bluetoothDeviceList) {
 
-            if (bluetoothDevice.getName().equals(deviceName)) {
+            if (bluetoothDevice.getName() != null && bluetoothDevice.getName().equals(deviceName)) {
                 return bluetoothDevice.getAddress();
             }
 
