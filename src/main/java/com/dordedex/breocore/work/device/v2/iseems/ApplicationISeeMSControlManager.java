@@ -723,7 +723,7 @@ public class ApplicationISeeMSControlManager {
 
     public boolean isBondedDevice(String btName) {
         for (BluetoothDevice device : getBondedDevices()) {
-            if (device.getName().equals(btName)) {
+            if (device.getName() != null && device.getName().equals(btName)) {
                 return true;
             }
         }
@@ -732,7 +732,7 @@ public class ApplicationISeeMSControlManager {
 
     public String getBondedMac(String name) {
         for (BluetoothDevice device : getBondedDevices()) {
-            if (device.getName().equals(name)) {
+            if (device.getName() != null && device.getName().equals(name)) {
                 return device.getAddress();
             }
         }
