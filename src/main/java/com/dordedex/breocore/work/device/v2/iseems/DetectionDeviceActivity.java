@@ -251,6 +251,9 @@ public class DetectionDeviceActivity extends BaseActivity<ActivityDetectionLayou
      * 向设备发送启动测量命令
      */
     private void startDetect() {
+        if (mDevice == null) {
+            return;
+        }
         // Samples, progress and displayed values are cleared before the device is told to start,
         // then the timeout is armed.
         reset();
@@ -314,6 +317,7 @@ public class DetectionDeviceActivity extends BaseActivity<ActivityDetectionLayou
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(timeOutRunable);
         // Pairs with the register call in initParam.
         EventBus.getDefault().unregister(this);
     }
