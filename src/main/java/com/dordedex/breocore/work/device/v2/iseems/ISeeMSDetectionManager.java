@@ -161,7 +161,7 @@ public class ISeeMSDetectionManager {
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
-
+                        BreoSDKLog.e(" onWriteFailure  " + exception);
                     }
                 });
     }
