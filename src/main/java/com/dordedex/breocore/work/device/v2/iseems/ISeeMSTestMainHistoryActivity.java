@@ -138,6 +138,8 @@ public class ISeeMSTestMainHistoryActivity extends BaseActivity<ActivityTestEcgD
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("getMyCollectDailySign error:" + msg);
                 AndroidUiUtils.pushServerError(ISeeMSTestMainHistoryActivity.this, "getMyCollectDailySign", code, msg);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
