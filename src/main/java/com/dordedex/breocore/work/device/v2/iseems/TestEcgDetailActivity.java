@@ -39,6 +39,12 @@ public class TestEcgDetailActivity extends BaseActivity<ActivityTestEcgDetailLay
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void initParam() {
         super.initParam();
         // Registered here so device finish events can close this screen; they are delivered on the
