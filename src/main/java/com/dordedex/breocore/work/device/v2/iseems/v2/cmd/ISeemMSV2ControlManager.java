@@ -180,6 +180,7 @@ public class ISeemMSV2ControlManager {
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
+                        BreoSDKLog.e(" onWriteFailure  " + exception);
                     }
                 });
     }
