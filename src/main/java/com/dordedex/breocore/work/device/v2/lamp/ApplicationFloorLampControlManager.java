@@ -223,6 +223,9 @@ public class ApplicationFloorLampControlManager {
                                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (null == deviceInitListener) {
+                                            return;
+                                        }
                                         deviceInitListener.onInitSuccess(getFloorLampHeartBeatBean(), readModeBean);
                                         deviceInitListener = null;
                                         //初始化成功，获取设备信息
@@ -285,9 +288,11 @@ public class ApplicationFloorLampControlManager {
         } else if (heartBeatBean.getLedMode() != lastHeartBeatBean.getLedMode()) {
             BreoSDKLog.e("heartBeatBean Mode = " + heartBeatBean.getLedMode()
                     + " lastHeartBeatBean " + lastHeartBeatBean.getLedMode());
-            if (changeModeCallback != null) {
-                changeModeCallback.onChangeMode(heartBeatBean);
-            }
+            mainHandler.post(() -> {
+                if (changeModeCallback != null) {
+                    changeModeCallback.onChangeMode(heartBeatBean);
+                }
+            });
         }
 
         //判断主页面其它模块信息
@@ -441,6 +446,8 @@ public class ApplicationFloorLampControlManager {
      * 恢复设置
      */
     public void restoreSettings() {
+        if (mCurrentDevice == null)
+            return;
         byte[] data0 = new byte[9];
         data0[0] = deviceType;
         data0[1] = version;
@@ -567,6 +574,8 @@ public class ApplicationFloorLampControlManager {
      */
     public void setParam(boolean mainSwitch, int mode, boolean upperSwitch, int upperLevel, int upperColorTemperature, boolean lowerSwitch, int lowerLevel,
                          boolean smartRecycleOn, boolean seatOn, int inductionDuration, int delayDuration, boolean timerOn, int timerDuration) {
+        if (mCurrentDevice == null)
+            return;
         // Payload field indices: 0 main switch, 1 mode, 2 upper switch, 3 upper level, 4 upper
         // colour temperature, 5 lower switch, 6 lower level, 7 smart recycle, 8 seat induction, 9
         // induction duration, 10 delay duration, 11 timer switch, 12 timer duration. Each int is
@@ -867,6 +876,8 @@ public class ApplicationFloorLampControlManager {
      * @param lastSum 校验和
      */
     public void sendCheckSum(final int lastSum) {
+        if (mCurrentDevice == null)
+            return;
         // The checksum is sent as a 2-byte payload, so byte 6 holds 3.
         byte checkSum[] = HexUtil.intToBytes(lastSum, 2);
         int size = checkSum.length + 1;
