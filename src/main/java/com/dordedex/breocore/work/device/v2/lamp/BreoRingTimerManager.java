@@ -78,6 +78,7 @@ public class BreoRingTimerManager {
 
         // Disposing the previous subscription first keeps only one interval alive at a time.
         onTimeDestroy();
+        isStop = false;
 
 
         // Ticks are 0, 1, 2, … The first comes one second after subscribing. Listener calls run on
@@ -104,8 +105,7 @@ public class BreoRingTimerManager {
     //安全销毁
     public void onTimeDestroy() {
         // Safe to call repeatedly. isStop is cleared only when a subscription existed. A stop
-        // requested with no timer running stays set, and the next started interval ends on its
-        // first tick.
+        // requested with no timer running stays set until the next interval is started.
         if (mTimeSubscribe != null) {
             mTimeSubscribe.dispose();
             mTimeSubscribe = null;
