@@ -341,7 +341,7 @@ public class FloorLampFragment extends BaseActivity<FragmentFloorLampLayoutBindi
                 ApplicationFloorLampControlManager.getInstance().setTimer(mTimer != 0, mTimer);
             }
         });
-        if (ApplicationFloorLampControlManager.getInstance().getFloorLampReadModeBean() == null &&
+        if (ApplicationFloorLampControlManager.getInstance().getFloorLampReadModeBean() == null ||
                 ApplicationFloorLampControlManager.getInstance().getFloorLampHeartBeatBean() == null) {
             showLoading("数据同步中...");
         } else {
@@ -563,7 +563,7 @@ public class FloorLampFragment extends BaseActivity<FragmentFloorLampLayoutBindi
                     @Override
                     public void onCancel(String severUrl, int timing) {
                         mOtaUpdatePopup.dismiss();
-                        ApplicationFloorLampControlManager.getInstance().toOtaMode(false);
+                        UpdateDataUtil.cancelUpdate();
                     }
 
                     @Override
@@ -1512,6 +1512,14 @@ public class FloorLampFragment extends BaseActivity<FragmentFloorLampLayoutBindi
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        cancelCountDown();
+        ApplicationFloorLampControlManager.getInstance().setMainSwitchChangeListener(null);
+        ApplicationFloorLampControlManager.getInstance().setMessageResultsListener(null);
+        ApplicationFloorLampControlManager.getInstance().setDeviceInitListener(null);
+        ApplicationFloorLampControlManager.getInstance().setParamChangeListener(null);
+        ApplicationFloorLampControlManager.getInstance().setCountdownTimerListener(null);
+        BreoRingTimerManager.getInstance().setOnIntervalTimeListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 
 
