@@ -52,8 +52,8 @@ public class LampModeManager {
 
 
     public int getNewCustomModeId() {
-        // Returns 7 with exactly six entries. With seven or more entries it returns 8.
-        return list.size() == 6 ? 7 : 8;
+        // Returns 7 with exactly six entries or when the only custom mode is 8. Otherwise it returns 8.
+        return list.size() == 6 || list.get(6).getModeId() == 8 ? 7 : 8;
     }
 
     public void saveCustomMode(LampModeBean lampModeBean) {
