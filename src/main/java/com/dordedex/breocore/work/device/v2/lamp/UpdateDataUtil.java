@@ -31,6 +31,7 @@ public class UpdateDataUtil {
     private static boolean isToOtaMode = false;
     private static int mErrorCount = 0;
     private static int repeatCount = 5;
+    private static volatile boolean isCancelled = false;
 
     public interface UpdateListener {
         void onStart();
@@ -52,10 +53,15 @@ public class UpdateDataUtil {
         index = 0;
         datas = new ArrayList<>();
         checkSum = 0;
+        repeatCount = 5;
+        isCancelled = false;
 
         ApplicationFloorLampControlManager.getInstance().setOnOtaDataListener(new FloorLampV2ControlManager.OtaDataListener() {
             @Override
             public void onGetOtaData(int cmd, byte[] data) {
+                if (isCancelled) {
+                    return;
+                }
 
                 // reply to the OTA mode switch request
                 if (cmd == 0x6d) {
@@ -92,13 +98,15 @@ public class UpdateDataUtil {
                         // send failures have been counted since the last reset.
                         if (mErrorCount < 5) {
                             mErrorCount = 0;
+                            repeatCount = 5;
                             if (updateListener != null) {
+                                // Integer percent of packages sent, this one included. For
+                                // example, index 3 of 10 packages gives 40.
+                                final int progress = ((index + 1) * 100) / packageTotal;
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // Integer percent of packages sent. For example, index 3
-                                        // of 10 packages gives 30.
-                                        updateListener.onUpdate((index * 100) / packageTotal);
+                                        updateListener.onUpdate(progress);
                                     }
                                 });
                             }
@@ -139,8 +147,8 @@ public class UpdateDataUtil {
 
             @Override
             public void onSendFailure(byte[] curData, BreoBleException e) {
-                // repeatCount is never reset here, so the budget is shared by all packages and all
-                // updates. Failures one to four resend, and the fifth reports onFail.
+                // repeatCount is reset at each start and after each acknowledged package, so the
+                // budget is per package. Failures one to four resend, and the fifth reports onFail.
                 repeatCount--;
 
                 mErrorCount += 1;
@@ -202,6 +210,9 @@ public class UpdateDataUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (updateListener != null) {
+                updateListener.onFail("文件读取失败");
+            }
         }
     }
 
@@ -230,10 +241,11 @@ public class UpdateDataUtil {
     }
 
     /**
-     * This only asks the device to leave OTA mode. The static state and the registered listeners
-     * stay as they are.
+     * This asks the device to leave OTA mode, and later device replies are ignored until the next
+     * startUpdate. The registered listeners stay as they are.
      */
     public static void cancelUpdate() {
+        isCancelled = true;
         ApplicationFloorLampControlManager.getInstance().toOtaMode(false);
     }
 
