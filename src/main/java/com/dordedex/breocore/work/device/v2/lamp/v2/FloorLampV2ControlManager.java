@@ -125,17 +125,20 @@ public class FloorLampV2ControlManager {
                         @Override
                         public void onWriteFailure(BreoBleException exception) {
                             BreoSDKLog.e(" onWriteFailure  ");
+                            if (sendCallback != null){
+                                sendCallback.onSendFailure(bs, exception);
+                            }
                         }
                     });
-            // The head is dropped once its write is issued. onWriteFailure only logs, so no frame
-            // is resent.
+            // The head is dropped once its write is issued. onWriteFailure reports to sendCallback,
+            // but no frame is resent.
             if (packets.size() > 0) {
                 packets.remove(0);
             }
             // After a 0x6c frame, isSending stays true and the queue waits for
-            // handleNotifyResults. Other frames are sent back to back through recursion.
+            // handleNotifyResults or the timeout timer. Other frames are sent back to back through recursion.
             if (bs[7] == 0x6c) {
-                cancelTimeoutTimer();
+                startTimeoutTimer(bs, sendCallback);
                 return;
             }
 
