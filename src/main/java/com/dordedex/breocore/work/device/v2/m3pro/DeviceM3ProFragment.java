@@ -633,6 +633,8 @@ public class DeviceM3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         BreoRecognitionManager.getInstance().stop();
         BreoRecognitionManager.getInstance().onDestroy();
         EventBus.getDefault().unregister(this);
+        ApplicationNeckM3ProV2ControlManager.getInstance().setOnMessageResultsListener(null);
+        ApplicationNeckM3ProV2ControlManager.getInstance().setOnMessageDialogListener(null);
     }
 
     private void deviceDataPush() {
