@@ -41,6 +41,7 @@ public class MeridianGunAcuMassageAdapter extends BaseQuickAdapter<MeridianGunMa
             // The text and image are set first, so rows without both times still show them. Only
             // the current-hour marker needs parsed hours.
             if(TextUtils.isEmpty(acuBean.getStartTime()) || TextUtils.isEmpty(acuBean.getEndTime())){
+                dataBinding.tvIsCurrent.setVisibility(View.GONE);
                 return;
             }
             String[] startTimes = acuBean.getStartTime().split(":");
@@ -51,7 +52,10 @@ public class MeridianGunAcuMassageAdapter extends BaseQuickAdapter<MeridianGunMa
             if(startTimes != null && startTimes.length == 2){
                 int startTimeHour =  Integer.valueOf(startTimes[0]);
                 int endTimeHour =  Integer.valueOf(endTimes[0]);
-                if(currentHour >= startTimeHour && currentHour < endTimeHour) {
+                boolean inRange = startTimeHour <= endTimeHour
+                        ? (currentHour >= startTimeHour && currentHour < endTimeHour)
+                        : (currentHour >= startTimeHour || currentHour < endTimeHour);
+                if(inRange) {
                     dataBinding.tvIsCurrent.setVisibility(View.VISIBLE);
                 }else {
                     dataBinding.tvIsCurrent.setVisibility(View.GONE);
