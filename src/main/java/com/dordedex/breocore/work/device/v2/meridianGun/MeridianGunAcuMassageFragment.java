@@ -146,7 +146,10 @@ public class MeridianGunAcuMassageFragment extends BaseFragment<FragmentMeridian
             if(startTimes != null && startTimes.length == 2){
                 int startTimeHour =  Integer.valueOf(startTimes[0]);
                 int endTimeHour =  Integer.valueOf(endTimes[0]);
-                if(currentHour >= startTimeHour && currentHour < endTimeHour){
+                boolean inRange = startTimeHour <= endTimeHour
+                        ? (currentHour >= startTimeHour && currentHour < endTimeHour)
+                        : (currentHour >= startTimeHour || currentHour < endTimeHour);
+                if(inRange){
                     return i;
                 }
             }
@@ -196,7 +199,8 @@ public class MeridianGunAcuMassageFragment extends BaseFragment<FragmentMeridian
                         MeridianGunMassageListBean meridianGunMassageListBean = response.body();
                         List<MeridianGunMassageResultBean> listFinals = new ArrayList<>();
                         // Same rotation as load(): the current entry first, then the wrap-around.
-                        int currentIndex = getCurrentTimeIndex(meridianGunMassageListBean.getResult());
+                        int currentIndex = meridianGunMassageListBean.getResult() == null
+                                ? -1 : getCurrentTimeIndex(meridianGunMassageListBean.getResult());
                         if(currentIndex > -1){
                             for(int i = currentIndex ; i < meridianGunMassageListBean.getResult().size(); i++){
                                 listFinals.add(meridianGunMassageListBean.getResult().get(i));
