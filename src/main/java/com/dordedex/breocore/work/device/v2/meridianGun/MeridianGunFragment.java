@@ -173,13 +173,16 @@ public class MeridianGunFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                 .split(":");
             // Only the hour before the colon is compared, and the end hour is exclusive. For
             // example, "09:00" to "11:00" matches hours 9 and 10 but not 11. A slot whose start
-            // hour is greater than its end hour never matches.
+            // hour is greater than its end hour spans midnight: "23:00" to "01:00" matches 23 and 0.
             if (startTime == null || startTime.length != 2) {
                 continue;
             }
             int start = Integer.valueOf(startTime[0]);
             int end = Integer.valueOf(endTime[0]);
-            if (currentHour >= start && currentHour < end) {
+            boolean inRange = start <= end
+                ? (currentHour >= start && currentHour < end)
+                : (currentHour >= start || currentHour < end);
+            if (inRange) {
                 return i;
             }
         }
@@ -196,7 +199,7 @@ public class MeridianGunFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                     MeridianGunMassageListBean _iBean = response.body();
                     // The view is updated from the response first. The result is cached only when
                     // non-empty, so an empty response leaves the previous cache in place.
-                    int index = getCurrentTimeIndex(_iBean.getResult());
+                    int index = _iBean.getResult() == null ? -1 : getCurrentTimeIndex(_iBean.getResult());
                     if (index > -1) {
                         mBinding.meridianMassageView.setView(_iBean.getResult()
                             .get(index));
@@ -264,6 +267,9 @@ public class MeridianGunFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
     }
 
     private void deviceDataPush() {
+        if (mDevice == null) {
+            return;
+        }
         DeviceDataPushParam param = new DeviceDataPushParam();
         param.setCustomerId(SystemConfigurationManager.getInstance().getSystemCurrentId() + "");
         // The device id is the Bluetooth name lowercased with spaces removed, e.g. "Igun 01"
