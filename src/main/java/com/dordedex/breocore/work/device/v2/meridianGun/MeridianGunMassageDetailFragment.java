@@ -262,11 +262,11 @@ public class MeridianGunMassageDetailFragment extends BaseFragment<FragmentMerid
 
                 if (binding.tvStart.getText().toString().equals("开始按摩")) {
                     binding.tvStart.setText("暂停按摩");
-                    getModeValue();
+                    int modeValue = getModeValue();
                     startTimer(true);
-                    // The device gets mode 1 with mMaxValues only after the label and timer have
-                    // switched to running.
-                    IGunV2ControlManager.getSingleton().setMode(viewModel.mAddress.getValue(), 1, mMaxValues, 0, 0);
+                    // The device gets the mode from getModeValue with mMaxValues only after the
+                    // label and timer have switched to running.
+                    IGunV2ControlManager.getSingleton().setMode(viewModel.mAddress.getValue(), modeValue, mMaxValues, 0, 0);
                 } else if (binding.tvStart.getText().toString().equals("暂停按摩")) {
                     binding.tvStart.setText("开始按摩");
                     IGunV2ControlManager.getSingleton().setMode(viewModel.mAddress.getValue(), 0, 0, 0, 0);
@@ -407,6 +407,9 @@ public class MeridianGunMassageDetailFragment extends BaseFragment<FragmentMerid
         EventBus.getDefault().unregister(this);
         if (timer != null) {
             timer.cancel();
+        }
+        if (task != null) {
+            IGunV2ControlManager.getSingleton().setMode(viewModel.mAddress.getValue(), 0, 0, 0, 0);
         }
         timer = null;
         task = null;
