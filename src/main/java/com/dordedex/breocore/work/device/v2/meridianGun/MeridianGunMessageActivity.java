@@ -50,4 +50,10 @@ public class MeridianGunMessageActivity extends BaseActivity<ActivityMeridianGun
     public int initVariableId() {
         return 258;
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
