@@ -5,6 +5,10 @@ public class MeridianGunGetDeviceIdCmd extends MeridianGunBaseSensorMsg {
     private int action;
     public int type;
 
+    public int getAction() {
+        return action;
+    }
+
     public int getType() {
         return type;
     }
