@@ -250,8 +250,10 @@ public class ApplicationMeridianGun9ControlManager {
             // is stopped, prepared again and restarted from the beginning. Any error, such as a
             // missing asset, is only logged.
             MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             AssetFileDescriptor afd = Utils.getContext().getAssets().openFd(audioErrorSoundFile);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
             if (mediaPlayer.isPlaying()) {
@@ -623,12 +625,12 @@ public class ApplicationMeridianGun9ControlManager {
 
         if (stepTimer != null) {
             stepTimer.pause();
-        }
-        // The frozen remaining time is pushed to the listener so the display holds the paused
-        // value rather than the last tick.
-        curSecondsGun9 = stepTimer.getRemainingSeconds();
-        if (onStepTimeResultsListener != null) {
-            onStepTimeResultsListener.onTime(curSecondsGun9);
+            // The frozen remaining time is pushed to the listener so the display holds the paused
+            // value rather than the last tick.
+            curSecondsGun9 = stepTimer.getRemainingSeconds();
+            if (onStepTimeResultsListener != null) {
+                onStepTimeResultsListener.onTime(curSecondsGun9);
+            }
         }
     }
 
@@ -670,7 +672,7 @@ public class ApplicationMeridianGun9ControlManager {
             btDevice = devices.get(i);
             // The name must match exactly and case-sensitively. The first match in the bonded set
             // wins, and "" is returned when none matches.
-            if (btDevice.getName().equals(name)) {
+            if (btDevice.getName() != null && btDevice.getName().equals(name)) {
 
                 return btDevice.getAddress();
             }
