@@ -269,7 +269,7 @@ public class BreoMeridianGun9AboutActivity extends BaseActivity<ActivityDeviceAb
                 if (!checkSDPermission()) {
                     showSDPermission();
                 } else {
-                    if (ApplicationHair3ControlManager.getInstance().isFinishOTA()) {
+                    if (ApplicationMeridianGun9ControlManager.getInstance().isOTAFinish()) {
                         BreoToastUtils.showToast("已是最新版本");
                         return;
                     }
@@ -355,6 +355,7 @@ public class BreoMeridianGun9AboutActivity extends BaseActivity<ActivityDeviceAb
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BreoDeviceGun9OTAManager.getSingleton().setOnUpdateDeviceListener(null);
     }
 
     private boolean checkSDPermission() {
@@ -462,7 +463,9 @@ public class BreoMeridianGun9AboutActivity extends BaseActivity<ActivityDeviceAb
                 binding.getRoot().post(new Runnable() {
                     @Override
                     public void run() {
-                        otaUpdateTimerPopup.updateStatus(3, 0);
+                        if (otaUpdateTimerPopup != null) {
+                            otaUpdateTimerPopup.updateStatus(3, 0);
+                        }
                     }
                 });
             }
