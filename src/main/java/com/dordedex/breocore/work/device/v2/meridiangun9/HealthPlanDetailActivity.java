@@ -142,9 +142,9 @@ public class HealthPlanDetailActivity extends BaseActivity<ActivityConserveGun9D
                 if (meridianGun9RunBeans.getHealth_plan() == 0) {
                     binding.stepTime.setTextColor(Color.parseColor("#BFBFBF"));
                     binding.stepTimeImage.setImageResource(R.drawable.icon_conserve_tip);
-                    // Here the step time is multiplied by 60 before formatting. For example, 3
-                    // becomes 180 and shows as 03:00.
-                    int time2 = mHealthDate.getAcupoints().get(binding.banner.getCurrentItem()).getStepTime() * 60;
+                    // Here the step time, in seconds, is formatted directly. For example, 180
+                    // shows as 03:00.
+                    int time2 = mHealthDate.getAcupoints().get(binding.banner.getCurrentItem()).getStepTime();
                     binding.stepTime.setText(secToTime(time2));
                     return;
                 } else if (meridianGun9RunBeans.getPlan_steps() > mHealthDate.getAcupoints().size()) {
@@ -195,6 +195,7 @@ public class HealthPlanDetailActivity extends BaseActivity<ActivityConserveGun9D
     public void onCreateViewAfter() {
         super.onCreateViewAfter();
         initData();
+        if (mHealthDate == null) return;
         initView();
         initEvent();
     }
@@ -286,8 +287,8 @@ public class HealthPlanDetailActivity extends BaseActivity<ActivityConserveGun9D
             if(!TextUtils.isEmpty(acupointBean.getEffect())){
                 List<String> texts=new ArrayList<>();
                 extractBracketContent(acupointBean.getEffect(), texts);
-                removeBrackets(acupointBean.getEffect());
-                BreoTextHighlighter breoTextHighlighter = BreoTextHighlighter.with(binding.acupointsName,acupointBean.getEffect());
+                String effect = removeBrackets(acupointBean.getEffect());
+                BreoTextHighlighter breoTextHighlighter = BreoTextHighlighter.with(binding.acupointsName,effect);
                 if(texts!=null && !texts.isEmpty()){
                     for(String str:texts){
                         breoTextHighlighter.highlight(str, getColor(R.color.color_222222), 13,true);
@@ -309,8 +310,8 @@ public class HealthPlanDetailActivity extends BaseActivity<ActivityConserveGun9D
             if (!TextUtils.isEmpty(acupointBean.getStepDes())) {
                 binding.cardStepDetail.setVisibility(View.VISIBLE);
 
-                removeBrackets(acupointBean.getStepDes());
-                BreoTextHighlighter breoTextHighlighter = BreoTextHighlighter.with(binding.tvStepDetail,acupointBean.getStepDes());
+                String stepDes = removeBrackets(acupointBean.getStepDes());
+                BreoTextHighlighter breoTextHighlighter = BreoTextHighlighter.with(binding.tvStepDetail,stepDes);
                 // The list is cleared and refilled by extractBracketContent, so the returned list
                 // and texts1 are the same object.
                 List<String> texts1=new ArrayList<>();
