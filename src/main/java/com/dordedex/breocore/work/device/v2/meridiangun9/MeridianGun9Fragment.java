@@ -175,7 +175,7 @@ public class MeridianGun9Fragment extends DeviceBaseFragment<DeviceBaseFragmentB
         mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!ApplicationMeridianGun9ControlManager.getInstance().isNotify()) {
+                if (mDevice != null && !ApplicationMeridianGun9ControlManager.getInstance().isNotify()) {
                     ApplicationMeridianGun9ControlManager.getInstance().onNotify(mDevice.getName(), mDevice.getAddress());
                 }
             }
@@ -492,6 +492,7 @@ public class MeridianGun9Fragment extends DeviceBaseFragment<DeviceBaseFragmentB
         // Speech recognition is stopped before it is destroyed.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ApplicationMeridianGun9ControlManager.getInstance().setOnMessageResultsListener(null);
         BreoRecognitionManager.getInstance().stop();
         BreoRecognitionManager.getInstance().onDestroy();
     }
