@@ -87,6 +87,7 @@ public class BreoGun9SFileStreamThread extends Thread {
                 numberOfBytesRead = inputStream.read(dataBuffer);
 
                 if (numberOfBytesRead == -1) {
+                    onReadFinished();
                     break;
                 }
                 Log.e("sequence =  ", "" + sequence + " len = " + numberOfBytesRead);
@@ -101,6 +102,8 @@ public class BreoGun9SFileStreamThread extends Thread {
                 sequence++;
             } catch (Exception e) {
                 e.printStackTrace();
+                onReadFinished();
+                break;
             }
         }
     }
