@@ -26,6 +26,7 @@ import com.dordedex.utils.BreoHexUtil;
 import com.dordedex.utils.BreoSDKLog;
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -97,11 +98,11 @@ public class ApplicationN5MiniControlManager {
     }
 
     public N5MiniDeviceInfoBean getN5MiniDeviceInfoBean(String deviceID) {
-        return mN5MiniDeviceInfoBean.containsKey(deviceID) ? mN5MiniDeviceInfoBean.get(deviceID) : null;
+        return mN5MiniDeviceInfoBean != null && mN5MiniDeviceInfoBean.containsKey(deviceID) ? mN5MiniDeviceInfoBean.get(deviceID) : null;
     }
 
     public N5MiniGetDeviceIDBean getN5MiniGetDeviceIDBean(String deviceID) {
-        return mN5MiniGetDeviceIDBean.containsKey(deviceID) ? mN5MiniGetDeviceIDBean.get(deviceID) : null;
+        return mN5MiniGetDeviceIDBean != null && mN5MiniGetDeviceIDBean.containsKey(deviceID) ? mN5MiniGetDeviceIDBean.get(deviceID) : null;
     }
 
     /**
@@ -241,10 +242,18 @@ public class ApplicationN5MiniControlManager {
      * name is a path inside the app's assets. Any error opening or playing it is only printed.
      */
     public void playAudio(String name) {
+        MediaPlayer mediaPlayer = null;
+        AssetFileDescriptor d = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
-            AssetFileDescriptor d = Utils.getContext().getAssets().openFd(name);
+            mediaPlayer = new MediaPlayer();
+            d = Utils.getContext().getAssets().openFd(name);
             mediaPlayer.setDataSource(d.getFileDescriptor(), d.getStartOffset(), d.getLength());
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.prepare();
             mediaPlayer.start();
             if (mediaPlayer.isPlaying()) {
@@ -254,6 +263,15 @@ public class ApplicationN5MiniControlManager {
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) mediaPlayer.release();
+        } finally {
+            if (d != null) {
+                try {
+                    d.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
