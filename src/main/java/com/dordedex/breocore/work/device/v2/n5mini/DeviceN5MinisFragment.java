@@ -463,6 +463,8 @@ public class DeviceN5MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
             @Override
             public void onSwitchFont(int fontHotGrade) {
                 BreoSDKLog.e("fontHotGrade = " + fontHotGrade);
+                if (ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()) == null)
+                    return;
                 int fontHotGrade1 =  ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).getF_hot_compress();
                 if (fontHotGrade == 0) {
                     if(ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()) != null) {
@@ -664,6 +666,7 @@ public class DeviceN5MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ApplicationN5MiniControlManager.getInstance().setOnMessageResultsListener(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -688,9 +691,10 @@ public class DeviceN5MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
                             // Auto-connect is switched off before the disconnect is sent, and the
                             // analytics event is recorded before both.
                             BreoRingBusinessDeviceManager.getSingleton().setIsAutoConnect(false);
-                            ApplicationN5MiniControlManager.getInstance().onFunctionN5Minis(
-                                    getModelStr(ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).getMassage_mode()), "deviceModel", 6,
-                                    ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()));
+                            if (ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()) != null)
+                                ApplicationN5MiniControlManager.getInstance().onFunctionN5Minis(
+                                        getModelStr(ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).getMassage_mode()), "deviceModel", 6,
+                                        ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()));
                             ApplicationN5MiniControlManager.getInstance().onDisconnect(mDevice.getName(),mDevice.getAddress());
                             finish(true);
                         }
@@ -1069,11 +1073,11 @@ public class DeviceN5MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
                                         ApplicationSeeX3ControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                                         // Under action 3 with level 0, mode 5 or higher wraps to 0
                                         // instead of 1. Here the mode command is sent with the
-                                        // literal 1 in the version slot.
+                                        // device's version.
                                         int modeIndex = ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).getMassage_mode() >= 5 ? 0 :
                                                 ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).getMassage_mode() + 1;
                                         ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).setMassage_mode(modeIndex);
-                                        N5MiniControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), modeIndex,1);
+                                        N5MiniControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), modeIndex,ApplicationN5MiniControlManager.getInstance().getVersion());
                                     } else {
                                         ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
                                     }
@@ -1123,7 +1127,8 @@ public class DeviceN5MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
                                                 ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).getB_hot_compress(),
                                                 0,ApplicationN5MiniControlManager.getInstance().getVersion());
                                     }
-                                    ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).setPressure_work(recognitionBean.getLevel());
+                                    if (recognitionBean.getLevel() != 5 && recognitionBean.getLevel() != 4)
+                                        ApplicationN5MiniControlManager.getInstance().getLastN5MiniRunBean(mDevice.getAddress()).setPressure_work(recognitionBean.getLevel());
                                 }
                             } else {
                                 // The remaining commands are matched on keywords in the text,
