@@ -248,6 +248,7 @@ public class ApplicationN5MiniS4ControlManager {
                                         N5S4MiniDeviceInfoBean bean = JSONObject.parseObject(BW_types, N5S4MiniDeviceInfoBean.class);
                                         bean.setAction(1);
                                         setN5S4MiniDeviceInfoBean(bean);
+                                        isReadMessage = true;
                                         if (null != onMessageResultsListener) {
                                             onMessageResultsListener.onResults(bean);
                                         }
@@ -394,6 +395,13 @@ public class ApplicationN5MiniS4ControlManager {
             MediaPlayer mp = new MediaPlayer();
             AssetFileDescriptor afd = Utils.getContext().getAssets().openFd(audioName);
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.prepare();
             mp.start();
             if (mp.isPlaying()) {
