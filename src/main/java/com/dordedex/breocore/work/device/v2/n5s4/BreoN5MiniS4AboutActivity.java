@@ -234,7 +234,7 @@ public class BreoN5MiniS4AboutActivity extends BaseActivity<ActivityDeviceAboutL
                         return;
                     }
 
-                    if (ApplicationHair3ControlManager.getInstance().isFinishOTA()) {
+                    if (ApplicationN5MiniS4ControlManager.getInstance().isOTAFinish()) {
                         BreoToastUtils.showToast("已是最新版本");
                         return;
                     }
@@ -356,6 +356,7 @@ public class BreoN5MiniS4AboutActivity extends BaseActivity<ActivityDeviceAboutL
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BreoDeviceN5S4OTAManager.getSingleton().setOnUpdateDeviceListener(null);
     }
 
     private void showSDPermission() {
