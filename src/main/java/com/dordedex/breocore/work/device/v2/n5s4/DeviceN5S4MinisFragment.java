@@ -595,6 +595,10 @@ public class DeviceN5S4MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTi
             @Override
             public void onStrengthSelect(int strength) {
 
+                if (ApplicationN5MiniS4ControlManager.getInstance().getLastHeartBeatBean() == null) {
+                    return;
+                }
+
                 // The parameter command carries both pressure and heat. The last heartbeat's heat
                 // is resent so that only the strength changes.
                 ApplicationN5MiniS4ControlManager.getInstance().onSendByte(
@@ -616,6 +620,10 @@ public class DeviceN5S4MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTi
 
             @Override
             public void onIndexChanged(int index) {
+
+                if (ApplicationN5MiniS4ControlManager.getInstance().getLastHeartBeatBean() == null) {
+                    return;
+                }
 
                 // The tab index goes to the device as the heat level (0 off, 1 low, 2 high,
                 // matching the tabs set in initData). The last heartbeat's pressure is kept.
@@ -884,8 +892,8 @@ public class DeviceN5S4MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTi
             bundle.putParcelable("device", mDevice);
             intent.putExtras(bundle);
             startActivity(intent, bundle);
+            UserConfigurationManager.newInstance().setSetUserVoice(true, mDevice.getAddress());
         }
-        UserConfigurationManager.newInstance().setSetUserVoice(true, mDevice.getAddress());
     }
 
 
