@@ -179,7 +179,7 @@ public class DeviceN5S4OTAActivity extends BaseActivity<FragmentN6OtaMainLayoutB
                 return;
             }
 
-            if (ApplicationN5MiniS4ControlManager.getInstance().isOTAFinish()) {
+            if (ApplicationN5MiniS4ControlManager.getInstance().isOTAFinish() && !isFinish) {
                 return;
             }
 
@@ -305,7 +305,11 @@ public class DeviceN5S4OTAActivity extends BaseActivity<FragmentN6OtaMainLayoutB
     }
 
     private void onDownOTAFile() {
-        if (ApplicationN5MiniS4ControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) {
+        LotVersionBean versionBean = ApplicationN5MiniS4ControlManager.getInstance().getLotVersionBean();
+        if (versionBean == null || versionBean.getLatestVersion() == null) {
+            isUpdate = false;
+            binding.updateBtn.setAlpha(1.0f);
+            binding.updateBtn.setText("升级");
             return;
         }
 
@@ -443,6 +447,8 @@ public class DeviceN5S4OTAActivity extends BaseActivity<FragmentN6OtaMainLayoutB
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BreoDeviceN5S4OTAManager.getSingleton().setOnUpdateDeviceListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 
     public void onBackClick() {
