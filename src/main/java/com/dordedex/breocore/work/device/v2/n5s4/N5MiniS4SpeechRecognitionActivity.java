@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.device.v2.n5s4;
 
 import android.bluetooth.BluetoothDevice;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -146,6 +147,19 @@ public class N5MiniS4SpeechRecognitionActivity extends BaseActivity<SpeechRecogn
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the manager may hand back a restored fragment instead of the one
+            // in mFragments, so the model name is passed to whichever instance is used.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof SpeechRecognitionN5MiniS4HelpFragment) {
+                ((SpeechRecognitionN5MiniS4HelpFragment) item).setDeviceName(mDeviceName);
+            } else if (item instanceof SpeechRecognitionN5MiniS4SettingFragment) {
+                ((SpeechRecognitionN5MiniS4SettingFragment) item).setDeviceName(mDeviceName);
+            }
+            return item;
         }
 
     }
