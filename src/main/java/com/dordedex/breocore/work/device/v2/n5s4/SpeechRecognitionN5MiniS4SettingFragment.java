@@ -56,7 +56,10 @@ public class SpeechRecognitionN5MiniS4SettingFragment extends BaseFragment<Speec
         // When the permission is missing, this stored flag is cleared before the view reads any
         // state.
         if (!BreoDeviceControlManager.getInstance().checkAudioGranted()) {
-            UserConfigurationManager.newInstance().setUserVoiceN6MiniPro(false);
+            N5MiniS4SpeechRecognitionActivity mActivity = (N5MiniS4SpeechRecognitionActivity) getActivity();
+            if (mActivity.getDevice() != null) {
+                UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_N5_MINI_4, false, mActivity.getDevice().getAddress());
+            }
         }
         initView();
         initData();
@@ -284,7 +287,7 @@ public class SpeechRecognitionN5MiniS4SettingFragment extends BaseFragment<Speec
                 // without an activity.
                 if (getActivity() != null) {
                     N5MiniS4SpeechRecognitionActivity mActivity = (N5MiniS4SpeechRecognitionActivity) getActivity();
-                    UserConfigurationManager.newInstance().setUserVoiceN6MiniPro(false);
+                    UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_N5_MINI_4, false, mActivity.getDevice().getAddress());
                     binding.iconVoiceStatus.setImageResource(R.drawable.core_icon_device_yellow_switch_off);
 
                 }
