@@ -189,7 +189,7 @@ public class ModeEditDialog extends BaseDialog<DialogModeEditBinding>{
 
     /**
      * The bytes are dropped silently when there is no current device or it cannot be converted.
-     * Write failures are ignored.
+     * Write failures are logged and reported with a toast.
      */
     private void onSendByte(byte[] msg) {
         if (ApplicationN5MiniS4ControlManager.getInstance().getCurrentDevice() != null) {
@@ -205,6 +205,8 @@ public class ModeEditDialog extends BaseDialog<DialogModeEditBinding>{
                             }
                             @Override
                             public void onWriteFailure(BreoBleException exception) {
+                                BreoSDKLog.e(" onWriteFailure  " + exception);
+                                BreoToastUtils.showToast("模式保存失败，请重试");
                             }
                         });
             }
