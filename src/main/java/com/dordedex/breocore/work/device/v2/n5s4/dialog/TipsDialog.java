@@ -13,6 +13,13 @@ import com.dordedex.kitty.databinding.N5DialogTipsBinding;
  * Confirm/cancel prompt. Cancel only dismisses. Confirm is handed to the caller's listener.
  */
 public class TipsDialog extends BaseDialog<N5DialogTipsBinding> {
+    // Layout defaults captured in init, restored by the simple show.
+    private CharSequence defaultTitle;
+    private CharSequence defaultBtnText;
+    private int defaultTitleVisibility;
+    private int defaultCancelVisibility;
+    private int defaultLineVisibility;
+
     public TipsDialog(Context context) {
         super(context);
     }
@@ -30,6 +37,11 @@ public class TipsDialog extends BaseDialog<N5DialogTipsBinding> {
         setBackPressEnable(false);
         setOutSideTouchable(false);
         setOutSideDismiss(false);
+        defaultTitle = dialogTipsBinding.tvTitle.getText();
+        defaultBtnText = dialogTipsBinding.btnConfirm.getText();
+        defaultTitleVisibility = dialogTipsBinding.tvTitle.getVisibility();
+        defaultCancelVisibility = dialogTipsBinding.btnCancel.getVisibility();
+        defaultLineVisibility = dialogTipsBinding.vLine.getVisibility();
         dialogTipsBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,6 +56,11 @@ public class TipsDialog extends BaseDialog<N5DialogTipsBinding> {
      */
     public void show(String msg, ConfirmClickListener clickListener) {
         getViewBinding().tvContent.setText(msg);
+        getViewBinding().tvTitle.setText(defaultTitle);
+        getViewBinding().tvTitle.setVisibility(defaultTitleVisibility);
+        getViewBinding().btnCancel.setVisibility(defaultCancelVisibility);
+        getViewBinding().vLine.setVisibility(defaultLineVisibility);
+        getViewBinding().btnConfirm.setText(defaultBtnText);
         getViewBinding().btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
