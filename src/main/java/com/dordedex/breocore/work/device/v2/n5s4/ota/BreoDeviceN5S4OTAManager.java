@@ -188,8 +188,8 @@ public class BreoDeviceN5S4OTAManager {
         try {
             BreoSDKLog.e("write:" + HexUtil.bytesToHexString(data));
             BreoSDKLog.e("data.length:" + data.length);
-            // Sets the split size on the shared manager before every write. Exceptions below are
-            // only printed and do not reach the listener.
+            // Sets the split size on the shared manager before every write. Write failures and
+            // exceptions below are reported to the listener as an error.
             BreoBluetoothManager.getInstance().setSplitWriteNum(200);
             BreoBluetoothV3Manager.getSingleton().write(BreoBluetoothManager.getInstance().convertBleDevice(mac), BreoN5MiniS4DeviceManager.SERVICE_UUID.toString(), BreoN5MiniS4DeviceManager.WRITE_UUID.toString(), data, new BleWriteCallback() {
                 @Override
@@ -199,11 +199,17 @@ public class BreoDeviceN5S4OTAManager {
 
                 @Override
                 public void onWriteFailure(BreoBleException exception) {
-
+                    BreoSDKLog.e("onWriteFailure:" + exception);
+                    if (null != onUpdateDeviceListener) {
+                        onUpdateDeviceListener.onError();
+                    }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (null != onUpdateDeviceListener) {
+                onUpdateDeviceListener.onError();
+            }
         }
     }
 }
