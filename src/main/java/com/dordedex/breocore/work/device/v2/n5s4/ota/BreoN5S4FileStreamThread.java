@@ -59,8 +59,10 @@ public class BreoN5S4FileStreamThread extends Thread {
 
     private void init() {
         byte[] bytes = getBytesByFile(filePath);
-        CRC16 crC16 = new CRC16();
-        mCrcMD = crC16.calcCRC2(bytes);
+        if (bytes != null) {
+            CRC16 crC16 = new CRC16();
+            mCrcMD = crC16.calcCRC2(bytes);
+        }
         BreoSDKLog.e("mCrcMD = " + mCrcMD + " filePath = " + filePath);
     }
 
@@ -68,16 +70,15 @@ public class BreoN5S4FileStreamThread extends Thread {
         return mCrcMD;
     }
 
-    public byte[] getSequenceData(int sequence) {
+    public synchronized byte[] getSequenceData(int sequence) {
         // Returns null for an index not read yet or outside the file.
         return !mHashBody.isEmpty() ? mHashBody.get(sequence) : null;
     }
 
     /**
-     * Counts only the packets read so far, so it can be below the final count until run() has
-     * finished.
+     * Waits while run() is splitting the file, so once run() has started the count is final.
      */
-    public int getSize() {
+    public synchronized int getSize() {
         if (mHashBody.isEmpty()) {
             return 0;
         } else {
@@ -85,7 +86,7 @@ public class BreoN5S4FileStreamThread extends Thread {
         }
     }
 
-    private void initData() {
+    private synchronized void initData() {
         initStream();
         isDataAcknowledged.set(true);
         isKeepRunning = true;
@@ -115,6 +116,7 @@ public class BreoN5S4FileStreamThread extends Thread {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             }
         }
     }
@@ -268,6 +270,14 @@ public class BreoN5S4FileStreamThread extends Thread {
             return data;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
