@@ -253,9 +253,9 @@ public class ApplicationN6MiniControlManager {
      * stopped, re-prepared and started again. A missing asset or a playback error is swallowed.
      */
     public void playAudio(String name) {
-        try {
-            MediaPlayer player = new MediaPlayer();
-            AssetFileDescriptor afd = Utils.getContext().getAssets().openFd(name);
+        MediaPlayer player = new MediaPlayer();
+        player.setOnCompletionListener(mp -> mp.release());
+        try (AssetFileDescriptor afd = Utils.getContext().getAssets().openFd(name)) {
             player.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(), afd.getLength());
             player.prepare();
@@ -266,6 +266,7 @@ public class ApplicationN6MiniControlManager {
             }
             player.start();
         } catch (Exception e) {
+            player.release();
             e.printStackTrace();
         }
     }
