@@ -309,7 +309,7 @@ public class DeviceN6MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
                     N6MiniV2ControlManager.getSingleton().getDeviceIDBean(mDevice.getAddress(), ApplicationN6MiniControlManager.getInstance().getVersion());
                     getOTAUpdateInfo();
                 } else if (msg.getAction() == 171) {
-                    if (ApplicationN6MiniControlManager.getInstance().getN5MiniGetDeviceIDBean() == null) {
+                    if (ApplicationN6MiniControlManager.getInstance().getN5MiniGetDeviceIDBean() != null) {
                         onBindDevice(ApplicationN6MiniControlManager.getInstance().getN5MiniGetDeviceIDBean());
                     }
                 }
@@ -468,7 +468,7 @@ public class DeviceN6MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
             public void run() {
                 ApplicationN6MiniControlManager.getInstance().onChangeDataReport(ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean());
             }
-        });
+        }).start();
     }
 
     /**
@@ -692,7 +692,7 @@ public class DeviceN6MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
             mSelectIndex = ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean().getMassage_mode();
         }
         int selectIndex = 0;
-        if (mSelectIndex != 1 || mSelectIndex != 2) {
+        if (mSelectIndex != 1 && mSelectIndex != 2) {
             if (ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean() != null) {
                 selectIndex = ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean().getMassage_mode();
             }
@@ -717,6 +717,7 @@ public class DeviceN6MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
         // Re_massage_mode is 0, row 0 sends mode 0 and pressure stays 2. Rows 1 and 2 send their
         // own index as the mode, with pressure 2 and 3 respectively.
         mChangeModelPopup.setDeviceModelSelectListener((position, model) -> {
+            if (ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean() == null) return;
             int massage_mode = 0;
             if (ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean() != null) {
                 massage_mode = ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean().getRe_massage_mode();
@@ -870,6 +871,7 @@ public class DeviceN6MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
         BreoRecognitionManager.getInstance().stop();
         BreoRecognitionManager.getInstance().onDestroy();
         EventBus.getDefault().unregister(this);
+        ApplicationN6MiniControlManager.getInstance().setOnMessageResultsListener(null);
     }
 
     /**
@@ -1236,7 +1238,8 @@ public class DeviceN6MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
                     }
                     N6MiniV2ControlManager.getSingleton().setDiyModelModel(mDevice.getAddress(), ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean().getMassage_mode(),
                             ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean().getPressure_work(), mGradeIndex, mGradeIndex, 0, ApplicationN6MiniControlManager.getInstance().getVersion());
-                    mBinding.ctlHotPressureLayout.post(() -> mBinding.ctlHotPressureLayout.updateHot(1, 1));
+                    int hotIndex = mGradeIndex;
+                    mBinding.ctlHotPressureLayout.post(() -> mBinding.ctlHotPressureLayout.updateHot(hotIndex, hotIndex));
                     ApplicationSeeX3ControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                 } else if (bean.getText().startsWith("关闭热敷") || bean.getText().startsWith("关闭热敷") || bean.getText().startsWith("关掉温度") || bean.getText().startsWith("关掉温度")) {
                     N6MiniV2ControlManager.getSingleton().setDiyModelModel(mDevice.getAddress(), ApplicationN6MiniControlManager.getInstance().getLastN5MiniRunBean().getMassage_mode(),
