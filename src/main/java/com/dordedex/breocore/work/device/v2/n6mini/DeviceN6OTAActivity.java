@@ -286,7 +286,8 @@ public class DeviceN6OTAActivity extends BaseActivity<FragmentGlobalN6OtaMainLay
     }
 
     private void onDownOTAFile() {
-        if (ApplicationN6MiniControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) return;
+        if (ApplicationN6MiniControlManager.getInstance().getLotVersionBean() == null
+                || ApplicationN6MiniControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) return;
         String fileName = "N6mini_" +
                 ApplicationN6MiniControlManager.getInstance().getLotVersionBean().getLatestVersion().getHardware_version() + ".bin";
         BreoDownloadManager.getInstance().setListener(new ProgressListener() {
@@ -402,6 +403,7 @@ public class DeviceN6OTAActivity extends BaseActivity<FragmentGlobalN6OtaMainLay
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BreoN6MinisV2ATOControlManager.getSingleton().setOnResultOTAListener(null);
         EventBus.getDefault().unregister(this);
     }
 }
