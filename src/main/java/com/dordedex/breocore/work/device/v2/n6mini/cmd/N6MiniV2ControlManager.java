@@ -218,7 +218,7 @@ public class N6MiniV2ControlManager {
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
-
+                        BreoSDKLog.e(" onWriteFailure  " + exception);
                     }
                 });
     }
