@@ -255,10 +255,13 @@ public class ApplicationN6Mini2ControlManager {
      * printed and ignored.
      */
     public void playAudio(String path) {
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
-            AssetFileDescriptor fd = Utils.getContext().getAssets().openFd(path);
-            player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            player = new MediaPlayer();
+            try (AssetFileDescriptor fd = Utils.getContext().getAssets().openFd(path)) {
+                player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            }
+            player.setOnCompletionListener(mp -> mp.release());
             player.prepare();
             player.start();
             if (player.isPlaying()) {
@@ -268,6 +271,9 @@ public class ApplicationN6Mini2ControlManager {
             player.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (player != null) {
+                player.release();
+            }
         }
     }
 
