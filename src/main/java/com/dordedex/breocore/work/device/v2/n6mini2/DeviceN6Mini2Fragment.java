@@ -375,7 +375,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
                     BreoSDKLog.e("DeviceN6Mini2Fragment 检测OTA升级");
                     getOTAUpdateInfo();
                 } else if (msg.getAction() == 171) {
-                    if (ApplicationN6Mini2ControlManager.getInstance().getN5MiniGetDeviceIDBean() == null) {
+                    if (ApplicationN6Mini2ControlManager.getInstance().getN5MiniGetDeviceIDBean() != null) {
                         onBindDevice(ApplicationN6Mini2ControlManager.getInstance().getN5MiniGetDeviceIDBean());
                     }
                 }
@@ -519,7 +519,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
             public void run() {
                 ApplicationN6Mini2ControlManager.getInstance().onChangeDataReport(ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean());
             }
-        });
+        }).start();
     }
 
     private void initEvent() {
@@ -679,7 +679,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
             }
             String[] modelText = null;
             if (model == 3) {
-                modelText = new String[]{getString(R.string.global_mode_hardcore), getString(R.string.global_mode_relax), getString(R.string.global_mode_muscle)};
+                modelText = new String[]{getString(R.string.global_mode_mixed), getString(R.string.global_mode_relax), getString(R.string.global_mode_muscle)};
             } else if (model == 4) {
                 modelText = new String[]{getString(R.string.global_mode_vitality), getString(R.string.global_mode_relax), getString(R.string.global_mode_muscle)};
             } else if (model == 5) {
@@ -701,6 +701,9 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
             if (ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean() != null) {
                 re_massage_mode = ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean().getRe_massage_mode();
             }
+            if (ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean() == null) {
+                return;
+            }
             BreoSDKLog.e(" 上一个模式 model =" + re_massage_mode + " 当前模式 = " + ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean().getMassage_mode());
             // The cached strength is reset to 2 before any branch runs. Only slot 2 and the
             // re_massage_mode 3 to 5 cases raise it to 3.
@@ -715,7 +718,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
                 } else if (re_massage_mode == 4) {
                     mBinding.changeModel.setModelText(getString(R.string.global_mode_vitality));
                 } else if (re_massage_mode == 5) {
-                    mBinding.changeModel.setModelText(getString(R.string.global_mode_muscle));
+                    mBinding.changeModel.setModelText(getString(R.string.global_mode_hardcore));
                 }
                 if (re_massage_mode == 3) {
                     ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean().setMassage_strength(3);
@@ -1171,7 +1174,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
                             mGarde = 1;
                         }
                         N6Mini2ControlManager.getSingleton().setDiyModelModel(mDevice.getAddress(), ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean().getMassage_mode(), ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean().getMassage_strength(), mGarde, mGarde, 0, ApplicationN6Mini2ControlManager.getInstance().getVersion());
-                        mBinding.ctlHotPressureLayout.setN2HotPressureWork(1);
+                        mBinding.ctlHotPressureLayout.setN2HotPressureWork(mGarde);
                         ApplicationSeeX3ControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                     } else if (recognitionText1.startsWith("关闭热敷")
                             || recognitionText1.startsWith("关掉热敷")
