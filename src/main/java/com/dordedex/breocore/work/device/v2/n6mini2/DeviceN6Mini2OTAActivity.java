@@ -176,7 +176,7 @@ public class DeviceN6Mini2OTAActivity extends BaseActivity<FragmentGlobalN6OtaMa
             // dialogs are pending.
             cancelTimer();
             if (!NetBreoTools.isAvailable(this)) {
-                if (isBack == 1) {
+                if (isBack == 1 || isFinish) {
                     startTimer();
                 }
                 BreoToastUtils.showToast("网络出小差，请检查网络");
@@ -309,6 +309,13 @@ public class DeviceN6Mini2OTAActivity extends BaseActivity<FragmentGlobalN6OtaMa
      * Returns without resetting the button when the stored bean has no latest version.
      */
     private void onDownOTAFile() {
+        if (ApplicationN6Mini2ControlManager.getInstance().getLotVersionBean() == null) {
+            isUpdate = false;
+            binding.updateBtn.setText("升级");
+            binding.updateBtn.setAlpha(1f);
+            getOTAUpdateInfo();
+            return;
+        }
         if (ApplicationN6Mini2ControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) {
             return;
         }
@@ -466,6 +473,8 @@ public class DeviceN6Mini2OTAActivity extends BaseActivity<FragmentGlobalN6OtaMa
         // The timer is keyed by device address and is cancelled here so it cannot power the device
         // off after the page is gone.
         cancelTimer();
+        BreoN6Mini2V2OTAControlManager.getSingleton().setOnResultOTAListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 
