@@ -168,7 +168,7 @@ public class SpeechRecognitionN6Mini2SettingFragment extends BaseFragment<Speech
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 View view = LayoutInflater.from(Utils.getContext()).inflate(R.layout.vioce_tag_item,
-                        binding.voiceContentTagView, false);
+                        binding.deviceContentTagView, false);
 
                 TextView tv_tag = (TextView) view.findViewById(R.id.community_tag_value);
                 tv_tag.setText(s);
