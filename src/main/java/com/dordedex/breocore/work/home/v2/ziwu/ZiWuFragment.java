@@ -205,6 +205,8 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
                 if (!TextUtils.isEmpty(mList.get(finalIndex).getAcus().get(finalPoint).getImageUrl())) {
                     binding.clAcupoint.imageView.setVisibility(View.VISIBLE);
                     GlideLoadUtils.loadImgByUrl(binding.clAcupoint.imageView, mList.get(finalIndex).getAcus().get(finalPoint).getImageUrl());
+                } else {
+                    binding.clAcupoint.imageView.setVisibility(View.GONE);
                 }
                 binding.clAcupoint.tvHint3.setText(mList.get(finalIndex).getAcus().get(finalPoint).getMassage());
                 binding.clAcupoint.tvHint4.setText(mList.get(finalIndex).getAcus().get(finalPoint).getEasyTherapy());
@@ -384,6 +386,8 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
                             if (!TextUtils.isEmpty(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getImageUrl())) {
                                 binding.clAcupoint.imageView.setVisibility(View.VISIBLE);
                                 GlideLoadUtils.loadImgByUrl(binding.clAcupoint.imageView, mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getImageUrl());
+                            } else {
+                                binding.clAcupoint.imageView.setVisibility(View.GONE);
                             }
                             binding.clAcupoint.tvHint3.setText(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getMassage());
                             binding.clAcupoint.tvHint4.setText(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getEasyTherapy());
@@ -764,6 +768,8 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
                 if (!TextUtils.isEmpty(list.get(index).getImageUrl())) {
                     binding.clAcupoint.imageView.setVisibility(View.VISIBLE);
                     GlideLoadUtils.loadImgByUrl(binding.clAcupoint.imageView, list.get(index).getImageUrl());
+                } else {
+                    binding.clAcupoint.imageView.setVisibility(View.GONE);
                 }
                 binding.clAcupoint.tvHint3.setText(list.get(index).getMassage());
                 binding.clAcupoint.tvHint4.setText(list.get(index).getEasyTherapy());
