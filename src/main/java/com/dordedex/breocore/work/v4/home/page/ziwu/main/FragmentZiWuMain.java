@@ -897,6 +897,9 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
                 @Override
                 public void run() {
                     HeaderIconParamBean bean = GsonUtil.INSTANCE.toObject(o.toString(), HeaderIconParamBean.class);
+                    if (bean == null || TextUtils.isEmpty(bean.getUrl())) {
+                        return;
+                    }
                     mShareTitle = bean.getTitle();
                     mImage = bean.getImg();
                     mShareContent = bean.getContent();
@@ -1347,7 +1350,7 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
     }
 
     private void all() {
-        if (!mOpenLocate) {
+        if (!mOpenLocate || !checkGrantedBluetooth()) {
             initAllPermission(getActivity());
         } else {
             updateDevicePermissionPopup();
@@ -1589,6 +1592,8 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
                         if(!TextUtils.isEmpty(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getImageUrl())){
                             binding.clAcupoint.imageView.setVisibility(View.VISIBLE);
                             GlideLoadUtils.loadImgByUrl(binding.clAcupoint.imageView,mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getImageUrl());
+                        } else {
+                            binding.clAcupoint.imageView.setVisibility(View.GONE);
                         }
                         binding.clAcupoint.tvHint3.setText(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getMassage());
                         binding.clAcupoint.tvHint4.setText(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getEasyTherapy());
