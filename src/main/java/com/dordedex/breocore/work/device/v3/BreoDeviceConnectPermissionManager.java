@@ -199,9 +199,9 @@ public class BreoDeviceConnectPermissionManager {
         });
     }
     private void all(Activity activity){
-        // When the location flag is false all four permissions are requested; otherwise the popup
-        // is only re-checked and closed if everything is granted.
-        if(mOpenLocate != null && !mOpenLocate.getValue()){
+        // When the location or Bluetooth flag is false all four permissions are requested;
+        // otherwise the popup is only re-checked and closed if everything is granted.
+        if(mOpenLocate != null && !mOpenLocate.getValue() || mOpensNear != null && !mOpensNear.getValue()){
             initAllPermission(activity);
         }else {
             updateDevicePermissionPopup();
