@@ -935,7 +935,9 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
         }
 
         if (viewModel.mOpenLocate != null
-                && !viewModel.mOpenLocate.getValue()) {
+                && !viewModel.mOpenLocate.getValue()
+                || viewModel.mOpensNear != null
+                && !viewModel.mOpensNear.getValue()) {
             initAllPermission(getActivity());
             return;
         }
@@ -1476,6 +1478,9 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
                 @Override
                 public void run() {
                     HeaderIconParamBean bean = GsonUtil.INSTANCE.toObject(msg.toString(), HeaderIconParamBean.class);
+                    if (bean == null || TextUtils.isEmpty(bean.getUrl())) {
+                        return;
+                    }
                     mShareTitle = bean.getTitle();
                     mImage = bean.getImg();
                     mShareContent = bean.getContent();
