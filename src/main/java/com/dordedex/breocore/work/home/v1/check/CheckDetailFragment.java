@@ -872,7 +872,8 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
         if (viewModel == null) {
             return;
         }
-        if (viewModel.mOpenLocate != null && !viewModel.mOpenLocate.getValue()) {
+        if (viewModel.mOpenLocate != null && !viewModel.mOpenLocate.getValue()
+                || viewModel.mOpensNear != null && !viewModel.mOpensNear.getValue()) {
             initAllPermission(getActivity());
         } else {
             updateDevicePermissionPopup();
@@ -1354,6 +1355,9 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
                 @Override
                 public void run() {
                     HeaderIconParamBean bean = GsonUtil.INSTANCE.toObject(msg.toString(), HeaderIconParamBean.class);
+                    if (bean == null || TextUtils.isEmpty(bean.getUrl())) {
+                        return;
+                    }
                     mShareTitle = bean.getTitle();
                     mImage = bean.getImg();
                     mShareContent = bean.getContent();
