@@ -242,9 +242,10 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
         if (viewModel == null) {
             return;
         }
-        // With location missing, location and Bluetooth are requested together. With location
-        // granted nothing is requested here; the popup closes only once both groups are granted.
-        if (viewModel.mOpenLocate != null && !viewModel.mOpenLocate.getValue()) {
+        // With location or Bluetooth missing, location and Bluetooth are requested together. With
+        // both granted nothing is requested here; the popup closes only once both groups are granted.
+        if (viewModel.mOpenLocate != null && !viewModel.mOpenLocate.getValue()
+                || viewModel.mOpensNear != null && !viewModel.mOpensNear.getValue()) {
             //定位未开启
             initAllPermission(getActivity());
             return;
