@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -87,5 +93,45 @@ public class FloorLampFragmentTest {
         // the lamp's heartbeat after it: the upper bar reads 8, the lower one its level 1
         assertEquals("8挡", ((TextView) screen.findViewById(R.id.tv_upper_light_brightness)).getText().toString());
         assertEquals("1挡", ((TextView) screen.findViewById(R.id.tv_lower_light_brightness)).getText().toString());
+    }
+
+    /** D15 on a phone: a finger held still on the middle of the upper light's bar (a move where it went down) sets level 8, as a tap there does. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void upperBarHeldStillSetsTheLevelUnderTheFinger() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_L8 Pro_BLE");
+        FloorLampFragment screen = RoutedScreen.open(FloorLampFragment.class);
+        View bar = screen.findViewById(R.id.bs_upper_light_brightness);
+
+        touch(bar, bar.getWidth() / 2f, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP);
+        RoutedScreen.idle();
+        assertEquals(8, device.state().optInt("upperLevel", -1));
+    }
+
+    /** D15 on a phone: a touch at the right end of the colour temperature bar sets the bar's coolest light, 6000 K (level 34). */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void colourTemperatureBarTouchedAtItsRightEndSets6000K() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_L8 Pro_BLE");
+        FloorLampFragment screen = RoutedScreen.open(FloorLampFragment.class);
+        View bar = screen.findViewById(R.id.cts_color_temperature);
+
+        touch(bar, bar.getWidth() - 1, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        RoutedScreen.idle();
+        assertEquals(34, device.state().optInt("upperColorTemperature", -1));
+        assertEquals("6000K", ((TextView) screen.findViewById(R.id.tv_color_temperature)).getText().toString());
+    }
+
+    /** A finger on the shown view at x (from its left edge), half way down: the actions in turn, through its window. */
+    private static void touch(View view, float x, int... actions) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i < actions.length; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * i, actions[i], at[0] + x, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
