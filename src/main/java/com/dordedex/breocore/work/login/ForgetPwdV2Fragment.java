@@ -171,6 +171,7 @@ public class ForgetPwdV2Fragment extends BaseFragment<FragmentV2ForgetPwdBinding
                 @Override
                 public void onCallback(ResultBean<PhoneCodeResultBean> bean) {
                     if (!bean.success) {
+                        dismissLoading();
                         BreoToastUtils.showToast(bean.message);
                         return;
                     }
