@@ -224,6 +224,13 @@ public class VerificationCodeV2Fragment extends BaseFragment<FragmentMainV2Verif
         RxTimer.getInstance().onStopInterval();
     }
 
+    @Override
+    public void onDestroy() {
+        stopTimer();
+        RxTimer.getInstance().setOnIntervalListener(null);
+        super.onDestroy();
+    }
+
     public void onBackClick() {
         // The keyboard is hidden before the dialog is shown.
         BreoKeyboardUtils.hideKeyboard(getActivity());
@@ -265,6 +272,11 @@ public class VerificationCodeV2Fragment extends BaseFragment<FragmentMainV2Verif
                     OnNetResultCallback<ResultBean<PhoneCodeResultBean>>() {
                         @Override
                         public void onCallback(ResultBean<PhoneCodeResultBean> resultBean) {
+                            if (!resultBean.success || resultBean.result == null) {
+                                dismissLoading();
+                                ToastUtils.showLong(resultBean.message);
+                                return;
+                            }
                             BreoToastUtils.showToast(getString(R.string.verification_code_success));
                             mParams.setSign(resultBean.result.getSign());
                             mParams.setExpiredAt(resultBean.result.getExpiredAt());
