@@ -303,6 +303,7 @@ public class WxLoginBindV2Fragment extends BaseFragment<FragmentWxLoginBindV2Bin
 
     @Override
     public void onDestroy() {
+        stopTimer();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
