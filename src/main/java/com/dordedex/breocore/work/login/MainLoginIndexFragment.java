@@ -136,7 +136,7 @@ public class MainLoginIndexFragment extends BaseFragment<FragmentMainLoginIndexB
 
                         mPhoneNumberAuthHelper.quitLoginPage();
                         mPhoneNumberAuthHelper.setAuthListener(null);
-                    } else {
+                    } else if (data.result != null) {
                         String token = data.result.accessTokenDTO.token;
                         int userId = data.result.accessTokenDTO.id;
                         boolean isFirst = data.result.accessTokenDTO.firstLogin;
