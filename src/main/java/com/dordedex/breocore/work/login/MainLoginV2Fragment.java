@@ -467,7 +467,7 @@ public class MainLoginV2Fragment extends BaseFragment<FragmentMainV2LoginBinding
                         BreoSDKLog.e(" 微信登录，需要走绑定页面");
                         String wxUUID = data.result.wxUUID;
                         toBindPhone(wxUUID);
-                    } else {
+                    } else if (data.result != null) {
                         // With a token, login is completed and the whole activity closes.
                         String accessToken = data.result.accessTokenDTO.token;
                         int userId = data.result.accessTokenDTO.id;
