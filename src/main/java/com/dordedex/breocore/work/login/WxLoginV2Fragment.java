@@ -185,7 +185,7 @@ public class WxLoginV2Fragment extends BaseFragment<FragmentWxLoginBinding, Main
                     if (data.result != null && data.result.accessTokenDTO == null) {
                         String wxUUID = data.result.wxUUID;
                         toBindPhone(wxUUID);
-                    } else {
+                    } else if (data.result != null) {
                         String token = data.result.accessTokenDTO.token;
                         int id = data.result.accessTokenDTO.id;
                         boolean firstLogin = data.result.accessTokenDTO.firstLogin;
