@@ -182,5 +182,11 @@ public class BreoHair3OtaUpdatePopup extends BasePopupWindow {
 
         });
     }
+
+    @Override
+    public void onDestroy() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(null);
+        super.onDestroy();
+    }
     private int mTimeOut = 2;
 }
