@@ -117,6 +117,12 @@ public class BreoScalp5CameraOtaUpdatePopup  extends BasePopupWindow {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        BreoM3ProTimer.getInstance().setOnIntervalTimeListener(null);
+        super.onDestroy();
+    }
+
     /**
      * Background and icon are reapplied on every call because status 3 swaps in the error icon;
      * any later status restores the normal one.
