@@ -463,7 +463,7 @@ public class See5KV2OTAControlManager {
 
         String deviceId = deviceAddress;
 
-        BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(cmd));
+        BreoSDKLog.e("发送的指令 ： " + cmd.length);
         // Set on every send so each write here uses a split value of 250.
         BreoBluetoothManager.getInstance().setSplitWriteNum(250);
 
