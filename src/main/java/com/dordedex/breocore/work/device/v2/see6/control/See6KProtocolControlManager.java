@@ -211,7 +211,7 @@ public class See6KProtocolControlManager {
 
     public void sendMassage(final String mac, final byte[] bytes) {
         try {
-            BreoSDKLog.e("发送的指令 \uff1a " + BreoHexUtil.encodeHexStr(bytes));
+            BreoSDKLog.e("发送的指令 \uff1a " + bytes.length);
             BreoBluetoothManager.getInstance().setSplitWriteNum(250);
             BreoBluetoothV3Manager.getSingleton().write(
                     BreoBluetoothManager.getInstance().convertBleDevice(mac),
