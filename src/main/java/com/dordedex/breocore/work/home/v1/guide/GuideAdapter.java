@@ -1,5 +1,7 @@
 package com.dordedex.breocore.work.home.v1.guide;
 
+import android.net.Uri;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dordedex.basemodule.Global;
@@ -38,9 +40,9 @@ public class GuideAdapter extends BaseQuickAdapter<DeviceListResult, BaseDataBin
                 // Reads from result.getList(), the same list given to the inner adapter, so the
                 // clicked position matches.
                 DeviceListBean currentBean = result.getList().get(position);
-                // The name is appended as is. For example, productValue "A1" and name "X" give
+                // Both values are URL-encoded. For example, productValue "A1" and name "X" give
                 // H5_HOST + H5_PATH_MANUAL + "A1&name=X".
-                String url = Global.H5_HOST + Global.H5_PATH_MANUAL + currentBean.getProductValue() + "&name=" + currentBean.getName();
+                String url = Global.H5_HOST + Global.H5_PATH_MANUAL + Uri.encode(currentBean.getProductValue()) + "&name=" + Uri.encode(currentBean.getName());
                 WebViewActivity.navigation(getContext(), currentBean.getName(), url);
             });
         }
