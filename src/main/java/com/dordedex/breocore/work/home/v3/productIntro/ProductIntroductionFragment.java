@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.home.v3.productIntro;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -202,7 +203,7 @@ public class ProductIntroductionFragment extends BaseFragment<FragmentProductInt
                             // fixed query flags appended.
                             String url = Global.H5_HOST
                                     + Global.H5_PATH_MANUAL +
-                                    inBean.getProductValue() + "&name=" + name + "&platform=app" +
+                                    Uri.encode(inBean.getProductValue()) + "&name=" + Uri.encode(name) + "&platform=app" +
                                     "&connectDevice=1&source=productEncy";
                             BreoSDKLog.e("url = " + url);
                             WebViewActivity.navigation(getActivity(), name, url);

@@ -43,7 +43,7 @@ public class ProductIntroductionTest {
         Screens.tap(Discover.text("iNeck 3 Pro"));
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals("iNeck 3 Pro", web.getStringExtra(KeyConstants.KEY_WEB_URL_TITLE));
-        assertTrue(web.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM).contains("1&name=iNeck 3 Pro&platform=app"));
+        assertTrue(web.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM).contains("1&name=iNeck%203%20Pro&platform=app"));
         // the manual's web view takes the screen under its title bar
         WebViewActivity manual = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         MainShellTest.run(1);
