@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v1.moxibox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -34,5 +35,15 @@ public class DeviceMoxibustionBoxFragmentTest {
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).toString(), Screens.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(screen.getString(R.string.current_mode))));
         // the tapped "Strong" tile is the mode the screen then names
         assertEquals(screen.getString(R.string.current_mode) + screen.getString(R.string.powerful_mode), ((TextView) screen.findViewById(R.id.device_model)).getText().toString());
+    }
+
+    @Test
+    public void tappingTheProgressBarOpensTheWiFiSetupAndSendsNoNetwork() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_AJ Mini");
+        DeviceMoxibustionBoxFragment screen = RoutedScreen.open(DeviceMoxibustionBoxFragment.class);
+        RoutedScreen.tap(screen.findViewById(R.id.progress_bar));
+        // no network is sent to the box: the Wi-Fi screen asks for the user's own
+        assertNotEquals(0x0b, RoutedScreen.lastCommand(device).getInt("action"));
+        RoutedScreen.started(WifiConnectActivity.class);
     }
 }
