@@ -1,9 +1,12 @@
 package com.dordedex.breocore.work.device.v1.neck5plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +22,7 @@ import standin.device.BreoDeviceStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -47,5 +51,21 @@ public class Neck5PlusControlTest {
         JSONObject sent = JSONObject.parseObject(ShadowBreoProtocol.parse(frames.get(frames.size() - 1)));
         assertEquals(0x5A, sent.getIntValue("action"));
         assertEquals(0, sent.getIntValue("mute"));
+    }
+
+    @Test
+    public void voiceAssistantAsksAgainAfterCancel() {
+        RoutedScreen.device("Breo_Neck D5_BLE");
+        Neck5PlusFragment screen = RoutedScreen.open(Neck5PlusFragment.class);
+        Screens.tap(screen.findViewById(R.id.user_speech_layout));
+        Screens.tapText(screen.getString(R.string.cancel));
+
+        // the user did not agree: the next tap asks again instead of opening the voice settings
+        Screens.tap(screen.findViewById(R.id.user_speech_layout));
+        assertNotNull(Screens.find(R.id.agree_btn));
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertFalse(SpeechRecognitionNeckD5Activity.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 }
