@@ -43,4 +43,15 @@ public class Dream5sControlTest {
         RoutedScreen.idle();
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(((ImageView) screen.findViewById(R.id.icon_hot_switch_compress)).getDrawable()).getCreatedFromResId());
     }
+
+    @Test
+    // a sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5s", "com.dordedex.breocore.work.device.v2.dream5s.v2"})
+    public void aDeviceNamedWithoutUnderscoreShowsItsReport() {
+        RoutedScreen.device("Breo TL iDream 5S").put("temperature", 1);
+        Dream5sFragment screen = RoutedScreen.open(Dream5sFragment.class);
+        RoutedScreen.idle();
+        // its run report (0x69) reaches the screen: the heat it reports shows on
+        assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(((ImageView) screen.findViewById(R.id.icon_hot_switch_compress)).getDrawable()).getCreatedFromResId());
+    }
 }

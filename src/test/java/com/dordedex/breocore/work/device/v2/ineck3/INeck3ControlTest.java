@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.dordedex.breoc.ShadowBreoProtocol;
 import com.dordedex.breocore.work.device.v2.neck3pro.v2.bean.INeckRunMessageBean;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
@@ -87,5 +88,30 @@ public class INeck3ControlTest {
         RoutedScreen.idle();
         ImageView high = right.findViewById(R.id.icon_hot_compress_3);
         assertEquals(R.drawable.core_icon_high_speed_enabled_s, shadowOf(high.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    // a sandbox of its own: the manager keeps the first test's session
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ineck3",
+            "com.dordedex.breocore.work.device.v2.neck3pro.v2.cmd"})
+    public void aPickedModeTurnsTheLeftWheelTheWayTheScreenKeeps() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("iNeck3").acceptRfcomm();
+        INeck3Fragment screen = RoutedScreen.open(INeck3Fragment.class);
+        RoutedScreen.idleUntil(() -> !device.received().isEmpty() && ApplicationINeck3ControlManager.getInstance().isReadMessage());
+        int sent = device.received().size();
+        RoutedScreen.tap(((View) screen.findViewById(R.id.model_status_text).getParent()).findViewById(R.id.change_model));
+        RoutedScreen.pickMode(1);
+        RoutedScreen.idleUntil(() -> device.received().size() > sent);
+        // the left motor (1) gets the direction the run state keeps for it: 2
+        JSONObject left = null;
+        for (byte[] frame : device.received().subList(sent, device.received().size())) {
+            JSONObject command = new JSONObject(ShadowBreoProtocol.parse(frame));
+            if (command.optInt("action") == 0x59 && command.optInt("motor") == 1) {
+                left = command;
+            }
+        }
+        assertTrue(left != null);
+        assertEquals(2, left.getInt("direction"));
+        assertEquals(2, ApplicationINeck3ControlManager.getInstance().getNeck5RunMessageBean().getLeftDirection());
     }
 }
