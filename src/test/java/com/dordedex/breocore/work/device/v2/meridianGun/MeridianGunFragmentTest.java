@@ -28,27 +28,45 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = "standin.device")
 public class MeridianGunFragmentTest {
 
+    /** At 9 o'clock (巳时) the massage starts the gun at that period's intensity, 2. */
     @Test
     public void acupointMassageStartsTheGun() throws Exception {
-        BreoDeviceStandIn device = RoutedScreen.device("M0200_BLE").put("deviceType", 39);
-        MeridianGunFragment screen = RoutedScreen.open(MeridianGunFragment.class);
-        HealthTab.idle(1);
+        TimeZone zone = clockAt(9);
+        try {
+            BreoDeviceStandIn device = RoutedScreen.device("M0200_BLE").put("deviceType", 39);
+            MeridianGunFragment screen = RoutedScreen.open(MeridianGunFragment.class);
+            HealthTab.idle(1);
 
-        screen.findViewById(R.id.massage_root_view).performClick();
-        MeridianGunMessageActivity massage = Robolectric.buildActivity(MeridianGunMessageActivity.class, RoutedScreen.started(MeridianGunMessageActivity.class)).setup().get();
-        RoutedScreen.idle();
-        RoutedScreen.tap(massage.findViewById(R.id.tv_start));
+            screen.findViewById(R.id.massage_root_view).performClick();
+            MeridianGunMessageActivity massage = Robolectric.buildActivity(MeridianGunMessageActivity.class, RoutedScreen.started(MeridianGunMessageActivity.class)).setup().get();
+            RoutedScreen.idle();
+            RoutedScreen.tap(massage.findViewById(R.id.tv_start));
 
-        JSONObject command = RoutedScreen.lastCommand(device);
-        assertEquals(0x71, command.getInt("action"));
-        assertEquals(1, command.getInt("mode"));
+            JSONObject command = RoutedScreen.lastCommand(device);
+            assertEquals(0x71, command.getInt("action"));
+            assertEquals(2, command.getInt("mode"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** D13, E10 on a phone: at 9 o'clock (巳时, 09:00-11:00) the card's 更多 lists the acupoints from 巳时's, 三阴交, on. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theAcupointListAtNineOClockBeginsWithThatPeriodsAcupoint() throws Exception {
-        TimeZone zone = clockAt(9);
+        assertEquals("三阴交", firstAcupointAt(9));
+    }
+
+    /** At 23 o'clock the period that spans midnight (子时, 23:00-01:00) is the current one, so the list begins with its acupoint, 风池穴. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theAcupointListAtElevenAtNightBeginsWithThePeriodOverMidnight() throws Exception {
+        assertEquals("风池穴", firstAcupointAt(23));
+    }
+
+    /** The first acupoint of the list that the card's 更多 opens, with the clock at that hour. */
+    private static String firstAcupointAt(int hour) throws Exception {
+        TimeZone zone = clockAt(hour);
         try {
             RoutedScreen.device("M0200_BLE").put("deviceType", 39);
             MeridianGunFragment screen = RoutedScreen.open(MeridianGunFragment.class);
@@ -57,7 +75,7 @@ public class MeridianGunFragmentTest {
             MeridianGunMessageActivity list = Robolectric.buildActivity(MeridianGunMessageActivity.class, RoutedScreen.started(MeridianGunMessageActivity.class)).setup().get();
             RoutedScreen.idle();
             View first = ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildAt(0);
-            assertEquals("三阴交", ((TextView) first.findViewById(R.id.tv_massage_acu_result)).getText().toString());
+            return ((TextView) first.findViewById(R.id.tv_massage_acu_result)).getText().toString();
         } finally {
             TimeZone.setDefault(zone);
         }
