@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.device.v2.n6mini2;
 
 import android.bluetooth.BluetoothDevice;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -111,6 +112,19 @@ public class N6Mini2SpeechRecognitionActivity extends BaseActivity<SpeechRecogni
         @Override
         public Fragment getItem(int position) {
             return (Fragment) mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the manager may hand back a restored fragment instead of the one
+            // in mFragments, so the model name is passed to whichever instance is used.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof SpeechRecognitionN6Mini2HelpFragment) {
+                ((SpeechRecognitionN6Mini2HelpFragment) item).setDeviceName(mDeviceName);
+            } else if (item instanceof SpeechRecognitionN6Mini2SettingFragment) {
+                ((SpeechRecognitionN6Mini2SettingFragment) item).setDeviceName(mDeviceName);
+            }
+            return item;
         }
     }
 
