@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.device.v2.air3;
 
 import android.bluetooth.BluetoothDevice;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -125,6 +126,19 @@ public class Air3SpeechRecognitionActivity extends BaseActivity<SpeechRecognitio
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the manager may hand back a restored fragment instead of the one
+            // in mFragments, so the model name is passed to whichever instance is used.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof SpeechRecognitionAir3HelpFragment) {
+                ((SpeechRecognitionAir3HelpFragment) item).setDeviceName(mDeviceName);
+            } else if (item instanceof SpeechRecognitionAir3SettingFragment) {
+                ((SpeechRecognitionAir3SettingFragment) item).setDeviceName(mDeviceName);
+            }
+            return item;
         }
     }
 
