@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v2.n6pro;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -121,6 +122,19 @@ public class N6MiniProSpeechRecognitionActivity extends BaseActivity<SpeechRecog
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the manager may hand back a restored fragment instead of the one
+            // in mFragments, so the model name is passed to whichever instance is used.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof SpeechRecognitionN6ProHelpFragment) {
+                ((SpeechRecognitionN6ProHelpFragment) item).setDeviceName(mDeviceName);
+            } else if (item instanceof SpeechRecognitionN6ProSettingFragment) {
+                ((SpeechRecognitionN6ProSettingFragment) item).setDeviceName(mDeviceName);
+            }
+            return item;
         }
     }
 
