@@ -3,6 +3,7 @@ package com.dordedex.breocore.work.device.v2.n5s4;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +79,19 @@ public class N5MiniS4ScreenTest {
         Screens.tapText("放松");
         RoutedScreen.idle();
         assertEquals(stopped, time.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aCancelledVoiceConsentIsAskedAgain() {
+        RoutedScreen.device("Breo_N5 mini S4_BLE");
+        DeviceN5S4MinisFragment screen = RoutedScreen.open(DeviceN5S4MinisFragment.class);
+
+        // the voice assistant asks for consent; the user cancels, then opens it again
+        Screens.tap(screen.findViewById(R.id.user_speech_layout));
+        Screens.tap(Screens.find(R.id.cancel_btn));
+        RoutedScreen.idle();
+        Screens.tap(screen.findViewById(R.id.user_speech_layout));
+        assertNotNull("the consent popup shows again", Screens.find(R.id.agree_btn));
     }
 }

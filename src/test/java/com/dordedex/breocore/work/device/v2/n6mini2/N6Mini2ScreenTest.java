@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dordedex.breocore.work.device.v2.n6mini2.cmd.N6Mini2ControlManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
@@ -43,5 +45,20 @@ public class N6Mini2ScreenTest {
         List<byte[]> writes = device.writes();
         assertArrayEquals(frame, writes.get(writes.size() - 1));
         assertTrue(Screens.texts(screen.findViewById(R.id.change_model)).contains(screen.getString(R.string.global_mode_mixed)));
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theModeListNamesTheMixedModeTheDeviceRuns() {
+        RoutedScreen.device("Breo_N6 mini2_BLE").put("massage_mode", 3);
+        DeviceN6Mini2Fragment screen = RoutedScreen.open(DeviceN6Mini2Fragment.class);
+
+        Screens.tap(screen.findViewById(R.id.change_model));
+        View list = Screens.find(R.id.rl_mode);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        List<String> modes = Screens.texts(list);
+        assertTrue(modes.toString(), modes.contains(screen.getString(R.string.global_mode_mixed)));
+        assertFalse(modes.toString(), modes.contains(screen.getString(R.string.global_mode_hardcore)));
     }
 }
