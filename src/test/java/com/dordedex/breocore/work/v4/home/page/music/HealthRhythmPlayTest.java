@@ -110,6 +110,10 @@ public class HealthRhythmPlayTest {
     @Test
     public void aPauseOutlastsAShortInterruption() throws Exception {
         openPlayer();
+        // the service fetches the track on its own thread: the tap is to pause it, so it waits until it plays
+        for (int i = 0; i < 20 && !player().isPlaying(); i++) {
+            HealthTab.idle(1);
+        }
         Screens.tap(Screens.find(R.id.music_play));
         HealthTab.idle(1);
         AudioManager.OnAudioFocusChangeListener focus = shadowOf(RuntimeEnvironment.getApplication()
