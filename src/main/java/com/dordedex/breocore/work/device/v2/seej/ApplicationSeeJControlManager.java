@@ -673,7 +673,7 @@ public class ApplicationSeeJControlManager {
         String mac = "";
         List<BluetoothDevice> list = getBondedDevices();
         for (BluetoothDevice device : list) {
-            if (device.getName().equals(name)) {
+            if (device.getName() != null && device.getName().equals(name)) {
                 mac = device.getAddress();
                 break;
             }
