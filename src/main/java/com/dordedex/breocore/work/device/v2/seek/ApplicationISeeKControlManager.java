@@ -467,7 +467,7 @@ public class ApplicationISeeKControlManager {
     public boolean isBondedDevice(String btName) {
         List<BluetoothDevice> bondedDevices = getBondedDevices();
         for (BluetoothDevice bondedDevice : bondedDevices) {
-            if (bondedDevice.getName().equals(btName)) {
+            if (bondedDevice.getName() != null && bondedDevice.getName().equals(btName)) {
                 return true;
             }
         }
@@ -480,7 +480,7 @@ public class ApplicationISeeKControlManager {
     public String getBondedMac(String btName) {
         List<BluetoothDevice> bondedDevices = getBondedDevices();
         for (BluetoothDevice bondedDevice : bondedDevices) {
-            if (bondedDevice.getName().equals(btName)) {
+            if (bondedDevice.getName() != null && bondedDevice.getName().equals(btName)) {
                 return bondedDevice.getAddress();
             }
         }
