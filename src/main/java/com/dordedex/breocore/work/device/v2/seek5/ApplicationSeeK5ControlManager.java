@@ -656,7 +656,7 @@ public class ApplicationSeeK5ControlManager {
         // the first in system order wins.
         List<BluetoothDevice> devices = getBondedDevices();
         for (BluetoothDevice device : devices) {
-            if (device.getName().equals(name)) {
+            if (device.getName() != null && device.getName().equals(name)) {
                 return true;
             }
         }
@@ -666,7 +666,7 @@ public class ApplicationSeeK5ControlManager {
     public String getBondedMac(String name) {
         List<BluetoothDevice> devices = getBondedDevices();
         for (BluetoothDevice device : devices) {
-            if (device.getName().equals(name)) {
+            if (device.getName() != null && device.getName().equals(name)) {
                 return device.getAddress();
             }
         }
