@@ -618,7 +618,7 @@ public class ApplicationSeeX3ControlManager {
         String mac = "";
         List<BluetoothDevice> macList = getBondedDevices();
         for (BluetoothDevice bluetooth : macList) {
-            if (bluetooth.getName().equals(name)) {
+            if (bluetooth.getName() != null && bluetooth.getName().equals(name)) {
                 mac = bluetooth.getAddress();
                 break;
             }
