@@ -716,7 +716,7 @@ public class ApplicationSeeX3SControlManager {
         List<BluetoothDevice> pairedDevices = getBondedDevices();
         for (BluetoothDevice device : pairedDevices) {
             // The first bonded device with an equal name wins. Returns "" when there is none.
-            if (device.getName().equals(name)) {
+            if (device.getName() != null && device.getName().equals(name)) {
                 return device.getAddress();
             }
         }
