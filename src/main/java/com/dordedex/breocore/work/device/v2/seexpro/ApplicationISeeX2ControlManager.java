@@ -469,7 +469,7 @@ public class ApplicationISeeX2ControlManager {
     public boolean isBondedDevice(String name) {
         List<BluetoothDevice> list = getBondedDevices();
         for (BluetoothDevice bluetoothDevice : list) {
-            if (bluetoothDevice.getName().equals(name))
+            if (bluetoothDevice.getName() != null && bluetoothDevice.getName().equals(name))
                 return true;
         }
         return false;
@@ -483,7 +483,7 @@ public class ApplicationISeeX2ControlManager {
     public String getBondedMac(String name) {
         List<BluetoothDevice> list = getBondedDevices();
         for (BluetoothDevice bluetoothDevice : list) {
-            if (bluetoothDevice.getName().equals(name))
+            if (bluetoothDevice.getName() != null && bluetoothDevice.getName().equals(name))
                 return bluetoothDevice.getAddress();
         }
         return "";
