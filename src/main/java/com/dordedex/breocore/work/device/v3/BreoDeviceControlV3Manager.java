@@ -457,7 +457,7 @@ public class BreoDeviceControlV3Manager {
         List<BluetoothDevice> bondedDevices = getBondedDevices();
         for (BluetoothDevice device : bondedDevices) {
             // The first bonded device with exactly this name wins. Returns "" when none matches.
-            if (device.getName().equals(ableName)) {
+            if (device.getName() != null && device.getName().equals(ableName)) {
                 return device.getAddress();
             }
         }
@@ -1557,7 +1557,7 @@ public class BreoDeviceControlV3Manager {
         for (BluetoothDevice device : bondedDevices) {
             // Exact comparison against each bonded device's name. Returns false when the bonded
             // list is empty.
-            if (device.getName().equals(name)) {
+            if (device.getName() != null && device.getName().equals(name)) {
 
                 return true;
             }
