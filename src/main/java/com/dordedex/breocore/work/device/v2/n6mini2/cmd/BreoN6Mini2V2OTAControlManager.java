@@ -38,6 +38,8 @@ public class BreoN6Mini2V2OTAControlManager implements BreoFileStreamThread.Data
     private BreoSee7FileStreamThread mStreamThread;
     private BreoATOConfig mBreoATOConfig;
     private BreoOTAUUIDConfig mConfig;
+    private String mServiceUUID = N6Mini2ControlManager.SERVICE_UUID.toString();
+    private String mWriteUUID = N6Mini2ControlManager.WRITE_UUID.toString();
     private static volatile BreoN6Mini2V2OTAControlManager singleton = null;
     private int mCurVersion = 0;
     boolean isStop = false;
@@ -160,6 +162,8 @@ public class BreoN6Mini2V2OTAControlManager implements BreoFileStreamThread.Data
      */
     public void setUUID(String uuid_service, String uuid_notify, String uuid_write)
     {
+        mServiceUUID = uuid_service;
+        mWriteUUID = uuid_write;
 
         mConfig = new BreoOTAUUIDConfig.Builder()
                 .uuid_service(uuid_service)
@@ -170,6 +174,8 @@ public class BreoN6Mini2V2OTAControlManager implements BreoFileStreamThread.Data
 
     private void initUUID()
     {
+        mServiceUUID = N6Mini2ControlManager.SERVICE_UUID.toString();
+        mWriteUUID = N6Mini2ControlManager.WRITE_UUID.toString();
         mConfig = new BreoOTAUUIDConfig.Builder()
                 .uuid_service(N6Mini2ControlManager.SERVICE_UUID.toString())
                 .uuid_write(N6Mini2ControlManager.WRITE_UUID.toString())
@@ -450,7 +456,7 @@ public class BreoN6Mini2V2OTAControlManager implements BreoFileStreamThread.Data
         BreoBluetoothManager.getInstance().setSplitWriteNum(420);
 
         BreoBluetoothV3Manager.getSingleton().write(BreoBluetoothManager.getInstance().convertBleDevice(mBreoDevice.getAddress()),
-                N6Mini2ControlManager.SERVICE_UUID.toString(), N6Mini2ControlManager.WRITE_UUID.toString(),
+                mServiceUUID, mWriteUUID,
                 datas,
                 new BleWriteCallback()
                 {
@@ -463,7 +469,8 @@ public class BreoN6Mini2V2OTAControlManager implements BreoFileStreamThread.Data
                     @Override
                     public void onWriteFailure(BreoBleException exception)
                     {
-
+                        if (onResultOTAListener != null)
+                            onResultOTAListener.onError();
                     }
                 });
     }
