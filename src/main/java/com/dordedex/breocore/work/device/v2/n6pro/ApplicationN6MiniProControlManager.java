@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
@@ -220,7 +221,7 @@ public class ApplicationN6MiniProControlManager {
         Map map = new HashMap<>();
         // Without BLUETOOTH_CONNECT the whole event is skipped, and the duration baseline is not
         // reset.
-        if (ActivityCompat.checkSelfPermission(APP.getInstance(), android.Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ActivityCompat.checkSelfPermission(APP.getInstance(), android.Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
             //设备名称
             map.put("deviceName", mCurrentDevice.getName());
             //设备id
@@ -529,6 +530,8 @@ public class ApplicationN6MiniProControlManager {
             /* 播放assets文件夹下的指定音频文件 */
             AssetFileDescriptor assetFileDescriptor = Utils.getContext().getAssets().openFd(path);
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),assetFileDescriptor.getStartOffset(),assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
+            mediaPlayer.setOnCompletionListener(mp -> mp.release());
 
             /* 媒体库准备工作*/
             mediaPlayer.prepare();
