@@ -235,7 +235,11 @@ public class DeviceN6ProOTAActivity extends BaseActivity<FragmentGlobalN6OtaMain
      * 下载升级文件
      */
     private void onDownOTAFile() {
-        if (ApplicationN6MiniProControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) {
+        if (ApplicationN6MiniProControlManager.getInstance().getLotVersionBean() == null
+                || ApplicationN6MiniProControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) {
+            isUpdate = false;
+            binding.updateBtn.setText(getString(R.string.global_update));
+            binding.updateBtn.setAlpha(1.0f);
             return;
         }
         String fileName = "N6MiniPro_" + ApplicationN6MiniProControlManager.getInstance().getLotVersionBean().getLatestVersion().getHardware_version() + ".bin";
@@ -288,6 +292,8 @@ public class DeviceN6ProOTAActivity extends BaseActivity<FragmentGlobalN6OtaMain
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BreoN6MiniATOV2ControlManager.getSingleton().setOnResultOTAListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 
     public void onBackClick() {
