@@ -326,7 +326,10 @@ public class BreoN6MiniATOV2ControlManager implements BreoFileStreamThread.DataR
 
             @Override
             public void onWriteFailure(BreoBleException exception) {
-
+                BreoSDKLog.e(" onWriteFailure  ");
+                if (onResultOTAListener != null) {
+                    onResultOTAListener.onError();
+                }
             }
         });
     }
