@@ -100,7 +100,7 @@ public class N6MiniProSetModelCmd extends BaseDeviceCmdMsg {
      */
     @Override
     public String toString() {
-        return "N5MiniSetModelCmd{" +
+        return "N6MiniProSetModelCmd{" +
                 "os_version=" + os_version +
                 ", mode_status=" + mode_status +
                 ", massage_mode=" + massage_mode +
