@@ -187,7 +187,7 @@ public class ApplicationNeck3ProControlManager {
                                         }
                                     }
                                     BreoM3ProTimer.getInstance().onStopInterval();
-                                    isReadMessage = true;
+                                    isReadMessage = mNeck3ProRunMessageBean != null;
                                     if (onMessageResultsListener != null) {
                                         onMessageResultsListener.onResults(mNeck3ProRunMessageBean);
                                     }
