@@ -94,10 +94,8 @@ public class Neck3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         // Only names starting with "Breo TL iNeck3_BLE" close this screen on this event.
         if (!TextUtils.isEmpty(event.name) && event.name.startsWith("Breo TL iNeck3_BLE")) {
             finish(true);
+            ApplicationNeck3ProControlManager.getInstance().curSeconds = 0;
         }
-        // curSeconds is cleared on every such event, even when the name does not match and the
-        // screen stays open.
-        ApplicationNeck3ProControlManager.getInstance().curSeconds = 0;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -114,8 +112,8 @@ public class Neck3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         if (!TextUtils.isEmpty(event.mDeviceName) && (event.mDeviceName.contains("iNeck 3Pro") ||
                 event.mDeviceName.contains("iNeck 3pro"))) {
             finish(true);
+            ApplicationNeck3ProControlManager.getInstance().curSeconds = 0;
         }
-        ApplicationNeck3ProControlManager.getInstance().curSeconds = 0;
     }
 
     @Override
@@ -135,7 +133,7 @@ public class Neck3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         super.onCreateViewAfter();
         // The BLE name prefix picks the title here, and the same prefix picks the bind name, the
         // manual and feedback model, and the usage push name.
-        if (mDevice.getName().startsWith("Breo TL iNeck3_BLE")) {
+        if (mDevice != null && mDevice.getName().startsWith("Breo TL iNeck3_BLE")) {
             initBase("Neck 3 Pro");
         } else {
             initBase("iNeck 3 Pro");
@@ -149,7 +147,9 @@ public class Neck3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         initData();
         initEvent();
         initControlManager();
-        deviceDataPush();
+        if (mDevice != null) {
+            deviceDataPush();
+        }
     }
 
     private void initData() {
