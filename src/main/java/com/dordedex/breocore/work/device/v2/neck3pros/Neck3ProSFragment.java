@@ -91,10 +91,9 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
         // are ignored.
         if (!TextUtils.isEmpty(message.mDeviceName) && message.mDeviceName.contains("Breo_iNeck 3 Pro_BLE")) {
             finish(true);
+            // curSeconds is reset only when the finish event matches this device family.
+            ApplicationNeck3ProSControlManager.getInstance().curSeconds = 0;
         }
-        // curSeconds is reset on every finish event, even when the device name does not match and
-        // the screen stays open.
-        ApplicationNeck3ProSControlManager.getInstance().curSeconds = 0;
     }
 
     @Override
@@ -254,7 +253,9 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
         mBinding.hotCompressLayout.setOnFunctionListener((type, data) -> {
             if (type == 2) {
                 Neck3ProSControlManager.getSingleton().setNeck3ProHot(getDeviceMac(), data);
-                ApplicationNeck3ProSControlManager.getInstance().getSeeMRunMessageBean().setTemperature(data);
+                if (ApplicationNeck3ProSControlManager.getInstance().getSeeMRunMessageBean() != null) {
+                    ApplicationNeck3ProSControlManager.getInstance().getSeeMRunMessageBean().setTemperature(data);
+                }
             }
         });
 
@@ -263,7 +264,7 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
         mBinding.neckProPressLeft.setOnFunctionPressListener(new BreoFunctionNeck3ProPressView.OnFunctionPressListener() {
             @Override
             public void onPress(int type, int data) {
-                if (type == 1) {
+                if (type == 1 && mNeck3ProSViewModel.mINeckRunMessageBean.getValue() != null) {
                     Neck3ProSControlManager.getSingleton()
                         .setNeck3ProMotor(getDeviceMac(), data, 1, mNeck3ProSViewModel.mINeckRunMessageBean.getValue().getLeftDirection());
                     ApplicationNeck3ProSControlManager.getInstance().getSeeMRunMessageBean().setLeftSpeed(data);
@@ -272,7 +273,7 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
 
             @Override
             public void onDirection(int type, int data) {
-                if (type == 1) {
+                if (type == 1 && mNeck3ProSViewModel.mINeckRunMessageBean.getValue() != null) {
                     Neck3ProSControlManager.getSingleton()
                         .setNeck3ProMotor(getDeviceMac(), mNeck3ProSViewModel.mINeckRunMessageBean.getValue().getLeftSpeed(), 1, data);
                     // Direction is stored in both the view model bean and the manager's cached
@@ -284,7 +285,7 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
 
             @Override
             public void onClose(int type, boolean isOpen) {
-                if (type == 1) {
+                if (type == 1 && mNeck3ProSViewModel.mINeckRunMessageBean.getValue() != null) {
                     // Opening sends speed 1 and closing sends speed 0, keeping the current
                     // direction.
                     Neck3ProSControlManager.getSingleton()
@@ -297,7 +298,7 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
         mBinding.neckProPressRight.setOnFunctionPressListener(new BreoFunctionNeck3ProPressView.OnFunctionPressListener() {
             @Override
             public void onPress(int type, int data) {
-                if (type == 2) {
+                if (type == 2 && mNeck3ProSViewModel.mINeckRunMessageBean.getValue() != null) {
                     Neck3ProSControlManager.getSingleton()
                         .setNeck3ProMotor(getDeviceMac(), data, 2, mNeck3ProSViewModel.mINeckRunMessageBean.getValue().getRightDirection());
                     ApplicationNeck3ProSControlManager.getInstance().getSeeMRunMessageBean().setRightSpeed(data);
@@ -306,7 +307,7 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
 
             @Override
             public void onDirection(int type, int data) {
-                if (type == 2) {
+                if (type == 2 && mNeck3ProSViewModel.mINeckRunMessageBean.getValue() != null) {
                     Neck3ProSControlManager.getSingleton()
                         .setNeck3ProMotor(getDeviceMac(), mNeck3ProSViewModel.mINeckRunMessageBean.getValue().getRightSpeed(), 2, data);
                     mNeck3ProSViewModel.mINeckRunMessageBean.getValue().setRightDirection(data);
@@ -316,7 +317,7 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
 
             @Override
             public void onClose(int type, boolean isOpen) {
-                if (type == 2) {
+                if (type == 2 && mNeck3ProSViewModel.mINeckRunMessageBean.getValue() != null) {
                     Neck3ProSControlManager.getSingleton()
                         .setNeck3ProMotor(getDeviceMac(), isOpen ? 1 : 0, 2, mNeck3ProSViewModel.mINeckRunMessageBean.getValue().getRightDirection());
                     ApplicationNeck3ProSControlManager.getInstance().getSeeMRunMessageBean().setRightSpeed(isOpen ? 1 : 0);
@@ -543,6 +544,9 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
      * Device id comes from the MAC via getDeviceId with type 1. Failures are only logged.
      */
     private void deviceDataPush() {
+        if (mNeck3ProSViewModel.mBluetoothDevice.getValue() == null) {
+            return;
+        }
         DeviceDataPushParam param = new DeviceDataPushParam();
         param.setCustomerId(SystemConfigurationManager.getInstance().getSystemCurrentId() + "");
         param.setDeviceId(AndroidUiUtils.getDeviceId(mNeck3ProSViewModel.mBluetoothDevice.getValue().getAddress()));
