@@ -378,10 +378,6 @@ public class DeviceNeck5V3Fragment extends DeviceBaseFragment<DeviceBaseFragment
                         //上传给服务器
                         deviceDataPush();
                     }
-                    onBindDevice(breoDeviceBean);
-
-                    //上传给服务器
-                    deviceDataPush();
                 }
             });
         });
