@@ -280,7 +280,7 @@ public class Neck5ControlManagerV2 {
         }
         BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(data));
         // Write results are only logged. Callers get no success or failure signal.
-        BreoBluetoothV3Manager.getSingleton().write(BreoBluetoothManager.getInstance().convertBleDevice(mCurrentDevice.getAddress()), SERVICE_UUID.toString(), NOTIFY_UUID.toString(), data, new BleWriteCallback() {
+        BreoBluetoothV3Manager.getSingleton().write(BreoBluetoothManager.getInstance().convertBleDevice(mCurrentDevice.getAddress()), SERVICE_UUID.toString(), WRITE_UUID.toString(), data, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 BreoSDKLog.e(" onWriteSuccess  ");
