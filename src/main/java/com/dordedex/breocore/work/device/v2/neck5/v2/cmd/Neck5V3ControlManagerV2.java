@@ -270,7 +270,7 @@ public class Neck5V3ControlManagerV2 {
 
         BreoBluetoothV3Manager.getSingleton().write(BreoBluetoothManager.getInstance().convertBleDevice(mCurrentDevice.getAddress()),
                 SERVICE_UUID.toString(),
-                NOTIFY_UUID.toString(),
+                WRITE_UUID.toString(),
                 bytes,
                 new BleWriteCallback() {
                     // Write results are only logged, so callers cannot learn whether a command
