@@ -379,6 +379,10 @@ public class BreoNeckD5AboutActivity extends BaseActivity<ActivityGlobalDeviceAb
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                binding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null)
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                });
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationNeckD5LamboControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(), fileName, new BreoDownLoadObserver(){});
@@ -397,6 +401,7 @@ public class BreoNeckD5AboutActivity extends BaseActivity<ActivityGlobalDeviceAb
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BreoNeckD5LamboOTAControlManager.getSingleton().setOnResultOTAListener(null);
         EventBus.getDefault().unregister(this);
     }
 }
