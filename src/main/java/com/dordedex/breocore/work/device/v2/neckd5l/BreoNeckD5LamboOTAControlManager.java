@@ -92,6 +92,10 @@ public class BreoNeckD5LamboOTAControlManager {
 
             @Override
             public void onWriteFailure(BreoBleException exception) {
+                BreoSDKLog.e(TAG + " onWriteFailure " + exception);
+                if (onResultOTAListener != null) {
+                    onResultOTAListener.onError();
+                }
 
             }
         });
