@@ -235,7 +235,11 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
 
     // 下载固件 bin 文件，完成后初始化并启动 OTA 升级
     private void onDownOTAFile() {
-        if (ApplicationN6MiniControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) {
+        LotVersionBean lotVersionBean = ApplicationN6MiniControlManager.getInstance().getLotVersionBean();
+        if (lotVersionBean == null || lotVersionBean.getLatestVersion() == null) {
+            isUpdate = false;
+            ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setAlpha(1f);
+            ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setText("升级");
             return;
         }
         String name = "N6mini_";
