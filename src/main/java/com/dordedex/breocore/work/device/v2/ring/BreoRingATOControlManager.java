@@ -384,7 +384,7 @@ public class BreoRingATOControlManager implements BreoFileStreamThread.DataReade
         // uses it even if another caller changed it.
         BreoBluetoothManager.getInstance().setSplitWriteNum(250);
         // Writes always go to SeeKProV2ControlManager's service and write UUIDs. A failed write is
-        // not reported to the listener.
+        // reported to the listener as an error.
         BreoBluetoothV3Manager.getSingleton().write(
                 BreoBluetoothManager.getInstance().convertBleDevice(mBreoDevice.getAddress()),
                 SeeKProV2ControlManager.SERVICE_UUID.toString(),
@@ -397,7 +397,9 @@ public class BreoRingATOControlManager implements BreoFileStreamThread.DataReade
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
-
+                        if (onResultOTAListener != null) {
+                            onResultOTAListener.onError();
+                        }
                     }
                 });
     }
