@@ -300,7 +300,7 @@ public class ApplicationRingDeviceDataManager {
 
     public void setMonitoringTime(String macAddress, int type, int data, int startHour, int startMinutes,
                                   int endHour, int endMinutes, int frequency, int ProtocolVersion) {
-        byte[] dataBytes = onCmdData(0x0A, ProtocolVersion, 3, new byte[]{(byte) type, (byte) data, (byte) startHour, (byte) startMinutes, (byte) endHour, (byte) endMinutes, (byte) frequency});
+        byte[] dataBytes = onCmdData(0x0A, ProtocolVersion, 8, new byte[]{(byte) type, (byte) data, (byte) startHour, (byte) startMinutes, (byte) endHour, (byte) endMinutes, (byte) frequency});
         onSendData(macAddress, dataBytes);
     }
 
