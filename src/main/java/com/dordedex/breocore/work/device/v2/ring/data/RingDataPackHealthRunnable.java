@@ -24,7 +24,7 @@ public class RingDataPackHealthRunnable implements Runnable {
     private byte[] mBuffer = null;
     private int mCurrentLen = 0;//当前已接收到的长度
     private boolean isPack = false;
-    private boolean mIsStop = false;
+    private volatile boolean mIsStop = false;
     private int mSumLen = 0;
 
     private LinkedList<byte []> mData = new LinkedList<byte[]>();
@@ -38,12 +38,16 @@ public class RingDataPackHealthRunnable implements Runnable {
 
     public void addData(String TAG, byte[] data) {
         this.TAG = TAG;
-        mData.add(data);
+        synchronized (mData) {
+            mData.add(data);
+        }
     }
 
     public void setIsStop(boolean stop) {
         this.mIsStop = stop;
-        mData.clear();
+        synchronized (mData) {
+            mData.clear();
+        }
         mBuffer = null;
         mCurrentLen = 0;
     }
@@ -58,8 +62,14 @@ public class RingDataPackHealthRunnable implements Runnable {
             while (!mIsStop) {
                 TimeZone.getDefault().setID("0");
                 Thread.sleep(100);
-                while (!mData.isEmpty()) {
-                    byte[] data = mData.poll();
+                while (true) {
+                    byte[] data;
+                    synchronized (mData) {
+                        if (mData.isEmpty()) {
+                            break;
+                        }
+                        data = mData.poll();
+                    }
                     if (data == null || data.length < 12) {
                         continue;
                     }
@@ -155,7 +165,7 @@ public class RingDataPackHealthRunnable implements Runnable {
             healthBean.setMeasurementTime(str);
 
             if (temp[4] < 0){
-                healthBean.setHeartRate(~(int)temp[4]);
+                healthBean.setHeartRate(temp[4] & 0xff);
             }else {
                 healthBean.setHeartRate(temp[4]);
             }
