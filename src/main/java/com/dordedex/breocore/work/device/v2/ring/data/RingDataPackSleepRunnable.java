@@ -20,7 +20,7 @@ public class RingDataPackSleepRunnable implements Runnable {
     private byte[] mBuffer = null;
     private int mCurrentLen = 0;//当前已接收到的长度
     private boolean isPack = false;
-    private boolean mIsStop = false;
+    private volatile boolean mIsStop = false;
     private int mSumLen = 0;
 
     private LinkedList<byte []> mData = new LinkedList<byte[]>();
@@ -34,12 +34,22 @@ public class RingDataPackSleepRunnable implements Runnable {
 
     public void addData(String TAG, byte[] data) {
         this.TAG = TAG;
-        mData.add(data);
+        synchronized (mData) {
+            mData.add(data);
+        }
+    }
+
+    private boolean hasData() {
+        synchronized (mData) {
+            return !mData.isEmpty();
+        }
     }
 
     public void setIsStop(boolean stop) {
         this.mIsStop = stop;
-        mData.clear();
+        synchronized (mData) {
+            mData.clear();
+        }
         mBuffer = null;
         mCurrentLen = 0;
     }
@@ -54,8 +64,11 @@ public class RingDataPackSleepRunnable implements Runnable {
             while (!mIsStop) {
                 TimeZone.getDefault().setID("0");
                 Thread.sleep(100);
-                while (!mData.isEmpty()) {
-                    byte[] data = mData.poll();
+                while (hasData()) {
+                    byte[] data;
+                    synchronized (mData) {
+                        data = mData.poll();
+                    }
                     if (data == null || data.length < 12) {
                         continue;
                     }
