@@ -22,7 +22,7 @@ public class RingDataPackStepRunnable implements Runnable {
     private byte[] mBuffer = null;
     private int mCurrentLen = 0;//当前已接收到的长度
     private boolean isPack = false;
-    private boolean mIsStop = false;
+    private volatile boolean mIsStop = false;
     private int mSumLen = 0;
 
     private RingDataPackStepRunnable.onConvertDataCallBack onConvertDataCallBack;
@@ -41,12 +41,16 @@ public class RingDataPackStepRunnable implements Runnable {
 
     public void addData(String TAG, byte[] data) {
         this.TAG = TAG;
-        mData.add(data);
+        synchronized (mData) {
+            mData.add(data);
+        }
     }
 
     public void setIsStop(boolean stop) {
         this.mIsStop = stop;
-        mData.clear();
+        synchronized (mData) {
+            mData.clear();
+        }
         mBuffer = null;
         mCurrentLen = 0;
     }
@@ -61,8 +65,14 @@ public class RingDataPackStepRunnable implements Runnable {
             while (!mIsStop) {
                 TimeZone.getDefault().setID("0");
                 Thread.sleep(100);
-                while (!mData.isEmpty()) {
-                    byte[] data = mData.poll();
+                while (true) {
+                    byte[] data;
+                    synchronized (mData) {
+                        if (mData.isEmpty()) {
+                            break;
+                        }
+                        data = mData.poll();
+                    }
                     if (data == null || data.length < 12) {
                         continue;
                     }
