@@ -141,6 +141,9 @@ public class BloodOxygenAnalysisActivity extends BaseActivity<FragmentBloodOxyge
                                 binding.smartRingBloodOxygenLevelView.setProgress(80);
                             }
 
+                        } else {
+                            selectView(0);
+                            binding.smartRingBloodOxygenLevelView.setProgress(80);
                         }
                     }else if (dateType==2){
                         if (val.data.getData() != null && val.data.getData().size() > 0) {
@@ -171,6 +174,8 @@ public class BloodOxygenAnalysisActivity extends BaseActivity<FragmentBloodOxyge
                                 selectView(0);
                             }
 
+                        } else {
+                            selectView(0);
                         }
                     }else if (dateType==3){
                         // Month arrays are sized by totalDay from the picker, and every bar gets
@@ -184,8 +189,8 @@ public class BloodOxygenAnalysisActivity extends BaseActivity<FragmentBloodOxyge
                             highLight[i] = Color.parseColor("#FF5A70");
                         }
 
-                        // Unlike day and week, the month branch still runs the check below when
-                        // the list is empty, so an empty month shows the no-data image.
+                        // The month branch still runs the check below when the list is
+                        // empty, so an empty month shows the no-data image.
                         if (val.data.getData() != null && val.data.getData().size() > 0) {
                             for (int i = 0; i < val.data.getData().size(); i++) {
                                 if (val.data.getData().get(i).getMinYValue()>0){
