@@ -460,6 +460,11 @@ public class BreoRingAboutActivity extends BaseActivity<ActivityRingAboutLayoutB
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                binding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationRingDeviceDataManager.getSingleton().getLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(),
@@ -471,6 +476,7 @@ public class BreoRingAboutActivity extends BaseActivity<ActivityRingAboutLayoutB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BreoRingATOControlManager.getSingleton().setOnResultOTAListener(null);
         EventBus.getDefault().unregister(this);
     }
 }
