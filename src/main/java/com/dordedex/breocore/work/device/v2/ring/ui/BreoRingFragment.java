@@ -53,6 +53,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -169,7 +171,7 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
                 // 1.3 = 36.3. Readings are only computed while the wear flag is 1; otherwise a
                 // dash is shown.
                 double temp = event.bean.getTemperature() * 0.0078125 + 1.3;
-                DecimalFormat df1 = new DecimalFormat("#.#");
+                DecimalFormat df1 = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                 // UP rounds away from zero at one decimal, so 36.31 becomes "36.4", never "36.3".
                 df1.setRoundingMode(RoundingMode.UP);
                 String data = df1.format(temp);
@@ -191,9 +193,9 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBreoRingWalkingResultEvent(BreoRingWalkingResultEvent event) {
-        // An empty data list leaves the refresh animation running, because finishRefresh is only
-        // reached further down.
+        // An empty data list only ends the refresh animation; nothing else is updated.
         if (event.bean.getData().isEmpty()) {
+            mBinding.refreshLayout.finishRefresh(1000);
             return;
         }
         try {
@@ -215,9 +217,8 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
                     }
                     BreoSDKLog.e("tempMax = " + tempMax);
                     float[] tempVaue = new float[24];
-                    // Reads indices 0 to 23, so the data list must hold at least 24 entries. A
-                    // shorter list throws inside the posted runnable, outside the surrounding try.
-                    for (int j = 0; j < 24; j++) {
+                    // Reads indices 0 to 23, stopping early when the data list is shorter.
+                    for (int j = 0; j < 24 && j < event.bean.getData().size(); j++) {
                         tempVaue[j] = (float) Integer.valueOf(event.bean.getData().get(j).getYvalue()) / (float) getTempScale(tempMax);
                     }
 
@@ -437,8 +438,9 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
             @Override
             public void onStartCheck() {
                 // A battery level of 5 or below blocks measurement before any command is sent.
-                // This assumes a run message has already arrived.
-                if (ApplicationRingDeviceDataManager.getSingleton().getRunMessageBean().getQuantity() <= 5) {
+                // It is skipped when no run message has arrived yet.
+                if (ApplicationRingDeviceDataManager.getSingleton().getRunMessageBean() != null
+                        && ApplicationRingDeviceDataManager.getSingleton().getRunMessageBean().getQuantity() <= 5) {
                     BreoToastUtils.showToast("电量低，充电后再检测");
                     return;
                 }
@@ -475,7 +477,8 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
 
             @Override
             public void onStartCheck() {
-                if (ApplicationRingDeviceDataManager.getSingleton().getRunMessageBean().getQuantity() <= 5) {
+                if (ApplicationRingDeviceDataManager.getSingleton().getRunMessageBean() != null
+                        && ApplicationRingDeviceDataManager.getSingleton().getRunMessageBean().getQuantity() <= 5) {
                     BreoToastUtils.showToast("电量低，充电后再检测");
                     return;
                 }
