@@ -165,6 +165,9 @@ public class RateAnalysisActivity extends BaseActivity<FragmentRateAnalysisBindi
                             }
                             selectView(dateType);
                             binding.smartRingRateView.setView("周平均心率",1, String.valueOf(val.data.getAverage()), "bpm" , Y, execSteps, goalSteps,val.data.getHeightCount(),val.data.getNormalCount(),val.data.getSlowCount());
+                        } else {
+                            //该周没有数据
+                            selectView(0);
                         }
                     } else if (dateType== 3) {
                         //月数据
