@@ -30,6 +30,7 @@ import com.dordedex.utils.BreoSDKLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -217,15 +218,15 @@ public class SleepAnalysisActivity extends BaseActivity<FragmentSleepAnalysisBin
                                 } else {
                                     colors[i] = R.color.smart_ring_sleep1;
                                 }
-                                // Truncated to whole hours, so 13.7 counts as 13.
+                                // Rounded up to whole hours, so 13.7 counts as 14.
                                 if (step[i] > maxStep) {
-                                    maxStep = (int) step[i];
+                                    maxStep = (int) Math.ceil(step[i]);
                                 }
                             }
                             BreoSDKLog.e("maxStep:" + maxStep);
                             maxStep = (int) Math.ceil((double) maxStep);
                             BreoSDKLog.e("maxStep1:" + maxStep);
-                            // Zero when every day is under one hour, which shows the no-data view.
+                            // Zero when every day rounds to 0.0 h, which shows the no-data view.
                             if (maxStep > 0) {
                                 if (maxStep > 12) {
                                     // Rounds up to a multiple of 4 so the four ticks are whole
@@ -245,6 +246,8 @@ public class SleepAnalysisActivity extends BaseActivity<FragmentSleepAnalysisBin
                             } else {
                                 selectView(0);
                             }
+                        } else {
+                            selectView(0);
                         }
                     } else if (dateType == 3) {
                         // Slots default to 0; the server list must not be longer than totalDays.
@@ -275,7 +278,7 @@ public class SleepAnalysisActivity extends BaseActivity<FragmentSleepAnalysisBin
                                 colors[i] = Color.parseColor("#1119FF");
                             }
                             if (step[i] > maxStep) {
-                                maxStep = (int) step[i];
+                                maxStep = (int) Math.ceil(step[i]);
                             }
                         }
                         BreoSDKLog.e("maxStep:" + maxStep);
@@ -318,11 +321,11 @@ public class SleepAnalysisActivity extends BaseActivity<FragmentSleepAnalysisBin
     }
 
     /**
-     * Rounds to one decimal using the default locale: 0 gives "0.0", 90 gives "1.5".
+     * Rounds to one decimal with a dot separator: 0 gives "0.0", 90 gives "1.5".
      */
     private String minuteToHour(int min) {
         double temp = min / 60.0;
-        return String.format("%.1f", temp);
+        return String.format(Locale.US, "%.1f", temp);
     }
 
     private void getDailySleepData(String startTime, String endTime) {
