@@ -144,8 +144,7 @@ public class StepAnalysisActivity extends BaseActivity<FragmentStepAnalysisBindi
                     heightNum[3] = 7.5f;
                     heightNum[4] = 10f;
                     if (dataType == 1) {
-                        // A null or empty list changes no view, so whatever was shown before stays
-                        // visible.
+                        // A null or empty list shows the no-data image.
                         if (result.data.getData() != null && result.data.getData().size() > 0) {
                             // One slot per hour of the day; hours with no entry stay at 0.
                             float step[] = {0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
@@ -197,10 +196,12 @@ public class StepAnalysisActivity extends BaseActivity<FragmentStepAnalysisBindi
                                 //显示无数据
                                 selectView(0);
                             }
+                        } else {
+                            //显示无数据
+                            selectView(0);
                         }
                     } else if (dataType == 2) {
-                        // As in the daily branch, a null or empty list leaves the current view
-                        // unchanged.
+                        // As in the daily branch, a null or empty list shows the no-data image.
                         if (result.data.getData() != null && result.data.getData().size() > 0) {
                             float step[] = {0f, 0f, 0f, 0f, 0f, 0f, 0f};
                             int color[] = {R.color.smart_ring_green, R.color.smart_ring_green, R.color.smart_ring_green
@@ -244,6 +245,9 @@ public class StepAnalysisActivity extends BaseActivity<FragmentStepAnalysisBindi
                                 //显示无数据
                                 selectView(0);
                             }
+                        } else {
+                            //显示无数据
+                            selectView(0);
                         }
                     } else if (dataType == 3) {
                         // totalDays comes from the date picker. Entries fill by list position, so
@@ -261,8 +265,8 @@ public class StepAnalysisActivity extends BaseActivity<FragmentStepAnalysisBindi
                             }
                         }
 
-                        // Unlike the daily and weekly branches, a null or empty list still reaches
-                        // the zero check below and shows the no-data image.
+                        // A null or empty list still reaches the zero check below and
+                        // shows the no-data image.
                         if (result.data.getData() != null && result.data.getData().size() > 0) {
                             for (int i = 0; i < result.data.getData().size(); i++) {
                                 step[i] = Float.valueOf(result.data.getData().get(i).getyValue()) / (float) 1000;
