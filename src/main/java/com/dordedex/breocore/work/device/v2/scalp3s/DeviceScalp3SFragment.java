@@ -184,7 +184,9 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
             @Override
             public void onProgress(int progress, int total) {
                 mBinding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(1, (int) ((double) progress / total*100));
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(1, (int) ((double) progress / total*100));
+                    }
                 });
 
             }
@@ -192,7 +194,9 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
             @Override
             public void onFinish() {
                 mBinding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(2, 100);
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(2, 100);
+                    }
                 });
 
             }
@@ -200,7 +204,9 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
             @Override
             public void onError() {
                 mBinding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(3, 0);
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
                 });
             }
 
@@ -294,6 +300,11 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error: " + error);
+                mBinding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
         });
 
@@ -413,6 +424,7 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
                 BreoSDKLog.e("modeIndex:" + modelIndex + ";speedIndex:" + speedIndex + ";" + "speedAIndex:" + modelSpeedIndex1 + ";speedBIndex:" + modelSpeedIndex2 + ";lightIndex:" + lightIntensityIndex);
                 Scalp3sRunBean bean = ApplicationScalp3SControlManager.getInstance().getScalp3sRunBean(mDevice.getAddress());
                 if (bean != null) {
+                    bean.setMassage_mode(modelIndex);
                     bean.setSpeed_a(speedIndex+1);
                     Scalp3SControlV2Manager.getSingleton().setDiyModelModel(mDevice.getAddress(), modelIndex, speedIndex+1, bean.getSpeed_b(), bean.getLuminance(), 255, 1);
                     updateView();
