@@ -298,8 +298,8 @@ public class BreoScalp3SATOV2ControlManager implements BreoFileStreamThread.Data
 
     /**
      * Sleeps 100 ms on the calling thread before every packet, which blocks whatever thread
-     * delivered the reply. A null chunk sends nothing and reports no progress. Every exception,
-     * including an interrupt, is swallowed.
+     * delivered the reply. A null chunk sends nothing and reports no progress. Every exception is
+     * reported through onError, and an interrupt status is restored.
      */
     public void onNextOTAData(int sequence) {
         try {
@@ -318,6 +318,12 @@ public class BreoScalp3SATOV2ControlManager implements BreoFileStreamThread.Data
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            if (onResultOTAListener != null) {
+                onResultOTAListener.onError();
+            }
         }
     }
 
@@ -374,7 +380,7 @@ public class BreoScalp3SATOV2ControlManager implements BreoFileStreamThread.Data
 
     /**
      * Needs mBreoDevice to be non-null. onNextOTAData is the only caller that doesn't check it,
-     * and its catch absorbs the exception.
+     * and its catch reports the exception through onError.
      */
     private void onSendByte(byte[] byteDatas) {
         BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(byteDatas));
@@ -395,6 +401,9 @@ public class BreoScalp3SATOV2ControlManager implements BreoFileStreamThread.Data
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
                         BreoSDKLog.e(TAG + " onDataReady onWriteFailure:" + exception.toString());
+                        if (onResultOTAListener != null) {
+                            onResultOTAListener.onError();
+                        }
                     }
                 });
     }
