@@ -457,6 +457,8 @@ public class ApplicationScalp5ControlManager {
             MediaPlayer mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor fileDescriptor = Utils.getContext().getAssets().openFd(path);
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
+            mMediaPlayer.setOnCompletionListener(mp -> mp.release());
             mMediaPlayer.prepare();//播放器预播放，做准备
             mMediaPlayer.start();//开始播放
 
@@ -600,20 +602,26 @@ public class ApplicationScalp5ControlManager {
      * runs off the main thread. A countdown of 3 delivers 2, 1, 0; the tick that reaches 0 cancels
      * the timer and still delivers 0. Any running timer is released first.
      */
-    public void startTimer(int countdown) {
+    public synchronized void startTimer(int countdown) {
         releaseTimer();
         mCurrentSeconds = countdown;
-        mTimer = new Timer(true);
+        final Timer timer = new Timer(true);
+        mTimer = timer;
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mCurrentSeconds--;
-                if (mCurrentSeconds <= 0) {
-                    releaseTimer();
-                }
+                synchronized (ApplicationScalp5ControlManager.this) {
+                    if (mTimer != timer) {
+                        return;
+                    }
+                    mCurrentSeconds--;
+                    if (mCurrentSeconds <= 0) {
+                        releaseTimer();
+                    }
 
-                if (onRefreshTimeListener != null) {
-                    onRefreshTimeListener.onTime(mCurrentSeconds);
+                    if (onRefreshTimeListener != null) {
+                        onRefreshTimeListener.onTime(mCurrentSeconds);
+                    }
                 }
 
             }
@@ -624,7 +632,7 @@ public class ApplicationScalp5ControlManager {
     /**
      * Can be called repeatedly, because each handle is nulled once released.
      */
-    public void releaseTimer() {
+    public synchronized void releaseTimer() {
         if (mSubscribeTime != null) {
             mSubscribeTime.dispose();
             mSubscribeTime = null;
