@@ -391,6 +391,7 @@ public class BreoScalp5AboutActivity extends BaseActivity<ActivityDeviceScalp5Ab
 
     private void onStartOTA() {
         if (SocketTcpClientManager.getSingleton().getTotal() > 0) {
+            mSendOtaIndex = 0;
             BreoToastUtils.showToast("分包完成 = " + SocketTcpClientManager.getSingleton().getTotal());
             byte[] data = SocketTcpClientManager.getSingleton().getSequenceData(0);
             SocketTcpClientManager.getSingleton().sendData(data);
@@ -424,7 +425,7 @@ public class BreoScalp5AboutActivity extends BaseActivity<ActivityDeviceScalp5Ab
                     mOtaUpdateCameraPopup.dismiss();
                     finish();
                 } else if (status == 3) {
-                    onDownOTAFile();
+                    onStartOTA();
                 }
             }
 
@@ -580,6 +581,10 @@ public class BreoScalp5AboutActivity extends BaseActivity<ActivityDeviceScalp5Ab
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        Scalp5DeviceOTAManager.getSingleton().setOnUpdateDeviceListener(null);
+        SocketTcpClientManager.getSingleton().setScalp5SocketReceiverListener(null);
+        SocketTcpClientManager.getSingleton().setScalp5SocketListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 
     /**
@@ -588,7 +593,7 @@ public class BreoScalp5AboutActivity extends BaseActivity<ActivityDeviceScalp5Ab
 
 
     private void goPermissions(List<String> list) {
-        new BreoCustomConfirmAlert.Builder(Utils.getContext())
+        new BreoCustomConfirmAlert.Builder(BreoScalp5AboutActivity.this)
                 .setSubmit(getString(com.dordedex.kitty.R.string.tip_go_authorize))
                 .setCancelText(getString(com.dordedex.kitty.R.string.cancel))
                 .setContent(getString(com.dordedex.kitty.R.string.permissions_sotrage_error))
@@ -691,6 +696,11 @@ public class BreoScalp5AboutActivity extends BaseActivity<ActivityDeviceScalp5Ab
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                binding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationScalp5ControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(), fileName, new BreoDownLoadObserver() {
