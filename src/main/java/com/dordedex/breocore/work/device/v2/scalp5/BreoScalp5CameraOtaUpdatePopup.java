@@ -27,6 +27,9 @@ public class BreoScalp5CameraOtaUpdatePopup  extends BasePopupWindow {
      * Length in seconds of the shutdown countdown driven by the timer in onViewCreated.
      */
     private int mTimeOut = 2;
+    private CharSequence mInitTitle;
+    private CharSequence mInitCancelText;
+    private int mInitTipVisibility;
     public BreoScalp5CameraOtaUpdatePopup(Context context) {
         super(context);
         setContentView(R.layout.breo_update_ota_pop_layout);
@@ -74,6 +77,9 @@ public class BreoScalp5CameraOtaUpdatePopup  extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         mBinding = BreoUpdateOtaPopLayoutBinding.bind(contentView);
+        mInitTitle = mBinding.otaTitleTip.getText();
+        mInitCancelText = mBinding.cancelBtn.getText();
+        mInitTipVisibility = mBinding.tipValue4.getVisibility();
         // Taps are ignored while isUpdate is true, that is after status 1 until status 0, 2 or 3
         // arrives.
         mBinding.agreeBtn.setOnClickListener(v -> {
@@ -180,7 +186,10 @@ public class BreoScalp5CameraOtaUpdatePopup  extends BasePopupWindow {
         mBinding.progressBar.setProgress(0);
         mBinding.agreeBtn.setAlpha(1f);
         mBinding.agreeBtn.setText("升级");
-        mBinding.cancelBtn.setVisibility(View.VISIBLE);
+        mBinding.otaTitleTip.setText(mInitTitle);
+        mBinding.cancelBtn.setText(mInitCancelText);
+        mBinding.tipValue4.setVisibility(mInitTipVisibility);
+        mBinding.cancelBtn.setVisibility(mLotVersionBean == null || mLotVersionBean.getLatestVersion().getForce_update() == 0 ? View.VISIBLE : View.GONE);
         setOutSideDismiss(true);
     }
 
