@@ -372,7 +372,7 @@ public abstract class DeviceBaseScalp5Fragment<V extends ViewDataBinding, VM ext
         mBaseViewModel.isSynchronizing.setValue(isSynchronizing);
         mBaseViewModel.mDeviceModelType.setValue(modelType);
         mBaseViewModel.mBattery.setValue(battery);
-        mBaseViewModel.mIsHasWifi.setValue(true);
+        mBaseViewModel.mIsHasWifi.setValue(hasWifi);
         mBaseViewModel.mWifiStatus.setValue(wifiStatus);
         mBinding.deviceBaseInfo.getDeviceBattery().setVisibility(isHasBattery ? View.VISIBLE : View.INVISIBLE);
         mBinding.deviceBaseInfo.getDeviceWifi().setVisibility(hasWifi ? View.VISIBLE : View.INVISIBLE);
