@@ -42,6 +42,7 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
     private List<NewNetHealthCheckList> mList = new ArrayList<>();
     private List<BaseNode> mData = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
+    private int mLastPageSize;
 
     /**
      * Posted elsewhere to close this report screen; delivered on the main thread so finish() runs
@@ -103,6 +104,7 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
                         binding.emptyNotDataView.setBtnVisibility(false);
                         binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
                         binding.emptyNotDataView.setEmptyText("还没有做过任何自测哦");
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         viewModel.isEmptyNotDataView.setValue(val.result.getData() == null || val.result.getData().size() == 0);
                         if (val.result.getData() == null || val.result.getData().size() == 0) {
                             // An empty first page turns load-more off; the empty view is shown
@@ -112,12 +114,17 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
                     }
                     // mList holds every page loaded so far, and initData regroups that whole list
                     // on each response.
-                    mList.addAll(val.result.getData());
+                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if (val.result.getData() != null) {
+                        mList.addAll(val.result.getData());
+                    }
                     initData(mList);
                     // Advanced only after the list is rebuilt. With it, the next load-more
                     // requests the following page.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception exception) {
+                    BreoSDKLog.e("tongueCheck list error:" + exception);
+                    AndroidUiUtils.pushServerError(Scalp5CheckResultActivity.this, "getVoiceAnalysisList", val.code, val.message);
                 }
             }
 
@@ -268,7 +275,7 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
             mData.add(item);
         }
         //第一页，展示的数量较少，此时没有更多数据的说明文案添加失败；添加全部加载完毕的尾布局
-        if ((viewModel.page.getValue() == 1 && realSize > 0 && realSize < 10) || (viewModel.page.getValue() > 1 && realSize < 10)) {
+        if ((viewModel.page.getValue() == 1 && realSize > 0 && mLastPageSize < 20) || (viewModel.page.getValue() > 1 && mLastPageSize < 20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
