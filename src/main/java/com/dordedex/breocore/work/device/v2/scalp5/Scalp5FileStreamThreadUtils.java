@@ -114,6 +114,7 @@ public class Scalp5FileStreamThreadUtils extends Thread {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             }
         }
     }
