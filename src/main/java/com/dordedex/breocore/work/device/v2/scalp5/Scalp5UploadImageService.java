@@ -97,6 +97,7 @@ public class Scalp5UploadImageService extends IntentService {
         FileCheckManager.getInstance().clear();
         mUploadList.clear();
         mUrlPath.clear();
+        checkParts:
         for (Map.Entry<String, Map<String, String>> entry : mSnapshotPath.entrySet()) {
             String key = entry.getKey();
             Map<String, String> value = entry.getValue();
@@ -106,13 +107,13 @@ public class Scalp5UploadImageService extends IntentService {
                 System.out.println(" 步骤：" + childKey + "，图片路径：" + path);
                 File file = new File(path);
                 // A missing file clears the stored upload string for the current id, clears and
-                // deletes the registry, and stops checking the rest of this part.
+                // deletes the registry, and stops checking the rest of all parts.
                 if (!file.exists()) {
                     isUpload = false;
                     SystemConfigurationManager.getInstance().setScalp5UploadFileString(SystemConfigurationManager.getInstance().getSystemCurrentId(), "");
                     FileCheckManager.getInstance().clear();
                     FileCheckManager.getInstance().delete();
-                    break;
+                    break checkParts;
                 } else {
                     isUpload = true;
                     // Both directions are registered: file name to path, and path to file name.
