@@ -118,8 +118,7 @@ public class FileCheckManager {
         // 新建文件
         File file = new File(getFilePath(), name);
         // 打開文件輸出流
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             // 生成圖片文件
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
             fileOutputStream.flush();
@@ -145,10 +144,17 @@ public class FileCheckManager {
     }
 
     /**
-     * File.delete removes a directory only when it is empty. The result is not checked.
+     * The files inside are removed first, since File.delete removes a directory only when it is
+     * empty. The result is not checked.
      */
     public void delete(){
         File file = new File(getFilePath());
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                child.delete();
+            }
+        }
         boolean delete = file.delete();
     }
 }
