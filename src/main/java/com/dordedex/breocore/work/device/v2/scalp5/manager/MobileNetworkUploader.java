@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -37,15 +38,38 @@ public class MobileNetworkUploader {
 
         // 2. 请求网络
         connectivityManager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
-            // The callback is unregistered after the first available network, so each upload call
-            // sends at most one request.
+            // The callback is unregistered once the upload finishes, and only the first available
+            // network starts an upload, so each upload call sends at most one request.
+            private boolean started;
+
             @Override
             public void onAvailable(Network network) {
+                if (started) {
+                    return;
+                }
+                started = true;
+                final ConnectivityManager.NetworkCallback self = this;
                 // 3. 获取到蜂窝网络后，立即进行数据上传
-                uploadDataOverNetwork(network, urlString, data, callback);
-                
-                // 4. 释放资源（防止网络回调持续触发）
-                connectivityManager.unregisterNetworkCallback(this);
+                // 4. 上传结束后释放资源（防止网络回调持续触发）
+                uploadDataOverNetwork(network, urlString, data, new UploadCallback() {
+                    @Override
+                    public void onUploadSuccess() {
+                        connectivityManager.unregisterNetworkCallback(self);
+                        callback.onUploadSuccess();
+                    }
+
+                    @Override
+                    public void onUploadFailed(Exception e) {
+                        connectivityManager.unregisterNetworkCallback(self);
+                        callback.onUploadFailed(e);
+                    }
+
+                    @Override
+                    public void onRequireWifi() {
+                        connectivityManager.unregisterNetworkCallback(self);
+                        callback.onRequireWifi();
+                    }
+                });
             }
 
             @Override
@@ -60,20 +84,22 @@ public class MobileNetworkUploader {
                                       UploadCallback callback) {
         // The upload callbacks fire on this worker thread, not on the main thread.
         new Thread(() -> {
+            HttpURLConnection connection = null;
             try {
                 // openConnection on this Network routes the socket over cellular instead of the
                 // default network.
-                HttpURLConnection connection = (HttpURLConnection) network.openConnection(new URL(urlString));
+                connection = (HttpURLConnection) network.openConnection(new URL(urlString));
                 connection.setDoOutput(true);
                 connection.setRequestMethod("POST");
                 
                 // 写入数据
-                connection.getOutputStream().write(data.getBytes());
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(data.getBytes());
+                }
                 
                 // getResponseCode completes the request. Only 200 counts as success, so 201 or 204
                 // are reported as failures.
                 int responseCode = connection.getResponseCode();
-                connection.disconnect();
                 
                 if (responseCode == 200) {
                     callback.onUploadSuccess();
@@ -82,6 +108,10 @@ public class MobileNetworkUploader {
                 }
             } catch (Exception e) {
                 callback.onUploadFailed(e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }).start();
     }
