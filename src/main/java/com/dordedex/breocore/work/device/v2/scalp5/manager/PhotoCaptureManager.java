@@ -43,6 +43,7 @@ public class PhotoCaptureManager {
     }
 
     public void reset() {
+        handler.removeCallbacksAndMessages(null);
         currentGroup = 0;
         currentStep = 0;
     }
