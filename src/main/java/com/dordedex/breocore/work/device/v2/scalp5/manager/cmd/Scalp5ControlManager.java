@@ -94,9 +94,8 @@ public class Scalp5ControlManager {
 
                         break;
                     case 0x01:
-                        // data[4] is signed. A length above 127 becomes negative, so the array
-                        // allocation below throws and the frame is dropped by the catch.
-                        int header = data[4];
+                        // data[4] is read as unsigned, so a length above 127 stays positive.
+                        int header = data[4] & 0xFF;
                         BreoSDKLog.e("data len = "+header);
                         // The length byte includes the command byte, so the payload is header - 1
                         // bytes starting at index 6. For example, header 5 copies data[6..9].
