@@ -111,7 +111,6 @@ public class Scalp5DeviceOTAManager {
                             if (onUpdateDeviceListener != null) {
                                 onUpdateDeviceListener.onError();
                             }
-                            sendOTANext(0);
                         }
                     } else if (results[5] == (byte) 0x6E) { //软件升级
                         // Status 1 and status 2 end the exchange here; no further chunk is sent.
@@ -177,7 +176,6 @@ public class Scalp5DeviceOTAManager {
                         if (onUpdateDeviceListener != null) {
                             onUpdateDeviceListener.onError();
                         }
-                        sendOTANext(0);
                     }
                 } else if (data[5] == (byte) 0x6E) { //软件升级
                     if (data[6] == (byte) 0x01) {//升级失败 退出升级
@@ -330,6 +328,9 @@ public class Scalp5DeviceOTAManager {
 
                         @Override
                         public void onWriteFailure(BreoBleException exception) {
+                            if (onUpdateDeviceListener != null) {
+                                onUpdateDeviceListener.onError();
+                            }
                         }
                     });
 
