@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.Socket;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,6 +32,10 @@ public class SocketTcpClientManager {
     private WebSocket mWebSocket;
 
     private TcpLoopThread loopRecThread;
+
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+
+    private volatile boolean closeRequested;
 
     private InputStream mReader;
     private OutputStream mWriter;
@@ -118,6 +124,7 @@ public class SocketTcpClientManager {
      * The receive loop starts only after the streams are set.
      */
     public void initSocket() {
+        closeRequested = false;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -161,19 +168,28 @@ public class SocketTcpClientManager {
             public void run() {
                 super.run();
                 try {
-                    // Each read hands over whatever has arrived, up to 23 bytes. Reads shorter
-                    // than 6 bytes are dropped.
+                    // A packet is 23 bytes; a light frame (0x55 0x66, its length byte, that many
+                    // bytes, a checksum) is 4 bytes more than its length byte. Reads are collected
+                    // until the whole packet or frame has arrived, then it is handed over.
                     byte[] ext = new byte[23];//数据包的大小是23
                     int len = 0;
                     while (canLoop()) {
-                        len = mReader.read(ext);
-                        if (len >= 6) {
+                        len = 0;
+                        int size = 3;
+                        int n = 0;
+                        while (len < size && (n = mReader.read(ext, len, size - len)) != -1) {
+                            len += n;
+                            if (len == 3) {
+                                size = ext[0] == 0x55 && ext[1] == 0x66 ? Math.min(4 + (ext[2] & 0xFF), ext.length) : ext.length;
+                            }
+                        }
+                        if (len == size) {
                             byte[] mReceiveData = new byte[len];
                             System.arraycopy(ext, 0, mReceiveData, 0, len);
                             if (scalp5SocketReceiverListener != null) {
                                 scalp5SocketReceiverListener.tcpReceiverSuc(mReceiveData);
                             }
-                        } else if (len == -1) {
+                        } else if (n == -1) {
                             // -1 means the peer closed the stream.
                             break;
                         }
@@ -183,11 +199,11 @@ public class SocketTcpClientManager {
 
 
                     BreoSDKLog.e("scalp5SocketListener  msg = " + e.getMessage());
-                    // A read error posts the event that closes the check screen, then reports the
-                    // connection failure.
-                    EventBus.getDefault().post(new FinishCheckActivityEvent("与检测模块网络连接失败，请检查WiFi设置"));
+                    // A read error not caused by onCloseSocket posts the event that closes the check
+                    // screen, then reports the connection failure.
+                    if (!closeRequested) EventBus.getDefault().post(new FinishCheckActivityEvent("与检测模块网络连接失败，请检查WiFi设置"));
 
-                    if (scalp5SocketListener != null) {
+                    if (!closeRequested && scalp5SocketListener != null) {
                         scalp5SocketListener.tcpConnectFail("连接失败！");
                     }
 
@@ -213,14 +229,13 @@ public class SocketTcpClientManager {
     }
 
     /**
-     * The write runs on a new thread, so this returns before the bytes are sent. It needs a prior
+     * The write runs on a background thread, in call order, so this returns before the bytes are sent. It needs a prior
      * successful initSocket so that mWriter is set.
      */
     public String sendData(final byte[] command) {
-        new Thread() {
+        sendExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                super.run();
                 try {
                     BreoSDKLog.e("sendData:" + BreoHexUtil.encodeHexStr(command));
                     mWriter.write(command);
@@ -229,11 +244,7 @@ public class SocketTcpClientManager {
                     e.printStackTrace();
                 }
             }
-        }
-
-                .
-
-                        start();
+        });
 
         return result;
     }
@@ -242,6 +253,7 @@ public class SocketTcpClientManager {
      * 关闭Soket
      */
     public void onCloseSocket() {
+        closeRequested = true;
         try {
             if (in != null) {
                 in.close();
