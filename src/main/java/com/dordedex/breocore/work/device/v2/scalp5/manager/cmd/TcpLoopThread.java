@@ -5,7 +5,7 @@ package com.dordedex.breocore.work.device.v2.scalp5.manager.cmd;
  * current blocking read returns.
  */
 public class TcpLoopThread extends Thread {
-    private boolean canLoop = true;
+    private volatile boolean canLoop = true;
 
     public void cancelLoop() {
         this.canLoop = false;
