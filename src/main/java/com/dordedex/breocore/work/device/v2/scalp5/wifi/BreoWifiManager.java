@@ -25,6 +25,7 @@ public class BreoWifiManager {
     private final BroadcastReceiver mScanReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            mContext.unregisterReceiver(this);
             if (mOnWifiChangeListener == null) {
                 return;
             }
