@@ -132,6 +132,8 @@ public class ApplicationSee5RControlManager {
             MediaPlayer player = new MediaPlayer();
             AssetFileDescriptor assetFileDescriptor = Utils.getContext().getAssets().openFd(name);
             player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
+            player.setOnCompletionListener(MediaPlayer::release);
             player.prepare();
             player.start();
             if (player.isPlaying()) {
@@ -448,20 +450,28 @@ public class ApplicationSee5RControlManager {
     /**
      * 启动定时器
      */
-    public void startTimer(int time) {
+    public synchronized void startTimer(int time) {
         releaseTimer();
         mCurrentSeconds = time;
-        mTimer = new Timer(true);
+        final Timer timer = new Timer(true);
+        mTimer = timer;
         mTimer.schedule(new TimerTask() {
             public void run() {
-                mCurrentSeconds--;
-                // The timer is cancelled before the listener runs, but the final value of 0 or
-                // less is still reported.
-                if (mCurrentSeconds <= 0) {
-                    releaseTimer();
+                int seconds;
+                synchronized (ApplicationSee5RControlManager.this) {
+                    if (mTimer != timer) {
+                        return;
+                    }
+                    mCurrentSeconds--;
+                    seconds = mCurrentSeconds;
+                    // The timer is cancelled before the listener runs, but the final value of 0 or
+                    // less is still reported.
+                    if (mCurrentSeconds <= 0) {
+                        releaseTimer();
+                    }
                 }
                 if (onRefreshTimeListener != null) {
-                    onRefreshTimeListener.onTime(mCurrentSeconds);
+                    onRefreshTimeListener.onTime(seconds);
                 }
             }
         }, 1000, 1000);
@@ -474,7 +484,7 @@ public class ApplicationSee5RControlManager {
     /**
      * isStopTime is reset only when a Timer actually existed.
      */
-    public void releaseTimer() {
+    public synchronized void releaseTimer() {
         if (mSubscribeTime != null) {
             mSubscribeTime.dispose();
             mSubscribeTime = null;
