@@ -328,6 +328,7 @@ public class BreoSee5RAboutActivity extends BaseActivity<ActivityDeviceAboutLayo
 
             @Override
             public void onProgress(int current, int total) {
+                mLastTime = System.currentTimeMillis();
                 binding.getRoot().post(() -> {
                     if (mOtaUpdatePopup != null) {
                         mOtaUpdatePopup.updateStatus(1, (int) (((double) current / (double) total) * 100d));
@@ -338,6 +339,7 @@ public class BreoSee5RAboutActivity extends BaseActivity<ActivityDeviceAboutLayo
             @Override
             public void onFinish() {
                 binding.getRoot().post(() -> {
+                    BreoCountdownTimerManager.getInstance().cancelTimer(mDeviceMac);
                     if (mOtaUpdatePopup != null) {
                         mOtaUpdatePopup.updateStatus(2, 100);
                     }
@@ -497,6 +499,7 @@ public class BreoSee5RAboutActivity extends BaseActivity<ActivityDeviceAboutLayo
             @Override
             public void onProgress(double readSum, double total, int progress) {
                 BreoSDKLog.e("onProgress progress " + progress);
+                mLastTime = System.currentTimeMillis();
             }
 
             @Override
