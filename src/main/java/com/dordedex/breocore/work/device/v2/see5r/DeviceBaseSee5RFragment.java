@@ -191,7 +191,7 @@ public abstract class DeviceBaseSee5RFragment<V extends ViewDataBinding, VM exte
         mBaseViewModel.isSynchronizing.setValue(isSync);
         mBaseViewModel.mDeviceModelType.setValue(deviceType);
         mBaseViewModel.mBattery.setValue(isMetric);
-        mBaseViewModel.mIsHasWifi.setValue(true);
+        mBaseViewModel.mIsHasWifi.setValue(hasWifi);
         mBaseViewModel.mWifiStatus.setValue(wifiStatus);
         mBinding.deviceBaseInfo.getDeviceBattery().setVisibility(hasBattery ? View.VISIBLE : View.INVISIBLE);
         mBinding.deviceBaseInfo.getDeviceWifi().setVisibility(hasWifi ? View.VISIBLE : View.INVISIBLE);
