@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v2.see5r;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -139,6 +140,21 @@ public class DeviceSee5RModelDetailActivity extends BaseActivity<DeviceSee7Model
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            if (position == 0) {
+                modelDetailFragment1 = (See7RModelDetailFragment) fragment;
+            } else if (position == 1) {
+                modelDetailFragment2 = (See7RModelDetailFragment) fragment;
+            } else if (position == 2) {
+                modelDetailFragment3 = (See7RModelDetailFragment) fragment;
+            }
+            return fragment;
         }
     }
 
