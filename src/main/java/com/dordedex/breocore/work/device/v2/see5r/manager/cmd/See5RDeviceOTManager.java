@@ -80,8 +80,8 @@ public class See5RDeviceOTManager {
         if (res.length > 9) {
             byte type = res[8];
             if (type == 0x6D) {
-                // Status 1 reports onStart and status 0 reports onError, but both then send the
-                // chunk at index 0. Other status values are ignored.
+                // Status 1 reports onStart and sends the chunk at index 0; status 0 reports
+                // onError. Other status values are ignored.
                 if (res[9] == 1) {
                     if (onUpdateDeviceListener != null) {
                         onUpdateDeviceListener.onStart();
@@ -91,7 +91,6 @@ public class See5RDeviceOTManager {
                     if (onUpdateDeviceListener != null) {
                         onUpdateDeviceListener.onError();
                     }
-                    sendOTANext(0);
                 }
 
             } else if (type == 0x6E) {
@@ -273,7 +272,10 @@ public class See5RDeviceOTManager {
 
                 @Override
                 public void onWriteFailure(BreoBleException exception) {
-
+                    BreoSDKLog.e("onWriteFailure:" + exception);
+                    if (onUpdateDeviceListener != null) {
+                        onUpdateDeviceListener.onError();
+                    }
                 }
             });
 
