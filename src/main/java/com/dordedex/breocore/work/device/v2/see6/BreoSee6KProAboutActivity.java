@@ -97,7 +97,7 @@ public class BreoSee6KProAboutActivity extends BaseActivity<ActivityDeviceAboutL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onActivityFinishEvent(ActivityFinishEvent finishEvent) {
         BreoSDKLog.e("onActivityFinishEvent 是否主动断开 mDeviceName " + finishEvent.mDeviceName + " mDeviceMac " + finishEvent.mDeviceMac);
-        if (!TextUtils.isEmpty(finishEvent.mDeviceName) && finishEvent.mDeviceName.equals("Breo_See 7R_BLE")) {
+        if (!TextUtils.isEmpty(finishEvent.mDeviceName) && finishEvent.mDeviceName.equals("Breo_See 6K Pro_BLE")) {
             finish();
         }
     }
@@ -140,6 +140,7 @@ public class BreoSee6KProAboutActivity extends BaseActivity<ActivityDeviceAboutL
         binding.titleLayout.getTitleView().setTextColor(Color.parseColor("#272D38"));
         binding.titleLayout.setOnBackListener(() -> finish());
         initView();
+        initOTA();
         initEvent();
     }
 
@@ -506,6 +507,11 @@ public class BreoSee6KProAboutActivity extends BaseActivity<ActivityDeviceAboutL
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                binding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
 
         });
