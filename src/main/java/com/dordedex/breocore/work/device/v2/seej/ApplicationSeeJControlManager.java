@@ -119,9 +119,14 @@ public class ApplicationSeeJControlManager {
             // assets设置读取资源的文件名。
             AssetFileDescriptor fileDescriptor;
             fileDescriptor = Utils.getContext().getAssets().openFd(fileName);
-            player.setDataSource(fileDescriptor.getFileDescriptor(),
-                    fileDescriptor.getStartOffset(),
-                    fileDescriptor.getLength());
+            try {
+                player.setDataSource(fileDescriptor.getFileDescriptor(),
+                        fileDescriptor.getStartOffset(),
+                        fileDescriptor.getLength());
+            } finally {
+                fileDescriptor.close();
+            }
+            player.setOnCompletionListener(MediaPlayer::release);
             player.prepare();
             // 启动MediaPlayer
             player.start();
@@ -133,6 +138,9 @@ public class ApplicationSeeJControlManager {
             player.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (player != null) {
+                player.release();
+            }
         }
     }
 
@@ -463,7 +471,7 @@ public class ApplicationSeeJControlManager {
                 // Matching is by exact name. A bonded match gets an A2DP connect and an unbonded
                 // one gets a bond request. Either way, status 2 and the device are reported.
                 if (btName.equals(breoBleDevice.getName())) {
-                    if (isBondedDevice(btName)) {
+                    if (isBondedDevice(breoBleDevice.getDevice().getAddress())) {
                         //已绑定
                         BreoAudioBluetoothManager.getSingleton().onConnectAudioA2dp(Utils.getContext(), breoBleDevice.getMac());
                     } else {
@@ -617,7 +625,7 @@ public class ApplicationSeeJControlManager {
      * onTime runs off the main thread. Example: startTimer(3) reports 3, then 2, 1 and 0 at
      * one-second intervals. The timer is released at 0, but 0 is still reported.
      */
-    public void startTimer(int curSec) {
+    public synchronized void startTimer(int curSec) {
         // Any earlier countdown is cancelled first, so only one Timer ever updates
         // mCurrentSeconds.
         releaseTimer();
@@ -625,17 +633,25 @@ public class ApplicationSeeJControlManager {
         if (null != onRefreshTimeListener)
             onRefreshTimeListener.onTime(curSec);
         // 每秒倒计时一次，到 0 时释放计时器
-        mTimer = new Timer(true);
-        mTimer.schedule(new TimerTask() {
+        final Timer timer = new Timer(true);
+        mTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mCurrentSeconds--;
-                if (mCurrentSeconds <= 0) {
-                    ApplicationSeeJControlManager.this.releaseTimer();
+                int sec;
+                synchronized (ApplicationSeeJControlManager.this) {
+                    if (mTimer != timer) {
+                        return;
+                    }
+                    mCurrentSeconds--;
+                    sec = mCurrentSeconds;
+                    if (mCurrentSeconds <= 0) {
+                        ApplicationSeeJControlManager.this.releaseTimer();
 
+                    }
                 }
                 if (null != onRefreshTimeListener)
-                    onRefreshTimeListener.onTime(mCurrentSeconds);
+                    onRefreshTimeListener.onTime(sec);
             }
         }, 1000, 1000);
     }
@@ -643,7 +659,7 @@ public class ApplicationSeeJControlManager {
     /**
      * isStopTime is reset only when a Timer was actually running.
      */
-    public void releaseTimer() {
+    public synchronized void releaseTimer() {
         if (null != mSubscribeTime) {
             mSubscribeTime.dispose();
             mSubscribeTime = null;
