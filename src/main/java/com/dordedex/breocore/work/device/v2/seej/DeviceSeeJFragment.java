@@ -341,8 +341,8 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
                     return;
                 }
 
-                if (response.length() > 2)
-                    BreoToastUtils.showToast(response.trim().substring(0, response.length() - 2));
+                if (response.trim().length() > 2)
+                    BreoToastUtils.showToast(response.trim().substring(0, response.trim().length() - 2));
                 else
                     BreoToastUtils.showToast(response.trim());
 
@@ -821,7 +821,7 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
             }
 
             SeeJV2ControlManager.getSingleton().setMuteCmd(mDevice.getAddress(), status, ApplicationSeeJControlManager.getInstance().getVersionCode());
-            mBinding.iconHotSwitchCompress.setImageResource(status == 0 ? R.drawable.core_icon_device_bule_switch_on_v2 : R.drawable.core_icon_device_yellow_switch_off);
+            mBinding.iconHotSwitchCompress.setImageResource(status == 1 ? R.drawable.core_icon_device_bule_switch_on_v2 : R.drawable.core_icon_device_yellow_switch_off);
         });
 
         // 模式
@@ -1036,7 +1036,7 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
             public void onConnect(int connectType, int status, BluetoothDevice device) {
                 BreoSDKLog.e("onConnect  = " + connectType + " status = " + status);
 
-                if (device == null || TextUtils.isEmpty(device.getName()) || device.getName().equals("Breo_See X3_BLE")) {
+                if (device == null || TextUtils.isEmpty(device.getName()) || device.getName().equals("Breo_See X3_BLE") || device.getName().contains("Breo_iSee J")) {
                     if (connectType == 1) {
                         switch (status) {
                             case 10:
@@ -1429,7 +1429,7 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
 
     @Override
     public void onSelectModel(int pos, String text) {
-        ISeeXProControlV2Manager.getSingleton().setISeeXProWorkMode(mSeeJViewModel.mBluetoothDevice.getValue().getAddress(), pos + 1, 1);
+        SeeJV2ControlManager.getSingleton().setDeviceWorkMode(mSeeJViewModel.mBluetoothDevice.getValue().getAddress(), pos + 1, ApplicationSeeJControlManager.getInstance().getVersionCode());
         BreoToastUtils.showToast("已切换到" + text);
     }
 
