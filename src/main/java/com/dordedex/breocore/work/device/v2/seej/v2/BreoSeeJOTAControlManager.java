@@ -218,7 +218,9 @@ public class BreoSeeJOTAControlManager implements BreoFileStreamThread.DataReade
             return;
         }
         // Sends the same 0x02 head package as onExitOTA, then reports the error.
-        byte[] temp = SeeX3DeviceDataManager.getSingleton().getDataHeadPackage(0x02, version.getBytes(), 0xFF);
+        byte[] temp = mDeviceType == 0x70
+                ? SeeJDeviceDataManager.getSingleton().getDataHeadPackage1(0x02, version.getBytes(), 0xFF)
+                : SeeX3DeviceDataManager.getSingleton().getDataHeadPackage(0x02, version.getBytes(), 0xFF);
         BreoSDKLog.e(TAG + " onTimeOut 组装后数据= " + BreoHexUtil.encodeHexStr(temp));
         onSendByte(temp);
         if (onResultOTAListener != null) {
@@ -234,7 +236,9 @@ public class BreoSeeJOTAControlManager implements BreoFileStreamThread.DataReade
         if (mBreoDevice == null) {
             return;
         }
-        byte[] temp = SeeX3DeviceDataManager.getSingleton().getDataHeadPackage(0x02, versionString.getBytes(), 0xFF);
+        byte[] temp = mDeviceType == 0x70
+                ? SeeJDeviceDataManager.getSingleton().getDataHeadPackage1(0x02, versionString.getBytes(), 0xFF)
+                : SeeX3DeviceDataManager.getSingleton().getDataHeadPackage(0x02, versionString.getBytes(), 0xFF);
         BreoSDKLog.e(TAG + " onExit 组装后数据= " + BreoHexUtil.encodeHexStr(temp));
         onSendByte(temp);
     }
@@ -387,9 +391,13 @@ public class BreoSeeJOTAControlManager implements BreoFileStreamThread.DataReade
                         BreoSDKLog.e(" onWriteSuccess  ");
                     }
 
-                    // A failed write is not passed on to onResultOTAListener.
+                    // A failed write is passed on to onResultOTAListener as an error.
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
+                        BreoSDKLog.e(" onWriteFailure  ");
+                        if (onResultOTAListener != null) {
+                            onResultOTAListener.onError();
+                        }
                     }
                 });
     }
