@@ -652,6 +652,8 @@ public class SeeQFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ApplicationISeeKControlManager.getInstance().setOnMessageResultsListener(null);
+        ApplicationISeeKControlManager.getInstance().setAudioConnectCallback(null);
     }
 
     /**
@@ -687,7 +689,7 @@ public class SeeQFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
             ApplicationISeeKControlManager.getInstance().setIsSaveWifiPairError(-1);
             final Intent intent = new Intent(SeeQFragment.this, WifiConnectActivity.class);
             intent.putExtra(KeyConstants.MAC_ADDRESS, mDevice.getAddress());
-            intent.putExtra(KeyConstants.DEVICE_MODEL, KeyConstants.ISEE_K);
+            intent.putExtra(KeyConstants.DEVICE_MODEL, KeyConstants.ISEE_Q);
             startActivity(intent);
         }
 
