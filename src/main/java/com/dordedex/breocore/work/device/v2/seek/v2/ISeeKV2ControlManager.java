@@ -143,6 +143,8 @@ public class ISeeKV2ControlManager {
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
+                        BreoSDKLog.e(" onWriteFailure : " + exception);
+                        mSum.clear();
                     }
                 });
     }
