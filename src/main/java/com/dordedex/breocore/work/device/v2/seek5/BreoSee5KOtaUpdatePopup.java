@@ -26,6 +26,9 @@ public class BreoSee5KOtaUpdatePopup extends BasePopupWindow {
     //当前的OTA升级状态
     private int mStatus;
     private int theme = 0;
+    private CharSequence mInitTitle;
+    private CharSequence mInitCancelText;
+    private int mInitTipVisibility;
 
     public BreoSee5KOtaUpdatePopup(Context context) {
         super(context);
@@ -90,7 +93,7 @@ public class BreoSee5KOtaUpdatePopup extends BasePopupWindow {
         mStatus = status;
 
         // The top icon is reset on every call; status 3 replaces it again below.
-        mBinding.iconUpdateOtaTop.setImageResource(theme == 0 ? R.drawable.icon_update_ota_top_see5k : R.drawable.icon_update_ota_top_see5k_error);
+        mBinding.iconUpdateOtaTop.setImageResource(theme == 0 ? R.drawable.icon_update_ota_top_see5k : R.drawable.icon_update_ota_top_1_b);
 
         if (status == 1) {
             mBinding.otaTitleTip.setText(getContext().getString(R.string.firmware_upgrade));
@@ -141,6 +144,9 @@ public class BreoSee5KOtaUpdatePopup extends BasePopupWindow {
         mBinding.progressBar.setProgress(0);
         mBinding.agreeBtn.setAlpha(1f);
         mBinding.agreeBtn.setText("升级");
+        mBinding.otaTitleTip.setText(mInitTitle);
+        mBinding.cancelBtn.setText(mInitCancelText);
+        mBinding.tipValue4.setVisibility(mInitTipVisibility);
         mBinding.cancelBtn.setVisibility(View.VISIBLE);
         setOutSideDismiss(true);
     }
@@ -149,6 +155,9 @@ public class BreoSee5KOtaUpdatePopup extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         mBinding = BreoSee5kUpdateOtaPopLayoutBinding.bind(contentView);
+        mInitTitle = mBinding.otaTitleTip.getText();
+        mInitCancelText = mBinding.cancelBtn.getText();
+        mInitTipVisibility = mBinding.tipValue4.getVisibility();
 
         mBinding.agreeBtn.setOnClickListener(v -> {
             // Ignored during a download (status 1).
