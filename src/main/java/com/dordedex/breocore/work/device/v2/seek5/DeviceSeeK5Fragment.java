@@ -472,6 +472,8 @@ public class DeviceSeeK5Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                         && (ApplicationSeeK5ControlManager.getInstance().getSee5KOTAResultBean().getData().getExtInfo() == null
                         && ApplicationSeeK5ControlManager.getInstance().getSee5KOTAResultBean().getData().getMcuInfo() == null)) {
                     BreoToastUtils.showToast("已是最新版本！");
+                } else if (ApplicationSeeK5ControlManager.getInstance().getSee5KRunBean() == null) {
+                    BreoSDKLog.e("updateOtaLayout run bean not ready");
                 } else if (ApplicationSeeK5ControlManager.getInstance().getSee5KRunBean().getBattery() <= 1) {
                     BreoToastUtils.showToast("电量不足以升级，请充电");
                 } else if (ApplicationSeeK5ControlManager.getInstance().getSee5KRunBean().getWifi_status() != 1) {
@@ -594,7 +596,7 @@ public class DeviceSeeK5Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
             public void onIndexChanged(boolean isON, int index) {
                 BreoSDKLog.e("onIndexChanged :" + isON + " index = " + index);
                 if (ApplicationSeeK5ControlManager.getInstance().getSee5KRunBean() != null) {
-                    ApplicationSeeK5ControlManager.getInstance().getSee5KRunBean().setHot_compress(index + 1);
+                    ApplicationSeeK5ControlManager.getInstance().getSee5KRunBean().setHot_compress(index);
                     See5KV2OTAControlManager.getSingleton().setDiyModelModel(mDevice.getAddress(), 0x04, ApplicationSeeK5ControlManager.getInstance().getSee5KRunBean().getAir_strength(), index, 0xFF, 0x01);
                 }
             }
