@@ -200,7 +200,7 @@ public class See5KV2OTAControlManager {
         String json = com.alibaba.fastjson.JSON.toJSONString(wifiBean);
         byte[] wifiCmd = json.getBytes();
         See5kNetInfoCmd netInfoCmd = new See5kNetInfoCmd();
-        netInfoCmd.setData("" + wifiCmd);
+        netInfoCmd.setData(json);
         netInfoCmd.setOs_version(os);
         netInfoCmd.setAction(49);
         netInfoCmd.setDeviceType(47);
