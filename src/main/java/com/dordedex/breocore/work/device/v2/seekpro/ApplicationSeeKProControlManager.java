@@ -222,12 +222,12 @@ public class ApplicationSeeKProControlManager {
 
     public void init(Context context, BluetoothDevice currentDevice) {
         mContext = context;
-        mCurrentDevice = currentDevice;
         // A null device stores the context and returns early. No listener or poll is installed, so
         // the previous packet listener stays bound to its old device.
-        if (mCurrentDevice == null) {
+        if (currentDevice == null) {
             return;
         }
+        mCurrentDevice = currentDevice;
         SeeKProV2ControlManager.getSingleton().setCurrentDevice(mCurrentDevice);
         BreoDeviceMessageManager.getSingleton().setOnNotifyResultsListener(new BreoDeviceMessageManager.onNotifyResultsListener() {
             @Override
