@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v2.seekpro;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -146,6 +147,24 @@ public class DeviceSee7ModelDetailActivity extends BaseActivity<DeviceSee7ModelD
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        /**
+         * Keeps the held references pointing at the fragments actually attached to the pager,
+         * including ones the fragment manager restored.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            See7ModelDetailFragment fragment = (See7ModelDetailFragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            if (position == 0) {
+                modelDetailFragment1 = fragment;
+            } else if (position == 1) {
+                modelDetailFragment2 = fragment;
+            } else if (position == 2) {
+                modelDetailFragment3 = fragment;
+            }
+            return fragment;
         }
     }
 
