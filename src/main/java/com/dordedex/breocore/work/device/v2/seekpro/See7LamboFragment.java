@@ -866,8 +866,8 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
                     ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
                     return;
                 } else {
-                    if (result.length() > 2) {
-                        BreoToastUtils.showToast(result.trim().substring(0, result.length() - 2));
+                    if (result.trim().length() > 2) {
+                        BreoToastUtils.showToast(result.trim().substring(0, result.trim().length() - 2));
                     } else {
                         BreoToastUtils.showToast(result.trim());
                     }
@@ -999,7 +999,7 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
                                 onHot(hotCompress, 0, i);
                             } else if (recognitionBean.getText().contains("打开温控") || recognitionBean.getText().contains("开启温控")) {
                                 onHot(hotCompress, 1, i);
-                            } else if (recognitionBean.getText().contains("冷敷低档") || recognitionBean.getText().contains("冷敷低档") || recognitionBean.getText().contains("冷敷抵档")) {
+                            } else if (recognitionBean.getText().contains("冷敷低档") || recognitionBean.getText().contains("冷敷低挡") || recognitionBean.getText().contains("冷敷抵档")) {
                                 onHot(3, 1, i);
                             } else if (recognitionBean.getText().contains("冷敷高档")) {
                                 onHot(4, 1, i);
@@ -1241,7 +1241,6 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
     @Override
     public void onCloseDevice() {
         isClose = true;
-        UserConfigurationManager.newInstance().setSystemCurrentDisConnectDevice(mDevice.getAddress(), 1);
         onDisConnect();
     }
 
@@ -1271,6 +1270,7 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
                     .setOnAlertListener(new BreoCustomConfirmAlert.onAlertListener() {
                         @Override
                         public void onSubmit() {
+                            UserConfigurationManager.newInstance().setSystemCurrentDisConnectDevice(mDevice.getAddress(), 1);
                             ApplicationSeeKProControlManager.getInstance().onDisconnect(mDevice.getName(), mDevice.getAddress());
                             ApplicationSeeKProControlManager.getInstance().onDestroy(mDevice.getAddress());
                             finish(true);
@@ -1414,6 +1414,10 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                mBinding.getRoot().post(() -> {
+                    BreoToastUtils.showToast(getString(R.string.global_download_failed));
+                    mOtaUpdatePopup.updateStatus(0, 0);
+                });
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationSeeKProControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(),
