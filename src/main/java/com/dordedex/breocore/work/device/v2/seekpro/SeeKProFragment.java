@@ -536,7 +536,9 @@ public class SeeKProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
             public void onPlay(boolean isPlay) {
                 BreoSDKLog.e("onPlay = " + isPlay);
                 SeeKProV2ControlManager.getSingleton().setMusicPlayStatus(getDeviceMac(), 2, isPlay ? 2 : 1,1);
-                ApplicationSeeKProControlManager.getInstance().getSeeKProRunMessageBean().setMusic_state(isPlay ? 1 : 0);
+                if (ApplicationSeeKProControlManager.getInstance().getSeeKProRunMessageBean() != null) {
+                    ApplicationSeeKProControlManager.getInstance().getSeeKProRunMessageBean().setMusic_state(isPlay ? 1 : 0);
+                }
             }
 
             @Override
@@ -899,8 +901,8 @@ public class SeeKProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                 if (json.contains("识别错误")) {
                     ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
                 } else {
-                    if (json.length() > 2) {
-                        BreoToastUtils.showToast(json.trim().substring(0, json.length() - 2));
+                    if (json.trim().length() > 2) {
+                        BreoToastUtils.showToast(json.trim().substring(0, json.trim().length() - 2));
                     } else {
                         BreoToastUtils.showToast(json.trim());
                     }
@@ -996,7 +998,7 @@ public class SeeKProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                                                 onHot(hotCompressGrade, 0, i);
                                             } else if (bean.getText().contains("打开温控") || bean.getText().contains("开启温控")) {
                                                 onHot(hotCompressGrade, 1, i);
-                                            } else if (bean.getText().contains("冷敷低档") || bean.getText().contains("冷敷低档") || bean.getText().contains("冷敷抵档")) {
+                                            } else if (bean.getText().contains("冷敷低档") || bean.getText().contains("冷敷低挡") || bean.getText().contains("冷敷抵档")) {
                                                 onHot(3, 1, i);
                                             } else if (bean.getText().contains("冷敷高档")) {
                                                 onHot(4, 1, i);
@@ -1312,6 +1314,10 @@ public class SeeKProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                mBinding.getRoot().post(() -> {
+                    BreoToastUtils.showToast(getString(R.string.global_download_failed));
+                    mOtaUpdatePopup.updateStatus(0, 0);
+                });
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationSeeKProControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(), fileName, new BreoDownLoadObserver() {
