@@ -205,7 +205,7 @@ public class SeeKProV2ControlManager {
                 // The next chunk is taken only after the previous write reports success, so chunks
                 // reach the device in index order. After a failed write no further chunk is sent,
                 // and the rest stay queued until the next split clears them.
-                if (!mListTrickData.isEmpty()) {
+                if (current == total && !mListTrickData.isEmpty()) {
                     sendTrickData(address, mListTrickData.poll());
                 }
             }
