@@ -241,7 +241,7 @@ public class BreoSeeX3SAboutActivity extends BaseActivity<ActivityDeviceAboutLay
                        showSDPermission();
                        return;
                    }
-                   if(ApplicationHair3ControlManager.getInstance().isFinishOTA()){
+                   if(ApplicationSeeX3SControlManager.getInstance().isOTAFinish()){
                        BreoToastUtils.showToast("已是最新版本");
                        return;
                    }
@@ -322,16 +322,18 @@ public class BreoSeeX3SAboutActivity extends BaseActivity<ActivityDeviceAboutLay
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BreoSeeX3sOTAControlManager.getSingleton().setOnResultOTAListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onActivityFinishEvent(ActivityFinishEvent event) {
           BreoSDKLog.e("event = " + event.mDeviceName +" event = "+event.mDeviceMac);
+        if (event.mDeviceName.equals("Breo_See X3 S_BLE") && event.mDeviceMac.equals(mDevice.getAddress())) {
           if(otaUpdateTimerPopup != null ){
               otaUpdateTimerPopup.dismiss();
               otaUpdateTimerPopup = null;
           }
-        if (event.mDeviceName.equals("Breo_See X3 S_BLE") && event.mDeviceMac.equals(mDevice.getAddress())) {
             finish();
         }
     }
@@ -428,7 +430,9 @@ public class BreoSeeX3SAboutActivity extends BaseActivity<ActivityDeviceAboutLay
                 binding.getRoot().post(new Runnable() {
                     @Override
                     public void run() {
-                        otaUpdateTimerPopup.updateStatus(3, 0);
+                        if(otaUpdateTimerPopup != null) {
+                            otaUpdateTimerPopup.updateStatus(3, 0);
+                        }
                     }
                 });
 
