@@ -265,7 +265,7 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
 
             @Override
             public void onReboot() {
-                SeeX3ControlV2Manager.getSingleton().setFactoryReset(mDevice.getAddress(), ApplicationScalp3SControlManager.getInstance().getVersionCode(mDevice.getAddress()));
+                SeeX3ControlV2Manager.getSingleton().setFactoryReset(mDevice.getAddress(), ApplicationSeeX3ControlManager.getInstance().getVersionCode());
                 mOtaUpdatePopup.dismiss();
             }
 
@@ -342,7 +342,7 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                 // Results of two characters or fewer are only shown as a toast (at the end of this
                 // method) and never turn into a device command.
                 if (result.length() > 2) {
-                    BreoToastUtils.showToast(result.trim().substring(0,result.length()-2));
+                    BreoToastUtils.showToast(result.trim().substring(0,result.trim().length()-2));
 
                     BreoSDKLog.e("onResult = " + GsonUtil.INSTANCE.toString(recognitionBean));
                     // Every command below reads values from the last run bean, so nothing is sent
@@ -1497,7 +1497,7 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
 
     @Override
     public void onSelectModel(int pos, String modelName) {
-        ISeeXProControlV2Manager.getSingleton().setISeeXProWorkMode(mSeeX3ViewModel.mBluetoothDevice.getValue().getAddress(), pos + 1, 1);
+        SeeX3ControlV2Manager.getSingleton().setDeviceWorkMode(mSeeX3ViewModel.mBluetoothDevice.getValue().getAddress(), pos + 1, ApplicationSeeX3ControlManager.getInstance().getVersionCode());
         BreoToastUtils.showToast("已切换到" + modelName);
     }
 
