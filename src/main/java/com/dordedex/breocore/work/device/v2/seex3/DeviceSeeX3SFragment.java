@@ -239,7 +239,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
 
             @Override
             public void onReboot() {
-                SeeX3SControlV2Manager.getSingleton().setFactoryReset(mDevice.getAddress(), ApplicationScalp3SControlManager.getInstance().getVersionCode(mDevice.getAddress()));
+                SeeX3SControlV2Manager.getSingleton().setFactoryReset(mDevice.getAddress(), ApplicationSeeX3SControlManager.getInstance().getVersionCode());
                 mOtaUpdatePopup.dismiss();
             }
 
@@ -299,7 +299,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
 
                 String tmp = str;
                 if (str.length() > 2) {
-                    BreoToastUtils.showToast(str.trim().substring(0, str.length() - 2));
+                    BreoToastUtils.showToast(str.trim().substring(0, Math.max(0, str.trim().length() - 2)));
                     if (str.contains("，")) {
                         tmp = str.replace("，", "");
                     }
@@ -321,7 +321,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                                 ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().setMassage_mode(4);
                                 SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), 4, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
                             } else {
-                                ApplicationSeeJControlManager.getInstance().setCustom(true);
+                                ApplicationSeeX3SControlManager.getInstance().setCustom(true);
                                 ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().setMassage_mode(4);
                                 SeeX3SControlV2Manager.getSingleton().setDiyModelModel(mDevice.getAddress(), 4
                                         , ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().getAir_strength()
@@ -357,12 +357,12 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                             SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), 1, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
                         } else if (tmp.startsWith("美眼模式") || tmp.startsWith("没眼模式")) {
                             mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), 1);
-                            ApplicationSeeX3SControlManager.getInstance().playAudio(i == 2 ? "breo_receive.mp3" : "breo_ok.mp3");
+                            ApplicationSeeX3SControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                             ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().setMassage_mode(2);
                             SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), 2, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
                         } else if (tmp.startsWith("睡眠模式")) {
                             mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), 2);
-                            ApplicationSeeX3SControlManager.getInstance().playAudio(i == 3 ? "breo_receive.mp3" : "breo_ok.mp3");
+                            ApplicationSeeX3SControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                             ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().setMassage_mode(3);
                             SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), 3, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
                         } else if (tmp.startsWith("轻柔按摩") || tmp.startsWith("按摩轻柔") || tmp.startsWith("按摩抵挡") || tmp.startsWith("按摩抵档") || tmp.startsWith("轻柔按压") || tmp.startsWith("按压轻柔") || tmp.startsWith("按压抵挡") || tmp.startsWith("按压抵档") || tmp.startsWith("按摩低挡") || tmp.startsWith("按摩低档") || tmp.startsWith("按压低挡") || tmp.startsWith("按压低档")) {
@@ -447,7 +447,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                             ApplicationSeeX3SControlManager.getInstance().playAudio("breo_error_tip.mp3");
                         }
                     } else {
-                        ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
+                        ApplicationSeeX3SControlManager.getInstance().playAudio("breo_error_tip.mp3");
                     }
                 } else {
                     BreoToastUtils.showToast(str.trim());
@@ -846,6 +846,8 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                         ApplicationSeeX3SControlManager.getInstance().setCustomTime(0);
                         ApplicationSeeX3SControlManager.getInstance().setCustom(false);
                         ApplicationSeeX3SControlManager.getInstance().setFactoryReset(true);
+                        UserConfigurationManager.newInstance().setSetUserVoice(false);
+                        UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_X3S, false, mDevice.getAddress());
                         mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), 0);
                     }
 
@@ -896,7 +898,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
             public void onConnect(int type, int state, BluetoothDevice device) {
                 BreoSDKLog.e("onConnect  = " + type + " status = " + state);
                 if (device != null && !TextUtils.isEmpty(device.getName())) {
-                    if (!device.getName().equals("Breo_See X3_BLE")) {
+                    if (!device.getName().contains("Breo_See X3 S")) {
                         return;
                     }
                 }
@@ -961,7 +963,8 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
         }
         String addr = sb.toString().toUpperCase();
         BreoSDKLog.e("更新设备的音频蓝牙地址: " + addr);
-        mSeeX3ViewModel.mDeviceUseTable.getValue().btMac = addr;
+        if (mSeeX3ViewModel.mDeviceUseTable.getValue() != null)
+            mSeeX3ViewModel.mDeviceUseTable.getValue().btMac = addr;
         DeviceUsageRecordHelper.getInstance().updateBtMac(mDevice.getName(), mDevice.getAddress(), addr);
     }
 
@@ -1006,8 +1009,8 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                     return;
                 }
                 try {
-                    initRecognition();
                     UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_X3S, true, mDevice.getAddress());
+                    initRecognition();
                     Intent intent = new Intent(DeviceSeeX3SFragment.this, SeeX3sSpeechRecognitionActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString(KeyConstants.DEVICE_MODEL, "眼部按摩器See X3 S");
@@ -1119,8 +1122,6 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
 
         public void onReset() {
             onFactoryReset();
-            UserConfigurationManager.newInstance().setSetUserVoice(false);
-            UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_X3S, false, mDevice.getAddress());
         }
 
         public void getUpdate() {
@@ -1214,7 +1215,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
 
     @Override
     public void onSelectModel(int pos, String modeText) {
-        ISeeXProControlV2Manager.getSingleton().setISeeXProWorkMode(mSeeX3ViewModel.mBluetoothDevice.getValue().getAddress(), pos + 1, 1);
+        SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mSeeX3ViewModel.mBluetoothDevice.getValue().getAddress(), pos + 1, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
         BreoToastUtils.showToast("已切换到" + modeText);
     }
 
