@@ -98,6 +98,7 @@ public class BreoSeeX3SFileStreamThread extends Thread {
                 sequence++;
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             }
         }
     }
