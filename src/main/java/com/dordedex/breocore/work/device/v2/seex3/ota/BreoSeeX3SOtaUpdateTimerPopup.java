@@ -28,6 +28,8 @@ public class BreoSeeX3SOtaUpdateTimerPopup extends BasePopupWindow {
     private Context mContext;
     private SharePopupListener mSharePopupListener;
     private LotVersionBean mLotVersionBean;
+    private CharSequence mInitTitle;
+    private CharSequence mInitCancelText;
     private String macAddress;
     private boolean isUpdate = false;
     private int theme = 0;
@@ -144,7 +146,10 @@ public class BreoSeeX3SOtaUpdateTimerPopup extends BasePopupWindow {
         mBinding.progressBar.setProgress(0);
         mBinding.agreeBtn.setAlpha(1);
         mBinding.agreeBtn.setText("升级");
-        mBinding.cancelBtn.setVisibility(View.VISIBLE);
+        mBinding.agreeBtn.setEnabled(true);
+        mBinding.otaTitleTip.setText(mInitTitle);
+        mBinding.cancelBtn.setText(mInitCancelText);
+        mBinding.cancelBtn.setVisibility(mLotVersionBean == null || mLotVersionBean.getLatestVersion().getForce_update() == 0 ? View.VISIBLE : View.GONE);
         mStatus = 0;
         setOutSideDismiss(false);
         if (!StringUtils.isEmpty(macAddress)) {
@@ -156,6 +161,8 @@ public class BreoSeeX3SOtaUpdateTimerPopup extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         mBinding = BreoUpdateOtaPopLayoutBinding.bind(contentView);
+        mInitTitle = mBinding.otaTitleTip.getText();
+        mInitCancelText = mBinding.cancelBtn.getText();
 
         mBinding.agreeBtn.setOnClickListener(view -> {
             if (mSharePopupListener != null && !isUpdate) {
