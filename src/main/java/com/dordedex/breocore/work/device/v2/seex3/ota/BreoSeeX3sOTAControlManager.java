@@ -48,6 +48,8 @@ public class BreoSeeX3sOTAControlManager implements BreoFileStreamThread.DataRea
     private onDeviceShutDownListener deviceShutDownListener;
     private BreoATOConfig mBreoATOConfig;
     private BreoOTAUUIDConfig mConfig;
+    private String mServiceUuid = SeeX3SControlV2Manager.SERVICE_UUID.toString();
+    private String mWriteUuid = SeeX3SControlV2Manager.WRITE_UUID.toString();
 
     public String getFirmware() {
         return firmware;
@@ -131,6 +133,8 @@ public class BreoSeeX3sOTAControlManager implements BreoFileStreamThread.DataRea
     }
 
     public void setUUID(String serviceUuid, String notifyUuid, String writeUuid) {
+        mServiceUuid = serviceUuid;
+        mWriteUuid = writeUuid;
         mConfig = new BreoOTAUUIDConfig.Builder()
                 .uuid_service(serviceUuid)
                 .uuid_write(writeUuid)
@@ -139,6 +143,8 @@ public class BreoSeeX3sOTAControlManager implements BreoFileStreamThread.DataRea
     }
 
     private void initUUID() {
+        mServiceUuid = SeeX3SControlV2Manager.SERVICE_UUID.toString();
+        mWriteUuid = SeeX3SControlV2Manager.WRITE_UUID.toString();
         mConfig = new BreoOTAUUIDConfig.Builder()
                 .uuid_service(SeeX3SControlV2Manager.SERVICE_UUID.toString())
                 .uuid_write(SeeX3SControlV2Manager.WRITE_UUID.toString())
@@ -329,9 +335,6 @@ public class BreoSeeX3sOTAControlManager implements BreoFileStreamThread.DataRea
             byte[] bytes = SeeX3sDeviceDataManager.getSingleton().getDataEndPackage();
             BreoSDKLog.e("onEndOTAData " + BreoHexUtil.encodeHexStr(bytes));
             onSendByte(bytes);
-            if (onResultOTAListener != null) {
-                onResultOTAListener.onFinish();
-            }
         }
     }
 
@@ -371,14 +374,13 @@ public class BreoSeeX3sOTAControlManager implements BreoFileStreamThread.DataRea
 
     private void onSendByte(byte[] bs) {
         BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(bs));
-        // Each write is split into 180-byte chunks. The service and write UUIDs always come from
-        // SeeX3SControlV2Manager, not mConfig. A write failure is only logged and is never
-        // reported to onResultOTAListener.
+        // Each write is split into 180-byte chunks. The service and write UUIDs come from
+        // initUUID or setUUID. A write failure is logged and reported to onResultOTAListener.
         BreoBluetoothManager.getInstance().setSplitWriteNum(180);
         BreoBluetoothV3Manager.getSingleton().write(
                 BreoBluetoothManager.getInstance().convertBleDevice(mBreoDevice.getAddress()),
-                SeeX3SControlV2Manager.SERVICE_UUID.toString(),
-                SeeX3SControlV2Manager.WRITE_UUID.toString(),
+                mServiceUuid,
+                mWriteUuid,
                 bs, new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
@@ -388,6 +390,9 @@ public class BreoSeeX3sOTAControlManager implements BreoFileStreamThread.DataRea
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
                         BreoSDKLog.e("发送的指令onWriteFailure:  " + exception.toString());
+                        if (onResultOTAListener != null) {
+                            onResultOTAListener.onError();
+                        }
                     }
                 });
     }
