@@ -206,7 +206,9 @@ public class BreoSeeX3OTAControlManager implements BreoFileStreamThread.DataRead
         }
 
         // 拼装数据
-        byte[] bytes = SeeX3DeviceDataManager.getSingleton().getDataHeadPackage(2, version.getBytes(), 0xFF);
+        byte[] bytes = mDeviceType == 112
+                ? SeeJDeviceDataManager.getSingleton().getDataHeadPackage1(2, version.getBytes(), 0xFF)
+                : SeeX3DeviceDataManager.getSingleton().getDataHeadPackage(2, version.getBytes(), 0xFF);
         BreoSDKLog.e(TAG + " onTimeOut 组装后数据= " + BreoHexUtil.encodeHexStr(bytes));
         onSendByte(bytes);
         if (onResultOTAListener != null) {
@@ -223,7 +225,9 @@ public class BreoSeeX3OTAControlManager implements BreoFileStreamThread.DataRead
         }
 
         // 拼装数据
-        byte[] bytes = SeeX3DeviceDataManager.getSingleton().getDataHeadPackage(2, version.getBytes(), 0xFF);
+        byte[] bytes = mDeviceType == 112
+                ? SeeJDeviceDataManager.getSingleton().getDataHeadPackage1(2, version.getBytes(), 0xFF)
+                : SeeX3DeviceDataManager.getSingleton().getDataHeadPackage(2, version.getBytes(), 0xFF);
 
         BreoSDKLog.e(TAG + " onExit 组装后数据= " + BreoHexUtil.encodeHexStr(bytes));
         // 发送给手表
@@ -367,8 +371,8 @@ public class BreoSeeX3OTAControlManager implements BreoFileStreamThread.DataRead
         int splitWriteNum = 200;
         BreoBluetoothManager.getInstance().setSplitWriteNum(splitWriteNum);
 
-        // mBreoDevice must be non-null here. Write failures are only logged, and the listener is
-        // not told.
+        // mBreoDevice must be non-null here. Write failures are logged and reported to the
+        // listener as an error.
         BreoBluetoothV3Manager.getSingleton().write(BreoBluetoothManager.getInstance().convertBleDevice(mBreoDevice.getAddress()),
                 SeeX3ControlV2Manager.SERVICE_UUID.toString(), SeeX3ControlV2Manager.WRITE_UUID.toString(), bytes, new BleWriteCallback() {
                     @Override
@@ -380,6 +384,9 @@ public class BreoSeeX3OTAControlManager implements BreoFileStreamThread.DataRead
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
                         BreoSDKLog.e(TAG + " onDataReady onWriteFailure:" + exception.toString());
+                        if (onResultOTAListener != null) {
+                            onResultOTAListener.onError();
+                        }
                     }
                 });
     }
