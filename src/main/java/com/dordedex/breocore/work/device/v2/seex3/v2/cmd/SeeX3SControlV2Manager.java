@@ -237,6 +237,9 @@ public class SeeX3SControlV2Manager {
                         if (onMessageResultsListener != null) {
                             onMessageResultsListener.onResult(value);
                         }
+                        if (onOTAResultsListener != null) {
+                            onOTAResultsListener.onResults(value);
+                        }
                         BreoSDKLog.e("获取设备信息（ota）,data[5] = " + value[5]);
                         break;
                 }
