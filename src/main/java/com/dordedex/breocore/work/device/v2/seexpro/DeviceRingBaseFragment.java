@@ -121,7 +121,7 @@ public abstract class DeviceRingBaseFragment<V extends ViewDataBinding, VM exten
         mBaseViewModel.isSynchronizing.setValue(checkUpgrade);
         mBaseViewModel.mDeviceModelType.setValue(deviceModel);
         mBaseViewModel.mBattery.setValue(battery);
-        mBaseViewModel.mIsHasWifi.setValue(true);
+        mBaseViewModel.mIsHasWifi.setValue(isShowWifi);
         mBaseViewModel.mWifiStatus.setValue(wifi);
         mBinding.deviceBattery.setVisibility(isShowBattery?View.VISIBLE:View.INVISIBLE);
         onBatteryCountValue(mBinding.deviceBattery, battery);
