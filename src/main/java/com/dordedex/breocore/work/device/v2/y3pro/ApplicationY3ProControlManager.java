@@ -268,13 +268,13 @@ public class ApplicationY3ProControlManager {
                             isNotify = true;
                             // Byte 7 is read as an unsigned value 0..255. For example 0x69 gives
                             // 105, the run message action below.
-                            int action = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{data[7]}), 16);
+                            int action = data.length > 7 ? Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{data[7]}), 16) : -1;
                             // This branch is checked on byte 5 before the action byte is looked
                             // at. It posts the finish event, true only when byte 8 is 1, and then
                             // disconnects the device.
                             if (data[5] == 0x78) {
                                 //不一样的自定义协议
-                                if (data[8] == 1) {
+                                if (data.length > 8 && data[8] == 1) {
                                     EventBus.getDefault().post(new ActivityFinishEvent(name, mac, true));
                                 }else {
                                     EventBus.getDefault().post(new ActivityFinishEvent(name, mac, false));
