@@ -191,6 +191,10 @@ public class HealthInfoActivity extends BaseActivity<ActivityY3proHealthInfoBind
         if (mCloseConfirmAlert != null) mCloseConfirmAlert.dismiss();
         if (!TextUtils.isEmpty(activityFinishEvent.mDeviceName)) {
             if (activityFinishEvent.mDeviceName.equals("Breo_Y3 Pro_BLE")) {
+                if (alertDialog != null) {
+                    alertDialog.dismiss();
+                    alertDialog = null;
+                }
                 finish();
             }
         }
@@ -241,6 +245,12 @@ public class HealthInfoActivity extends BaseActivity<ActivityY3proHealthInfoBind
         // This clears the single listener slot, so no reports reach this screen while it is
         // paused.
         BreoDeviceMessageManager.getSingleton().setOnNotifyResultsListener(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void initView() {
