@@ -338,8 +338,8 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                 }
                 // For results longer than two characters, the toast drops two characters from the
                 // end.
-                if (str.length() > 2) {
-                    BreoToastUtils.showToast(str.trim().substring(0, str.length() - 2));
+                if (str.trim().length() > 2) {
+                    BreoToastUtils.showToast(str.trim().substring(0, str.trim().length() - 2));
                 } else {
                     BreoToastUtils.showToast(str.trim());
                 }
@@ -362,7 +362,7 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
 
                         recognitionBean.getText();
 
-                        if (str.startsWith("切换模式") || str.startsWith("换个模式") || str.startsWith("切换下一个模式") || str.startsWith("切换模式。") || str.startsWith("模式切换")) {
+                        if ((str.startsWith("切换模式") && !str.startsWith("切换模式一") && !str.startsWith("切换模式二") && !str.startsWith("切换模式三")) || str.startsWith("换个模式") || str.startsWith("切换下一个模式") || str.startsWith("切换模式。") || str.startsWith("模式切换")) {
                             ApplicationSeeX3ControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                             // Cycles 1 to 2 to 3 and back to 1. From 0, the first step lands on 1.
                             currentMode += 1;
@@ -1189,10 +1189,10 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         changeHotUIState();
         changeHealthyMode(currentHealth, currentMode,currentStrength);
         if (!commandEnable) {
-            // changeModuleUI(0) above has already cancelled the timer. Calling onFinish here only
-            // sets the time text to "- -" and shows the finished toast.
+            // changeModuleUI(0) above has already cancelled the timer. Here the time text is only
+            // set to "- -".
             if (countDownTimer != null) {
-                countDownTimer.onFinish();
+                mBinding.cardTime.setText("- -");
             }
         }
     }
@@ -1208,12 +1208,12 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                 mBinding.cardHealthy.item1Pick(healthMode == 1 ? yangHu1.getSchemeSelIcon() : yangHu1.getSchemeIcon());
                 mBinding.cardHealthy.setItem1TextColor(healthMode == 1 ? activeColor : normalColor);
             }
-            yangHu2 = healthDataBean.getData().get(1);
+            yangHu2 = healthDataBean.getData().size() > 1 ? healthDataBean.getData().get(1) : null;
             if (yangHu2 != null) {
                 mBinding.cardHealthy.item2Pick(healthMode == 2 ? yangHu2.getSchemeSelIcon() : yangHu2.getSchemeIcon());
                 mBinding.cardHealthy.setItem2TextColor(healthMode == 2 ? activeColor : normalColor);
             }
-            yangHu3 = healthDataBean.getData().get(2);
+            yangHu3 = healthDataBean.getData().size() > 2 ? healthDataBean.getData().get(2) : null;
             if (yangHu3 != null) {
                 mBinding.cardHealthy.item3Pick(healthMode == 3 ? yangHu3.getSchemeSelIcon() : yangHu3.getSchemeIcon());
                 mBinding.cardHealthy.setItem3TextColor(healthMode == 3 ? activeColor : normalColor);
@@ -1581,7 +1581,7 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
             if (hotLevel != 1) {
                 Map<String, String> map = new HashMap(6);
                 map.put("temperatureRange", "热敷低挡");
-                map.put("lastAttrValue", "temperatureRange");
+                map.put("lastAttrValue", hotLevel == 2 ? "热敷高挡" : "关闭");
                 map.put("triggerAttr", "温度");
                 onMockClick(map);
                 hotLevel = newHotState;
