@@ -92,6 +92,7 @@ public class DotProgressBar extends View {
 
         trackHeight = a.getDimensionPixelSize(R.styleable.DotProgressBar_dot_trackHeight, trackHeight);
         dotRadius = a.getDimensionPixelSize(R.styleable.DotProgressBar_dot_dotRadius, dotRadius);
+        dotInnerRadius = dotRadius / 3;
         textSize = a.getDimensionPixelSize(R.styleable.DotProgressBar_dot_textSize, textSize);
 
         // The TypedArray goes back to the pool here, so every attribute read has to come before
@@ -204,7 +205,7 @@ public class DotProgressBar extends View {
                 scalePaint.setColor(scaleColor);
             }
 
-            canvas.drawLine(x, y, x, y - minorScaleHeight, scalePaint);
+            canvas.drawLine(x, y, x, y - majorScaleHeight, scalePaint);
         }
     }
     /**
@@ -324,10 +325,10 @@ public class DotProgressBar extends View {
                         break;
                     } else {
                         getParent().requestDisallowInterceptTouchEvent(true);   // 禁用垂直滑动
-                        updateProgressImmediately(event.getX(), false);
                         isDragging = true;
                     }
                 }
+                updateProgressImmediately(event.getX(), false);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -353,12 +354,13 @@ public class DotProgressBar extends View {
 
 
     /**
-     * Maps x to the nearest step over the full padded width, then clamps to [0, max]. With width
+     * Maps x to the nearest step over the padded width minus the 8dp inset on each side, then
+     * clamps to [0, max]. At density 1 with width
      * 300, no padding, max 9 and x 150, 0.5 * 9 = 4.5, which rounds to 5.
      */
     private int calculateProgress(float x) {
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
-        float relativeX = (x - getPaddingLeft()) / width;
+        float relativeX = (x - getPaddingLeft() - dpToPx(8)) / (width - dpToPx(16));
         int newProgress = Math.round(relativeX * max);
         return Math.max(0, Math.min(max, newProgress));
     }
