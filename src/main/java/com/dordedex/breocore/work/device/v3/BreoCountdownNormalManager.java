@@ -50,7 +50,9 @@ public class BreoCountdownNormalManager {
                 }
                 // Removal runs after the listener, so isRunning(address) still returns true while
                 // the listener's onFinish runs.
-                timerMap.remove(address);
+                if (timerMap.get(address) == this) {
+                    timerMap.remove(address);
+                }
             }
         };
         timerMap.put(address, timer);
