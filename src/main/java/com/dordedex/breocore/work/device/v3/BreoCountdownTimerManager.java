@@ -34,11 +34,15 @@ public class BreoCountdownTimerManager {
         void onFinish(String timerId);
     }
     public void startTimer(final String timerId, long timesMillis, CountdownListener listener){
+        startTimerMillis(timerId, timesMillis*1000, listener);
+    }
+
+    private void startTimerMillis(final String timerId, long millis, CountdownListener listener){
         BreoSDKLog.d("startTimer: "+timerId);
         cancelTimer(timerId);
         listeners.put(timerId, listener);
-        timeLeftMap.put(timerId, timesMillis);
-        CountDownTimer timer = new CountDownTimer(timesMillis*1000, defaultInterval) {
+        timeLeftMap.put(timerId, millis);
+        CountDownTimer timer = new CountDownTimer(millis, defaultInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timeLeftMap.put(timerId, millisUntilFinished);
@@ -52,8 +56,9 @@ public class BreoCountdownTimerManager {
                 timerMap.get(timerId).cancel();
                 timeLeftMap.remove(timerId);
                 timerMap.remove(timerId);
-                if (listeners.get(timerId)!= null) {
-                    listeners.get(timerId).onFinish(timerId);
+                CountdownListener finishedListener = listeners.remove(timerId);
+                if (finishedListener != null) {
+                    finishedListener.onFinish(timerId);
                 }
             }
         };
@@ -77,7 +82,7 @@ public class BreoCountdownTimerManager {
         if (timeLeftMap.containsKey(timerId)) {
             // The listener is read before startTimer runs, because startTimer's cancelTimer
             // removes it from the map.
-            startTimer(timerId,timeLeftMap.get(timerId),listeners.get(timerId));
+            startTimerMillis(timerId,timeLeftMap.get(timerId),listeners.get(timerId));
         }
     }
 
