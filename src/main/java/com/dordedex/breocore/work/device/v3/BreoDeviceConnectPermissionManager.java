@@ -52,6 +52,7 @@ public class BreoDeviceConnectPermissionManager {
     private LocationManager mLocationManager;
 
     private UpdateSDPermissionPopup mUpdateSDPermissionPopup;
+    private Activity mUpdateSDPermissionActivity;
 
 
     public static BreoDeviceConnectPermissionManager getInstance(){
@@ -81,10 +82,11 @@ public class BreoDeviceConnectPermissionManager {
     }
 
     public void onShowPermissionSD(Activity activity){
-        // The popup is built once with the first activity passed in and reused afterwards; the
-        // animations and flags below are reapplied on every call.
-        if(mUpdateSDPermissionPopup == null){
+        // The popup is built with the activity passed in and reused while that activity stays the
+        // same; the animations and flags below are reapplied on every call.
+        if(mUpdateSDPermissionPopup == null || mUpdateSDPermissionActivity != activity){
             mUpdateSDPermissionPopup = new UpdateSDPermissionPopup(activity);
+            mUpdateSDPermissionActivity = activity;
         }
         Animation animation = AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.FROM_BOTTOM)
