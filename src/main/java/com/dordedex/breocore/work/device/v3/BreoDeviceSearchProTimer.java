@@ -32,11 +32,12 @@ public class BreoDeviceSearchProTimer {
 
 
     /**
-     * Takes effect on the next tick only. That tick disposes the run, and onTimeDestroy then
-     * clears the flag so the next start works.
+     * Disposes any pending run and stops the scan at once, so no pair popup follows and the
+     * next start works.
      */
     public void onStopInterval() {
-        isStop = true;
+        onTimeDestroy();
+        BreoBluetoothV3Manager.getSingleton().onStopScan();
     }
 
     public interface onIntervalListener {
@@ -140,6 +141,7 @@ public class BreoDeviceSearchProTimer {
                     BreoSDKLog.d("onFindDevice getName " + result.getName() + " getAddress " + result.getMac());
                     if (BreoDeviceTypeManager.getInstance().isBreoSupport(result.getName())) {
                         BreoSDKLog.d("发现倍轻松支持设备 " + result.getName() + " getAddress " + result.getMac());
+                        onTimeDestroy();
                         onFindDevice(result);
                         // The scan stops after the first supported device, so only one pair popup
                         // is raised per scan.
@@ -180,8 +182,7 @@ public class BreoDeviceSearchProTimer {
      * 销毁倒计时
      */
     public void onTimeDestroy() {
-        // isStop is reset only when a run exists. If onStopInterval is called while nothing runs,
-        // the flag stays true and the next run ends on its first tick.
+        // isStop is reset only when a run exists.
         if (mTimeSubscribe != null) {
             mTimeSubscribe.dispose();
             mTimeSubscribe = null;
