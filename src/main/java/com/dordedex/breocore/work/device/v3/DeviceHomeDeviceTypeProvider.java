@@ -47,12 +47,16 @@ public class DeviceHomeDeviceTypeProvider extends BaseItemProvider<DeviceHomeTyp
             // A new layout manager is made on every bind. mManager holds only the latest one.
             mManager = new GridLayoutManager(APP.getInstance(), 3);
             mDeviceRecycler.setLayoutManager(mManager);
-            mDeviceRecycler.addItemDecoration(new GridSpacingItemDecoration(3,
-                    AndroidUiUtils.dip2px(APP.getInstance(), 7), true));
-            // The adapter is created once and attached only to the first recycler bound. Later
-            // binds only refresh its list and listener.
+            if (mDeviceRecycler.getItemDecorationCount() == 0) {
+                mDeviceRecycler.addItemDecoration(new GridSpacingItemDecoration(3,
+                        AndroidUiUtils.dip2px(APP.getInstance(), 7), true));
+            }
+            // The adapter is created once and attached to any recycler bound without it. Later
+            // binds also refresh its list and listener.
             if (mHomeDeviceTypeAdapter == null) {
                 mHomeDeviceTypeAdapter = new HomeDeviceTypeAdapter();
+            }
+            if (mDeviceRecycler.getAdapter() != mHomeDeviceTypeAdapter) {
                 mDeviceRecycler.setAdapter(mHomeDeviceTypeAdapter);
             }
             mHomeDeviceTypeAdapter.setList(deviceHomeTypeInfoList);
