@@ -188,14 +188,15 @@ public class DeviceHomeMainFragment extends BaseFragment<FragmentDeviceMianHomeB
                 try {
                     BreoSDKLog.e("getBannerList " + GsonUtil.INSTANCE.toString(listResultBean));
                     // An empty result leaves section 0 as initView set it, with null data.
-                    if (!listResultBean.result.isEmpty()) {
+                    if (listResultBean.result != null && !listResultBean.result.isEmpty()) {
                         viewModel.mDeviceHomeTypeBean.getValue().get(0).setData(listResultBean.result);
                         // Section 0 is the banner section, the first one added in initView. The
                         // item is replaced in the adapter and the whole list is redrawn.
                         viewModel.mDeviceMainHomeAdapter.getValue().setData(0, viewModel.mDeviceHomeTypeBean.getValue().get(0));
                         viewModel.mDeviceMainHomeAdapter.getValue().notifyDataSetChanged();
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    BreoSDKLog.e("getBannerInfo " + e);
                 }
             }
 
