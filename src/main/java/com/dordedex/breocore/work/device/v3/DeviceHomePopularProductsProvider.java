@@ -40,9 +40,11 @@ public class DeviceHomePopularProductsProvider extends BaseItemProvider<DeviceHo
             RecyclerView mStoreRecyclerView = helper.getView(R.id.device_recycler_view);
             mStoreRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             // The inner adapter is made on the first bind and kept by this provider. Later binds
-            // only swap its list.
+            // swap its list and attach it to the list view if that view does not hold it yet.
             if (mHomeDevicePopularAdapter == null) {
                 mHomeDevicePopularAdapter = new HomeDevicePopularAdapter();
+            }
+            if (mStoreRecyclerView.getAdapter() != mHomeDevicePopularAdapter) {
                 mStoreRecyclerView.setAdapter(mHomeDevicePopularAdapter);
             }
             mHomeDevicePopularAdapter.setList(mListBean);
