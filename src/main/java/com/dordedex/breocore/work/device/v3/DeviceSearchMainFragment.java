@@ -75,6 +75,7 @@ public class DeviceSearchMainFragment extends BaseFragment<FragmentDeviceSearchM
     private boolean isTip = false;
 
     private UpdateSDPermissionPopup mUpdateSDPermissionPopup;
+    private BreoBleDevice mPendingDevice;
 
     /**
      * Shows the retry alert. The alert is built once and reused, and any exception while building
@@ -156,6 +157,7 @@ public class DeviceSearchMainFragment extends BaseFragment<FragmentDeviceSearchM
         mRotateAnimation.setDuration(1000);
         mRotateAnimation.setRepeatCount(Animation.INFINITE);
         mRotateAnimation.setStartOffset(10);
+        binding.coreSearchDeviceLoading.setVisibility(View.VISIBLE);
         binding.coreSearchDeviceLoading.setAnimation(mRotateAnimation);
         mRotateAnimation.start();
     }
@@ -188,6 +190,7 @@ public class DeviceSearchMainFragment extends BaseFragment<FragmentDeviceSearchM
             if (AndroidUiUtils.isFastDoubleClick()) return;
             if (!isTip) {
                 if (BreoMultiDeviceManager.getSingleton().getConnectionDevice() != null) {
+                    mPendingDevice = device;
                     onCheckBluetoothDevice(BreoMultiDeviceManager.getSingleton().getConnectionDevice());
                     return;
                 }
@@ -225,7 +228,7 @@ public class DeviceSearchMainFragment extends BaseFragment<FragmentDeviceSearchM
 
         // These models also need audio pairing, so they must be bonded in system settings first.
         // Names containing iDream5S_BLE skip this check.
-        if (device.getName().contains("Dream5C") || device.getName().contains("iDream5") || device.getName().contains("iNeck 3Pro") || device.getName().contains("iNeck 3pro") || device.getName().contains("iNeck3")) {
+        if (device.getName().contains("Dream5C") || (device.getName().contains("iDream5") && !device.getName().equals("iDream5S_BLE")) || device.getName().contains("iNeck 3Pro") || device.getName().contains("iNeck 3pro") || device.getName().contains("iNeck3")) {
             // 添加音频配对的
             if (!device.getName().contains("iDream5S_BLE")) {
                 if (!BreoDeviceConnectPermissionManager.getInstance().isBondedDevice(device.getName())) {
@@ -311,8 +314,8 @@ public class DeviceSearchMainFragment extends BaseFragment<FragmentDeviceSearchM
 
     /**
      * Asks before replacing the current connection. Cancel clears the switching flag; confirm
-     * disconnects and then destroys the control manager for the current device. Confirming does
-     * not connect the tapped device.
+     * disconnects and then destroys the control manager for the current device, then connects the
+     * tapped device.
      */
     public void onCheckBluetoothDevice(BreoDeviceBean current) {
         new BreoCustomConfirmAlert.Builder(Utils.getContext())
@@ -329,6 +332,9 @@ public class DeviceSearchMainFragment extends BaseFragment<FragmentDeviceSearchM
                     public void onSubmit() {
                         BreoDeviceControlV3Manager.getInstance().onControlManagerDisconnect(current.getDeviceName(), current.getDeviceMac());
                         BreoDeviceControlV3Manager.getInstance().onControlManagerDestroy(current.getDeviceName(), current.getDeviceMac());
+                        BreoBleDevice pending = mPendingDevice;
+                        mPendingDevice = null;
+                        if (pending != null) onSearchConnect(pending);
                     }
                 }).create().show();
     }
@@ -421,6 +427,7 @@ public class DeviceSearchMainFragment extends BaseFragment<FragmentDeviceSearchM
     public void onDestroy() {
         // Restores the auto-connect turned off in onCreateViewAfter.
         BreoRingBusinessDeviceManager.getSingleton().setIsAutoConnect(true);
+        BreoBluetoothV3Manager.getSingleton().onStopScan();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
         BreoSDKLog.e("onDestroy");
