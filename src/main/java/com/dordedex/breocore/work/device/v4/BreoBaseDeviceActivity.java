@@ -43,7 +43,6 @@ public class BreoBaseDeviceActivity extends BaseActivity<BreoBaseDeviceActivityB
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         RevealAnimationUtils.animateRevealHide(this, findViewById(R.id.root_layout));
     }
 }
