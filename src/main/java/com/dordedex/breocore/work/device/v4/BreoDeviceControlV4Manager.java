@@ -80,7 +80,7 @@ public class BreoDeviceControlV4Manager {
                 // These models must first be bonded in the system Bluetooth settings. "iNeck 3Pro"
                 // and "iNeck 3pro" are both listed because contains is case sensitive.
                 if (item.name.contains("Dream5C")
-                        || item.name.contains("iDream5")
+                        || (item.name.contains("iDream5") && !item.name.equals("iDream5S_BLE"))
                         || item.name.contains("iNeck 3Pro")
                         || item.name.contains("iNeck 3pro")
                         || item.name.contains("iNeck3")) {
@@ -185,7 +185,7 @@ public class BreoDeviceControlV4Manager {
 
 
     /**
-     * Created with the first activity passed to onShowPermission and reused on later calls.
+     * Created again with the activity passed to each onShowPermission call.
      */
     private UpdateSDPermissionPopup mUpdateSDPermissionPopup;
 
@@ -203,9 +203,7 @@ public class BreoDeviceControlV4Manager {
      * Bottom popup that explains storage access. Its start button requests the permission.
      */
     private void onShowPermission(Activity mActivity) {
-        if (mUpdateSDPermissionPopup == null) {
-            mUpdateSDPermissionPopup = new UpdateSDPermissionPopup(mActivity);
-        }
+        mUpdateSDPermissionPopup = new UpdateSDPermissionPopup(mActivity);
 
         Animation showAnimation = AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.FROM_BOTTOM)
