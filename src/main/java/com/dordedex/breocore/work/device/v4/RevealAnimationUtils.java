@@ -44,10 +44,6 @@ public class RevealAnimationUtils {
      * 在目标 Activity 的 onCreate 中调用，完成 reveal 动画
      */
     public static void animateRevealShow(Activity activity, View rootView) {
-        // The defaults read the size at call time. Before the first layout the width and height
-        // are 0, so the fallback centre is (0, 0).
-        int cX = activity.getIntent().getIntExtra(EXTRA_CX, rootView.getWidth() / 2);
-        int cY = activity.getIntent().getIntExtra(EXTRA_CY, rootView.getHeight() / 2);
 
         // A circular reveal needs a laid-out view, so the animation waits for the first layout.
         // The listener removes itself so the animation runs only once.
@@ -56,6 +52,15 @@ public class RevealAnimationUtils {
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 rootView.removeOnLayoutChangeListener(this);
+
+                // The defaults read the size after layout, and the screen centre is made local to
+                // rootView.
+                int[] rootLocation = new int[2];
+                rootView.getLocationOnScreen(rootLocation);
+                int cX = activity.getIntent().getIntExtra(EXTRA_CX,
+                        rootLocation[0] + rootView.getWidth() / 2) - rootLocation[0];
+                int cY = activity.getIntent().getIntExtra(EXTRA_CY,
+                        rootLocation[1] + rootView.getHeight() / 2) - rootLocation[1];
 
                 // The full diagonal covers the view from any centre inside it. For example,
                 // 1080x1920 gives a radius of about 2203.
@@ -86,8 +91,12 @@ public class RevealAnimationUtils {
     public static void animateRevealHide(final Activity activity, final View rootView) {
         // Reads the same centre as the show animation, so the page shrinks back to where it
         // opened.
-        int cX = activity.getIntent().getIntExtra(EXTRA_CX, rootView.getWidth() / 2);
-        int cY = activity.getIntent().getIntExtra(EXTRA_CY, rootView.getHeight() / 2);
+        int[] rootLocation = new int[2];
+        rootView.getLocationOnScreen(rootLocation);
+        int cX = activity.getIntent().getIntExtra(EXTRA_CX,
+                rootLocation[0] + rootView.getWidth() / 2) - rootLocation[0];
+        int cY = activity.getIntent().getIntExtra(EXTRA_CY,
+                rootLocation[1] + rootView.getHeight() / 2) - rootLocation[1];
 
         float finalRadius = (float) Math.hypot(rootView.getWidth(), rootView.getHeight());
 
