@@ -75,7 +75,7 @@ public class GlobalFeedbackViewModel extends BaseViewModel{
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (count > 1) {
-                BreoSDKLog.e("EditTextPossible paste: " + s);
+                BreoSDKLog.e("EditTextPossible paste");
                 isPwdLengthEnable.setValue(true);
             }
         }
