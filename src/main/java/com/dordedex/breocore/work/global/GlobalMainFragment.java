@@ -751,8 +751,8 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
                     ((FragmentGlobalHomeLayoutBinding) binding).tab.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            BreoSDKLog.e("getUnreadMsg = " + data.result.toString());
-                            if (data.result > 0) {
+                            BreoSDKLog.e("getUnreadMsg = " + String.valueOf(data.result));
+                            if (data.result != null && data.result > 0) {
                                 mNavigationController.setMessageNumber(2, data.result);
                                 mNavigationController.setHasMessage(2, true);
                             } else {
@@ -948,7 +948,11 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
         }
         BreoSDKLog.e("是否一键打开权限：" + String.valueOf(viewModel.mAutoPermissions.getValue()));
         if (viewModel.mAutoPermissions.getValue()) {
-            onAutoPermissions();
+            viewModel.mAutoPermissions.setValue(false);
+            // The install request runs only once SD is granted, so it is not asked again here.
+            if (!isPermissionsSDCard()) {
+                onAutoPermissions();
+            }
         }
 
         if (mDeviceHomeFragment != null) {
