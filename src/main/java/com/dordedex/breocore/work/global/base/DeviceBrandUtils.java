@@ -162,10 +162,11 @@ public class DeviceBrandUtils {
     private static String getSystemProperty(String propName) {
         String result = null;
         BufferedReader reader = null;
+        Process process = null;
         try {
             // Only the first line of getprop output is read. Callers treat an empty line and a
             // null the same way, as an unset property.
-            Process process = Runtime.getRuntime().exec("getprop " + propName);
+            process = Runtime.getRuntime().exec("getprop " + propName);
             reader = new BufferedReader(
                     new InputStreamReader(process.getInputStream()), 1024);
             result = reader.readLine();
@@ -178,6 +179,9 @@ public class DeviceBrandUtils {
                 } catch (IOException e) {
                     // Ignore
                 }
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
         // Null when starting the process or reading it throws IOException.
