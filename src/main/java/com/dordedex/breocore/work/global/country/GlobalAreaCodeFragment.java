@@ -109,7 +109,7 @@ public class GlobalAreaCodeFragment extends BaseFragment<FragmentGlobalAreaCodeM
                         Collections.sort(mCountryList, (country1, country2) -> {
                             // 判断是否是"#"字母
                             if ("#".equals(country1.getSortLetter())) {
-                                return 1;
+                                return "#".equals(country2.getSortLetter()) ? 0 : 1;
                             }
                             if ("#".equals(country2.getSortLetter())) {
                                 return -1;
