@@ -73,15 +73,16 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 
                 boolean translated = false;
                 // When the next item starts a new letter, the pinned header slides up with it.
-                // Child 1 is taken to be that next item. Example: headerHeight 150, next top 100,
-                // so shift -50.
+                // Child 1 is taken to be that next item. Example: top 0, headerHeight 150, next top
+                // 200, so its header starts at 50 and the shift is -100.
                 if (position + 1 < adapter.getItemCount()) {
                     String nextLetter = adapter.getSortLetterForPosition(position + 1);
                     if (!TextUtils.equals(letter, nextLetter)) {
                         View nextView = parent.getChildAt(1);
                         if (nextView != null) {
-                            if (nextView.getTop() <= headerHeight) {
-                                c.translate(0, nextView.getTop() - headerHeight);
+                            int nextHeaderTop = nextView.getTop() - headerHeight;
+                            if (nextHeaderTop <= bottom) {
+                                c.translate(0, nextHeaderTop - bottom);
                                 translated = true;
                             }
                         }
@@ -96,9 +97,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 float d = (bottom - top - (fm.bottom - fm.top)) / 2 - fm.top + top;
                 c.drawText(letter, left + textPaddingLeft, d, textPaint);
                 
-                if (translated) {
-                    c.restore();
-                }
+                c.restore();
             }
         }
     }
