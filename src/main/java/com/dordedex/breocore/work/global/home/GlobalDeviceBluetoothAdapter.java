@@ -159,7 +159,7 @@ public class GlobalDeviceBluetoothAdapter extends BaseQuickAdapter<BreoBleDevice
                     if (!connectDevice.isEmpty()) {
                         BreoDeviceBean connectionDevice = connectDevice.get(searchResult.getDevice().getName());
                         if (null != connectionDevice && null != searchResult && null != dataBinding && null != dataBinding.deviceContent) {
-                            if (!(null != searchResult.getDevice() && searchResult.getDevice().equals(connectionDevice.getDeviceMac()))) {
+                            if (!(null != searchResult.getDevice() && searchResult.getDevice().getAddress().equals(connectionDevice.getDeviceMac()))) {
                                 dataBinding.deviceContent.setText("connect");
                             } else {
                                 dataBinding.deviceContent.setText("discontent");
