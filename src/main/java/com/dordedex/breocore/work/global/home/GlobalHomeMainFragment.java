@@ -473,6 +473,7 @@ public class GlobalHomeMainFragment extends BaseFragment<FragmentGlobalHomePageL
 
     private void setDayNightImage(boolean isDay){
         if (isDay){
+            binding.ivMidday.clearColorFilter();
             binding.ivMidday.setAlpha(1f);
             binding.ivMidnight.setAlpha(0.5f);
         }else {
