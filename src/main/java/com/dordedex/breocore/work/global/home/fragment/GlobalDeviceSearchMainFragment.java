@@ -65,6 +65,7 @@ public class GlobalDeviceSearchMainFragment extends BaseFragment<FragmentGlobalD
     private boolean isTip = false;
     private BreoCustomWarningAlert mTimeOutAlert;
     private UpdateSDPermissionPopup mUpdateSDPermissionPopup;
+    private BreoBleDevice mPendingDevice;
 
     private void onNotSearchDevice() {
         try {
@@ -177,8 +178,9 @@ public class GlobalDeviceSearchMainFragment extends BaseFragment<FragmentGlobalD
                 //如果没有弹出过，就去显示弹出消息
                 if (BreoMultiDeviceManager.getSingleton().getConnectionDevice() != null) {
                     // While another device is connected, the user is asked to drop it first.
-                    // Confirming only disconnects and destroys the current device; it does not
-                    // start the new connection.
+                    // Confirming disconnects and destroys the current device, then connects the
+                    // tapped one.
+                    mPendingDevice = device;
                     onCheckBluetoothDevice(BreoMultiDeviceManager.getSingleton().getConnectionDevice());
                 } else {
                     if (!SystemConfigurationManager.getInstance().isSystemFirstContent()) {
@@ -221,11 +223,11 @@ public class GlobalDeviceSearchMainFragment extends BaseFragment<FragmentGlobalD
             return;
         }
 
-        // Names are matched by substring, so a name containing "iDream5S_BLE" also contains
-        // "iDream5" and lands in this branch. The check below lets it through without a system
-        // bond, while the other names here must already be bonded.
+        // Names are matched by substring. The exact name "iDream5S_BLE" is left to the branch
+        // below; another name containing it is let through here without a system bond, while the
+        // other names here must already be bonded.
         if (device.getName().contains("Dream5C")
-                || device.getName().contains("iDream5")
+                || (device.getName().contains("iDream5") && !device.getName().equals("iDream5S_BLE"))
                 || device.getName().contains("iNeck 3Pro")
                 || device.getName().contains("iNeck 3pro")
                 || device.getName().contains("iNeck3")) {
@@ -326,6 +328,9 @@ public class GlobalDeviceSearchMainFragment extends BaseFragment<FragmentGlobalD
                     public void onSubmit() {
                         BreoDeviceControlV3Manager.getInstance().onControlManagerDisconnect(current.getDeviceName(), current.getDeviceMac());
                         BreoDeviceControlV3Manager.getInstance().onControlManagerDestroy(current.getDeviceName(), current.getDeviceMac());
+                        BreoBleDevice pending = mPendingDevice;
+                        mPendingDevice = null;
+                        if (pending != null) onSearchConnect(pending);
                     }
                 }).create().show();
     }
