@@ -117,6 +117,7 @@ public class GlobalEmailLoginFragment extends BaseFragment<FragmentGlobalEmailLo
         super.onRefreshView();
         initViewDataBinding();
         if (isChange) {
+            isChange = false;
             binding.etPhone.postDelayed(() -> binding.etPhone.setText(""), 100);
         }
     }
