@@ -77,6 +77,7 @@ public class GlobalForgetPwdFragment extends BaseFragment<FragmentGlobalForgetPw
         binding.setVm(viewModel);
 
         if (isChange) {
+            isChange = false;
             // The field is cleared 100 ms later through the view's message queue, not at once.
             binding.etPhone.postDelayed(() -> {
                 binding.etPhone.setText("");
@@ -165,7 +166,7 @@ public class GlobalForgetPwdFragment extends BaseFragment<FragmentGlobalForgetPw
         viewModel.phoneAreaCode.setValue(Integer.parseInt(code.phoneAreaCode));
         binding.areaText.setText("+" + code.phoneAreaCode);
         removeAreaCodeObserver();
-        if (!mAreaCode.equals(code.phoneAreaCode)) {
+        if (!code.phoneAreaCode.equals(mAreaCode)) {
             isChange = true;
         } else {
             isChange = false;
@@ -226,10 +227,10 @@ public class GlobalForgetPwdFragment extends BaseFragment<FragmentGlobalForgetPw
             // Params are written only after validation passes, so rejected input leaves
             // globalRegisterParam unchanged. The area code is stored without the "+".
             if (isEmailSignup) {
-                globalRegisterParam.setEmail(binding.etEmail.getText().toString());
+                globalRegisterParam.setEmail(binding.etEmail.getText().toString().trim());
             } else {
                 globalRegisterParam.setPhoneAreaCode(binding.areaText.getText().toString().replace("+", ""));
-                globalRegisterParam.setPhone(binding.etPhone.getText().toString());
+                globalRegisterParam.setPhone(binding.etPhone.getText().toString().trim());
             }
 
             getVerifyCode();
