@@ -68,9 +68,9 @@ public class GlobalSetPwdViewModel extends BaseViewModel {
             isFirstPwdTipsEnable.setValue(length >= 1);
             isFirstPwdLengthEnable.setValue(length >= 8 );
             isInputPassed.setValue(length >= 8);
-            // Reads the flag set two lines above, so the order matters. Here both conditions are
-            // the same check on the first password.
-            isLoginEnable.setValue(length >= 8 && isFirstPwdLengthEnable.getValue());
+            // Completion also depends on the confirm password's length flag, so a long first
+            // entry alone cannot enable it.
+            isLoginEnable.setValue(length >= 8 && isPwdLengthEnable.getValue());
             // Any edit clears a mismatch shown by isPwdConsistent until it is called again.
             isPwdConsistentEnable.setValue(true);
         }
