@@ -109,10 +109,10 @@ public class GlobalSignUpEmailFragment extends BaseFragment<FragmentGlobalEmailS
                 }
 
                 if(isEmailSignup) {
-                    globalRegisterParam.setEmail(binding.etEmail.getText().toString());
+                    globalRegisterParam.setEmail(binding.etEmail.getText().toString().trim());
                 }else {
                     globalRegisterParam.setPhoneAreaCode(binding.areaText.getText().toString().replace("+", ""));
-                    globalRegisterParam.setPhone(binding.etPhone.getText().toString());
+                    globalRegisterParam.setPhone(binding.etPhone.getText().toString().trim());
                 }
 
                 getVerifyCode();
@@ -235,6 +235,7 @@ public class GlobalSignUpEmailFragment extends BaseFragment<FragmentGlobalEmailS
         // isChange is set when a different area code was picked, so a phone number typed for the
         // old code is cleared 100 ms after the refresh.
         if (isChange) {
+            isChange = false;
             binding.etPhone.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -307,7 +308,7 @@ public class GlobalSignUpEmailFragment extends BaseFragment<FragmentGlobalEmailS
 
         // Must run before mAreaCode is overwritten below, or the comparison always sees the new
         // code.
-        if(!mAreaCode.equals(areaCode.phoneAreaCode)) {
+        if(!areaCode.phoneAreaCode.equals(mAreaCode)) {
             isChange = true;
         }else{
             isChange = false;
