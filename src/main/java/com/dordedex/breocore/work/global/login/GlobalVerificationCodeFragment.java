@@ -199,6 +199,13 @@ public class GlobalVerificationCodeFragment extends BaseFragment<FragmentGlobalV
         RxTimer.getInstance().onStopInterval();
     }
 
+    @Override
+    public void onDestroy() {
+        stopTimer();
+        RxTimer.getInstance().setOnIntervalListener(null);
+        super.onDestroy();
+    }
+
     /**
      * Returns early while no code has been entered. Verification itself starts from
      * onCodeComplete.
@@ -457,7 +464,9 @@ public class GlobalVerificationCodeFragment extends BaseFragment<FragmentGlobalV
                         onVerifySuccess();
                     }
                 } catch (Exception e) {
-
+                    cancelLoading();
+                    BreoSDKLog.e("GlobalVerificationCodeFragment,verifyEmailVerifyCode exception:" + e.getMessage());
+                    BreoToastUtils.showToast("Something went wrong, please try again");
                 }
             }
 
@@ -496,7 +505,9 @@ public class GlobalVerificationCodeFragment extends BaseFragment<FragmentGlobalV
                         onVerifySuccess();
                     }
                 } catch (Exception e) {
-
+                    cancelLoading();
+                    BreoSDKLog.e("GlobalVerificationCodeFragment,verifySMSVerifyCode exception:" + e.getMessage());
+                    BreoToastUtils.showToast("Something went wrong, please try again");
                 }
             }
 
