@@ -75,7 +75,7 @@ public class VerificationCodeView extends LinearLayout {
         if (attrs != null) {
             // Attributes are read before buildEditTexts because codeLength fixes both the array
             // size and the number of boxes. Without attrs the defaults of 4 and true stay.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.VerificationCodeView);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.VerificationCodeView2);
             codeLength = a.getInt(R.styleable.VerificationCodeView2_codeLength, 4);
             autoSubmit = a.getBoolean(R.styleable.VerificationCodeView2_autoSubmit, true);
             a.recycle();
@@ -188,9 +188,9 @@ public class VerificationCodeView extends LinearLayout {
 
             // 第一位获得焦点时，尝试从剪贴板粘贴验证码
             editText.setOnFocusChangeListener((v, hasFocus) -> {
-                // The paste runs every time box 0 gains focus, including through clear and
-                // requestFocusAndShowKeyboard.
-                if (hasFocus && index == 0) {
+                // The paste runs when box 0 gains focus while every box is empty, including
+                // through clear and requestFocusAndShowKeyboard.
+                if (hasFocus && index == 0 && getCode().isEmpty()) {
                     ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboard != null && clipboard.hasPrimaryClip()) {
                         ClipData clipData = clipboard.getPrimaryClip();
@@ -207,9 +207,6 @@ public class VerificationCodeView extends LinearLayout {
                                 // Focus ends on the last box, so the next backspace starts from
                                 // the end.
                                 editTexts[codeLength - 1].requestFocus();
-                                if (autoSubmit && listener != null) {
-                                    listener.onCodeComplete(clipText);
-                                }
                             }
                         }
                     }
