@@ -62,6 +62,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
 
     private View mTopView;
     private int mTargetBottom=0;
+    private int mPendingMusicType = 2;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshUnReadMsgEvent(RefreshUnReadMsgEvent event) {
@@ -139,6 +140,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                 }else{
                     // When the overlay permission is missing, the flow continues from
                     // onActivityResult instead.
+                    mPendingMusicType = 2;
                     if(onMusicPermission()){
                         showMusicPermissionDialog(2, musicRhythmBean, null);
                     }
@@ -175,6 +177,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                 globalHealthRhythmMusicBeanList.add(healthRhythmMusicBean);
                 musicRhythmBean.setMusicDetails(globalHealthRhythmMusicBeanList);
                 ((GlobalHomeMusicViewModel) viewModel).musicRhythmBean.setValue(musicRhythmBean);
+                mPendingMusicType = 1;
                 if(onMusicPermission()){
                     showMusicPermissionDialog(1, musicRhythmBean, null);
                 }
@@ -319,11 +322,11 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1026 from onMusicPermission is handled. The permission is checked
-        // again instead of trusting resultCode, and the flow always resumes as type 2 with the
-        // bean stored in musicRhythmBean.
+        // again instead of trusting resultCode, and the flow resumes with the type recorded at
+        // the click and the bean stored in musicRhythmBean.
         if (requestCode == 1026) {
             if (Settings.canDrawOverlays(getActivity())) {
-                showMusicPermissionDialog(2, ((GlobalHomeMusicViewModel) viewModel).musicRhythmBean.getValue(), null);
+                showMusicPermissionDialog(mPendingMusicType, ((GlobalHomeMusicViewModel) viewModel).musicRhythmBean.getValue(), null);
             } else {
                 BreoToastUtils.showToast("Floating window permission not granted");
             }
@@ -472,7 +475,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                         List<GlobalHealthRhythmBean> musicTypeBOs = musicAlbums.getMusicTypeBOs();
                         List<GlobalHealthRhythmMusicBean> musicDetails = musicAlbums.getMusicDetails();
                         BreoSDKLog.e("getHealthRhythmV2 musicTypeBOs= " + musicTypeBOs.size());
-                        BreoSDKLog.e("getHealthRhythmV2 musicDetails= " + musicDetails.size());
+                        BreoSDKLog.e("getHealthRhythmV2 musicDetails= " + (musicDetails == null ? 0 : musicDetails.size()));
                         if (musicTypeBOs != null && musicTypeBOs.size() > 0) {
                             ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAlbum").setData(musicTypeBOs);
                             ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setData(((GlobalHomeMusicViewModel) viewModel).mIndex.getValue().get("globalAlbum"), ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAlbum"));
@@ -494,7 +497,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
     }
 
     /**
-     * The refresh indicator is ended only when the list is non-empty or the request fails.
+     * The refresh indicator is ended once the response is handled or the request fails.
      */
     private void getGlobalMusicList() {
         BreoSDKLog.e("养生音律");
@@ -513,10 +516,12 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                             ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAMusicList").setData(musicDetails);
                             ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setData(((GlobalHomeMusicViewModel) viewModel).mIndex.getValue().get("globalAMusicList"), ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAMusicList"));
                             ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().notifyDataSetChanged();
-                            ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.finishRefresh();
                         }
                     }
+                    ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.finishRefresh();
                 } catch (Exception e) {
+                    BreoSDKLog.e("getGlobalMusicList error:" + e);
+                    ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.finishRefresh();
                 }
 
             }
