@@ -10,6 +10,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.utils.BreoSDKLog;
 import com.umeng.analytics.MobclickAgent;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,10 +41,10 @@ public class GlobalHealthRhythmSkipHelper {
         return helper;
     }
 
-    private NavController navController;
+    private WeakReference<NavController> navController;
 
     public void init(NavController navController) {
-        this.navController = navController;
+        this.navController = navController == null ? null : new WeakReference<>(navController);
     }
 
     public void onTwelveClick() {
@@ -69,8 +70,9 @@ public class GlobalHealthRhythmSkipHelper {
      */
     private void nav(int resId, Bundle bundle) {
         try {
-            if (navController != null) {
-                navController.navigate(resId, bundle);
+            NavController controller = navController == null ? null : navController.get();
+            if (controller != null) {
+                controller.navigate(resId, bundle);
             }
         } catch (Exception e) {
 
