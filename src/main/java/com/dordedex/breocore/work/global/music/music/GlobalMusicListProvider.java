@@ -45,6 +45,7 @@ public class GlobalMusicListProvider extends BaseItemProvider<IndexLayoutBean> {
         List<GlobalHealthRhythmMusicBean> list = (List<GlobalHealthRhythmMusicBean>) data.getData();
         if (list == null || list.isEmpty()) {
             //空数据
+            recyclerView.setAdapter(null);
             setNotDataView();
         } else {
             hasDataView();
