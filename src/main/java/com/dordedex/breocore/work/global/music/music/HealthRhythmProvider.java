@@ -305,7 +305,8 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
                                 }
                             }
                             BreoSDKLog.e("currentLabelIndex:" + rhythmIndex + ";currentMusicIndex:" + musicIndex);
-                            if (rhythmIndex > -1 && musicIndex > -1) {
+                            List<MusicLabelBean> selectedLabelList = mMusicRhythmList.get(rhythmIndex).getLabelOutVOList();
+                            if (rhythmIndex > -1 && musicIndex > -1 && selectedLabelList != null && selectedLabelList.size() > musicIndex) {
                                 MusicRhythmBean musicRhythmBean = mMusicRhythmList.get(rhythmIndex);
                                 MusicLabelBean musicLabelBean = musicRhythmBean.getLabelOutVOList().get(musicIndex);
 
@@ -336,6 +337,7 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
                             AndroidUiUtils.dip2px(Utils.getContext(), 4));
                 }
 
+                if (mHomeHealthRhythmAdapter != null)
                 mHomeHealthRhythmAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -568,7 +570,7 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
 
                     @Override
                     public void onMusicPause() {
-                        if (mClickListener!=null){
+                        if (mClickListener!=null && musicBean!=null){
                             musicBean.setPlay(false);
                             // The bean itself is posted, so subscribers to MusicBean events
                             // receive the pause, not RhythmMusicEvent subscribers.
