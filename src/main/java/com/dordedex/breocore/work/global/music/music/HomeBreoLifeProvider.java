@@ -66,9 +66,11 @@ public class HomeBreoLifeProvider extends BaseItemProvider<IndexLayoutBean> {
         GridViewPager gridViewPager = helper.findView(R.id.grid_view_pager);
         ImageView iv_more = helper.findView(R.id.iv_more);
         TextView tv_more = helper.findView(R.id.tv_more);
-        // The pager is set up only when there is data; for a null or empty list it is left
-        // untouched. The more buttons are wired either way.
+        mDataSize = dataList != null ? dataList.size() : 0;
+        // The pager is set up only when there is data; for a null or empty list it is
+        // hidden. The more buttons are wired either way.
         if(dataList!=null&&dataList.size()>0) {
+            gridViewPager.setVisibility(View.VISIBLE);
             gridViewPager
                     .setPageColumns(3)
                     .setPageRows(2)
@@ -90,6 +92,8 @@ public class HomeBreoLifeProvider extends BaseItemProvider<IndexLayoutBean> {
                         }
                     })
                     .initWithData(dataList);
+        } else {
+            gridViewPager.setVisibility(View.GONE);
         }
         iv_more.setOnClickListener(new View.OnClickListener() {
             @Override
