@@ -37,6 +37,9 @@ public class FragmentMusicListFragment extends BaseV3Fragment<FragmentMusicListV
     MusicListAdapter adapter;
     private GlobalHealthRhythmBean bean;
 
+    public FragmentMusicListFragment() {
+    }
+
     public FragmentMusicListFragment(GlobalHealthRhythmBean data) {
         this.bean = data;
     }
@@ -48,13 +51,14 @@ public class FragmentMusicListFragment extends BaseV3Fragment<FragmentMusicListV
         if (bean != null) {
             viewModel.beanVm.setValue(bean);
         }
-        // The adapter outlives the view, and each call appends the converted songs to its current
-        // items.
+        // The adapter outlives the view, and each call replaces its current items with the
+        // converted songs.
         if (adapter == null) {
             adapter = new MusicListAdapter();
         }
         if (bean != null) {
             List<MusicBean> musicVOS = convert(bean.getMusicDetails());
+            adapter.getValues().clear();
             adapter.getValues().addAll(musicVOS);
         }
         binding.recyclerView.setAdapter(adapter);
