@@ -217,8 +217,8 @@ public class GlobalFloatHelper {
             EasyFloat.dismiss(FLOAT_TAG);
             stopEvent();
         }
-        // The reference is dropped without ending the animator, so the next startAnim binds to the
-        // newly created float view.
-        objectAnimator = null;
+        // The animator is ended and dropped, so the next startAnim binds to the newly created
+        // float view.
+        stopAnim();
     }
 }
