@@ -33,6 +33,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GlobalModifyNicknameFragment extends BaseFragment<FragmentGlobalModifyNicknameBinding, GlobalModifyNicknameViewModel> {
 
+    private String mOldNickname;
+
     @Override
     public int initContentView(LayoutInflater inflater,
                                @Nullable ViewGroup container,
@@ -64,6 +66,7 @@ public class GlobalModifyNicknameFragment extends BaseFragment<FragmentGlobalMod
             // RegexUtils.isUsername gates the save. The toast states the rule: 2 to 12 characters,
             // Chinese characters, letters and digits only, no spaces or symbols.
             if (RegexUtils.isUsername(binding.etOldNickName.getText().toString())) {
+                mOldNickname = viewModel.mUserInfo.getValue().getNickname();
                 viewModel.mUserInfo.getValue().setNickname(binding.etOldNickName.getText().toString());
                 viewModel.mUserInfo.getValue().getNickname().equals(binding.etOldNickName.getText().toString().trim());
                 updatePersonal();
@@ -126,6 +129,8 @@ public class GlobalModifyNicknameFragment extends BaseFragment<FragmentGlobalMod
         // Sets updateType 1 and an EncryptUtil-encrypted telephone on the object held in mUserInfo
         // itself, not on a copy, before sending it.
         UserInfoBean userInfoBean=viewModel.mUserInfo.getValue();
+        final String oldTelephone = userInfoBean.getTelephone();
+        final String oldNickname = mOldNickname;
         userInfoBean.setUpdateType(1);
         userInfoBean.setTelephone(EncryptUtil.getInstance().getEncryptedText(viewModel.mUserInfo.getValue().getTelephone()));
         onRequestApi(getBreoNet().onModifyCustomerInfo(userInfoBean), new OnNetResultCallback<ResultBean<UserInfoBean>>() {
@@ -142,6 +147,8 @@ public class GlobalModifyNicknameFragment extends BaseFragment<FragmentGlobalMod
             public void onFailure(int code, String msg) {
                 // Failures are shown as a toast and also reported through pushServerError, tagged
                 // with the call name.
+                userInfoBean.setTelephone(oldTelephone);
+                userInfoBean.setNickname(oldNickname);
                 BreoToastUtils.showToast(msg);
                 AndroidUiUtils.pushServerError(getActivity(), "onModifyCustomerInfo", code, msg);
             }
