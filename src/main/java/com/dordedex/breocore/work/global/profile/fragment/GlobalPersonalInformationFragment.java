@@ -203,8 +203,10 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
             mSexChoicePopup.setSexPopupListener(new SexChoicePopup.SexPopupListener() {
                 @Override
                 public void onSexChoice(int sex) {
-                    // Requires mUserInfo to hold a value. The choice is written into that bean
-                    // before it is sent.
+                    // Does nothing unless mUserInfo holds a value. The choice is written into that
+                    // bean before it is sent.
+                    if (viewModel.mUserInfo.getValue() == null)
+                        return;
                     viewModel.mUserInfo.getValue().setGender(sex);
                     viewModel.mUserInfo.getValue().setUpdateType(1);
                     updatePersonal();
@@ -232,6 +234,8 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
         }
 
         public void onModifyBirthday() {//修改生日
+            if (viewModel.mUserInfo.getValue() == null)
+                return;
             // The picker is offered only while no birthday is set. Once a birthday exists, the
             // same notice appears but its only button just closes it, so the birthday can be set
             // once from this screen.
@@ -847,8 +851,8 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
                 try {
                     BreoSDKLog.e("data = " + data.result.getUrl());
 
-                    // The temporary compressed file is deleted only here, after a successful
-                    // upload callback. The result of the delete is not acted on.
+                    // The temporary compressed file is deleted here once the upload callback
+                    // arrives, or in the catch below. The result of the delete is not acted on.
                     File file2Delete = new File(path);
                     boolean isDeleted = file2Delete.delete();
 
@@ -870,7 +874,9 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
                     updatePersonal();
 
                 } catch (Exception e) {
-
+                    BreoSDKLog.e("uploadFile onCallback " + e);
+                    new File(path).delete();
+                    BreoToastUtils.showToast("图片上传失败！");
                 }
             }
 
@@ -892,13 +898,16 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
     private void updatePersonal() {
         BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + viewModel.mUserInfo.getValue().getDescription());
         UserInfoBean mUserInfoBean = viewModel.mUserInfo.getValue();
-        // The telephone is encrypted in place on the shared bean. mUserInfo keeps the encrypted
-        // value afterwards; only the cache receives the server's copy on success.
-        mUserInfoBean.setTelephone(EncryptUtil.getInstance().getEncryptedText(mUserInfoBean.getTelephone()));
+        // The telephone is encrypted in place on the shared bean for the request and set back to
+        // the plain value when the reply arrives; only the cache receives the server's copy on
+        // success.
+        final String plainTelephone = mUserInfoBean.getTelephone();
+        mUserInfoBean.setTelephone(EncryptUtil.getInstance().getEncryptedText(plainTelephone));
         BreoSDKLog.e("PersonalInformationFragment updatePersonal param:" + mUserInfoBean.toString());
         onRequestApi(getBreoNet().onModifyCustomerInfo(mUserInfoBean), new OnNetResultCallback<ResultBean<UserInfoBean>>() {
             @Override
             public void onCallback(ResultBean<UserInfoBean> data) {
+                mUserInfoBean.setTelephone(plainTelephone);
                 BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + data.result.getDescription());
                 UserConfigurationManager.newInstance().setUserInfoBean(data.result);
                 // Tells other screens listening on EventBus to reload the user after the cache has
@@ -908,6 +917,7 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
 
             @Override
             public void onFailure(int code, String msg) {
+                mUserInfoBean.setTelephone(plainTelephone);
                 BreoToastUtils.showToast(msg);
                 AndroidUiUtils.pushServerError(getActivity(), "onModifyCustomerInfo", code, msg);
             }
