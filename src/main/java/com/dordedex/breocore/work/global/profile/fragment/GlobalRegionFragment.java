@@ -122,7 +122,7 @@ public class GlobalRegionFragment extends BaseFragment<FragmentGlobalRegionBindi
                         for (CountryCode country : mCountryList) {
                             // The region is stored as the English country name, so the match is
                             // made on getNameEn.
-                            if (country.getNameEn().equals(currentRegion)) {
+                            if (Objects.equals(country.getNameEn(), currentRegion)) {
                                 country.setSelected(true);
                             } else {
                                 country.setSelected(false);
@@ -138,6 +138,7 @@ public class GlobalRegionFragment extends BaseFragment<FragmentGlobalRegionBindi
 
                     }
                 } catch (Exception e) {
+                    BreoSDKLog.e("getGlobalCountryList error: " + e);
                 }
             }
 
