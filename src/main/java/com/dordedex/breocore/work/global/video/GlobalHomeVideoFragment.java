@@ -192,7 +192,8 @@ public class GlobalHomeVideoFragment extends BaseFragment<FragmentGlobalHomeVide
 
                             binding.pullRefreshLayout.finishRefresh();
                         } catch (Exception e) {
-
+                            BreoSDKLog.e("getGlobalHealthVideoList update error:" + e);
+                            binding.pullRefreshLayout.finishRefresh();
                         }
 
                     }
