@@ -44,14 +44,15 @@ public class GlobalHomeVideoProvider extends BaseItemProvider<IndexLayoutBean> {
 		// The cast is unchecked, so elements of another type are not caught here but only when the
 		// adapter reads them.
 		List<BreoGlobalHealthVideoBean> rhythmList = (List<BreoGlobalHealthVideoBean>) dataExtBean.getData();
-		// On a null or empty list only the no-data view is shown, and the adapter keeps whatever
-		// list it had before.
+		// On a null or empty list the no-data view is shown and the adapter's previous list is
+		// cleared.
 		if (rhythmList != null && !rhythmList.isEmpty()) {
 			hasDataView();
 			//将节律数据显示在RV
 			initRecyclerView(rhythmList);
 		} else {
 			setNotDataView();
+			clear();
 		}
 	}
 
@@ -70,10 +71,12 @@ public class GlobalHomeVideoProvider extends BaseItemProvider<IndexLayoutBean> {
 	}
 	private void initRecyclerView(List<BreoGlobalHealthVideoBean> list) {
 		if (recyclerView != null) {
-			// The adapter is built once; later binds reuse it and only replace its listener and
-			// list.
+			// The adapter is built once; later binds reuse it, attach it to the current list view
+			// if needed, and replace its listener and list.
 			if(healthRhythmAdapter == null){
 				healthRhythmAdapter = new GlobalHomeVideoAdapter();
+			}
+			if (recyclerView.getAdapter() != healthRhythmAdapter) {
 				recyclerView.setAdapter(healthRhythmAdapter);
 			}
 			// Set on every bind so that a listener given after the first bind still reaches the
