@@ -213,7 +213,7 @@ public class CommentListFragment extends BaseFragment<FragmentCommentListLayoutB
                     if (resultBean.code == 0) {
                         // The points and growth toast shows only when both are positive. If either
                         // is 0, the plain success text shows.
-                        if (resultBean.result.getPoint() > 0 && resultBean.result.getGrow() > 0) {
+                        if (resultBean.result != null && resultBean.result.getPoint() > 0 && resultBean.result.getGrow() > 0) {
                             BreoToastUtils.showToast("评论成功" + "\n积分+" + resultBean.result.getPoint() + "成长值+" + resultBean.result.getGrow());
                         } else {
                             BreoToastUtils.showToast("评论成功");
