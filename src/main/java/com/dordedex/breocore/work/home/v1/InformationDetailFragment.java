@@ -167,7 +167,6 @@ public class InformationDetailFragment extends BaseFragment<FragmentWebViewLayou
 
         mWebView.setDefaultHandler(new DefaultHandler());
         mWebView.setWebChromeClient(new WebChromeClient() {
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String AcceptType, String capture) {
                 openFileChooser(uploadMsg);
 
@@ -209,7 +208,7 @@ public class InformationDetailFragment extends BaseFragment<FragmentWebViewLayou
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setDomStorageEnabled(true);
         settings.setAllowUniversalAccessFromFileURLs(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         if (mIsDel == 1 || mStatus == -1 || mStatus == 4) {
             binding.refreshLayout.setVisibility(View.GONE);
@@ -364,12 +363,13 @@ public class InformationDetailFragment extends BaseFragment<FragmentWebViewLayou
             public void onCallback(ResultBean<PointValueResultBean> resultBean) {
                 if (resultBean.code == 0) {
                     BreoSDKLog.e("comment:" + resultBean.result);
-                    if (resultBean.result.getPoint() > 0 && resultBean.result.getGrow() > 0) {
+                    if (resultBean.result != null && resultBean.result.getPoint() > 0 && resultBean.result.getGrow() > 0) {
                         BreoToastUtils.showToast("评论成功" + "\n积分+" + resultBean.result.getPoint() + "成长值+" + resultBean.result.getGrow());
                     } else {
                         BreoToastUtils.showToast("评论成功");
                     }
                     viewModel.pageIndex.setValue(1);
+                    mPage = 1;
                     loadComment(1);
                     EventBus.getDefault().post(new InfoStatusChangeEvent(true, mInfoId));
                 } else {
@@ -554,6 +554,9 @@ public class InformationDetailFragment extends BaseFragment<FragmentWebViewLayou
             if (!LoginUtils.checkAndLogin(InformationDetailFragment.this, R.id.InformationDetailFragment)) {
                 return;
             }
+            if (viewModel.mInformationBean.getValue() == null) {
+                return;
+            }
             showLoading();
             if (viewModel.mInformationBean.getValue() != null && !viewModel.mInformationBean.getValue().isCollected()) {
                 BreoSDKLog.e("mInfoId:" + mInfoId);
@@ -645,6 +648,7 @@ public class InformationDetailFragment extends BaseFragment<FragmentWebViewLayou
                 if (resultBean.code == 0) {
                     BreoToastUtils.showToast("删除评论成功");
                     viewModel.pageIndex.setValue(1);
+                    mPage = 1;
                     loadComment(1);
                     EventBus.getDefault().post(new InfoStatusChangeEvent(true, mInfoId));
                 } else {
