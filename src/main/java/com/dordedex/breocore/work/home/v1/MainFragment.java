@@ -792,8 +792,8 @@ public class MainFragment extends BaseFragment<FragmentHomeLayoutBinding, MainVi
                     binding.tab.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            BreoSDKLog.e("getUnreadMsg = " + data.result.toString());
-                            if (data.result > 0) {
+                            BreoSDKLog.e("getUnreadMsg = " + String.valueOf(data.result));
+                            if (data.result != null && data.result > 0) {
                                 mNavigationController.setMessageNumber(2, data.result);
                                 mNavigationController.setHasMessage(2, true);
                             } else {
