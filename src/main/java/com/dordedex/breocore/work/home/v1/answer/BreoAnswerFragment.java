@@ -160,6 +160,7 @@ public class BreoAnswerFragment extends BaseFragment<FragmentAnswerBinding, Answ
                     uploadFiles(filePaths);
                 } else {
                     BreoSDKLog.e("write answer no file");
+                    uploadUrls = new String[]{};
                     showLoading();
                     submitContent();
                 }
@@ -448,6 +449,8 @@ public class BreoAnswerFragment extends BaseFragment<FragmentAnswerBinding, Answ
                     }
                     submitContent();
                 } catch (Exception e) {
+                    BreoSDKLog.e("uploadFile parse error:" + e.toString());
+                    dismissLoading();
                 }
 
             }
