@@ -127,7 +127,6 @@ public class BreoAskQuestionFragment extends BaseFragment<FragmentAskQuestionBin
             @Override
             public void onBackClick() {
                 KeyboardUtils.hideKeyboard(getActivity());
-                if (AndroidUiUtils.isFastDoubleClick()) return;
                 back();
             }
         });
@@ -240,7 +239,7 @@ public class BreoAskQuestionFragment extends BaseFragment<FragmentAskQuestionBin
             public void onDelete(int pos) {
                 // pos is used as an index into filePaths, so filePaths must stay aligned one to
                 // one with the adapter data.
-                filePaths.remove(pos);
+                if (pos < filePaths.size()) filePaths.remove(pos);
                 BreoSDKLog.e("filePaths length:" + filePaths.size());
             }
         });
@@ -429,6 +428,8 @@ public class BreoAskQuestionFragment extends BaseFragment<FragmentAskQuestionBin
                     BreoAskQuestionFragment.this.filePaths.clear();
                     submitContent();
                 } catch (Exception e) {
+                    BreoSDKLog.e("uploadFile parse error:" + e.toString());
+                    dismissLoading();
                 }
             }
 
