@@ -30,6 +30,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
  * Paged question list. page always holds the next page to request. A reload sets it back to 1, so
  * the results replace the list instead of being appended.
@@ -155,8 +157,11 @@ public class BreoQuestionAnswerFragment extends BaseFragment<FragmentQuestionAnd
             public void onCallback(ResultBean data){
                 try {
                     BreoSDKLog.e("viewQuestion:"+data.toString());
-                    ((BreoQuestionDataBean) viewModel.adapterLiveData.getValue().getData().get(position)).setViewNum(bean.getViewNum() + 1);
-                    viewModel.adapterLiveData.getValue().notifyItemChanged(position);
+                    int index = findQuestionPosition(bean.getQuestionId());
+                    if(index >= 0){
+                        ((BreoQuestionDataBean) viewModel.adapterLiveData.getValue().getData().get(index)).setViewNum(bean.getViewNum() + 1);
+                        viewModel.adapterLiveData.getValue().notifyItemChanged(index);
+                    }
                     Bundle bundle = new Bundle();
                     // The detail URL is the H5 host, then the detail path, then the question id.
                     bundle.putString(KeyConstants.KEY_WEB_URL_PARAM, Global.H5_HOST+ Global.BREO_QUESTION.PATH_QUESTION_DETAIL+bean.getQuestionId());
@@ -178,12 +183,14 @@ public class BreoQuestionAnswerFragment extends BaseFragment<FragmentQuestionAnd
                 try {
                     BreoSDKLog.e("cancel collect question:"+data.toString());
                     BreoToastUtils.showToast(getContext().getResources().getString(R.string.cancel_collected_successfully));
-                    // The row is found again by bean, not by the bound position, because the list
+                    // The row is found again by question id, not by the bound position, because the list
                     // may have been reloaded while the request ran.
-                    int position = viewModel.adapterLiveData.getValue().getItemPosition(bean);
+                    int position = findQuestionPosition(bean.getQuestionId());
                     BreoSDKLog.e("BreoQuestionAdapter position:"+position);
-                    ((BreoQuestionDataBean) viewModel.adapterLiveData.getValue().getData().get(position)).setCollected(0);
-                    viewModel.adapterLiveData.getValue().notifyItemChanged(position);
+                    if(position >= 0){
+                        ((BreoQuestionDataBean) viewModel.adapterLiveData.getValue().getData().get(position)).setCollected(0);
+                        viewModel.adapterLiveData.getValue().notifyItemChanged(position);
+                    }
                 }catch (Exception e){
                 }
             }
@@ -201,11 +208,13 @@ public class BreoQuestionAnswerFragment extends BaseFragment<FragmentQuestionAnd
                 try {
                     BreoSDKLog.e("confirm collect question:"+data.toString());
                     BreoToastUtils.showToast(getContext().getResources().getString(R.string.collected_successfully));
-                    // Same lookup by bean as in cancelCollected.
-                    int position = viewModel.adapterLiveData.getValue().getItemPosition(bean);
+                    // Same lookup by question id as in cancelCollected.
+                    int position = findQuestionPosition(bean.getQuestionId());
                     BreoSDKLog.e("BreoQuestionAdapter position:"+position);
-                    ((BreoQuestionDataBean) viewModel.adapterLiveData.getValue().getData().get(position)).setCollected(1);
-                    viewModel.adapterLiveData.getValue().notifyItemChanged(position);
+                    if(position >= 0){
+                        ((BreoQuestionDataBean) viewModel.adapterLiveData.getValue().getData().get(position)).setCollected(1);
+                        viewModel.adapterLiveData.getValue().notifyItemChanged(position);
+                    }
                 }catch (Exception e){
                 }
             }
@@ -214,6 +223,17 @@ public class BreoQuestionAnswerFragment extends BaseFragment<FragmentQuestionAnd
                 AndroidUiUtils.pushServerError(getActivity(), "confirmCollected", code, msg);
             }
         });
+    }
+
+    private int findQuestionPosition(int questionId) {
+        List<?> items = viewModel.adapterLiveData.getValue().getData();
+        for(int i = 0; i < items.size(); i++){
+            Object item = items.get(i);
+            if(item instanceof BreoQuestionDataBean && ((BreoQuestionDataBean) item).getQuestionId() == questionId){
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void load() {
@@ -251,7 +271,7 @@ public class BreoQuestionAnswerFragment extends BaseFragment<FragmentQuestionAnd
                     // fewer than 10 rows, adds the footer and stops load more. Page 1 with 0 rows
                     // shows the empty view instead. Exactly 10 rows keeps load more on.
                     if((viewModel.page.getValue() == 1)&&(data.result.getData().size()>0)&&(data.result.getData().size()<10) || ((viewModel.page.getValue() > 1)&&(data.result.getData().size()<10))){
-                        viewModel.adapterLiveData.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.adapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
                     // Advanced only after a successful response, so a failed page is requested
@@ -263,8 +283,9 @@ public class BreoQuestionAnswerFragment extends BaseFragment<FragmentQuestionAnd
             @Override
             public void onFailure(int code, String msg) {
                 dismissLoading();
-                // Any failure clears the list, even when a later page is the one that failed.
+                // Any failure clears the list and restarts from page 1, so the next load reloads it whole.
                 viewModel.adapterLiveData.getValue().clear();
+                viewModel.page.setValue(1);
                 // Only code 10002 shows the empty view with the retry button and the no-internet
                 // text. Other codes hide the empty view.
                 if(code == 10002){
@@ -277,7 +298,7 @@ public class BreoQuestionAnswerFragment extends BaseFragment<FragmentQuestionAnd
                     binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
                         @Override
                         public void onBtnClick() {
-                            // Retries with the unchanged page value.
+                            // Retries from page 1.
                             load();
                         }
                     });
