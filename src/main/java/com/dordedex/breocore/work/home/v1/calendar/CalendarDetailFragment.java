@@ -266,6 +266,9 @@ public class CalendarDetailFragment extends BaseFragment<FragmentCalendarDetailM
                     public void onDenied(List<String> permissions, boolean never) {
                         // never means the permissions are permanently denied, so the user is
                         // offered the app settings screen instead of another request.
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         if (never) {
                             goPermissions(permissions);
                         } else {
@@ -305,8 +308,10 @@ public class CalendarDetailFragment extends BaseFragment<FragmentCalendarDetailM
 
     private void initContent() {
 
-        binding.shareTemplate.tvTemplateAcpoint.setText(mCalendarBean.getContent().getAcupoint());
-        binding.shareTemplate.tvTemplateAcpointDesc.setText(mCalendarBean.getContent().getFormula());
+        if (mCalendarBean.getContent() != null) {
+            binding.shareTemplate.tvTemplateAcpoint.setText(mCalendarBean.getContent().getAcupoint());
+            binding.shareTemplate.tvTemplateAcpointDesc.setText(mCalendarBean.getContent().getFormula());
+        }
 
         // Section order is remark, name, cure, technique. Each labelled section starts with a
         // blank line; for example, remark "R" and name "N" yield "R\n\n命名\nN\n". The page and the
