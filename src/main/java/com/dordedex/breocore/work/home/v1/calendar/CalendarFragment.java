@@ -172,11 +172,8 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarMainLayoutBin
                 }
 
                 Bundle bundle = new Bundle();
-                // The tapped item is passed on only when a bean came in through the arguments.
-                // Otherwise the detail screen gets an empty bundle.
-                if (mCalendarBean != null) {
-                    bundle.putSerializable("data", adapter.getItem(position));
-                }
+                // The tapped item is passed on to the detail screen.
+                bundle.putSerializable("data", adapter.getItem(position));
                 NavHostFragment.findNavController(CalendarFragment.this)
                         .navigate(R.id.action_homeFragment_to_CalendarDetailFragment, bundle, null, null);
             }
@@ -301,7 +298,9 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarMainLayoutBin
                             viewModel.calendarCardAdapter.getValue().setDataList(val.result);
 
                             //添加当前返回值
-                            viewModel.calendarCardAdapter.getValue().addData(mCalendarBean);
+                            if (mCalendarBean != null) {
+                                viewModel.calendarCardAdapter.getValue().addData(mCalendarBean);
+                            }
 
                             //自动跳到最后进行显示
                             autoShowLastData(viewModel.calendarCardAdapter.getValue());
@@ -474,8 +473,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarMainLayoutBin
                             BreoToastUtils.showToast("SD卡权限未打开，无法分享保存文件");
                         }
 
-                        // The popup is dismissed on any grant result. On denial it is left
-                        // showing.
+                        // The popup is dismissed on any grant result, and also on denial.
                         if (mPermissionPop != null) {
                             mPermissionPop.dismiss();
                         }
@@ -483,6 +481,9 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarMainLayoutBin
 
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // Only a permanent denial offers the settings screen. An ordinary denial
                         // does nothing more.
                         if (doNotAskAgain) {
