@@ -51,10 +51,11 @@ public class CalendarProvider extends BaseItemProvider<IndexLayoutBean> {
 
                 baseViewHolder.setText(R.id.tv_channel, "-" + bean.getContent().getChannel());
 
-                // When the formula is empty, tv_formula keeps what the recycled holder showed
-                // before.
+                // When the formula is empty, tv_formula is cleared.
                 if (!TextUtils.isEmpty(bean.getContent().getFormula())) {
                     baseViewHolder.setText(R.id.tv_formula, "·" + bean.getContent().getFormula());
+                } else {
+                    baseViewHolder.setText(R.id.tv_formula, "");
                 }
 
                 // Month and day come from the current time, not from the bean.
@@ -68,6 +69,8 @@ public class CalendarProvider extends BaseItemProvider<IndexLayoutBean> {
 
                 if (!TextUtils.isEmpty(bean.getHoursInfo().getButton())) {
                     baseViewHolder.setText(R.id.tv_suggestions, "-" + bean.getHoursInfo().getButton());
+                } else {
+                    baseViewHolder.setText(R.id.tv_suggestions, "");
                 }
 
                 baseViewHolder.setText(R.id.tv_button, bean.getHoursInfo().getButton());
