@@ -356,7 +356,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
         settings.setAllowContentAccess(true);// 设置内容可以访问
         settings.setJavaScriptEnabled(true);// 可用JS
         settings.setLoadsImagesAutomatically(true);// 设置自动加载图片
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
 
         settings.setDomStorageEnabled(true);// 设置DOM Storage缓存
         settings.setUserAgentString("User-Agent:" + "Android");
@@ -366,9 +366,9 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
         settings.setDatabaseEnabled(true);
 
         settings.setBuiltInZoomControls(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setPluginState(WebSettings.PluginState.ON);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);// 支持通过JS打开新窗口
         settings.setMediaPlaybackRequiresUserGesture(false);//当前需要在 WebView 中播放视频
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -471,7 +471,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
             @Override
             public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
                 super.onShowCustomView(view, customViewCallback);
-                if (customViewCallback != null) {
+                if (mCustomView != null) {
                     customViewCallback.onCustomViewHidden();
                     return;
                 }
@@ -483,6 +483,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
                 parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
                 mCustomView = view;
+                mCustomViewCallback = customViewCallback;
             }
 
             //视频播放退出全屏会被调用的
@@ -534,7 +535,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 BreoSDKLog.e("WebView shouldOverrideUrlLoading: " + url);
-                return false;
+                return true;
             }
 
             @Override
@@ -1556,6 +1557,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
                     popup.setPopupGravity(Gravity.CENTER);
                     if (!AndroidUiUtils.isNotificationEnabled(getActivity())) {
                         popup.showPopupWindow();
+                        handler.complete(false);
                     } else {
                         handler.complete(true);
                     }
