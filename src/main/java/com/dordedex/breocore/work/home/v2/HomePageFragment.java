@@ -660,13 +660,14 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageLayoutBinding
                 } else {
                     ToastUtils.showLong("授权失败");
                 }
-                // The explanation popup is dismissed only on this granted path.
+                // The explanation popup is dismissed here and on the denied path.
                 if (mPermissionPop != null) mPermissionPop.dismiss();
             }
 
             @Override
             public void onDenied(List<String> permissions, boolean never) {
                 ToastUtils.showLong("您已拒绝该授权");
+                if (mPermissionPop != null) mPermissionPop.dismiss();
             }
         });
     }
@@ -1028,7 +1029,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageLayoutBinding
                     @Override
                     public void run() {
                         try {
-                            BreoSDKLog.e("getBreoLifeInfo:" + val.result + ";size:" + val.result.size());
+                            BreoSDKLog.e("getBreoLifeInfo:" + val.result + ";size:" + (val.result == null ? 0 : val.result.size()));
                             viewModel.mRelaxedHomeData.getValue().get("life").setData(null);
                             viewModel.mAdapterLiveData.getValue().getHomePageLifeProvider().clear();
 
