@@ -46,6 +46,8 @@ public class CheckItemAdapter extends BaseQuickAdapter<CheckInfoBean, BaseDataBi
         // The last card also gets a 12dp right edge so the row ends the same way it starts.
         if (position == getItemCount() - 1) {
             layoutParams.rightMargin = AndroidUiUtils.dip2px(getContext(), 12);
+        } else {
+            layoutParams.rightMargin = 0;
         }
 
         // Only the first three positions get a fixed icon, in the order skin quality, tongue, and
