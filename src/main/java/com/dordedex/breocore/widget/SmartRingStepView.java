@@ -149,9 +149,8 @@ public class SmartRingStepView extends ConstraintLayout {
     }
 
     /**
-     * An empty list returns early and keeps the bars already shown. Otherwise exactly the first 24
-     * items are read, so fewer than 24 throws IndexOutOfBoundsException and extra items are
-     * ignored. Each Xvalue must parse as an integer.
+     * An empty list returns early and keeps the bars already shown. Otherwise at most the first 24
+     * items are read, and extra items are ignored. Each Xvalue must parse as an integer.
      */
     public void updateData(List<RingWalkingNetBean> list) {
         if (list.size() == 0)
@@ -160,7 +159,7 @@ public class SmartRingStepView extends ConstraintLayout {
         mBinding.chart.clearValues();
 
         ArrayList<BarEntry> values = new ArrayList<>();
-        for (int i4 = 0; i4 < 24; i4++) {
+        for (int i4 = 0; i4 < 24 && i4 < list.size(); i4++) {
             values.add(new BarEntry(Integer.parseInt(list.get(i4).getXvalue()), list.get(i4).getYvalue()));
         }
 
