@@ -857,10 +857,8 @@ public class BreoRingBusinessDeviceManager {
             public void onCallback(ResultBean<RingWalkingResultNetBean> data) {
                 BreoSDKLog.e(TAG + " getRealWalking onCallback " + GsonUtil.INSTANCE.toString(data));
                 if (data.data != null) {
-                    // Posts only when the inner data list is non-empty.
-                    if (!data.data.getData().isEmpty()) {
-                        EventBus.getDefault().post(new BreoRingWalkingResultEvent(data.data));
-                    }
+                    // Posted with an empty list too, so the ring screen ends its refresh.
+                    EventBus.getDefault().post(new BreoRingWalkingResultEvent(data.data));
                 }
             }
 
