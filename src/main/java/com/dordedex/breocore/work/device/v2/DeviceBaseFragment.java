@@ -359,7 +359,7 @@ public abstract class DeviceBaseFragment<V extends ViewDataBinding, VM extends B
         mBaseViewModel.isSynchronizing.setValue(isSyn);
         mBaseViewModel.mDeviceModelType.setValue(deviceModelType);
         mBaseViewModel.mBattery.setValue(battery);
-        mBaseViewModel.mIsHasWifi.setValue(true);
+        mBaseViewModel.mIsHasWifi.setValue(isHasWifi);
         mBaseViewModel.mWifiStatus.setValue(mWifiStatus);
 
         // Visibility is set before the battery mapping, so onBatteryValueTypeGun9 can override it
