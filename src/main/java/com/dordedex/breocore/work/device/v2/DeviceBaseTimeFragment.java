@@ -259,9 +259,7 @@ public abstract class DeviceBaseTimeFragment<V extends ViewDataBinding, VM exten
         mBaseViewModel.isSynchronizing.setValue(isSynchronizing);
         mBaseViewModel.mDeviceModelType.setValue(deviceModelType);
         mBaseViewModel.mBattery.setValue(battery);
-        // The view model flag is set to true whatever isHasWifi is. Only the icon visibility
-        // follows isHasWifi.
-        mBaseViewModel.mIsHasWifi.setValue(true);
+        mBaseViewModel.mIsHasWifi.setValue(isHasWifi);
         mBaseViewModel.mWifiStatus.setValue(wifiStatus);
         mBinding.deviceBaseInfo.setVisibility(View.VISIBLE);
         mBinding.deviceBaseInfo.getDeviceBattery().setVisibility(isHasBattery ? View.VISIBLE:View.INVISIBLE);
