@@ -1,11 +1,13 @@
 package com.dordedex.breocore.work.device.v2.ring.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dordedex.blue.core.DeviceScanConnectTest;
@@ -87,6 +89,25 @@ public class BreoRingFragmentTest {
         }
         assertEquals(24, day.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(72f, day.getData().getYMax(), 0);
+    }
+
+    /** D14: the oxygen history shows the day's chart; the day before, with no readings, shows the no-data image instead. */
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event"})
+    public void aDayWithoutReadingsShowsNoOxygenChart() throws Exception {
+        RoutedScreen.device("Breo_Ring_BLE").put("heartRate", 72).put("bloodOxygen", 98);
+        StandInServer server = HealthTab.signIn();
+        boundTo(String.valueOf(SystemConfigurationManager.getInstance().getSystemCurrentId()));
+        BreoRingFragment screen = RoutedScreen.open(BreoRingFragment.class);
+        RoutedScreen.idleUntil(() -> server.size("ringHealth") > 0);
+        RoutedScreen.tap(screen.findViewById(R.id.smartRingOxygenView).findViewById(R.id.cl_oxy));
+        BloodOxygenAnalysisActivity history = Robolectric.buildActivity(BloodOxygenAnalysisActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        View noData = history.findViewById(R.id.iv_no_data);
+        RoutedScreen.idleUntil(() -> !noData.isShown());
+
+        RoutedScreen.tap(history.findViewById(R.id.smartRingDatePicker).findViewById(R.id.iv_left));
+        RoutedScreen.idleUntil(noData::isShown);
+        assertFalse(history.findViewById(R.id.smartRingDailyOxygenView).isShown());
     }
 
     /** The real-time heart rates the ring's manager hands on, as the screens would hear them. */
