@@ -82,11 +82,11 @@ public class N6Mini2ControlManager {
             // The type, version and checksum of incoming frames are not checked.
             switch (data[5]) {
                 case 0x01://获取设备信息（0x01）
-                    // Only the low length byte is read, as a signed byte. It counts the command
-                    // byte plus payload, so the JSON is len - 1 bytes from index 6. A len of 0 or
-                    // above 127 gives a negative array size, and a frame shorter than 5 + len
-                    // fails the copy; both end in the catch below.
-                    byte len = data[4];
+                    // Only the low length byte is read, as an unsigned byte. It counts the command
+                    // byte plus payload, so the JSON is len - 1 bytes from index 6. A len of 0
+                    // gives a negative array size, and a frame shorter than 5 + len fails the
+                    // copy; both end in the catch below.
+                    int len = data[4] & 0xFF;
                     BreoSDKLog.e("获取设备信息（0x01）" + len);
                     byte[] result = new byte[len - 1];
                     System.arraycopy(data, 6, result, 0, len - 1);
