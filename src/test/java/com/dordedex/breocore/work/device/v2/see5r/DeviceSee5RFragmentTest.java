@@ -12,7 +12,9 @@ import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** D8: the See 7R connects and reports how it runs; its lamp switch and the vibration of the running mode reach the device. */
@@ -46,5 +48,23 @@ public class DeviceSee5RFragmentTest {
         assertEquals(1, device.state().optInt("mode_status"));
         assertEquals(1, device.state().optInt("massage_mode"));
         assertFalse(screen.findViewById(R.id.start_massage_layout).isShown());
+    }
+
+    /** The mode details, turned with the phone (the screen made anew), show the first mode's picture again. */
+    @Test
+    // a sandbox of its own, as above
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.see5r", "com.dordedex.breocore.work.device.v2.see5r.See7RModelDetailFragment"})
+    public void theModeDetailsShowAfterTheyAreTurned() {
+        RoutedScreen.device("Breo_See 7R_BLE");
+        DeviceSee5RFragment screen = RoutedScreen.open(DeviceSee5RFragment.class);
+        // the idle device's first mode tile opens the details of its mode
+        RoutedScreen.tap(screen.findViewById(R.id.preview_layout).findViewById(R.id.model_1));
+        ActivityController<DeviceSee5RModelDetailActivity> details = Robolectric.buildActivity(DeviceSee5RModelDetailActivity.class,
+                RoutedScreen.started(DeviceSee5RModelDetailActivity.class)).setup();
+        RoutedScreen.idle();
+        details.recreate();
+        RoutedScreen.idle();
+        ImageView picture = details.get().findViewById(R.id.device_model);
+        assertEquals(R.drawable.icon_image_model_1, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 }
