@@ -35,6 +35,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.Map;
@@ -126,6 +127,21 @@ public class DeviceScalp5FragmentTest {
         assertEquals(View.INVISIBLE, check.findViewById(R.id.icon_scalp5_next_ok_2).getVisibility());
         assertEquals("[2, 3]", Scalp5Module.shared().received().stream().skip(sent).limit(2).map(frame -> String.valueOf(frame[4]))
                 .collect(Collectors.toList()).toString());
+        shown.pause().stop().destroy();
+    }
+
+    /** The user who leaves the check (back, then confirm) is told of no broken link to the detection module. */
+    @Test
+    public void theCheckLeftByTheUserReportsNoBrokenLink() throws Exception {
+        ActivityController<BreoScalp5CheckMainActivity> shown = openCheck();
+        shown.get().getOnBackPressedDispatcher().onBackPressed();
+        RoutedScreen.idle();
+        Screens.tapText(shown.get().getString(R.string.confirm));
+        // (the link's receiving thread ends as the link closes)
+        Thread.sleep(500);
+        RoutedScreen.idle();
+        String toast = String.valueOf(ShadowToast.getTextOfLatestToast());
+        assertFalse(toast, toast.contains("连接失败"));
         shown.pause().stop().destroy();
     }
     /** On a running head (the drainage module, 1) the second model tile runs the model 1; the head stays on and running. */
