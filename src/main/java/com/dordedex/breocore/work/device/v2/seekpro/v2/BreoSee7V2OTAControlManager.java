@@ -317,8 +317,7 @@ public class BreoSee7V2OTAControlManager implements BreoFileStreamThread.DataRea
 
     private void onSendByte(byte[] bytes) {
         BreoSDKLog.e("发送的指令 ： " + BreoHexUtil.encodeHexStr(bytes));
-        // Write failures never reach the listener; a silent device is caught only by a running
-        // interval timer.
+        // Write failures are reported to the listener as an error.
         BreoBluetoothManager.getInstance().setSplitWriteNum(250);
         BreoBluetoothV3Manager.getSingleton().write(BreoBluetoothManager.getInstance().convertBleDevice(mBreoDevice.getAddress()),
                 SeeKProV2ControlManager.SERVICE_UUID.toString(),
@@ -331,6 +330,9 @@ public class BreoSee7V2OTAControlManager implements BreoFileStreamThread.DataRea
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
+                        if (onResultOTAListener != null) {
+                            onResultOTAListener.onError();
+                        }
                     }
                 });
 
