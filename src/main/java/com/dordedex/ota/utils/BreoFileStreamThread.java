@@ -103,6 +103,7 @@ public class BreoFileStreamThread extends Thread {
                 sequence++;
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             }
         }
     }
