@@ -97,6 +97,7 @@ public class BreoN6FileStreamThread extends Thread {
                 sequence++;
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             }
         }
     }
