@@ -101,6 +101,7 @@ public class BreoRingFileStreamThread extends Thread {
                 sequence++;
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             }
         }
     }
