@@ -109,6 +109,7 @@ public class BreoSee7FileStreamThread extends Thread {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                break;
             }
         }
     }
