@@ -128,12 +128,18 @@ public class ApplicationSeeK5ControlManager {
 
 
     public void playAudio(String str) {
+        MediaPlayer mediaPlayer = null;
         try {
             // Plays an asset by path inside the assets folder. Errors from opening or preparing
             // the file are printed and swallowed.
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = Utils.getContext().getAssets().openFd(str);
-            mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            } finally {
+                descriptor.close();
+            }
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.prepare();
             mediaPlayer.start();
 
@@ -144,6 +150,9 @@ public class ApplicationSeeK5ControlManager {
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 
@@ -607,25 +616,33 @@ public class ApplicationSeeK5ControlManager {
      */
     public int mCurSeconds = -1;
 
-    public void startTimer(int value) {
+    public synchronized void startTimer(int value) {
         // Any running countdown is cancelled first, so only one timer ever decrements
         // mCurrentSeconds.
         releaseTimer();
         mCurrentSeconds = value;
         // Daemon timer, so it does not keep the process alive. The first tick comes one second
         // after start, and listener callbacks run on the timer thread, not the main thread.
-        mTimer = new Timer(true);
-        mTimer.schedule(new TimerTask() {
+        final Timer timer = new Timer(true);
+        mTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mCurrentSeconds--;
-                // The value is decremented before the listener is told, and the final 0 is still
-                // reported. For example, startTimer(3) reports 2, 1, 0 and then stops.
-                if (mCurrentSeconds <= 0) {
-                    releaseTimer();
+                int seconds;
+                synchronized (ApplicationSeeK5ControlManager.this) {
+                    if (mTimer != timer) {
+                        return;
+                    }
+                    mCurrentSeconds--;
+                    seconds = mCurrentSeconds;
+                    // The value is decremented before the listener is told, and the final 0 is still
+                    // reported. For example, startTimer(3) reports 2, 1, 0 and then stops.
+                    if (mCurrentSeconds <= 0) {
+                        releaseTimer();
+                    }
                 }
                 if (onRefreshTimeListener != null) {
-                    onRefreshTimeListener.onTime(mCurrentSeconds);
+                    onRefreshTimeListener.onTime(seconds);
                 }
             }
         }, 1000, 1000);
@@ -635,7 +652,7 @@ public class ApplicationSeeK5ControlManager {
     /**
      * 释放计时器
      */
-    public void releaseTimer() {
+    public synchronized void releaseTimer() {
         if (mSubscribeTime != null) {
             mSubscribeTime.dispose();
             mSubscribeTime = null;
