@@ -137,11 +137,17 @@ public class ApplicationSeeX3ControlManager {
     }
 
     public void playAudio(String name) {
+        MediaPlayer mediaPlayer = null;
         try {
             BreoSDKLog.e("playAudio name " + name);
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             AssetFileDescriptor fileDescriptor = Utils.getContext().getAssets().openFd(name);
-            mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            } finally {
+                fileDescriptor.close();
+            }
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.prepare();
             mediaPlayer.start();
             if (mediaPlayer.isPlaying()) {
@@ -151,6 +157,9 @@ public class ApplicationSeeX3ControlManager {
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 
@@ -432,7 +441,7 @@ public class ApplicationSeeX3ControlManager {
             public void onScanning(BreoBleDevice breoBleDevice) {
                 BreoSDKLog.e(" breoBleDevice = " + breoBleDevice.getDevice().getName());
                 if (name.equals(breoBleDevice.getName())) {
-                    if (!isBondedDevice(name)) {
+                    if (!isBondedDevice(breoBleDevice.getMac())) {
                         breoBleDevice.getDevice().createBond();
                     } else {
                         BreoAudioBluetoothManager.getSingleton().onConnectAudioA2dp(Utils.getContext(),
@@ -563,31 +572,39 @@ public class ApplicationSeeX3ControlManager {
      * starting one second after the call. For example, startTimer(3) reports 2, 1, 0 and then
      * stops. startTimer(0) reports -1 once.
      */
-    public void startTimer(int time) {
+    public synchronized void startTimer(int time) {
         releaseTimer();
         mCurrentSeconds = time;
-        mTimer = new Timer(true);
+        final Timer timer = new Timer(true);
+        mTimer = timer;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                mCurrentSeconds--;
-                // The timer is released before the final value is reported, so the listener always
-                // sees the last count, 0 or below.
-                if (mCurrentSeconds <= 0) {
-                    releaseTimer();
+                int seconds;
+                synchronized (ApplicationSeeX3ControlManager.this) {
+                    if (mTimer != timer) {
+                        return;
+                    }
+                    mCurrentSeconds--;
+                    seconds = mCurrentSeconds;
+                    // The timer is released before the final value is reported, so the listener always
+                    // sees the last count, 0 or below.
+                    if (mCurrentSeconds <= 0) {
+                        releaseTimer();
+                    }
                 }
                 if (onRefreshTimeListener != null) {
-                    onRefreshTimeListener.onTime(mCurrentSeconds);
+                    onRefreshTimeListener.onTime(seconds);
                 }
             }
         };
-        mTimer.schedule(timerTask, 1000, 1000);
+        timer.schedule(timerTask, 1000, 1000);
     }
 
     /**
      * isStopTime is reset only when a Timer was actually running.
      */
-    public void releaseTimer() {
+    public synchronized void releaseTimer() {
         if (mSubscribeTime != null) {
             mSubscribeTime.dispose();
             mSubscribeTime = null;
