@@ -148,7 +148,12 @@ public class ApplicationSeeX3SControlManager {
             // The file is read from the app's assets. Any error is logged and swallowed, so
             // nothing plays.
             AssetFileDescriptor afd = Utils.getContext().getAssets().openFd(name);
-            mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            try {
+                mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            } finally {
+                afd.close();
+            }
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.prepare();
             mp.start();
             if (mp.isPlaying()) {
@@ -158,6 +163,9 @@ public class ApplicationSeeX3SControlManager {
             mp.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mp != null) {
+                mp.release();
+            }
         }
     }
 
@@ -267,7 +275,7 @@ public class ApplicationSeeX3SControlManager {
 
             @Override
             public void onResults(String mac, BaseDeviceCmdMsg data) {
-                if (TextUtils.isEmpty(mac)) return;
+                if (TextUtils.isEmpty(mac) || mCurrentDevice == null) return;
                 // This reads the mCurrentDevice field at callback time. A later init with another
                 // device moves the filter to that device's address.
                 if (TextUtils.equals(mac, mCurrentDevice.getAddress())) {
@@ -509,7 +517,7 @@ public class ApplicationSeeX3SControlManager {
                 // Only an exact name match is used. A bonded match connects A2DP, an unbonded one
                 // starts bonding, and both report action 2 to the scan listener.
                 if (btName.equals(breoBleDevice.getName())) {
-                    if (isBondedDevice(btName)) {
+                    if (isBondedDevice(breoBleDevice.getMac())) {
                         BreoAudioBluetoothManager.getSingleton().onConnectAudioA2dp(Utils.getContext(), breoBleDevice.getMac());
                     } else {
                         breoBleDevice.getDevice().createBond();
@@ -644,34 +652,41 @@ public class ApplicationSeeX3SControlManager {
      *
      * @param time
      */
-    public void startTimer(int time) {
+    public synchronized void startTimer(int time) {
         // Any running countdown is cancelled first, so only one Timer ever ticks.
         releaseTimer();
         mCurrentSeconds = time;
         // A daemon timer, so it never keeps the process alive. Ticks run on the timer thread, not
         // the main thread.
-        mTimer = new Timer(true);
+        final Timer timer = new Timer(true);
+        mTimer = timer;
         // The first tick comes after 1 s and then one every 1 s. For time = 3 the listener gets 2,
         // 1 and 0, and the timer is cancelled on the 0 tick. For time <= 0 the first tick reports
         // a negative value and stops.
-        mTimer.schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mCurrentSeconds--;
-                if (mCurrentSeconds <= 0) {
-                    // Released before the callback, so the listener still receives the final 0
-                    // value.
-                    releaseTimer();
+                int seconds;
+                synchronized (ApplicationSeeX3SControlManager.this) {
+                    if (mTimer != timer) {
+                        return;
+                    }
+                    seconds = --mCurrentSeconds;
+                    if (seconds <= 0) {
+                        // Released before the callback, so the listener still receives the final 0
+                        // value.
+                        releaseTimer();
+                    }
                 }
                 if (onRefreshTimeListener != null) {
-                    onRefreshTimeListener.onTime(mCurrentSeconds);
+                    onRefreshTimeListener.onTime(seconds);
                 }
             }
         }, 1000, 1000);
     }
 
     // 释放定时器
-    public void releaseTimer() {
+    public synchronized void releaseTimer() {
         // The Rx time subscription is disposed along with the Timer, so both counters stop
         // together.
         if (mSubscribeTime != null) {
