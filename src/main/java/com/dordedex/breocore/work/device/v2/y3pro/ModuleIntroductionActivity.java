@@ -102,6 +102,12 @@ public class ModuleIntroductionActivity extends AppCompatActivity {
 		initViews();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		EventBus.getDefault().unregister(this);
+	}
+
 	private void initViews() {
 		//获取当前模块
 		currentModule = getIntent().getIntExtra("module", 0);
