@@ -1666,10 +1666,10 @@ public class BreoDeviceControlV3Manager {
      */
     public int getDeviceType(String name) {
         int type = 0;
-        if (name.contains("iDream5")) {
-            type = 69;
-        } else if (name.contains("iDream5S_BLE")) {
+        if (name.contains("iDream5S_BLE")) {
             type = 65;
+        } else if (name.contains("iDream5")) {
+            type = 69;
         } else if (name.contains("Dream5C")) {
             type = 72;
         } else if (name.contains("Dream6_BLE")) {
