@@ -2,16 +2,23 @@ package com.dordedex.breocore.work.device.v2.y3pro;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.widget.TextView;
 
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
+import com.dordedex.kitty.Screens;
 import standin.device.BreoDeviceStandIn;
+import standin.speech.SpeechStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -39,5 +46,30 @@ public class Y3ProControlTest {
         List<byte[]> writes = device.writes();
         assertArrayEquals(Y3ProControlManager.getInstance().getHot(1), writes.get(writes.size() - 1));
         assertEquals(screen.getColor(R.color.colorPrimary), low.getCurrentTextColor());
+    }
+
+    /** With voice switched on in the voice page, "切换模式三" sends mode 3, not the next mode after the device's mode 1. */
+    @Test
+    public void spokenModeThreeSent() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the microphone was allowed before
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SpeechStandIn.install(app);
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Y3 Pro_BLE");
+        Y3ProDeviceFragment screen = RoutedScreen.open(Y3ProDeviceFragment.class);
+        RoutedScreen.idle();
+        RoutedScreen.tap(screen.findViewById(R.id.consumables_layout));
+        Screens.find(R.id.agree_btn).performClick();
+        Y3ProSpeechRecognitionActivity voice = Robolectric.buildActivity(Y3ProSpeechRecognitionActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RoutedScreen.idle();
+        voice.findViewById(R.id.icon_voice_status).performClick();
+        // woken up, the recognizer listens
+        RoutedScreen.idle();
+
+        SpeechStandIn.say("切换模式三");
+        RoutedScreen.idle();
+        List<byte[]> writes = device.writes();
+        assertArrayEquals(Y3ProControlManager.getInstance().getModeBytes(3), writes.get(writes.size() - 1));
     }
 }
