@@ -194,10 +194,10 @@ public class GlobalDeleteAccountFragment
                 }
             }
             if (isEmailSignup) {
-                globalRegisterParam.setEmail(binding.etEmail.getText().toString());
+                globalRegisterParam.setEmail(binding.etEmail.getText().toString().trim());
             } else {
                 globalRegisterParam.setPhoneAreaCode(binding.areaText.getText().toString().replace("+", ""));
-                globalRegisterParam.setPhone(binding.etPhone.getText().toString());
+                globalRegisterParam.setPhone(binding.etPhone.getText().toString().trim());
             }
             getVerifyCode();
         }
