@@ -214,13 +214,13 @@ public class FloatHelper {
 
     /**
      * Unregisters only when the float was showing, matching show(), which registers. The animator
-     * is cleared so the next show builds a fresh one for the new view.
+     * is ended and cleared so the next show builds a fresh one for the new view.
      */
     public void dismiss() {
         if (EasyFloat.isShow(TAG)) {
             EasyFloat.dismiss(TAG);
             stopEvent();
         }
-        objectAnimator = null;
+        stopAnim();
     }
 }
