@@ -53,9 +53,10 @@ public class HomeBreoLifeProvider extends BaseItemProvider<IndexLayoutBean> {
         GridViewPager mGridView = baseViewHolder.findView(R.id.grid_view_pager);
         ImageView iv_more = baseViewHolder.findView(R.id.iv_more);
         TextView tv_more = baseViewHolder.findView(R.id.tv_more);
-        // With null or empty data the grid is not re-initialised. The "more" clicks below are
-        // still wired.
+        mDataSize = data != null ? data.size() : 0;
+        // With null or empty data the grid is hidden. The "more" clicks below are still wired.
         if (null != data && data.size() > 0) {
+            mGridView.setVisibility(View.VISIBLE);
 
             mGridView.setPageColumns(3).
                     setPageRows(2).
@@ -77,6 +78,8 @@ public class HomeBreoLifeProvider extends BaseItemProvider<IndexLayoutBean> {
                         }
                     }
             ).initWithData(data);
+        } else {
+            mGridView.setVisibility(View.GONE);
         }
         // The icon and the text both trigger onMoreClick. With no listener set, clicks do nothing.
         iv_more.setOnClickListener(new View.OnClickListener() {
