@@ -293,7 +293,8 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
                             }
                         }
                         BreoSDKLog.e("currentLabelIndex:" + index + ";currentMusicIndex:" + labelIndex);
-                        if (index > -1 && labelIndex > -1) {
+                        List<MusicLabelBean> selectedLabelList = data.get(index).getLabelOutVOList();
+                        if (index > -1 && labelIndex > -1 && selectedLabelList != null && selectedLabelList.size() > labelIndex) {
                             List<MusicBean> musicIndexInfoOutVOList = data.get(index).getLabelOutVOList().get(labelIndex).getMusicIndexInfoOutVOList();
                             if (musicIndexInfoOutVOList != null && musicIndexInfoOutVOList.size() > 0) {
                                 musicBean = musicIndexInfoOutVOList.get(0);
@@ -315,6 +316,7 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
                     AndroidUiUtils.setRoundImage(iv_music, musicBean.getLabelImageUrl(), AndroidUiUtils.dip2px(Utils.getContext(), 4));
                 }
 
+                if (mHomeHealthRhythmAdapter != null)
                 mHomeHealthRhythmAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -530,7 +532,7 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
 
                     @Override
                     public void onMusicPause() {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && musicBean != null) {
                             musicBean.setPlay(false);
                             // On pause, the MusicBean itself is posted as the event object, not a
                             // RhythmMusicEvent.
