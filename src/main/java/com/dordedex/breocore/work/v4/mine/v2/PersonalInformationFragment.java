@@ -249,6 +249,8 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
 
                 @Override
                 public void onSexChoice(int sex) {
+                    if (viewModel.mUserInfo.getValue() == null)
+                        return;
                     binding.personalSexView.setRightTitle(getString(sex == 1 ? R.string.man : R.string.women));
                     viewModel.mUserInfo.getValue().setGender(sex);
                     viewModel.mUserInfo.getValue().setUpdateType(1);
@@ -269,6 +271,8 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
         }
 
         public void onModifyBirthday() {
+            if (viewModel.mUserInfo.getValue() == null)
+                return;
             // The birthday can only be picked while none is stored. Once one exists, the same tip
             // alert is shown and Submit just closes it.
             if (TextUtils.isEmpty(viewModel.mUserInfo.getValue().getBirthday())) {
@@ -1034,7 +1038,9 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
                     // update type was set last on the bean.
                     updatePersonal();
                 } catch (Exception e) {
-
+                    BreoSDKLog.e("uploadFile onCallback " + e);
+                    new File(path).delete();
+                    BreoToastUtils.showToast("图片上传失败！");
                 }
             }
 
@@ -1054,10 +1060,10 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
         BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + viewModel.mUserInfo.getValue().getDescription());
 
         UserInfoBean info = viewModel.mUserInfo.getValue();
-        // The telephone is replaced on the bean held by mUserInfo itself before the request is
-        // built, so later reads of mUserInfo see whatever getEncryptedText returned rather than
-        // the number loaded from the cache.
-        info.setTelephone(EncryptUtil.getInstance().getEncryptedText(info.getTelephone()));
+        // The telephone is replaced on the bean held by mUserInfo itself for the request and set
+        // back to the plain number when the reply arrives.
+        final String plainTelephone = info.getTelephone();
+        info.setTelephone(EncryptUtil.getInstance().getEncryptedText(plainTelephone));
 
         BreoSDKLog.e("PersonalInformationFragment updatePersonal param:" + info.toString());
 
@@ -1066,6 +1072,7 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
         onRequestApi(getBreoNet().onModifyCustomerInfo(info), new OnNetResultCallback<ResultBean<UserInfoBean>>() {
             @Override
             public void onCallback(ResultBean<UserInfoBean> data) {
+                info.setTelephone(plainTelephone);
                 BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + data.result.getDescription());
 
                 UserConfigurationManager.newInstance().setUserInfoBean(data.result);
@@ -1075,6 +1082,7 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
 
             @Override
             public void onFailure(int code, String msg) {
+                info.setTelephone(plainTelephone);
                 BreoToastUtils.showToast(msg);
                 AndroidUiUtils.pushServerError(getActivity(), "onModifyCustomerInfo", code, msg);
             }
