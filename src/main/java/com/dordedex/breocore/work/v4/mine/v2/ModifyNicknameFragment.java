@@ -65,8 +65,9 @@ public class ModifyNicknameFragment extends BaseFragment<FragmentModifyNicknameB
         UserInfoBean value = viewModel.mUserInfo.getValue();
         // This screen uses update type 1; the profile screen sends 3 for the same API.
         value.setUpdateType(1);
-        // The telephone on the held object is replaced in place by its encrypted text, so after
-        // this line that object holds the encrypted value.
+        // The telephone on the held object is replaced in place by its encrypted text for the
+        // request; a failure sets the plain number back for another try.
+        final String telephone = value.getTelephone();
         value.setTelephone(EncryptUtil.getInstance().getEncryptedText(viewModel.mUserInfo.getValue().getTelephone()));
         onRequestApi(getBreoNet().onModifyCustomerInfo(value),
                 new OnNetResultCallback<ResultBean<UserInfoBean>>(){
@@ -84,6 +85,7 @@ public class ModifyNicknameFragment extends BaseFragment<FragmentModifyNicknameB
                     public void onFailure(int code, String msg) {
                         // Failure shows the server message and reports it under the API name. The
                         // screen stays open for another try.
+                        value.setTelephone(telephone);
                         BreoToastUtils.showToast( msg);
                         AndroidUiUtils.pushServerError(getActivity(), "onModifyCustomerInfo", code, msg);
                     }
