@@ -30,6 +30,9 @@ public class FragmentMusicListFragment extends BaseV3Fragment<FragmentMusicListV
         return R.layout.fragment_music_list_view;
     }
 
+    public FragmentMusicListFragment() {
+    }
+
     /**
      * The sheet comes in through the constructor and may be null. In that case the view model is
      * not set and no tracks are added.
@@ -49,13 +52,14 @@ public class FragmentMusicListFragment extends BaseV3Fragment<FragmentMusicListV
         super.onCreateViewAfter();
         if (bean != null)
             viewModel.beanVm.setValue(bean);
-        // The adapter is kept across view re-creation. Tracks are appended to its values without
-        // clearing them first.
+        // The adapter is kept across view re-creation. Its values are replaced by the tracks.
         if (adapter == null) {
             adapter = new MusicListAdapter();
         }
-        if (bean != null)
+        if (bean != null) {
+            adapter.getValues().clear();
             adapter.getValues().addAll(convert(bean.labelOutVOList));
+        }
         binding.recyclerView.setAdapter(adapter);
     }
 
