@@ -214,7 +214,7 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding, 
                     // next page's 0 rows adds the footer.
                     if ((viewModel.page.getValue() == 1 && breoResult.result.getData().size() > 0 && breoResult.result.getData().size() < 10)
                             || (viewModel.page.getValue() > 1 && breoResult.result.getData().size() < 10)) {
-                        viewModel.adapterLiveData.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.adapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
                     // Runs only after a response is handled, so the next load fetches the
@@ -228,9 +228,10 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding, 
             public void onFailure(int code, String message) {
                 BreoSDKLog.e("onFailure" + message);
                 dismissLoading();
-                // Any failure clears the list. Only code 10002 shows the empty view with a retry
-                // button, and other failures hide it.
+                // Any failure clears the list and restarts from page 1. Only code 10002 shows the
+                // empty view with a retry button, and other failures hide it.
                 viewModel.adapterLiveData.getValue().clear();
+                viewModel.page.setValue(1);
                 if (code == 10002) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     viewModel.isEmptyNotDataView.setValue(true);
@@ -241,8 +242,7 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding, 
                     binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
                         @Override
                         public void onBtnClick() {
-                            // Retry requests the current page value. The failure path does not
-                            // reset it to 1.
+                            // Retries from page 1.
                             load();
                         }
                     });
