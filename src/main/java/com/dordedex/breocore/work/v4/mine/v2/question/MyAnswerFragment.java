@@ -237,7 +237,7 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding, MyAn
                     // view instead of a footer.
                     if (viewModel.page.getValue() == 1 && data.result.getData().size() > 0 && data.result.getData().size() < 10 ||
                             viewModel.page.getValue() > 1 && data.result.getData().size() < 10) {
-                        viewModel.adapterLiveData.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.adapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
                     // The page advances even after the last page. Anything that wants a full
@@ -250,10 +250,11 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding, MyAn
 
             @Override
             public void onFailure(int code, String msg) {
-                // Any failure clears the list, whichever page was requested. Only code 10002 shows
+                // Any failure clears the list and restarts from page 1. Only code 10002 shows
                 // the no-network view with a retry button. Other codes hide the empty view.
                 dismissLoading();
                 viewModel.adapterLiveData.getValue().clear();
+                viewModel.page.setValue(1);
                 if (code == 10002) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     viewModel.isEmptyNotDataView.setValue(true);
@@ -264,7 +265,7 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding, MyAn
                     binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
                         @Override
                         public void onBtnClick() {
-                            // Retries the same page, because page is advanced only on success.
+                            // Retries from page 1.
                             load();
                         }
                     });
