@@ -393,7 +393,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
         mSettings.setAllowContentAccess(true);
         mSettings.setJavaScriptEnabled(true);
         mSettings.setLoadsImagesAutomatically(true);
-        mSettings.setAllowFileAccessFromFileURLs(true);
+        mSettings.setAllowFileAccessFromFileURLs(false);
         mSettings.setDomStorageEnabled(true);
         mSettings.setUserAgentString("User-Agent:Android");
         mSettings.setDefaultTextEncodingName("UTF-8");
@@ -401,9 +401,9 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
         mSettings.setUseWideViewPort(true);
         mSettings.setDatabaseEnabled(true);
         mSettings.setBuiltInZoomControls(true);
-        mSettings.setAllowUniversalAccessFromFileURLs(true);
+        mSettings.setAllowUniversalAccessFromFileURLs(false);
         mSettings.setPluginState(WebSettings.PluginState.ON);
-        mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         mSettings.setMediaPlaybackRequiresUserGesture(false);
         mSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -503,7 +503,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
             @Override
             public void onShowCustomView(View view, CustomViewCallback mCustomViewCallback) {
                 super.onShowCustomView(view, mCustomViewCallback);
-                if (mCustomViewCallback != null) {
+                if (mCustomView != null) {
                     mCustomViewCallback.onCustomViewHidden();
                     return;
                 }
@@ -513,6 +513,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
                 mContentView.setVisibility(View.GONE);
                 ((ViewGroup) mContentView.getParent()).addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 mCustomView = view;
+                GlobalVideoDetailFragment.this.mCustomViewCallback = mCustomViewCallback;
             }
 
             @Override
@@ -566,7 +567,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 BreoSDKLog.e("WebView shouldOverrideUrlLoading: " + url);
-                return false;
+                return true;
             }
 
             @Override
@@ -1621,6 +1622,8 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
 
             } catch (Exception e) {
                 e.printStackTrace();
+                BreoSDKLog.e("jsbridgeNavToMiniProgram error: " + e.getMessage());
+                BreoToastUtils.showToast("跳转失败，请稍后重试");
             }
 
         }
@@ -1688,6 +1691,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
                     mOpenNotificationServicePopup.setPopupGravity(Gravity.CENTER);
                     if (!AndroidUiUtils.isNotificationEnabled(getActivity())) {
                         mOpenNotificationServicePopup.showPopupWindow();
+                        complete.complete(false);
                     } else {
                         complete.complete(true);
                     }
@@ -1827,7 +1831,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
                                                 @Override
                                                 public void onRightImageOneClick() {
 
-                                                    if (!TextUtils.isEmpty(bean.getUrl())) {
+                                                    if (bean != null && !TextUtils.isEmpty(bean.getUrl())) {
                                                         BreoSDKLog.e("bean url:" + bean.getUrl());
                                                         initPermission1(bean.getUrl());
                                                         return;
