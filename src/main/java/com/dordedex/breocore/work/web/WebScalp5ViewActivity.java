@@ -228,7 +228,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
             public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
                 super.onShowCustomView(view, customViewCallback);
 
-                if (customViewCallback != null) {
+                if (mCustomView != null) {
                     customViewCallback.onCustomViewHidden();
                     return;
                 }
@@ -242,6 +242,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
                         ViewGroup.LayoutParams.MATCH_PARENT));
 
                 mCustomView = view;
+                mCustomViewCallback = customViewCallback;
             }
 
             @Override
