@@ -196,7 +196,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
             @Override
             public void onShowCustomView(View view,CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
-                if (callback != null) {
+                if (mCustomView != null) {
                     callback.onCustomViewHidden();
                     return;
                 }
@@ -209,6 +209,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
                 mCustomView = view;
+                mCustomViewCallback = callback;
             }
 
             @Override
