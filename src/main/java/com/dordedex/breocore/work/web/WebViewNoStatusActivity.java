@@ -189,7 +189,7 @@ public class WebViewNoStatusActivity extends BaseActivity<ActivityNoStatusWebvie
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
-                if (callback != null) {
+                if (mCustomView != null) {
                     callback.onCustomViewHidden();
                     return;
                 }
@@ -202,6 +202,7 @@ public class WebViewNoStatusActivity extends BaseActivity<ActivityNoStatusWebvie
                 parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
                 mCustomView = view;
+                mCustomViewCallback = callback;
             }
 
             @Override
