@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.home.v1.answer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,5 +98,19 @@ public class BreoAskQuestionFragmentTest {
         MainShellTest.run(2);
         String page = new String(new URL(shadowOf((WebView) Screens.find(R.id.web_view)).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(page, page.contains("<h1>艾灸后多久可以洗澡？</h1>") && page.contains("隔两小时再洗，注意保暖"));
+    }
+
+    /** F4 on a phone: the ask screen, left untouched, closes at one tap of its back arrow. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void oneTapOnBackClosesTheEmptyAskScreen() throws Exception {
+        FragmentActivity screen = (FragmentActivity) ClockInFragmentTest.openQuestions();
+        Screens.tap(Screens.find(R.id.tv_to_ask));
+        MainShellTest.run(2);
+        assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), BreoAskQuestionFragment.class) != null);
+        Thread.sleep(1100);
+        Screens.tap(Screens.find(R.id.cl_left_first_iv));
+        MainShellTest.run(1);
+        assertNull(MainShellTest.shown(screen.getSupportFragmentManager(), BreoAskQuestionFragment.class));
     }
 }
