@@ -393,8 +393,7 @@ public class BreoN6MinisV2ATOControlManager implements BreoFileStreamThread.Data
         // write.
         BreoBluetoothManager.getInstance().setSplitWriteNum(200);
 
-        // Write failures reach no listener. Only device replies or the timeout move the upgrade
-        // on.
+        // Write failures are reported to the listener as an error.
         BreoBluetoothV3Manager.getSingleton().write(
                 BreoBluetoothManager.getInstance().convertBleDevice(mBreoDevice.getAddress()),
                 N6MiniV2ControlManager.SERVICE_UUID.toString(),
@@ -409,7 +408,9 @@ public class BreoN6MinisV2ATOControlManager implements BreoFileStreamThread.Data
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
-
+                        if (onResultOTAListener != null) {
+                            onResultOTAListener.onError();
+                        }
                     }
                 });
     }
