@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
@@ -277,11 +278,11 @@ public class ApplicationN6MiniControlManager {
     }
 
     /**
-     * Returns null without the BLUETOOTH_CONNECT permission. Otherwise it opens a new direct
+     * Returns null on Android 12+ without the BLUETOOTH_CONNECT permission. Otherwise it opens a new direct
      * (non-auto) GATT connection.
      */
     private BluetoothGatt getGattForDevice(BluetoothDevice device) {
-        if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT)
                 != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
