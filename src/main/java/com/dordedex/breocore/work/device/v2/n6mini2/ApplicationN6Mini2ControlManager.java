@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
@@ -291,7 +292,7 @@ public class ApplicationN6Mini2ControlManager {
      * 连接设备并在连接状态变化时请求 MTU
      */
     private BluetoothGatt getGattForDevice(BluetoothDevice mCurrentMacAddress) {
-        if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         return mCurrentMacAddress.connectGatt(mContext, false, new BluetoothGattCallback() {
