@@ -287,7 +287,12 @@ public class DeviceN6OTAActivity extends BaseActivity<FragmentGlobalN6OtaMainLay
 
     private void onDownOTAFile() {
         if (ApplicationN6MiniControlManager.getInstance().getLotVersionBean() == null
-                || ApplicationN6MiniControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) return;
+                || ApplicationN6MiniControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) {
+            isUpdate = false;
+            binding.updateBtn.setText(getString(R.string.global_update));
+            binding.updateBtn.setAlpha(1.0f);
+            return;
+        }
         String fileName = "N6mini_" +
                 ApplicationN6MiniControlManager.getInstance().getLotVersionBean().getLatestVersion().getHardware_version() + ".bin";
         BreoDownloadManager.getInstance().setListener(new ProgressListener() {
