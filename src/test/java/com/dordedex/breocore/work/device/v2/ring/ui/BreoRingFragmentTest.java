@@ -110,6 +110,23 @@ public class BreoRingFragmentTest {
         assertFalse(history.findViewById(R.id.smartRingDailyOxygenView).isShown());
     }
 
+    @Test
+    // a sandbox of its own (the about screen instrumented besides, unused)
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event",
+            "com.dordedex.breocore.work.device.v2.ring.ui.BreoRingAboutActivity"})
+    public void aHeartRateAbove127GoesUpAsTheRingReadIt() throws Exception {
+        // a heart rate of a run: 150 does not fit a signed byte (a ring of its own address: the server keeps the other tests' readings)
+        String mac = "\"mac\":\"C0:11:22:33:44:77\"";
+        RoutedScreen.device(new BreoDeviceStandIn("Breo_Ring_BLE", "C0:11:22:33:44:77")).put("heartRate", 150);
+        StandInServer server = HealthTab.signIn();
+        post("/op/iot/ring/bind", "{" + mac + ",\"userId\":\"" + SystemConfigurationManager.getInstance().getSystemCurrentId() + "\"}");
+        int before = server.size("ringHealth");
+        RoutedScreen.open(BreoRingFragment.class);
+        RoutedScreen.idleUntil(() -> server.size("ringHealth") > before);
+        post("/op/iot/ring/cancel", "{" + mac + "}");
+        assertTrue(server.value("ringHealth", before, "data").contains("\"heartRate\":150"));
+    }
+
     /** The real-time heart rates the ring's manager hands on, as the screens would hear them. */
     public static class Heard extends ArrayList<BreoRingHeartRateEvent> {
         @Subscribe
