@@ -55,6 +55,9 @@ public class BreoNeckD5OtaUpdatePopup extends BasePopupWindow {
     }
 
     private LotVersionBean mLotVersionBean;
+    private CharSequence mInitTitle;
+    private CharSequence mInitCancelText;
+    private int mInitTipVisibility;
 
     public void setLotVersionBean(LotVersionBean lotVersionBean) {
         mLotVersionBean = lotVersionBean;
@@ -141,13 +144,19 @@ public class BreoNeckD5OtaUpdatePopup extends BasePopupWindow {
         mBinding.progressBar.setProgress(0);
         mBinding.agreeBtn.setAlpha(1F);
         mBinding.agreeBtn.setText("升级");
-        mBinding.cancelBtn.setVisibility(View.VISIBLE);
+        mBinding.otaTitleTip.setText(mInitTitle);
+        mBinding.cancelBtn.setText(mInitCancelText);
+        mBinding.tipValue4.setVisibility(mInitTipVisibility);
+        mBinding.cancelBtn.setVisibility(mLotVersionBean == null || mLotVersionBean.getLatestVersion().getForce_update() == 0 ? View.VISIBLE : View.GONE);
         setOutSideDismiss(true);
     }
 
     @Override
     public void onViewCreated(View v) {
         mBinding = BreoUpdateOtaPopLayoutBinding.bind(v);
+        mInitTitle = mBinding.otaTitleTip.getText();
+        mInitCancelText = mBinding.cancelBtn.getText();
+        mInitTipVisibility = mBinding.tipValue4.getVisibility();
 
         mBinding.agreeBtn.setOnClickListener(view -> {
             if (mSharePopupListener != null && !isUpdate) {
