@@ -29,6 +29,9 @@ public class BreoOtaScalpUpdatePopup extends BasePopupWindow {
     BreoUpdateOtaPopLayoutBinding mBinding;
     private int mStatus;
     private LotVersionBean mLotVersionBean;
+    private CharSequence mInitTitle;
+    private CharSequence mInitCancelText;
+    private int mInitTipVisibility;
     private int mTimeOut = 2;   // ota 后关机时间
 
 
@@ -129,7 +132,7 @@ public class BreoOtaScalpUpdatePopup extends BasePopupWindow {
 
     /**
      * Returns to the offer layout and turns agree clicks and outside dismiss back on. The title,
-     * top icon and tipValue4 keep what status 2 or 3 gave them.
+     * cancel text and tipValue4 return to their first look; the top icon keeps what status 3 gave it.
      */
     public void reset() {
         mBinding.otaUpdateContent.setVisibility(View.VISIBLE);
@@ -138,13 +141,19 @@ public class BreoOtaScalpUpdatePopup extends BasePopupWindow {
         mBinding.progressBar.setProgress(0);
         mBinding.agreeBtn.setAlpha(1.0f);
         mBinding.agreeBtn.setText("升级");
-        mBinding.cancelBtn.setVisibility(View.VISIBLE);
+        mBinding.otaTitleTip.setText(mInitTitle);
+        mBinding.cancelBtn.setText(mInitCancelText);
+        mBinding.tipValue4.setVisibility(mInitTipVisibility);
+        mBinding.cancelBtn.setVisibility(mLotVersionBean == null || mLotVersionBean.getLatestVersion().getForce_update() == 0 ? View.VISIBLE : View.GONE);
         setOutSideDismiss(true);
     }
 
     @Override
     public void onViewCreated(View contentView) {
         mBinding = BreoUpdateOtaPopLayoutBinding.bind(contentView);
+        mInitTitle = mBinding.otaTitleTip.getText();
+        mInitCancelText = mBinding.cancelBtn.getText();
+        mInitTipVisibility = mBinding.tipValue4.getVisibility();
         mBinding.agreeBtn.setOnClickListener(v -> {
             // The listener gets mStatus, so the same button means start, shut down or download
             // again.
