@@ -29,6 +29,9 @@ public class BreoOtaUpdatePopup extends BasePopupWindow {
     BreoUpdateOtaPopLayoutBinding mBinding;
     private int mStatus;
     private LotVersionBean mLotVersionBean;
+    private CharSequence mInitTitle;
+    private CharSequence mInitCancelText;
+    private int mInitTipVisibility;
     private int mTimeOut = 2;   // ota 后关机时间
 
 
@@ -125,8 +128,8 @@ public class BreoOtaUpdatePopup extends BasePopupWindow {
 
 
     /**
-     * Back to the offer state with agree and outside dismiss enabled. The title, icon and
-     * tipValue4 are left as they were.
+     * Back to the offer state with agree and outside dismiss enabled. The title, cancel text and
+     * tipValue4 return to their first look; the icon is left as it was.
      */
     public void reset() {
         mBinding.otaUpdateContent.setVisibility(View.VISIBLE);
@@ -135,13 +138,19 @@ public class BreoOtaUpdatePopup extends BasePopupWindow {
         mBinding.progressBar.setProgress(0);
         mBinding.agreeBtn.setAlpha(1.0f);
         mBinding.agreeBtn.setText("升级");
-        mBinding.cancelBtn.setVisibility(View.VISIBLE);
+        mBinding.otaTitleTip.setText(mInitTitle);
+        mBinding.cancelBtn.setText(mInitCancelText);
+        mBinding.tipValue4.setVisibility(mInitTipVisibility);
+        mBinding.cancelBtn.setVisibility(mLotVersionBean == null || mLotVersionBean.getLatestVersion().getForce_update() == 0 ? View.VISIBLE : View.GONE);
         setOutSideDismiss(true);
     }
 
     @Override
     public void onViewCreated(View contentView) {
         mBinding = BreoUpdateOtaPopLayoutBinding.bind(contentView);
+        mInitTitle = mBinding.otaTitleTip.getText();
+        mInitCancelText = mBinding.cancelBtn.getText();
+        mInitTipVisibility = mBinding.tipValue4.getVisibility();
         mBinding.agreeBtn.setOnClickListener(v -> {
             if (mSharePopupListener != null && !isUpdate) {
                 mSharePopupListener.onAgree(mStatus);
