@@ -22,6 +22,9 @@ public class BreoSee7OtaUpdatePopup extends BasePopupWindow {
     public Drawable background;
 
     private LotVersionBean mLotVersionBean;
+    private CharSequence mInitTitle;
+    private CharSequence mInitCancelText;
+    private int mInitTipVisibility;
     BreoUpdateOtaPopLayoutBinding mBinding;
 
 
@@ -152,7 +155,10 @@ public class BreoSee7OtaUpdatePopup extends BasePopupWindow {
         mBinding.progressBar.setProgress(0);
         mBinding.agreeBtn.setAlpha(1.0f);
         mBinding.agreeBtn.setText(Utils.getContext().getString(R.string.global_update));
-        mBinding.cancelBtn.setVisibility(View.VISIBLE);
+        mBinding.otaTitleTip.setText(mInitTitle);
+        mBinding.cancelBtn.setText(mInitCancelText);
+        mBinding.tipValue4.setVisibility(mInitTipVisibility);
+        mBinding.cancelBtn.setVisibility(mLotVersionBean == null || mLotVersionBean.getLatestVersion().getForce_update() == 0 ? View.VISIBLE : View.GONE);
         setOutSideDismiss(true);
 
     }
@@ -160,6 +166,9 @@ public class BreoSee7OtaUpdatePopup extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         mBinding = BreoUpdateOtaPopLayoutBinding.bind(contentView);
+        mInitTitle = mBinding.otaTitleTip.getText();
+        mInitCancelText = mBinding.cancelBtn.getText();
+        mInitTipVisibility = mBinding.tipValue4.getVisibility();
 
         mBinding.agreeBtn.setOnClickListener((view) -> {
             if (mSharePopupListener != null && (!isUpdate)) {
