@@ -29,6 +29,8 @@ public class BreoOtaUpdateTimerPopup extends BasePopupWindow {
     private boolean isUpdate = false;
     private int mStatus;
     private LotVersionBean mLotVersionBean;
+    private CharSequence mInitTitle;
+    private CharSequence mInitCancelText;
     private SharePopupListener mSharePopupListener;
     private int theme = 0;
     private int mTimeOut = 2;
@@ -80,6 +82,8 @@ public class BreoOtaUpdateTimerPopup extends BasePopupWindow {
     public void onViewCreated(View contentView) {
         mBinding =
                 BreoUpdateOtaPopLayoutBinding.bind(contentView);
+        mInitTitle = mBinding.otaTitleTip.getText();
+        mInitCancelText = mBinding.cancelBtn.getText();
         // Taps are ignored while isUpdate is true (status 1 or 4), so the listener is not asked to
         // start a second upgrade.
         mBinding.agreeBtn.setOnClickListener(v -> {
@@ -173,7 +177,9 @@ public class BreoOtaUpdateTimerPopup extends BasePopupWindow {
         mBinding.progressBar.setProgress(0);
         mBinding.agreeBtn.setAlpha(1f);
         mBinding.agreeBtn.setText("升级");
-        mBinding.cancelBtn.setVisibility(View.VISIBLE);
+        mBinding.otaTitleTip.setText(mInitTitle);
+        mBinding.cancelBtn.setText(mInitCancelText);
+        mBinding.cancelBtn.setVisibility(mLotVersionBean == null || mLotVersionBean.getLatestVersion().getForce_update() == 0 ? View.VISIBLE : View.GONE);
         mStatus = 0;
         setOutSideDismiss(false);
 
