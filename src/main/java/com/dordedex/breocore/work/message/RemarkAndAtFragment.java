@@ -391,7 +391,7 @@ public class RemarkAndAtFragment extends BaseFragment<FragmentRemarkAndAtBinding
                     // footer, because the empty view is shown instead.
                     if (viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10
                             || viewModel.page.getValue() > 1 && val.result.getData().size() < 10) {
-                        viewModel.adapterLiveData.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.adapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
                     // Advances the page after every successful response, including short or empty
