@@ -296,7 +296,7 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
                     if ((viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10)
                             || (viewModel.page.getValue() > 1 && val.result.getData().size() < 10)
                     ) {
-                        viewModel.adapterLiveData.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.adapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
 
                     }
