@@ -165,7 +165,7 @@ public class CommunityUserAttentionFragment extends BaseFragment<FragmentCommuni
                         // footer is added, load more is turned off and page becomes 3. An empty
                         // first page gets no footer.
                         if ((viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10) || viewModel.page.getValue() > 1 && val.result.getData().size() < 10) {
-                            viewModel.mAdapter.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                            viewModel.mAdapter.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                             binding.refreshLayout.setEnableLoadMore(false);
                         }
 
@@ -175,8 +175,9 @@ public class CommunityUserAttentionFragment extends BaseFragment<FragmentCommuni
                 @Override
                 public void onFailure(int code, String msg) {
                     BreoSDKLog.e(  "myFocus:"+msg);
-                    // A failed request leaves an empty list, even on a later page.
+                    // A failed request leaves an empty list and restarts from page 1.
                     viewModel.mAdapter.getValue().clear();
+                    viewModel.page.setValue(1);
                     // network unavailable
                     if (code == 10002) {
                         binding.emptyNotDataView.setVisibility(View.VISIBLE);
@@ -187,8 +188,7 @@ public class CommunityUserAttentionFragment extends BaseFragment<FragmentCommuni
                         binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
                             @Override
                             public void onBtnClick() {
-                                // Retries with the current page value, which a failure does not
-                                // reset.
+                                // Retries from page 1.
                                 getData();
                             }
                         });
