@@ -192,7 +192,7 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
                     if ((viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10) ||
                             (viewModel.page.getValue() > 1 && val.result.getData().size() < 10)) {
 
-                        viewModel.mAdapter.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.mAdapter.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
 
@@ -210,6 +210,7 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
 
                 BreoSDKLog.e("myFans:" + msg);
                 viewModel.mAdapter.getValue().clear();
+                viewModel.page.setValue(1);
                 // Code 10002 gets the no-network view with a retry button; any other code hides
                 // the empty view.
                 if (code == 10002) {
@@ -222,7 +223,7 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
                     binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
                         @Override
                         public void onBtnClick() {
-                            // Retry reuses the current page value, not page 1.
+                            // Retries from page 1.
                             getData();
                         }
                     });
