@@ -96,11 +96,11 @@ public class GrowthValueDetailV1Fragment extends BaseFragment<FragmentGrowthValu
                     // to 3 (10 + 10 + 3). A total of 0 never adds the footer.
                     if (resultBean.result.getTotal() == viewModel.mAdapterLiveData.getValue().getData().size() && resultBean.result.getTotal() > 0) {
                         BreoSDKLog.e("showFooter");
-                        viewModel.mAdapterLiveData.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.mAdapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
-                    // The page advances only after a successful response, so a failed or retried
-                    // load asks for the same page again.
+                    // The page advances only after a successful response; a failure restarts
+                    // from page 1.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
                 }
@@ -111,9 +111,10 @@ public class GrowthValueDetailV1Fragment extends BaseFragment<FragmentGrowthValu
                 BreoSDKLog.e("onFailure:" + message);
                 dismissLoading();
                 viewModel.mAdapterLiveData.getValue().clear();
+                viewModel.page.setValue(1);
 
-                // Code 10002 shows the no-network state with a retry button that reloads the
-                // current page. Other codes hide the empty view.
+                // Code 10002 shows the no-network state with a retry button that reloads from
+                // page 1. Other codes hide the empty view.
                 if (code == 10002) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     binding.emptyNotDataView.setEmptyBtnText(getString(com.dordedex.basemodule.R.string.net_data_btn));
