@@ -85,7 +85,7 @@ public class FrozenPointListFragment extends BaseFragment<FragmentFrozenPointLis
                     // more is disabled. A total of 0 never adds a footer.
                     if (val.result.getTotal() == viewModel.mAdapterLiveData.getValue().getData().size() && val.result.getTotal() > 0) {
                         BreoSDKLog.e("showFooter");
-                        viewModel.mAdapterLiveData.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.mAdapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
@@ -97,10 +97,11 @@ public class FrozenPointListFragment extends BaseFragment<FragmentFrozenPointLis
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("onFailure:" + msg);
                 dismissLoading();
-                // Any failure clears the list, whatever page was being loaded.
+                // Any failure clears the list and restarts from page 1.
                 viewModel.mAdapterLiveData.getValue().clear();
+                viewModel.page.setValue(1);
                 // Code 10002 shows the no-network view with a retry button, which reruns getData
-                // at the current page. Any other code hides the empty view.
+                // from page 1. Any other code hides the empty view.
                 if (code == 10002) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     binding.emptyNotDataView.setEmptyBtnText(getString(com.dordedex.basemodule.R.string.net_data_btn));
