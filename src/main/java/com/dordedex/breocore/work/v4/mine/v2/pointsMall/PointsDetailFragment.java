@@ -91,11 +91,11 @@ public class PointsDetailFragment extends BaseFragment<FragmentPointsDetailBindi
                     // stops load-more. A total of 0 never adds a footer.
                     if (val.result.getTotal() == viewModel.mAdapterLiveData.getValue().getData().size() && val.result.getTotal() > 0) {
                         BreoSDKLog.e("showFooter");
-                        viewModel.mAdapterLiveData.getValue().getData().add(new RootFooterNode(getString(R.string.no_more)));
+                        viewModel.mAdapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
-                    // The page advances only after a successful response, so a failed request is
-                    // retried with the same page number.
+                    // The page advances only after a successful response; a failure restarts
+                    // from page 1.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
                 }
@@ -105,8 +105,9 @@ public class PointsDetailFragment extends BaseFragment<FragmentPointsDetailBindi
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("onFailure:" + msg);
                 dismissLoading();
-                // Any failure empties the list, whatever page was requested.
+                // Any failure empties the list and restarts from page 1.
                 viewModel.mAdapterLiveData.getValue().clear();
+                viewModel.page.setValue(1);
                 // Only code 10002 shows the retry button; other codes hide the empty view, and
                 // every failure still goes to pushServerError.
                 if (code == 10002) {
@@ -118,7 +119,7 @@ public class PointsDetailFragment extends BaseFragment<FragmentPointsDetailBindi
                     binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
                         @Override
                         public void onBtnClick() {
-                            // Retry requests the current page, which a failure leaves unchanged.
+                            // Retries from page 1.
                             getData();
                         }
                     });
