@@ -45,6 +45,7 @@ public class HealthRhythmProviderV3 extends BaseItemProvider<IndexLayoutBean> {
         List<GlobalHealthRhythmBean> list = (List<GlobalHealthRhythmBean>) data.getData();
         if (list == null || list.isEmpty()) {
             //空数据
+            recyclerView.setAdapter(null);
             setNotDataView();
         } else {
             hasDataView();
