@@ -50,6 +50,7 @@ public class HealthRhythmProviderV3 extends BaseItemProvider<IndexLayoutBean> {
         List<HealthRhythmBean> rhythmBeans = (List<HealthRhythmBean>) data.getData();
         // Only null shows the empty view; an empty list takes the data path and shows no rows.
         if (rhythmBeans ==null){
+            recyclerView.setAdapter(null);
             setNotDataView();
             return;
         }
