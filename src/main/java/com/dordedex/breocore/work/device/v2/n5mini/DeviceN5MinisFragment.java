@@ -924,11 +924,11 @@ public class DeviceN5MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
                 if (question.contains("识别错误")) {
                     ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
                 } else {
-                    if (question.length() > 2) {
+                    if (question.trim().length() > 2) {
                         // The last two characters are dropped before the toast. Example: a
                         // 6-character question shows its first 4 characters, and a question of 2
                         // characters or fewer is shown whole.
-                        BreoToastUtils.showToast(question.trim().substring(0, question.length() - 2));
+                        BreoToastUtils.showToast(question.trim().substring(0, question.trim().length() - 2));
                     } else {
                         BreoToastUtils.showToast(question.trim());
                     }
