@@ -1036,11 +1036,11 @@ public class DeviceN5S4MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTi
                 } else {
 
                     //对识别的文本进行截取，之后进行toast
-                    if (result.length() > 2) {
+                    if (result.trim().length() > 2) {
                         // Recognized text is shown without its last two characters. A
                         // six-character result shows its first four. Results of two characters or
                         // fewer are shown whole after trimming.
-                        BreoToastUtils.showToast(result.trim().substring(0, result.length() - 2));
+                        BreoToastUtils.showToast(result.trim().substring(0, result.trim().length() - 2));
                     } else {
                         BreoToastUtils.showToast(result.trim());
                     }
