@@ -1105,8 +1105,8 @@ public class DeviceN6MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
                     ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
                     return;
                 } else {
-                    if (str.length() > 2) {
-                        BreoToastUtils.showToast(str.trim().substring(0, str.length() - 2));
+                    if (str.trim().length() > 2) {
+                        BreoToastUtils.showToast(str.trim().substring(0, str.trim().length() - 2));
                     } else {
                         BreoToastUtils.showToast(str.trim());
                     }
