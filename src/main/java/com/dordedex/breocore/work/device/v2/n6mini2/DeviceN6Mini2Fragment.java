@@ -1022,8 +1022,8 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
                     ApplicationSeeX3ControlManager.getInstance().playAudio("breo_error_tip.mp3");
                     return;
                 }
-                if (recognitionText.length() > 2) {
-                    BreoToastUtils.showToast(recognitionText.trim().substring(0, recognitionText.length() - 2));
+                if (recognitionText.trim().length() > 2) {
+                    BreoToastUtils.showToast(recognitionText.trim().substring(0, recognitionText.trim().length() - 2));
                 } else {
                     BreoToastUtils.showToast(recognitionText.trim());
                 }
