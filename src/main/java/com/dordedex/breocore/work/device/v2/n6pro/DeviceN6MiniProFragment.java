@@ -1290,8 +1290,8 @@ public class DeviceN6MiniProFragment extends DeviceBaseTimeFragment<DeviceBaseTi
                 }
                 // Results longer than two characters are toasted without their last two
                 // characters.
-                if (result.length() > 2) {
-                    BreoToastUtils.showToast(result.trim().substring(0, result.length() - 2));
+                if (result.trim().length() > 2) {
+                    BreoToastUtils.showToast(result.trim().substring(0, result.trim().length() - 2));
                 } else {
                     BreoToastUtils.showToast(result.trim());
                 }
