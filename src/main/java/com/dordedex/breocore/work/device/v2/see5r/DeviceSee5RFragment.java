@@ -344,11 +344,11 @@ public class DeviceSee5RFragment extends DeviceBaseSee5RFragment<DeviceBaseFragm
                     ApplicationSee5RControlManager.getInstance().playAudio("breo_error_tip.mp3");
                     return;
                 }
-                // For text longer than 2 characters, the toast drops the last two characters. For
-                // example, a 6-character result with no surrounding spaces shows its first 4. A
-                // null recognitionBean ends handling after the toast.
+                // For text longer than 2 characters, the toast drops the last two characters of the
+                // trimmed text. For example, a 6-character result shows its first 4. A null
+                // recognitionBean ends handling after the toast.
                 if (str.length() > 2) {
-                    BreoToastUtils.showToast(str.trim().substring(0, str.length() - 2));
+                    BreoToastUtils.showToast(str.trim().length() > 2 ? str.trim().substring(0, str.trim().length() - 2) : str.trim());
                     BreoSDKLog.e("onResult = " + str);
                     if (recognitionBean != null) {
                         // first is 0 or 1 with equal odds, and picks one of the two
