@@ -110,10 +110,6 @@ public class HealthRhythmPlayTest {
     @Test
     public void aPauseOutlastsAShortInterruption() throws Exception {
         openPlayer();
-        // the service fetches the track on its own thread: the tap is to pause it, so it waits until it plays
-        for (int i = 0; i < 20 && !player().isPlaying(); i++) {
-            HealthTab.idle(1);
-        }
         Screens.tap(Screens.find(R.id.music_play));
         HealthTab.idle(1);
         AudioManager.OnAudioFocusChangeListener focus = shadowOf(RuntimeEnvironment.getApplication()
@@ -140,6 +136,10 @@ public class HealthRhythmPlayTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthRhythmActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(HealthRhythmActivity.class, next).setup();
+        // the cards and their tracks come from the server on their own threads
+        for (int i = 0; i < 20 && Screens.texts(Screens.find(R.id.recycler_view)).isEmpty(); i++) {
+            HealthTab.idle(1);
+        }
         HealthTab.idle(1);
     }
 
@@ -167,6 +167,10 @@ public class HealthRhythmPlayTest {
         assertEquals(HealthRhythmActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(HealthRhythmActivity.class, next).setup();
         HealthTab.idle(2);
+        // the service fetches the track on its own thread
+        for (int i = 0; i < 20 && (player() == null || !player().isPlaying()); i++) {
+            HealthTab.idle(1);
+        }
         // the player's buttons take a tap only a second after the last one (AndroidUiUtils.isFastDoubleClick)
         Thread.sleep(1000);
     }
