@@ -13,6 +13,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Reassembles a transfer split over several packets and decodes it into 13-byte health records.
@@ -27,7 +28,7 @@ public class RingDataPackHealthRunnable implements Runnable {
     private volatile boolean mIsStop = false;
     private int mSumLen = 0;
 
-    private LinkedList<byte []> mData = new LinkedList<byte[]>();
+    private ConcurrentLinkedQueue<byte []> mData = new ConcurrentLinkedQueue<byte[]>();
     private RingDataPackHealthRunnable.onConvertDataCallBack onConvertDataCallBack;
 
     private LinkedList<RingHealthBean> mRingHealthBean = new LinkedList<>();
@@ -38,16 +39,12 @@ public class RingDataPackHealthRunnable implements Runnable {
 
     public void addData(String TAG, byte[] data) {
         this.TAG = TAG;
-        synchronized (mData) {
-            mData.add(data);
-        }
+        mData.add(data);
     }
 
     public void setIsStop(boolean stop) {
         this.mIsStop = stop;
-        synchronized (mData) {
-            mData.clear();
-        }
+        mData.clear();
         mBuffer = null;
         mCurrentLen = 0;
     }
@@ -62,14 +59,8 @@ public class RingDataPackHealthRunnable implements Runnable {
             while (!mIsStop) {
                 TimeZone.getDefault().setID("0");
                 Thread.sleep(100);
-                while (true) {
-                    byte[] data;
-                    synchronized (mData) {
-                        if (mData.isEmpty()) {
-                            break;
-                        }
-                        data = mData.poll();
-                    }
+                while (!mData.isEmpty()) {
+                    byte[] data = mData.poll();
                     if (data == null || data.length < 12) {
                         continue;
                     }

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Reassembles packets the same way as the health runnable. It decodes 8-byte sleep records when
@@ -23,7 +24,7 @@ public class RingDataPackSleepRunnable implements Runnable {
     private volatile boolean mIsStop = false;
     private int mSumLen = 0;
 
-    private LinkedList<byte []> mData = new LinkedList<byte[]>();
+    private ConcurrentLinkedQueue<byte []> mData = new ConcurrentLinkedQueue<byte[]>();
     private RingDataPackSleepRunnable.onConvertDataCallBack onConvertDataCallBack;
 
     private LinkedList<RingSleepBean> mRingSleepBean = new LinkedList<>();
@@ -34,22 +35,12 @@ public class RingDataPackSleepRunnable implements Runnable {
 
     public void addData(String TAG, byte[] data) {
         this.TAG = TAG;
-        synchronized (mData) {
-            mData.add(data);
-        }
-    }
-
-    private boolean hasData() {
-        synchronized (mData) {
-            return !mData.isEmpty();
-        }
+        mData.add(data);
     }
 
     public void setIsStop(boolean stop) {
         this.mIsStop = stop;
-        synchronized (mData) {
-            mData.clear();
-        }
+        mData.clear();
         mBuffer = null;
         mCurrentLen = 0;
     }
@@ -64,11 +55,8 @@ public class RingDataPackSleepRunnable implements Runnable {
             while (!mIsStop) {
                 TimeZone.getDefault().setID("0");
                 Thread.sleep(100);
-                while (hasData()) {
-                    byte[] data;
-                    synchronized (mData) {
-                        data = mData.poll();
-                    }
+                while (!mData.isEmpty()) {
+                    byte[] data = mData.poll();
                     if (data == null || data.length < 12) {
                         continue;
                     }

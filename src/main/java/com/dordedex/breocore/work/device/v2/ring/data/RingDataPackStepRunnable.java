@@ -7,11 +7,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Reassembles packets the same way as the health runnable. It decodes 16-byte step records when
@@ -33,7 +33,7 @@ public class RingDataPackStepRunnable implements Runnable {
 
     private List<RingWalkingBean> uploadWalkingBeans = new ArrayList<>();
 
-    private LinkedList<byte []> mData = new LinkedList<byte[]>();
+    private ConcurrentLinkedQueue<byte []> mData = new ConcurrentLinkedQueue<byte[]>();
 
     public void setOnConvertDataCallBack(RingDataPackStepRunnable.onConvertDataCallBack onConvertDataCallBack) {
         this.onConvertDataCallBack = onConvertDataCallBack;
@@ -41,16 +41,12 @@ public class RingDataPackStepRunnable implements Runnable {
 
     public void addData(String TAG, byte[] data) {
         this.TAG = TAG;
-        synchronized (mData) {
-            mData.add(data);
-        }
+        mData.add(data);
     }
 
     public void setIsStop(boolean stop) {
         this.mIsStop = stop;
-        synchronized (mData) {
-            mData.clear();
-        }
+        mData.clear();
         mBuffer = null;
         mCurrentLen = 0;
     }
@@ -65,14 +61,8 @@ public class RingDataPackStepRunnable implements Runnable {
             while (!mIsStop) {
                 TimeZone.getDefault().setID("0");
                 Thread.sleep(100);
-                while (true) {
-                    byte[] data;
-                    synchronized (mData) {
-                        if (mData.isEmpty()) {
-                            break;
-                        }
-                        data = mData.poll();
-                    }
+                while (!mData.isEmpty()) {
+                    byte[] data = mData.poll();
                     if (data == null || data.length < 12) {
                         continue;
                     }
