@@ -342,7 +342,7 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                 // Results of two characters or fewer are only shown as a toast (at the end of this
                 // method) and never turn into a device command.
                 if (result.length() > 2) {
-                    BreoToastUtils.showToast(result.trim().substring(0,result.trim().length()-2));
+                    BreoToastUtils.showToast(result.trim().length() > 2 ? result.trim().substring(0, result.trim().length() - 2) : result.trim());
 
                     BreoSDKLog.e("onResult = " + GsonUtil.INSTANCE.toString(recognitionBean));
                     // Every command below reads values from the last run bean, so nothing is sent
