@@ -59,11 +59,11 @@ public class Y3ProControlTest {
         Y3ProDeviceFragment screen = RoutedScreen.open(Y3ProDeviceFragment.class);
         RoutedScreen.idle();
         RoutedScreen.tap(screen.findViewById(R.id.consumables_layout));
-        Screens.find(R.id.agree_btn).performClick();
+        Screens.tap(Screens.find(R.id.agree_btn));
         Y3ProSpeechRecognitionActivity voice = Robolectric.buildActivity(Y3ProSpeechRecognitionActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         RoutedScreen.idle();
-        voice.findViewById(R.id.icon_voice_status).performClick();
+        Screens.tap(voice.findViewById(R.id.icon_voice_status));
         // woken up, the recognizer listens
         RoutedScreen.idle();
 
