@@ -41,6 +41,19 @@ public class RevealAnimationUtils {
     }
 
     /**
+     * The screen centre the intent gives (default: the view's own centre), made local to rootView.
+     */
+    private static int[] revealCentre(Activity activity, View rootView) {
+        int[] rootLocation = new int[2];
+        rootView.getLocationOnScreen(rootLocation);
+        int cX = activity.getIntent().getIntExtra(EXTRA_CX,
+                rootLocation[0] + rootView.getWidth() / 2) - rootLocation[0];
+        int cY = activity.getIntent().getIntExtra(EXTRA_CY,
+                rootLocation[1] + rootView.getHeight() / 2) - rootLocation[1];
+        return new int[]{cX, cY};
+    }
+
+    /**
      * 在目标 Activity 的 onCreate 中调用，完成 reveal 动画
      */
     public static void animateRevealShow(Activity activity, View rootView) {
@@ -53,14 +66,10 @@ public class RevealAnimationUtils {
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 rootView.removeOnLayoutChangeListener(this);
 
-                // The defaults read the size after layout, and the screen centre is made local to
-                // rootView.
-                int[] rootLocation = new int[2];
-                rootView.getLocationOnScreen(rootLocation);
-                int cX = activity.getIntent().getIntExtra(EXTRA_CX,
-                        rootLocation[0] + rootView.getWidth() / 2) - rootLocation[0];
-                int cY = activity.getIntent().getIntExtra(EXTRA_CY,
-                        rootLocation[1] + rootView.getHeight() / 2) - rootLocation[1];
+                // The centre is read after layout, when the size is known.
+                int[] centre = revealCentre(activity, rootView);
+                int cX = centre[0];
+                int cY = centre[1];
 
                 // The full diagonal covers the view from any centre inside it. For example,
                 // 1080x1920 gives a radius of about 2203.
@@ -91,12 +100,9 @@ public class RevealAnimationUtils {
     public static void animateRevealHide(final Activity activity, final View rootView) {
         // Reads the same centre as the show animation, so the page shrinks back to where it
         // opened.
-        int[] rootLocation = new int[2];
-        rootView.getLocationOnScreen(rootLocation);
-        int cX = activity.getIntent().getIntExtra(EXTRA_CX,
-                rootLocation[0] + rootView.getWidth() / 2) - rootLocation[0];
-        int cY = activity.getIntent().getIntExtra(EXTRA_CY,
-                rootLocation[1] + rootView.getHeight() / 2) - rootLocation[1];
+        int[] centre = revealCentre(activity, rootView);
+        int cX = centre[0];
+        int cY = centre[1];
 
         float finalRadius = (float) Math.hypot(rootView.getWidth(), rootView.getHeight());
 
