@@ -402,6 +402,7 @@ public class BreoNeckD5AboutActivity extends BaseActivity<ActivityGlobalDeviceAb
     protected void onDestroy() {
         super.onDestroy();
         BreoNeckD5LamboOTAControlManager.getSingleton().setOnResultOTAListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 }
