@@ -380,6 +380,8 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BreoN6MinisV2ATOControlManager.getSingleton().setOnResultOTAListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 
     // 上报 OTA 完成/失败的埋点数据到友盟
