@@ -546,6 +546,11 @@ public class BreoHair3AboutActivity extends BaseActivity<ActivityDeviceAboutLayo
             @Override
             public void onError(String errorInfo) {
                 BreoSDKLog.e("onComplete error: " + errorInfo);
+                binding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationHair3ControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(), rootPath, fileName, new BreoDownLoadObserver() {
@@ -571,6 +576,7 @@ public class BreoHair3AboutActivity extends BaseActivity<ActivityDeviceAboutLayo
     protected void onDestroy() {
         super.onDestroy();
         BreoHair3OTAControlManager.getSingleton().setOnResultOTAListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 
