@@ -6,6 +6,7 @@ import com.dordedex.utils.BreoSDKLog;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -145,7 +146,7 @@ public class RingDataPackHealthRunnable implements Runnable {
             // One unit is 1/128 degree over a 1.3 offset, so 4480 gives 35 + 1.3, about 36.3.
             double currentTemp = 1.3 + 0.0078125f * tmp;
 
-            DecimalFormat df = new DecimalFormat("#.#");
+            DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
             // Any extra fraction rounds up, so 36.31 becomes 36.4.
             df.setRoundingMode(RoundingMode.UP);
             String temperature = df.format(currentTemp);
