@@ -265,21 +265,25 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
 
             @Override
             public void onProgress(int curLength, int totalLength) {
-                mBinding.getRoot().post(()->
-                        mOtaUpdatePopup.updateStatus(1, (int) (((double) curLength / (double) totalLength) * 100)));
+                mBinding.getRoot().post(()->{
+                    if (mOtaUpdatePopup != null)
+                        mOtaUpdatePopup.updateStatus(1, (int) (((double) curLength / (double) totalLength) * 100));
+                });
             }
 
             @Override
             public void onFinish() {
                 mBinding.getRoot().post(()->{
-                    mOtaUpdatePopup.updateStatus(2, 100);
+                    if (mOtaUpdatePopup != null)
+                        mOtaUpdatePopup.updateStatus(2, 100);
                 });
             }
 
             @Override
             public void onError() {
                 mBinding.getRoot().post(()->{
-                    mOtaUpdatePopup.updateStatus(3, 0);
+                    if (mOtaUpdatePopup != null)
+                        mOtaUpdatePopup.updateStatus(3, 0);
                 });
             }
 
@@ -290,7 +294,8 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
             @Override
             public void onReboot() {
                 SeeJV2ControlManager.getSingleton().setReboot(mDevice.getAddress(), ApplicationSeeJControlManager.getInstance().getVersionCode());
-                mOtaUpdatePopup.dismiss();
+                if (mOtaUpdatePopup != null)
+                    mOtaUpdatePopup.dismiss();
             }
         });
     }
@@ -686,6 +691,11 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                mBinding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
         });
 
@@ -937,8 +947,6 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
         });
 
         mBinding.resetLayout.setOnClickListener(v -> {
-            UserConfigurationManager.newInstance().setSetUserVoice1(false);
-            UserConfigurationManager.newInstance().setSetUserVoice(false);
             onFactoryReset();
         });
 
@@ -979,6 +987,8 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
         new BreoCustomConfirmAlert.Builder(this).setSubmit(getResources().getString(R.string.confirm)).setCancelText(getResources().getString(R.string.cancel)).setContent(getResources().getString(R.string.confirm_factory_reset)).setOnAlertListener(new BreoCustomConfirmAlert.onAlertListener() {
             @Override
             public void onSubmit() {
+                UserConfigurationManager.newInstance().setSetUserVoice1(false);
+                UserConfigurationManager.newInstance().setSetUserVoice(false);
 
                 onGeneralBurialPoint("恢复出厂设置");
 
@@ -1130,7 +1140,8 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
         }
         String btMac = stringBuffer.toString();
         BreoSDKLog.e("更新设备的音频蓝牙地址: " + btMac);
-        mSeeJViewModel.mDeviceUseTable.getValue().btMac = btMac;
+        if (mSeeJViewModel.mDeviceUseTable.getValue() != null)
+            mSeeJViewModel.mDeviceUseTable.getValue().btMac = btMac;
     }
 
     private boolean checkSDPermission() {
