@@ -245,28 +245,32 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                     BreoSDKLog.e(" onProgress =  " + currentPkt +",total:"+ totalPkt);
                     // Converts packets into a whole percentage, truncated toward zero. For
                     // example, 37 of 120 packets gives 0.308…, which is shown as 30.
-                    mOtaUpdatePopup.updateStatus(1, (int) (((double) currentPkt / (double) totalPkt) * 100));
+                    if (mOtaUpdatePopup != null)
+                        mOtaUpdatePopup.updateStatus(1, (int) (((double) currentPkt / (double) totalPkt) * 100));
                 });
             }
 
             @Override
             public void onFinish() {
                 mBinding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(2,100);
+                    if (mOtaUpdatePopup != null)
+                        mOtaUpdatePopup.updateStatus(2,100);
                 });
             }
 
             @Override
             public void onError() {
                 mBinding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(3,0);
+                    if (mOtaUpdatePopup != null)
+                        mOtaUpdatePopup.updateStatus(3,0);
                 });
             }
 
             @Override
             public void onReboot() {
                 SeeX3ControlV2Manager.getSingleton().setFactoryReset(mDevice.getAddress(), ApplicationSeeX3ControlManager.getInstance().getVersionCode());
-                mOtaUpdatePopup.dismiss();
+                if (mOtaUpdatePopup != null)
+                    mOtaUpdatePopup.dismiss();
             }
 
             @Override
@@ -709,6 +713,11 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error: " + error);
+                mBinding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationSeeX3ControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(), fileName, new BreoDownLoadObserver() {
@@ -951,11 +960,9 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
             onGeneralBurialPoint(getString(R.string.feedback));
         });
 
-        // Clearing both voice flags makes the assistant consent popup appear again on the next
-        // visit to the voice page.
+        // Confirming the reset clears both voice flags, so the assistant consent popup appears again
+        // on the next visit to the voice page.
         mBinding.resetLayout.setOnClickListener(v -> {
-            UserConfigurationManager.newInstance().setSetUserVoice1(false);
-            UserConfigurationManager.newInstance().setSetUserVoice(false);
             onFactoryReset();
         });
 
@@ -1018,6 +1025,8 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                 .setOnAlertListener(new BreoCustomConfirmAlert.onAlertListener() {
                     @Override
                     public void onSubmit() {
+                        UserConfigurationManager.newInstance().setSetUserVoice1(false);
+                        UserConfigurationManager.newInstance().setSetUserVoice(false);
                         onGeneralBurialPoint("恢复出厂设置");
                         ApplicationSeeX3ControlManager.getInstance().setTempLost(true);
                         ApplicationSeeX3ControlManager.getInstance().setCustomTime(0);
