@@ -662,6 +662,7 @@ public class BreoScalp5AboutActivity extends BaseActivity<ActivityDeviceScalp5Ab
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
+                binding.getRoot().post(() -> BreoToastUtils.showToast(getString(com.dordedex.kitty.R.string.global_download_failed)));
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationScalp5ControlManager.getInstance().getCameraLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(), fileCameraName, new BreoDownLoadObserver() {
