@@ -523,5 +523,7 @@ public class BreoSee5RAboutActivity extends BaseActivity<ActivityDeviceAboutLayo
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoCountdownTimerManager.getInstance().cancelTimer(mDeviceMac);
+        See5RDeviceOTManager.getSingleton().setOnUpdateDeviceListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 }
