@@ -527,5 +527,7 @@ public class BreoSee6KProAboutActivity extends BaseActivity<ActivityDeviceAboutL
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        See5RDeviceOTManager.getSingleton().setOnUpdateDeviceListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 }
