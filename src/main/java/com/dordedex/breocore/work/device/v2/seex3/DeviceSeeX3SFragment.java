@@ -219,28 +219,36 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
             public void onProgress(int currenPacket, int tPacket) {
                 mBinding.getRoot().post(() -> {
                     BreoSDKLog.e(" onProgress =  " + currenPacket + ",total:" + tPacket);
-                    mOtaUpdatePopup.updateStatus(1, (int) ((currenPacket / (double) tPacket) * 100));
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(1, (int) ((currenPacket / (double) tPacket) * 100));
+                    }
                 });
             }
 
             @Override
             public void onFinish() {
                 mBinding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(2, 100);
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(2, 100);
+                    }
                 });
             }
 
             @Override
             public void onError() {
                 mBinding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(3, 0);
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
                 });
             }
 
             @Override
             public void onReboot() {
                 SeeX3SControlV2Manager.getSingleton().setFactoryReset(mDevice.getAddress(), ApplicationSeeX3SControlManager.getInstance().getVersionCode());
-                mOtaUpdatePopup.dismiss();
+                if (mOtaUpdatePopup != null) {
+                    mOtaUpdatePopup.dismiss();
+                }
             }
 
             @Override
