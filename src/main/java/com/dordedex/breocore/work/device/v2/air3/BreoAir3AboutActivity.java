@@ -90,10 +90,10 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onActivityFinishEvent(ActivityFinishEvent event) {
         BreoSDKLog.e("BreoAir3AboutActivity onActivityFinishEvent 是否主动断开 mDeviceName " + event.mDeviceName + " mDeviceMac " + event.mDeviceMac);
-        if (mOtaUpdatePopup != null) {
-            mOtaUpdatePopup.dismiss();
-        }
         if (!TextUtils.isEmpty(event.mDeviceName) && event.mDeviceName.equals("Breo_Neck air3_BLE")) {
+            if (mOtaUpdatePopup != null) {
+                mOtaUpdatePopup.dismiss();
+            }
             finish();
         }
     }
@@ -258,7 +258,9 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
             public void onProgress(int current, int total) {
                 BreoSDKLog.e("onProgress current " + current + " total " + total);
                 binding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(1, (int) (((double) current / (double) total) * 100));
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(1, (int) (((double) current / (double) total) * 100));
+                    }
                 });
             }
 
@@ -266,14 +268,18 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
             public void onFinish() {
                 BreoSDKLog.e("onFinish");
                 binding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(2, 100);
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(2, 100);
+                    }
                 });
             }
 
             @Override
             public void onError() {
                 binding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(3, 0);
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
                 });
             }
 
