@@ -209,25 +209,37 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
 
             @Override
             public void onProgress(int i, int max) {
-                mBinding.getRoot().post(() -> mOtaUpdatePopup.updateStatus(1, (int) (((double) i / max) * 100)));
+                mBinding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(1, (int) (((double) i / max) * 100));
+                    }
+                });
             }
 
             @Override
             public void onFinish() {
                 mBinding.getRoot().post(() -> {
-                    mOtaUpdatePopup.updateStatus(2, 100);
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(2, 100);
+                    }
                 });
             }
 
             @Override
             public void onError() {
-                mBinding.getRoot().post(() -> mOtaUpdatePopup.updateStatus(3, 0));
+                mBinding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
 
             @Override
             public void onReboot() {
                 SeeKProV2ControlManager.getSingleton().setFactoryReset(mDevice.getAddress(), ApplicationSeeKProControlManager.getInstance().getVersionCode());
-                mOtaUpdatePopup.dismiss();
+                if (mOtaUpdatePopup != null) {
+                    mOtaUpdatePopup.dismiss();
+                }
             }
 
             @Override
@@ -1209,8 +1221,8 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
                         if (allGranted) {
                             BreoSDKLog.e("所有权限获取成功");
                             try {
-                                initRecognition();
                                 UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_7_LAMBO, true, mDevice.getAddress());
+                                initRecognition();
                                 Intent intent = new Intent(See7LamboFragment.this, SpeechRecognitionSee7LamboActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString(KeyConstants.DEVICE_MODEL, "眼部按摩器See 7_Lambo");
