@@ -219,23 +219,37 @@ public class SeeKProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
 
             @Override
             public void onProgress(int length, int tag) {
-                mBinding.getRoot().post(() -> mOtaUpdatePopup.updateStatus(1, (int) ((double) length / tag * 100)));
+                mBinding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(1, (int) ((double) length / tag * 100));
+                    }
+                });
             }
 
             @Override
             public void onFinish() {
-                mBinding.getRoot().post(() -> mOtaUpdatePopup.updateStatus(2, 100));
+                mBinding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(2, 100);
+                    }
+                });
             }
 
             @Override
             public void onError() {
-                mBinding.getRoot().post(() -> mOtaUpdatePopup.updateStatus(3, 0));
+                mBinding.getRoot().post(() -> {
+                    if (mOtaUpdatePopup != null) {
+                        mOtaUpdatePopup.updateStatus(3, 0);
+                    }
+                });
             }
 
             @Override
             public void onReboot() {
                 SeeKProV2ControlManager.getSingleton().setFactoryReset(mDevice.getAddress(), ApplicationSeeKProControlManager.getInstance().getVersionCode());
-                mOtaUpdatePopup.dismiss();
+                if (mOtaUpdatePopup != null) {
+                    mOtaUpdatePopup.dismiss();
+                }
             }
 
             @Override
