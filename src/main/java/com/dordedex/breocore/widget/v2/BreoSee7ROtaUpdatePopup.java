@@ -210,6 +210,7 @@ public class BreoSee7ROtaUpdatePopup extends BasePopupWindow {
         mBinding.cancelBtn.setVisibility(View.VISIBLE);
         mBinding.cancelBtn.setText(("忽略"));
         mBinding.otaTitleTip.setText(getContext().getString(R.string.firmware_upgrade));
+        mBinding.tipValue4.setVisibility(View.VISIBLE);
 
     }
 
