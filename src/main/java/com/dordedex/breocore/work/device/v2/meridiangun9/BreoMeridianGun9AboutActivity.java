@@ -92,11 +92,11 @@ public class BreoMeridianGun9AboutActivity extends BaseActivity<ActivityDeviceAb
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onActivityFinishEvent(ActivityFinishEvent event) {
         BreoSDKLog.e("event = " + event.mDeviceName + " event = " + event.mDeviceMac);
-        if (otaUpdateTimerPopup != null) {
-            otaUpdateTimerPopup.dismiss();
-            otaUpdateTimerPopup = null;
-        }
         if (event.mDeviceName.equals("Breo_Sport M0202_BLE") && event.mDeviceMac.equals(mDevice.getAddress())) {
+            if (otaUpdateTimerPopup != null) {
+                otaUpdateTimerPopup.dismiss();
+                otaUpdateTimerPopup = null;
+            }
             finish();
         }
     }
@@ -356,6 +356,7 @@ public class BreoMeridianGun9AboutActivity extends BaseActivity<ActivityDeviceAb
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoDeviceGun9OTAManager.getSingleton().setOnUpdateDeviceListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
     }
 
     private boolean checkSDPermission() {
