@@ -477,6 +477,7 @@ public class BreoRingAboutActivity extends BaseActivity<ActivityRingAboutLayoutB
     protected void onDestroy() {
         super.onDestroy();
         BreoRingATOControlManager.getSingleton().setOnResultOTAListener(null);
+        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 }
