@@ -412,10 +412,6 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
             onGeneralBurialPoint(getString(R.string.feedback));
         });
         mBinding.resetLayout.setOnClickListener(v -> {
-            // Both voice flags are cleared before the confirm dialog opens, so they stay cleared
-            // even if the user cancels.
-            UserConfigurationManager.newInstance().setSetUserVoice1(false);
-            UserConfigurationManager.newInstance().setSetUserVoice(false);
             onFactoryReset();
         });
         mBinding.scalp3SMassageModeView.setModeSelectListener(new Scalp3SMassageModeView.ModeSelectListener() {
@@ -492,6 +488,8 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
                 .setOnAlertListener(new BreoCustomConfirmAlert.onAlertListener() {
                     @Override
                     public void onSubmit() {
+                        UserConfigurationManager.newInstance().setSetUserVoice1(false);
+                        UserConfigurationManager.newInstance().setSetUserVoice(false);
                         onGeneralBurialPoint("恢复出厂设置");
                         // The countdown is stopped before the reset so that the next status report
                         // starts a new timer.
@@ -562,7 +560,8 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
         }
         String btMAC = stringBuffer.toString();
         BreoSDKLog.e("更新设备的音频蓝牙地址: " + btMAC);
-        mScalp3SViewModel.mDeviceUseTable.getValue().btMac = btMAC;
+        if (mScalp3SViewModel.mDeviceUseTable.getValue() != null)
+            mScalp3SViewModel.mDeviceUseTable.getValue().btMac = btMAC;
         DeviceUsageRecordHelper.getInstance().updateBtMac(mDevice.getName(), mDevice.getAddress(), btMAC);
     }
 
