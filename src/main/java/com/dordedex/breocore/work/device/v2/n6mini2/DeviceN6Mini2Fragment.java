@@ -940,8 +940,8 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
                         if (all) {
                             BreoSDKLog.e("所有权限获取成功");
                             try {
-                                initRecognition();
                                 UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_N6_MINI2, true, mDevice.getAddress());
+                                initRecognition();
                                 Intent intent = new Intent(DeviceN6Mini2Fragment.this, N6Mini2SpeechRecognitionActivity.class);
                                 Bundle mBundle = new Bundle();
                                 mBundle.putString(KeyConstants.DEVICE_MODEL, "肩颈按摩器N6 mini2");
