@@ -761,11 +761,11 @@ public class DeviceSee5RFragment extends DeviceBaseSee5RFragment<DeviceBaseFragm
             mAssistantPopup.setSharePopupListener(new BreoVoiceBlueAssistantPopup.SharePopupListener() {
                 @Override
                 public void onAgree() {
-                    // Recognition is set up before the consent is saved. It still starts only if
+                    // The consent is saved before recognition is set up. It still starts only if
                     // the device reports mode_status 1.
+                    UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_5R_PRO_BLE, true, mDevice.getAddress());
                     initRecognition();
                     mAssistantPopup.dismiss();
-                    UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_5R_PRO_BLE, true, mDevice.getAddress());
                 }
 
                 @Override
