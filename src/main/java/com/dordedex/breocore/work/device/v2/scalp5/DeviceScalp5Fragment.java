@@ -568,11 +568,7 @@ public class DeviceScalp5Fragment extends DeviceBaseScalp5Fragment<DeviceBaseFra
             startActivity(intent, mBundle);
             onGeneralBurialPoint(getString(R.string.feedback));
         });
-        // The two voice flags are cleared before the dialog opens, so they stay cleared even if
-        // the reset is cancelled.
         mBinding.resetLayout.setOnClickListener(view -> {
-            UserConfigurationManager.newInstance().setSetUserVoice1(false);
-            UserConfigurationManager.newInstance().setSetUserVoice(false);
             onFactoryReset();
         });
 
@@ -616,7 +612,8 @@ public class DeviceScalp5Fragment extends DeviceBaseScalp5Fragment<DeviceBaseFra
      * 恢复出厂设置
      */
     public void onFactoryReset() {
-        // On confirm, the device reset is sent first and then the server-side scheme is unbound.
+        // On confirm, the voice flags are cleared, the device reset is sent and then the
+        // server-side scheme is unbound.
         BreoCustomConfirmAlert mCustomAlert = new BreoCustomConfirmAlert.Builder(this)
                 .setSubmit(getResources().getString(R.string.confirm))
                 .setCancelText(getResources().getString(R.string.cancel))
@@ -628,6 +625,8 @@ public class DeviceScalp5Fragment extends DeviceBaseScalp5Fragment<DeviceBaseFra
 
                     @Override
                     public void onSubmit() {
+                        UserConfigurationManager.newInstance().setSetUserVoice1(false);
+                        UserConfigurationManager.newInstance().setSetUserVoice(false);
                         Scalp5ControlManager.getSingleton().setFactoryReset(mDevice.getAddress());
                         onScalp5UnbindScheme();
                         onGeneralBurialPoint("恢复出厂设置");
