@@ -724,6 +724,8 @@ public class DeviceSeeK5Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         new BreoCustomConfirmAlert.Builder(this).setSubmit(getResources().getString(R.string.confirm)).setCancelText(getResources().getString(R.string.cancel)).setContent(getResources().getString(R.string.confirm_factory_reset)).setOnAlertListener(new BreoCustomConfirmAlert.onAlertListener() {
             @Override
             public void onSubmit() {
+                UserConfigurationManager.newInstance().setSetUserVoice1(false);
+                UserConfigurationManager.newInstance().setSetUserVoice(false);
                 onGeneralBurialPoint("恢复出厂设置");
                 See5KV2OTAControlManager.getSingleton().setFactoryReset(getDeviceMac(), 0x01);
                 // After a factory reset, the custom time and custom flag are cleared in the shared
@@ -1024,10 +1026,6 @@ public class DeviceSeeK5Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         }
 
         public void onRest() {//重置
-            // Both saved voice flags are cleared before the reset confirmation appears, so they
-            // stay cleared even if the user cancels.
-            UserConfigurationManager.newInstance().setSetUserVoice1(false);
-            UserConfigurationManager.newInstance().setSetUserVoice(false);
             onFactoryReset();
         }
     }
