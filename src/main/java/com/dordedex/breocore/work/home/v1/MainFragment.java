@@ -940,7 +940,10 @@ public class MainFragment extends BaseFragment<FragmentHomeLayoutBinding, MainVi
         }
         BreoSDKLog.e("是否一键打开权限：" + String.valueOf(viewModel.mAutoPermissions.getValue()));
         if (viewModel.mAutoPermissions.getValue()) {
-            onAutoPermissions();
+            viewModel.mAutoPermissions.setValue(false);
+            if (isPermissionsSDCard()) {
+                onAutoPermissions();
+            }
         }
         if (mDeviceHomeFragment != null) {
             mDeviceHomeFragment.updateNoticeBtn();
