@@ -122,6 +122,7 @@ public class PwdLoginFragment extends BaseFragment<FragmentPwdLoginBinding, PwdL
         super.onRefreshView();
         initViewDataBinding();
         if (isChange) {
+            isChange = false;
             binding.etPhone.postDelayed(() -> binding.etPhone.setText(""), 100);
         }
 
