@@ -108,6 +108,7 @@ public class ForgetPwdV2Fragment extends BaseFragment<FragmentV2ForgetPwdBinding
         binding.setVariable(89, new EventHandler());
         binding.setVm(viewModel);
         if (isChange) {
+            isChange = false;
             // Clears the typed number after a 100 ms delay when the area code changed, so a number
             // entered for the old area code is not kept.
             binding.etPhone.postDelayed(() -> binding.etPhone.setText(""), 100);
