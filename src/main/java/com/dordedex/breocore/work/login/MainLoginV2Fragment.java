@@ -225,6 +225,7 @@ public class MainLoginV2Fragment extends BaseFragment<FragmentMainV2LoginBinding
         initViewDataBinding();
         // Clearing happens 100 ms later, only when the last area-code pick changed the code.
         if (isChange) {
+            isChange = false;
             binding.etPhone.postDelayed(() -> {
                 binding.etPhone.setText("");
             }, 100);
