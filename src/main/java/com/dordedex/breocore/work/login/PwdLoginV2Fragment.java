@@ -125,6 +125,7 @@ public class PwdLoginV2Fragment extends BaseFragment<FragmentV2PwdLoginBinding, 
         super.onRefreshView();
         initViewDataBinding();
         if (isChange) {
+            isChange = false;
             binding.etPhone.postDelayed(() -> binding.etPhone.setText(""), 100);
         }
     }
