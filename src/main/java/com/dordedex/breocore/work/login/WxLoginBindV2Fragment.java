@@ -139,6 +139,7 @@ public class WxLoginBindV2Fragment extends BaseFragment<FragmentWxLoginBindV2Bin
         super.onRefreshView();
         initViewDataBinding();
         if (isChange) {
+            isChange = false;
             // Clearing the text fires the account watcher, which rechecks the length against the
             // new area code.
             binding.etPhone.postDelayed(() -> binding.etPhone.setText(""), 100);
