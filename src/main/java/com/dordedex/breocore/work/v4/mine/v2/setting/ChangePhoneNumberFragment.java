@@ -64,6 +64,7 @@ public class ChangePhoneNumberFragment extends BaseFragment<FragmentChangePhoneN
         // A number typed for the previous area code is discarded, which also makes the view model
         // re-run its length check.
         if (isChange) {
+            isChange = false;
             binding.etPhone.postDelayed(() -> binding.etPhone.setText(""), 300);
         }
     }
