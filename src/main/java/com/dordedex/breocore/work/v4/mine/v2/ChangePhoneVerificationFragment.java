@@ -133,6 +133,13 @@ public class ChangePhoneVerificationFragment extends BaseFragment<FragmentMainCh
         viewModel.mCountDownTime.setValue(DEFAULT_TIME);
     }
 
+    @Override
+    public void onDestroy() {
+        RxTimer.getInstance().onStopInterval();
+        RxTimer.getInstance().setOnIntervalListener(null);
+        super.onDestroy();
+    }
+
     public void onBackClick() {
         KeyboardUtils.hideKeyboard(getActivity());
         // "Submit" keeps the user on this screen. Only the cancel button navigates up.
