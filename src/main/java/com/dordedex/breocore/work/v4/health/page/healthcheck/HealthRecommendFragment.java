@@ -153,6 +153,7 @@ public class HealthRecommendFragment extends BaseFragment<FragmentHealthRecommen
 
             @Override
             public void onMoreClick() {
+                viewModel.musicRhythmBean.setValue(null);
                 if (onMusicPermission()) {
                     skipMusicList();
                 }
@@ -255,6 +256,9 @@ public class HealthRecommendFragment extends BaseFragment<FragmentHealthRecommen
 
             @Override
             public void onDenied(List<String> permissions, boolean never) {
+                if (mPermissionPop != null) {
+                    mPermissionPop.dismiss();
+                }
                 ToastUtils.showLong("您已拒绝该授权");
             }
         });
