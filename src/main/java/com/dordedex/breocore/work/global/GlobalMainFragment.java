@@ -949,8 +949,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
         BreoSDKLog.e("是否一键打开权限：" + String.valueOf(viewModel.mAutoPermissions.getValue()));
         if (viewModel.mAutoPermissions.getValue()) {
             viewModel.mAutoPermissions.setValue(false);
-            // The install request runs only once SD is granted, so it is not asked again here.
-            if (!isPermissionsSDCard()) {
+            if (isPermissionsSDCard()) {
                 onAutoPermissions();
             }
         }
