@@ -566,7 +566,7 @@ public class InformationDetailFragment extends BaseFragment<FragmentWebViewLayou
                         try {
                             dismissLoading();
                             BreoSDKLog.e("onCollect:" + data.result);
-                            if (data.result.getPoint() > 0 && data.result.getGrow() > 0) {
+                            if (data.result != null && data.result.getPoint() > 0 && data.result.getGrow() > 0) {
                                 BreoToastUtils.showToast(getString(R.string.collected_successfully) + "\n积分+" + data.result.getPoint() + "成长值+" + data.result.getGrow());
                             } else {
                                 BreoToastUtils.showToast(getString(R.string.collected_successfully));
