@@ -370,7 +370,7 @@ public class StoreWebViewDetailFragment extends BaseFragment<FragmentCheckWebVie
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
                 BreoSDKLog.e("WebView shouldOverrideUrlLoading: " + url);
-                return false;
+                return true;
             }
 
             @Override
@@ -494,6 +494,8 @@ public class StoreWebViewDetailFragment extends BaseFragment<FragmentCheckWebVie
                 AndroidUiUtils.goToBreoWechatWithHint(getActivity(), url, "YOUR_WECHAT_APP_ID", userName, "将为您跳转至示例官方商城小程序");
             } catch (Exception e) {
                 e.printStackTrace();
+                BreoSDKLog.e("jsbridgeNavToMiniProgram error: " + e.getMessage());
+                BreoToastUtils.showToast("跳转失败，请稍后重试");
             }
         }
 
