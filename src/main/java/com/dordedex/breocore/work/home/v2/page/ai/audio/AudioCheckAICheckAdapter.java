@@ -47,6 +47,8 @@ public class AudioCheckAICheckAdapter extends BaseQuickAdapter<CheckInfoBean, Ba
         // both edges.
         if(position == getItemCount() - 1) {
             layoutParams.rightMargin = AndroidUiUtils.dip2px(getContext(), 16);
+        } else {
+            layoutParams.rightMargin = 0;
         }
         // Icons are chosen by position, not by the bean: positions 0, 1 and 2 each get a fixed
         // drawable, and positions 3 and above get none set here.
