@@ -235,7 +235,7 @@ public class CollectQuestionFragment extends BaseFragment<FragmentCollectQuestio
                     if ((viewModel.page.getValue () == 1 && data.result.getData ().size () > 0 && data.result.getData ().size () < 10) ||
                             (viewModel.page.getValue () > 1 && data.result.getData ().size () < 10)) {
                         //到底了
-                        viewModel.adapterLiveData.getValue ().getData ().add ( new RootFooterNode ( getString ( R.string.no_more ) ) );
+                        viewModel.adapterLiveData.getValue ().addData ( new RootFooterNode ( getString ( R.string.no_more ) ) );
                         viewModel.enableLoadMore.setValue ( false );
                         binding.smartRefreshLayout.setEnableLoadMore ( false );
                     }
@@ -249,8 +249,9 @@ public class CollectQuestionFragment extends BaseFragment<FragmentCollectQuestio
             public void onFailure(int code, String msg) {
                 dismissLoading ();
 
-                // Any failure clears the list, including a failure on a later page.
+                // Any failure clears the list and restarts from page 1, including a failure on a later page.
                 viewModel.adapterLiveData.getValue ().clear ();
+                viewModel.page.setValue ( 1 );
                 // Only code 10002 shows the empty view with a retry button that calls load again.
                 // Other codes hide the empty view.
                 if (code == 10002) {
