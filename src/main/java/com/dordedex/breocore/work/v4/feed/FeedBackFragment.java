@@ -335,7 +335,7 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackLayoutBinding
                 /*
                 * 删除图片
                 * */
-                filePaths.remove(pos);
+                if (pos < filePaths.size()) filePaths.remove(pos);
                 BreoSDKLog.e("filePaths length:" + filePaths.size());
             }
         });
@@ -555,7 +555,7 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackLayoutBinding
                     filePaths.clear();
                     onSubmit();
                 } catch (Exception ignored) {
-
+                    dismissLoading();
                 }
             }
 
