@@ -266,7 +266,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
             public void onDelete(int position) {
                 // filePaths is kept index-aligned with the adapter's images, so a grid delete
                 // removes the same position here.
-                filePaths.remove(position);
+                if (position < filePaths.size()) filePaths.remove(position);
                 BreoSDKLog.e("filePaths length:"+filePaths.size());
             }
         });
@@ -469,7 +469,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
                     FeedBackActivity.this.filePaths.clear();
                     onSubmit();
                 } catch (Exception exception) {
-
+                    dismissLoading();
                 }
             }
 
