@@ -797,6 +797,9 @@ public class HealthRhythmPlayFragment extends BaseV3Fragment<FragmentGlobalHealt
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // A permanent denial sends the user to the app permission settings; a
                         // plain denial is only logged.
                         if (never) {
