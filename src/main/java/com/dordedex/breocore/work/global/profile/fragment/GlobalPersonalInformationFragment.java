@@ -585,6 +585,13 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
                                         mPermissionPop.dismiss();
                                 }
                             }
+
+                            @Override
+                            public void onDenied(List<String> permissions, boolean never) {
+                                if (mPermissionPop != null) {
+                                    mPermissionPop.dismiss();
+                                }
+                            }
                         });
             else if (type == 2) {
                     XXPermissions.with(AndroidUiUtils.getActivity())
@@ -599,6 +606,13 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
                                         }
                                         if (mPermissionPop != null)
                                             mPermissionPop.dismiss();
+                                    }
+                                }
+
+                                @Override
+                                public void onDenied(List<String> permissions, boolean never) {
+                                    if (mPermissionPop != null) {
+                                        mPermissionPop.dismiss();
                                     }
                                 }
                             });
