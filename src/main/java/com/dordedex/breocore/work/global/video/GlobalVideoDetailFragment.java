@@ -1133,6 +1133,9 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         if (never) {
                             goPermissions(permissions);
                         } else {
