@@ -1046,6 +1046,9 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         if (never) {/*拒绝并且勾选不再提示，去引导跳转到设置对话框，引导权限开启*/
                             goPermissions(permissions);
                         } else {
@@ -1498,6 +1501,8 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
                     AndroidUiUtils.goToBreoWechatWithHint(getActivity(), mPath, "YOUR_WECHAT_APP_ID", userName, "将为您跳转至示例官方商城小程序");/*跳转到小程序*/
                 } catch (Exception e) {
                     e.printStackTrace();
+                    BreoSDKLog.e("jsbridgeNavToMiniProgram error: " + e.getMessage());
+                    BreoToastUtils.showToast("跳转失败，请稍后重试");
                 }
             }
         }
@@ -1689,7 +1694,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
                                                 binding.titleLayout.setOnRightImageOneListener(new CustomTitleLayout.OnRightImageOneListener() {
                                                     @Override
                                                     public void onRightImageOneClick() {
-                                                        if (!TextUtils.isEmpty(bean.getUrl())) {
+                                                        if (bean != null && !TextUtils.isEmpty(bean.getUrl())) {
                                                             BreoSDKLog.e("bean url:" + bean.getUrl());
                                                             initPermission1(bean.getUrl());
                                                         } else {
