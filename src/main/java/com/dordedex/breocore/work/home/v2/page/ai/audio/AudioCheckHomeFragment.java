@@ -174,6 +174,9 @@ public class AudioCheckHomeFragment extends BaseFragment<FragmentAudioCheckHomeB
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         ToastUtils.showLong(R.string.permissions_refused);
                     }
                 });
