@@ -647,6 +647,9 @@ public class AudioCheckResultFragment extends BaseFragment<FragmentAudioCheckRes
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // Permanent denial cannot be asked again, so the user is offered the
                         // system settings page instead.
                         if (never) {
