@@ -234,12 +234,18 @@ public class RateDetectHomeFragment extends BaseFragment<FragmentRateDetectHomeL
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         // Navigates only when every requested permission is granted. A partial
-                        // grant just closes the popup. No denial handler is given, so a denial
-                        // leaves the popup open.
+                        // grant just closes the popup, and so does a denial.
                         if (all) {
                             //跳转检测页面
                             NavHostFragment.findNavController(RateDetectHomeFragment.this).navigate(R.id.to_RateDetectHomeFragment_RateDetectFragment);
                         }
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
                         if (mPermissionPop != null) {
                             mPermissionPop.dismiss();
                         }
