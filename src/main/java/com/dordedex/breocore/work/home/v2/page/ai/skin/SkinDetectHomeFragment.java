@@ -327,6 +327,13 @@ public class SkinDetectHomeFragment extends BaseFragment<FragmentSkinDetectHomeL
                         }
                     }
 
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null){
+                            mPermissionPop.dismiss();
+                        }
+                    }
+
                 });
     }
 }
