@@ -228,6 +228,13 @@ public class TongueDetectHomeFragment extends BaseFragment<FragmentTongueDetectH
                             mPermissionPop.dismiss();
                         }
                     }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
+                    }
                 });
     }
 
