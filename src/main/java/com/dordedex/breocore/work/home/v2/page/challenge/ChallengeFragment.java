@@ -232,6 +232,9 @@ public class ChallengeFragment extends BaseActivity<FragmentChallengeBinding, Ch
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (null != mPermissionPop) {
+                            mPermissionPop.dismiss();
+                        }
                         // When a permission is permanently denied, the user is offered the system
                         // settings page, because asking again would not show a dialog.
                         if (never) {
