@@ -568,6 +568,9 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
 
             @Override
             public void onDenied(List<String> permissions, boolean never) {
+                if (mPermissionPop != null) {
+                    mPermissionPop.dismiss();
+                }
                 // A permanent denial offers the system settings page. Other denials are only
                 // logged.
                 if (never) {
