@@ -496,6 +496,9 @@ public class DailySignInFragment extends BaseFragment<FragmentDailySignInBinding
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // A permanent denial opens the dialog that leads to the app's settings
                         // page. An ordinary denial is only logged.
                         if (never) {
