@@ -267,6 +267,9 @@ public class HomeHealthFragment extends BaseFragment<FragmentHomeHealthLayoutBin
 
           @Override
           public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+            if (mPermissionPop != null) {
+              mPermissionPop.dismiss();
+            }
 
             ToastUtils.showLong("您已拒绝该授权");
           }
