@@ -545,6 +545,9 @@ public class HealthMineLikeFragment extends BaseFragment<FragmentSleepMineLikeHi
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // If the user chose never to be asked again, the request cannot be shown,
                         // so the user is offered the settings page. Otherwise the denial is only
                         // logged.
