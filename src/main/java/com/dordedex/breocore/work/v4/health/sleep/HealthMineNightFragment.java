@@ -543,6 +543,9 @@ public class HealthMineNightFragment extends BaseFragment<FragmentSleepMineHisto
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // A permanent denial can only be undone in system settings, so the user is
                         // offered a jump there. A one-time denial is only logged.
                         if (never) {
