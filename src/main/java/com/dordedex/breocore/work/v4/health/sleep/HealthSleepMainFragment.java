@@ -676,6 +676,9 @@ public class HealthSleepMainFragment extends BaseFragment<HealthSleepMianFragmne
 
             @Override
             public void onDenied(List<String> permissions, boolean never) {
+                if (mPermissionPop != null) {
+                    mPermissionPop.dismiss();
+                }
                 // never means the system will not ask again, so the user is offered the settings
                 // page instead.
                 if (never) {
