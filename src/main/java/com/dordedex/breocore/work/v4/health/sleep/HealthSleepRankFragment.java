@@ -495,6 +495,9 @@ public class HealthSleepRankFragment extends BaseFragment<FragmentSleepRankMainB
 
             @Override
             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                if (mPermissionPop != null) {
+                    mPermissionPop.dismiss();
+                }
                 // Once the user has chosen not to be asked again, the only way forward is the
                 // system settings, offered through goPermissions.
                 if (doNotAskAgain) {
