@@ -947,6 +947,9 @@ public class HealthRhythmPlayFragment extends BaseV3Fragment<FragmentHealthRhyth
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // never means the user blocked further prompts. Only the system settings
                         // page can grant the permissions then, so the alert leads there.
                         if (never) {
