@@ -806,6 +806,13 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
                                 }
                             }
 
+                            @Override
+                            public void onDenied(List<String> permissions, boolean never) {
+                                if (null != mPermissionPop) {
+                                    mPermissionPop.dismiss();
+                                }
+                            }
+
                         });
             } else if (type == 2) {
                 XXPermissions.with(AndroidUiUtils.getActivity())
@@ -825,6 +832,13 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
                                     if (null != mPermissionPop) {
                                         mPermissionPop.dismiss();
                                     }
+                                }
+                            }
+
+                            @Override
+                            public void onDenied(List<String> permissions, boolean never) {
+                                if (null != mPermissionPop) {
+                                    mPermissionPop.dismiss();
                                 }
                             }
 
