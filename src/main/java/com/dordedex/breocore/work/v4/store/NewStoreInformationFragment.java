@@ -1053,6 +1053,9 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null){
+                            mPermissionPop.dismiss();
+                        }
 
                         // When the fragment is detached, the method returns early, because
                         // getString and the view binding need an attached fragment.
