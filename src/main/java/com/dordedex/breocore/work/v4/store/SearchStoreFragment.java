@@ -713,6 +713,9 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // The callback can arrive after the fragment is detached. Touching views
                         // or resources then would fail, so it returns early.
                         if (!isAdded()) {
