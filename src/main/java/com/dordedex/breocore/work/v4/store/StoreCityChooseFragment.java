@@ -351,6 +351,9 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         // Fragment.getString needs an attached context, so callbacks that arrive
                         // after the fragment is detached return early.
                         if (!isAdded()) {
