@@ -643,6 +643,9 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        if (mPermissionPop != null) {
+                            mPermissionPop.dismiss();
+                        }
                         //Fragment未添加直接返回
                         if (!isAdded()) {
                             return;
