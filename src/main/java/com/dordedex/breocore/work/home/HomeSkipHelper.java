@@ -25,6 +25,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.utils.BreoSDKLog;
 import com.umeng.analytics.MobclickAgent;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public class HomeSkipHelper {
      * sees a half-built instance.
      */
     private volatile static HomeSkipHelper helper;
-    private NavController navController;
+    private WeakReference<NavController> navController;
 
     private HomeSkipHelper() {
     }
@@ -64,7 +65,7 @@ public class HomeSkipHelper {
      * nothing. A later call replaces the stored controller.
      */
     public void init(NavController navController) {
-        this.navController = navController;
+        this.navController = navController == null ? null : new WeakReference<>(navController);
     }
 
     /**
@@ -476,8 +477,9 @@ public class HomeSkipHelper {
         // action that does not exist from the current destination, is swallowed, so the click
         // fails silently.
         try {
-            if (navController != null) {
-                navController.navigate(resId, args);
+            NavController controller = navController == null ? null : navController.get();
+            if (controller != null) {
+                controller.navigate(resId, args);
             }
         } catch (Exception ignored) {
 
