@@ -14,6 +14,8 @@ import com.dordedex.utils.BreoSDKLog;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Process-wide singleton that navigates with the NavController last passed to init. Without one,
  * the navigation calls do nothing.
@@ -42,10 +44,10 @@ public class LoginSkipHelper {
         return helper;
     }
 
-    private NavController navController;
+    private WeakReference<NavController> navController;
 
     public void init(NavController navController) {
-        this.navController = navController;
+        this.navController = navController == null ? null : new WeakReference<>(navController);
     }
 
     /**
@@ -93,8 +95,9 @@ public class LoginSkipHelper {
      */
     public void back(){
         try{
-            if(navController != null){
-                navController.navigateUp();
+            NavController controller = navController == null ? null : navController.get();
+            if(controller != null){
+                controller.navigateUp();
             }
         }catch (Exception e){
 
@@ -111,8 +114,9 @@ public class LoginSkipHelper {
      */
     private void nav(int actionId, Bundle extras) {
         try {
-            if (navController != null) {
-                navController.navigate(actionId, extras);
+            NavController controller = navController == null ? null : navController.get();
+            if (controller != null) {
+                controller.navigate(actionId, extras);
             }
         } catch (Exception e) {
 
