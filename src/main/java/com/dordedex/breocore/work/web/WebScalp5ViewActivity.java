@@ -568,7 +568,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
                                                 binding.titleLayout.setOnRightIconListener(new CustomTitleLayout.OnRightIconListener() {
                                                     @Override
                                                     public void onRightIconClick() {
-                                                        if (!TextUtils.isEmpty(bean.getUrl())) {
+                                                        if (bean != null && !TextUtils.isEmpty(bean.getUrl())) {
                                                             BreoSDKLog.e("bean url:" + bean.getUrl());
                                                             showPermissionDialog(bean.getUrl());
                                                         } else {
