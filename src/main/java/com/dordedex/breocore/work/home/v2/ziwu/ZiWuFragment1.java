@@ -1357,7 +1357,7 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
     }
 
     private void all() {
-        if (!mOpenLocate) {
+        if (!mOpenLocate || !mOpensNear) {
             initAllPermission(getActivity());
         } else {
             updateDevicePermissionPopup();
