@@ -268,8 +268,9 @@ public class FragmentArchivesOption1 extends BaseV3Fragment<FragmentArchivesOpti
         showLoading();
         mUserInfo.setUpdateType(1);
         // The telephone in the shared profile object is replaced by its encrypted form before the
-        // request is sent.
-        mUserInfo.setTelephone(EncryptUtil.getInstance().getEncryptedText(mUserInfo.getTelephone()));
+        // request is sent, and set back to the plain value if the request fails.
+        final String plainTelephone = mUserInfo.getTelephone();
+        mUserInfo.setTelephone(EncryptUtil.getInstance().getEncryptedText(plainTelephone));
         BreoSDKLog.e("PersonalInformationFragment updatePersonal param:" + mUserInfo.toString());
         onRequestApi(getBreoNet().onModifyCustomerInfo(mUserInfo), new OnNetResultCallback<ResultBean<UserInfoBean>>() {
             @Override
@@ -286,6 +287,7 @@ public class FragmentArchivesOption1 extends BaseV3Fragment<FragmentArchivesOpti
             public void onFailure(int code, String msg) {
                 // On failure the loading view is dismissed, the message is shown, and the screen
                 // stays open.
+                mUserInfo.setTelephone(plainTelephone);
                 dismissLoading();
                 BreoToastUtils.showToast(msg);
                 AndroidUiUtils.pushServerError(getActivity(), "onModifyCustomerInfo", code, msg);
