@@ -181,21 +181,23 @@ public class FragmentArchivesOption2 extends BaseV3Fragment<FragmentArchivesOpti
     }
 
     /**
-     * The telephone is replaced in place with its encrypted text, so the LiveData bean holds the
-     * encrypted value from here on.
+     * The telephone is replaced in place with its encrypted text for the request and set back to
+     * the plain value when the reply arrives.
      */
     private void updatePersonal() {
         UserInfoBean infoBean = viewModel.mUserInfo.getValue();
         if (infoBean == null) return;
         showLoading();
         infoBean.setUpdateType(1);
-        infoBean.setTelephone(EncryptUtil.getInstance().getEncryptedText(infoBean.getTelephone()));
+        final String plainTelephone = infoBean.getTelephone();
+        infoBean.setTelephone(EncryptUtil.getInstance().getEncryptedText(plainTelephone));
         BreoSDKLog.e("PersonalInformationFragment updatePersonal param:" + infoBean.toString());
         onRequestApi(
                 getBreoNet().onModifyCustomerInfo(infoBean),
                 new OnNetResultCallback<ResultBean<UserInfoBean>>() {
                     @Override
                     public void onCallback(ResultBean<UserInfoBean> data) {
+                        infoBean.setTelephone(plainTelephone);
                         BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + data.result);
                         dismissLoading();
                         // The server's copy replaces the stored user info. Archive step 1 is
@@ -211,6 +213,7 @@ public class FragmentArchivesOption2 extends BaseV3Fragment<FragmentArchivesOpti
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        infoBean.setTelephone(plainTelephone);
                         dismissLoading();
                         BreoToastUtils.showToast(msg);
                         AndroidUiUtils.pushServerError(getActivity(), "onModifyCustomerInfo", code, msg);
