@@ -212,15 +212,17 @@ public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMai
     }
 
     /**
-     * Replaces the telephone with EncryptUtil's output and then uploads the whole bean. The bean
-     * must be non-null.
+     * Replaces the telephone with EncryptUtil's output and then uploads the whole bean; the plain
+     * telephone is set back when the reply arrives. The bean must be non-null.
      */
     private void updatePersonal() {
-        viewModel.mUserInfoBean.getValue().setTelephone(EncryptUtil.getInstance().getEncryptedText(viewModel.mUserInfoBean.getValue().getTelephone()));
+        final String plainTelephone = viewModel.mUserInfoBean.getValue().getTelephone();
+        viewModel.mUserInfoBean.getValue().setTelephone(EncryptUtil.getInstance().getEncryptedText(plainTelephone));
         onRequestApi(getBreoNet().onModifyCustomerInfo(viewModel.mUserInfoBean.getValue())
                 , new OnNetResultCallback<ResultBean<UserInfoBean>>() {
                     @Override
                     public void onCallback(ResultBean<UserInfoBean> data) {
+                        viewModel.mUserInfoBean.getValue().setTelephone(plainTelephone);
                         BreoSDKLog.e("onModifyCustomerInfo:" + data.result);
                         // The reply is cached as the user info, but updateCheckout redraws from
                         // the view model's bean, which already holds the local edits.
@@ -232,6 +234,7 @@ public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMai
                     public void onFailure(int code, String msg) {
                         // On failure the local bean keeps the edits and the switches keep what the
                         // user set.
+                        viewModel.mUserInfoBean.getValue().setTelephone(plainTelephone);
                         dismissLoading();
                         AndroidUiUtils.pushServerError(getActivity(), "onModifyCustomerInfo", code, msg);
                     }
