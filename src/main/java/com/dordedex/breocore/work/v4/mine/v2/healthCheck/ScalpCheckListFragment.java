@@ -37,6 +37,7 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
     private List<BaseNode> mData = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();
+    private int mLastPageSize;
 
     @Override
     public int initContentView(final LayoutInflater inflater, final ViewGroup container,
@@ -83,6 +84,7 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
                         binding.emptyNotDataView.setBtnVisibility(false);
                         binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
                         binding.emptyNotDataView.setEmptyText("还没有做过任何自测哦");
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         // The empty view shows when the first page has null or zero records;
                         // load-more is then turned off as well.
                         viewModel.isEmptyNotDataView.setValue(val.result.getData() == null || val.result.getData().size() == 0);
@@ -93,12 +95,17 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
                     // mList holds every page received so far, and initData rebuilds all groups
                     // from it. A month split across two pages therefore ends up under a single
                     // header.
-                    mList.addAll(val.result.getData());
+                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if (val.result.getData() != null) {
+                        mList.addAll(val.result.getData());
+                    }
                     initData(mList);
                     // Incremented after initData, so initData still sees the page number of the
                     // request just answered.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
+                    BreoSDKLog.e("tongueCheck list error:" + e);
+                    AndroidUiUtils.pushServerError(getActivity(), "getVoiceAnalysisList", val.code, val.message);
                 }
             }
 
@@ -230,10 +237,10 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
             mData.add(newHealthCheckHeaderBean);
         }
 
-        // currentPageIsNum is the size of the accumulated list, not of the last page. When it is
-        // under 10, a "no more" footer is added and load-more is disabled. An empty first page
+        // mLastPageSize is the size of the last page. When it is under the page size of 20, a
+        // "no more" footer is added and load-more is disabled. An empty first page
         // gets no footer, because the empty view covers that case.
-        if ((viewModel.page.getValue() == 1 && currentPageIsNum > 0 && currentPageIsNum < 10) || (viewModel.page.getValue() > 1 && currentPageIsNum < 10)) {
+        if ((viewModel.page.getValue() == 1 && currentPageIsNum > 0 && mLastPageSize < 20) || (viewModel.page.getValue() > 1 && mLastPageSize < 20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
