@@ -38,6 +38,7 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
     private List<BaseNode> mData = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();
+    private int mLastPageSize;
 
     @Override
     public int initContentView(final LayoutInflater inflater, final ViewGroup container,
@@ -169,6 +170,7 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
                         binding.emptyNotDataView.setBtnVisibility(false);
                         binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
                         binding.emptyNotDataView.setEmptyText("还没有做过任何自测哦");
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         viewModel.isEmptyNotDataView.setValue(val.result.getData() == null || val.result.getData().size() == 0);
                         if ((val.result.getData() == null || val.result.getData().size() == 0)) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
@@ -176,12 +178,17 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
                     }
                     // mList holds every page so far, and initData regroups all of it, so a month
                     // spanning two pages gets one header.
-                    mList.addAll(val.result.getData());
+                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if (val.result.getData() != null) {
+                        mList.addAll(val.result.getData());
+                    }
                     initData(mList);
                     // Incremented after initData, so initData still sees the page that was just
                     // answered.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
+                    BreoSDKLog.e("skin checkList error:" + e);
+                    AndroidUiUtils.pushServerError(getActivity(), "getVoiceAnalysisList", val.code, val.message);
                 }
             }
 
@@ -227,10 +234,10 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
 
         }
 
-        // The threshold applies to the accumulated list size. Under 10 records adds the "no more"
+        // The threshold applies to the last page. Under its size of 20 records adds the "no more"
         // footer and disables load-more, except on an empty first page, where the empty view is
         // shown instead.
-        if ((viewModel.page.getValue() == 1 && currentPageIsNum > 0 && currentPageIsNum < 10) || (viewModel.page.getValue() > 1 && currentPageIsNum < 10)) {
+        if ((viewModel.page.getValue() == 1 && currentPageIsNum > 0 && mLastPageSize < 20) || (viewModel.page.getValue() > 1 && mLastPageSize < 20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
