@@ -41,6 +41,7 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
     private List<BaseNode> mData = new ArrayList<>();//显示的数据源
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();//用来存储服务器拿到的所有数据，
+    private int mLastPageSize;
     private boolean isTitleShown;
     @Override
     public int initVariableId() {
@@ -197,6 +198,7 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
                         binding.emptyNotDataView.setBtnVisibility(false);
                         binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
                         binding.emptyNotDataView.setEmptyText("还没有做过任何自测哦");
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
 
                         // A null or empty first page shows the empty view and turns load-more off.
                         viewModel.isEmptyNotDataView.setValue(val.result.getData()==null||val.result.getData().size()==0);
@@ -204,14 +206,16 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                         }
                     }
-                    // addAll throws on a null data list. The catch below swallows it, so the page
-                    // counter is not advanced.
-                    mList.addAll(val.result.getData());
+                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if (val.result.getData() != null) {
+                        mList.addAll(val.result.getData());
+                    }
                     initData(mList);
                     // Incremented only after initData, which reads page as the page just fetched.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
-
+                    BreoSDKLog.e("voice checkList error:" + e);
+                    AndroidUiUtils.pushServerError(getActivity(), "getVoiceAnalysisList", val.code, val.message);
                 }
             }
 
@@ -263,10 +267,10 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
             NewHealthCheckHeaderBean headerBean = new NewHealthCheckHeaderBean(null, childList, timeList.get(i));
             mData.add(headerBean);
         }
-        // Adds the no-more footer and stops paging when fewer than 10 records are held in total.
+        // Adds the no-more footer and stops paging when the last page held fewer than 20 records.
         // An empty first page is left out because the empty view covers it. Example: a first page
         // of 4 records gives page 1 and size 4, so the footer appears.
-        if ((viewModel.page.getValue() == 1 && (data_size > 0 && data_size < 10)) || (viewModel.page.getValue() > 1 && data_size < 10)) {
+        if ((viewModel.page.getValue() == 1 && (data_size > 0 && mLastPageSize < 20)) || (viewModel.page.getValue() > 1 && mLastPageSize < 20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
