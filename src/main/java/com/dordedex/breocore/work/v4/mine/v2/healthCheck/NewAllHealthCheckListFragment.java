@@ -44,6 +44,7 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
     private List<BaseNode> mData = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();
+    private int mLastPageSize;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -197,19 +198,23 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
                         binding.emptyNotDataView.setBtnVisibility(false);
                         binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
                         binding.emptyNotDataView.setEmptyText("还没有做过任何自测哦");
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         viewModel.isEmptyNotDataView.setValue(val.result.getData() == null || val.result.getData().size() == 0);
                         if (val.result.getData() == null || val.result.getData().size() == 0) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                         }
                     }
-                    // If data is null, this throws, and the empty catch skips the rest, including
-                    // the page increment.
-                    mList.addAll(val.result.getData());
+                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if (val.result.getData() != null) {
+                        mList.addAll(val.result.getData());
+                    }
                     initData(mList);
                     // page advances only after the response is applied, so a failed parse repeats
                     // the same page next time.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
+                    BreoSDKLog.e("getAllCheckList error:" + e);
+                    AndroidUiUtils.pushServerError(getActivity(), "getVoiceAnalysisList", val.code, val.message);
                 }
             }
 
@@ -256,7 +261,7 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
         }
         // page is still the page just loaded, because the increment comes after initData. Example:
         // page 1 returns 7 records, so lastSize is 7, the footer is added and load more stops.
-        if ((viewModel.page.getValue() == 1 && lastSize > 0 && lastSize < 10) || (viewModel.page.getValue() > 1 && lastSize < 10)) {
+        if ((viewModel.page.getValue() == 1 && lastSize > 0 && mLastPageSize < 10) || (viewModel.page.getValue() > 1 && mLastPageSize < 10)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
