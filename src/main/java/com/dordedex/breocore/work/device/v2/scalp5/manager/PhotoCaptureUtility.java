@@ -130,6 +130,7 @@ public class PhotoCaptureUtility {
     public void onRestCapture(boolean isStop){
         // Counters, clarity flags and recorded paths are always reset. The video view is stopped
         // and released only when isStop is true and a view has been set.
+        handler.removeCallbacksAndMessages(null);
         currentPart = 1;
         currentPhoto  = 1;
         currentLight = LightType.WHITE;
