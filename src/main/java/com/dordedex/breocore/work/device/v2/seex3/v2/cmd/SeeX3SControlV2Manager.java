@@ -152,11 +152,11 @@ public class SeeX3SControlV2Manager {
                         }
                         break;
                     case (byte) 0x02:
-                        // total is signed and counts the action byte, so the JSON text is the
+                        // total is read as unsigned and counts the action byte, so the JSON text is the
                         // total - 1 bytes after the action. For example, total 0x21 gives 32 bytes
-                        // from index 6. A total of 0 or below gives an invalid array size, and the
+                        // from index 6. A total of 0 gives an invalid array size, and the
                         // frame is dropped in the catch.
-                        int total = value[4];
+                        int total = value[4] & 0xFF;
                         BreoSDKLog.e("获取设备信息（0x02）= " + total);
                         byte[] parametersBytes = new byte[total - 1];
                         System.arraycopy(value, 6, parametersBytes, 0, total - 1);// 从原数组中提取字节并复制到结果数组
