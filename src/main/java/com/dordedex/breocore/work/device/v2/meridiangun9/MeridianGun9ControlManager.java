@@ -52,7 +52,7 @@ public class MeridianGun9ControlManager  {
 				BreoSDKLog.e("" + BreoHexUtil.encodeHexStr(value));
 				switch (value[7]) {
 					case 0x01:
-						byte contentLength = value[6];
+						int contentLength = value[6] & 0xFF;
 						BreoSDKLog.e("" + contentLength);
 						byte[] contentBytes = new byte[contentLength - 1];
 						System.arraycopy(value, 8, contentBytes, 0, contentLength - 1);
