@@ -326,7 +326,7 @@ public class See6KProtocolControlManager {
             switch (datas[5]) {
                 case 2:
                     //查询设备的版本信息
-                    int mContentLengths = datas[4] - 1;
+                    int mContentLengths = (datas[4] & 0xFF) - 1;
                     byte[] strVersionBytes = new byte[mContentLengths];
                     System.arraycopy(datas, 6, strVersionBytes, 0, mContentLengths);
                     byte[] strVersionNoZeros = removeTailingZeros(strVersionBytes);
