@@ -221,7 +221,7 @@ public class ApplicationHair3ControlManager {
                                             // For example, bytes[6] = 0x0A copies 9 bytes, indices
                                             // 8 through 16. A value of 0 gives -1 and throws
                                             // before the inner try, so the outer catch takes it.
-                                            int versionSize = bytes[6] - 0x01;
+                                            int versionSize = (bytes[6] & 0xFF) - 0x01;
                                             byte[] bytesContent = new byte[versionSize];
                                             System.arraycopy(bytes, 8, bytesContent, 0, versionSize);
                                             String messageData = new String(bytesContent);
