@@ -622,8 +622,7 @@ public class AndroidUiUtils {
         // gallery.
         File appDir = Utils.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(appDir.getPath() + "/" + fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value is ignored. The file then goes into MediaStore
             // and a media scan is requested so it shows in the gallery.
             bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
@@ -662,8 +661,7 @@ public class AndroidUiUtils {
         String fileName = "share_" + System.currentTimeMillis() + "_code.png";
         File appDir = Utils.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = new File(appDir.getPath() + "/" + fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
