@@ -221,6 +221,7 @@ public class AddAttentionFragment extends BaseFragment<FragmentAddAttentionBindi
 					// off load-more and shows the empty view.
 					if (viewModel.page.getValue() == 1 || isEmpty) {
 						viewModel.adapterLiveData.getValue().clear();
+						binding.smartRefreshLayout.setEnableLoadMore(true);
                         if (val.result.getData() == null || val.result.getData().size() == 0) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                             binding.emptyNotDataView.setVisibility(View.VISIBLE);
