@@ -174,6 +174,7 @@ public class PraiseAndCollectFragment extends BaseFragment<FragmentPraiseAndColl
                     // An empty or null first page disables load-more and shows the empty view.
                     if (viewModel.page.getValue() == 1 || isRefresh) {
                         viewModel.adapterLiveData.getValue().clear();
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         if (val.result.getData() == null || val.result.getData().size() == 0) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                             binding.emptyNotDataView.setVisibility(View.VISIBLE);
