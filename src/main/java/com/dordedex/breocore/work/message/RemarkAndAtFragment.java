@@ -361,6 +361,7 @@ public class RemarkAndAtFragment extends BaseFragment<FragmentRemarkAndAtBinding
                     // shows the empty view.
                     if (viewModel.page.getValue() == 1 || refresh) {
                         viewModel.adapterLiveData.getValue().clear();
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         if (val.result.getData() == null || val.result.getData().size() == 0) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                             binding.emptyNotDataView.setVisibility(View.VISIBLE);
