@@ -260,6 +260,7 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
                     // page shows the empty view and turns load-more off.
                     if (viewModel.page.getValue() == 1) {
                         viewModel.adapterLiveData.getValue().clear();
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         if (val.result.getData() == null || val.result.getData().size() == 0) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                             binding.emptyNotDataView.setVisibility(View.VISIBLE);
