@@ -145,6 +145,7 @@ public class CommunityUserAttentionFragment extends BaseFragment<FragmentCommuni
                         // view and turns off load more.
                         if (viewModel.page.getValue() == 1) {
                             viewModel.mAdapter.getValue().clear();
+                            binding.refreshLayout.setEnableLoadMore(true);
                             if (val.result.getData() == null  || val.result.getData().size() == 0){
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
