@@ -172,6 +172,7 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
                     // shows the no-fans empty view, while any data hides it.
                     if (viewModel.page.getValue() == 1) {
                         viewModel.mAdapter.getValue().clear();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         if (val.result.getData() == null || val.result.getData().size() == 0) {
                             binding.refreshLayout.setEnableLoadMore(false);
                         }
