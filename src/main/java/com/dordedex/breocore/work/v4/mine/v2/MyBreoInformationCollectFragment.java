@@ -251,6 +251,7 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
                     // duplicate items.
                     if (viewModel.mPage.getValue() == 1){
                         viewModel.adapterLiveData.getValue().clear();
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     if (val.result == null || val.result.getData() == null || val.result.getData().size() <= 0) {
                         // An empty later page keeps the items already shown
