@@ -81,6 +81,7 @@ public class GrowthValueDetailV1Fragment extends BaseFragment<FragmentGrowthValu
                     // Only the first page decides the empty view. Later pages just append.
                     if (viewModel.page.getValue() == 1) {
                         viewModel.mAdapterLiveData.getValue().clear();
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         if (resultBean.result == null || resultBean.result.getData() == null || resultBean.result.getData().size() <= 0) {
                             binding.emptyNotDataView.setBtnVisibility(false);
                             binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
