@@ -67,6 +67,7 @@ public class FrozenPointListFragment extends BaseFragment<FragmentFrozenPointLis
                     // append.
                     if (viewModel.page.getValue() == 1) {
                         viewModel.mAdapterLiveData.getValue().clear();
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         if (val.result == null || val.result.getData() == null || val.result.getData().size() <= 0) {
                             binding.emptyNotDataView.setBtnVisibility(false);
                             binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
