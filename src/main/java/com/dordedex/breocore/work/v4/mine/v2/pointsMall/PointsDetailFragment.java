@@ -75,6 +75,7 @@ public class PointsDetailFragment extends BaseFragment<FragmentPointsDetailBindi
                     // shows; later pages just append.
                     if (viewModel.page.getValue() == 1) {
                         viewModel.mAdapterLiveData.getValue().clear();
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         if (val.result == null || val.result.getData() == null || val.result.getData().size() <= 0) {
                             binding.emptyNotDataView.setBtnVisibility(false);
                             binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
