@@ -196,6 +196,9 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         // Popups are dismissed for any device's close event. The page itself closes only for this
         // model's BLE name.
         if (!TextUtils.isEmpty(event.mDeviceName) && event.mDeviceName.equals("Breo_Y3 Pro_BLE")) {
+            if (alertDialog != null) {
+                alertDialog.dismiss();
+            }
             finish(true);
         }
     }
@@ -1166,7 +1169,7 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         mBinding.cardSound.updateVoiceState(bean.isVoiceOn());
         if (!commandEnable) {
             if (countDownTimer != null) {
-                countDownTimer.onFinish();
+                mBinding.cardTime.setText("- -");
             }
         }
     }
