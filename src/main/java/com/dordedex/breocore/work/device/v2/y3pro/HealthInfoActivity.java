@@ -495,12 +495,15 @@ public class HealthInfoActivity extends BaseActivity<ActivityY3proHealthInfoBind
         BreoSDKLog.e("HealthInfo mac= " + mac + " name = " + name + " data = " + BreoHexUtil.encodeHexStr(data));
         // The command byte at index 7 goes through its hex text and back, so it is read as
         // unsigned 0..255. For example, 0x69 gives 105, the real-time report handled below. Any
-        // other value is ignored. A report that reaches the branch below must be at least 18 bytes
-        // long, because fields up to index 17 are read.
+        // other value is ignored, and so is a frame shorter than 8 bytes. A report shorter than
+        // 18 bytes is ignored too, because fields up to index 17 are read.
+        if (data.length < 8) {
+            return;
+        }
         String mRemStr = BreoHexUtil.encodeHexStr(new byte[]{data[7]});
         int mRem = Integer.parseInt(mRemStr, 16);
         BreoSDKLog.i("mRem: " + mRem);
-        if (mRem == 105) {
+        if (mRem == 105 && data.length >= 18) {
             //实时上报数据
             runOnUiThread(new Runnable() {
                 @Override
