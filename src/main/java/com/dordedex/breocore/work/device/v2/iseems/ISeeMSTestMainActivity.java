@@ -51,6 +51,12 @@ public class ISeeMSTestMainActivity extends BaseActivity<ActivityTestEcgDetectLa
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_test_ecg_detect_layout;
     }
