@@ -54,6 +54,12 @@ public class ISeeMSTestMainHistoryActivity extends BaseActivity<ActivityTestEcgD
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_test_ecg_detect_mian_layout;
     }
