@@ -107,6 +107,12 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBreoBindSuccessEvent(BreoBindSuccessEvent event) {
         BreoSDKLog.e("绑定成功 重新打开监听 ");
