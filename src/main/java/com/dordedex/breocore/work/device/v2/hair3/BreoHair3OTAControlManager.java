@@ -127,14 +127,10 @@ public class BreoHair3OTAControlManager {
      * III.发送OTA 结束指令
      */
     public void onEndOTAData() {
-        // onFinish fires here when the end command is sent, and fires again when the device
-        // confirms 0x6F with 0x01.
+        // onFinish fires only when the device confirms 0x6F with 0x01.
         byte[] data = BreoHair3DeviceDataManager.getSingleton().getDataEndPackage();
         BreoSDKLog.e("onEndOTAData " + BreoHexUtil.encodeHexStr(data));
         onSendByte(data);
-        if (null != onResultOTAListener) {
-            onResultOTAListener.onFinish();
-        }
     }
 
     /**
