@@ -364,11 +364,7 @@ public class BreoN6MinisV2ATOControlManager implements BreoFileStreamThread.Data
         byte[] payload = N6MiniDeviceDataManager.getSingleton().getDataEndPackage();
         BreoSDKLog.e("onEndOTAData " + BreoHexUtil.encodeHexStr(payload));
         onSendByte(payload);
-        // Called once the end package is queued, before the device confirms it. A 0x6f success
-        // reply calls onFinish again.
-        if (onResultOTAListener != null) {
-            onResultOTAListener.onFinish();
-        }
+        // onFinish waits for the device's 0x6f success reply.
     }
 
 
