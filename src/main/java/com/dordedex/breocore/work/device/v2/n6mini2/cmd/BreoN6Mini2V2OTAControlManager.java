@@ -392,9 +392,6 @@ public class BreoN6Mini2V2OTAControlManager implements BreoFileStreamThread.Data
         BreoSDKLog.e("onEndOTAData " + BreoHexUtil.encodeHexStr(data3));
 
         onSendByte(data3);
-
-        if (onResultOTAListener != null)
-            onResultOTAListener.onFinish();
     }
 
     /**
