@@ -37,8 +37,7 @@ public class BreoN6MiniATOV2ControlManager implements BreoFileStreamThread.DataR
     private static String TAG = BreoN6MiniATOV2ControlManager.class.getSimpleName();
 
     /**
-     * Upgrade callbacks. onFinish can fire twice: once when the end package is sent and again when
-     * the device reports 0x6F with status 0x01.
+     * Upgrade callbacks. onFinish fires when the device reports 0x6F with status 0x01.
      */
     public  interface onResultOTAListener{
 
@@ -410,11 +409,7 @@ public class BreoN6MiniATOV2ControlManager implements BreoFileStreamThread.DataR
         byte[] bytes = N6MiniProDeviceDataManager.getSingleton().getDataEndPackage();
         BreoSDKLog.e("onEndOTAData " + BreoHexUtil.encodeHexStr(bytes));
         onSendByte(bytes);
-        // onFinish is reported as soon as the end package is sent, before the device confirms with
-        // 0x6F.
-        if (onResultOTAListener != null) {
-            onResultOTAListener.onFinish();
-        }
+        // onFinish waits for the device to confirm with 0x6F.
     }
 
     /************************文件读取线程回调************************/
