@@ -321,11 +321,7 @@ public class BreoSeeX3OTAControlManager implements BreoFileStreamThread.DataRead
         }
         BreoSDKLog.e("onEndOTAData " + BreoHexUtil.encodeHexStr(mChunkBuffer));
         onSendByte(mChunkBuffer);
-        // onFinish fires as soon as the end frame is passed to the write, and again if the device
-        // answers 111 with success.
-        if (onResultOTAListener != null) {
-            onResultOTAListener.onFinish();
-        }
+        // onFinish waits for the device to answer 111 with success.
     }
 
     @Override
