@@ -45,6 +45,7 @@ public class BreoM3ProTimer {
      */
     public void onStartTimeInterval() {
         onTimeDestroy();
+        isStop = false;
         mTimeSubscribe = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,8 +67,8 @@ public class BreoM3ProTimer {
 
 
     /**
-     * isStop is cleared only when a subscription existed. A stop requested while idle stays
-     * pending and ends the next started interval on its first tick.
+     * isStop is cleared here only when a subscription existed. A stop requested while idle is
+     * cleared when the next interval starts.
      */
     public void onTimeDestroy() {
         if (mTimeSubscribe != null) {
