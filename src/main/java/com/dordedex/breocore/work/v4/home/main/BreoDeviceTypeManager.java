@@ -246,12 +246,12 @@ public class BreoDeviceTypeManager {
         if (TextUtils.isEmpty(deviceName)) {
             return 0;
         }
-        if (deviceName.contains("iDream5")) {
-            return 69;
-        }
-
         if (deviceName.contains("iDream5S_BLE")) {
             return 65;
+        }
+
+        if (deviceName.contains("iDream5")) {
+            return 69;
         }
         if (deviceName.contains("Dream5C")) {
             return 72;
