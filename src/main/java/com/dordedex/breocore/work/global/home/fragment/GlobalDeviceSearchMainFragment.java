@@ -602,6 +602,7 @@ public class GlobalDeviceSearchMainFragment extends BaseFragment<FragmentGlobalD
     public void onDestroy() {
         // Auto-connect is restored before the fragment leaves the event bus.
         BreoRingBusinessDeviceManager.getSingleton().setIsAutoConnect(true);
+        BreoBluetoothV3Manager.getSingleton().onStopScan();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
         BreoSDKLog.e("onDestroy");
