@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.home.v2.page.ai.audio;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.dordedex.basemodule.utils.Utils;
@@ -127,15 +128,14 @@ public class AudioCheckDietHealingProvider extends BaseItemProvider<AudioCheckRe
                         }
 
                         // dietNames sets the card count. Materials, methods, intake and images are
-                        // read at the same index, so each must have at least as many entries, or
-                        // the loop stops at the first missing one.
+                        // read at the same index; a missing entry is shown as empty text.
                         if(dietNames.size() > 0) {
                             // Old cards are removed only when new ones exist; otherwise the
                             // container keeps its previous children.
                             llDietHealingMethod.removeAllViews();
                             for(int i = 0; i < dietNames.size(); i++) {
                                 WidgetDietHealing product = new WidgetDietHealing(com.dordedex.basemodule.utils.Utils.getContext());
-                                product.setView(dietNames.get(i), dietMaterials.get(i), dietMethods.get(i), dietServiceMethods.get(i), dietImages.get(i));
+                                product.setView(dietNames.get(i), itemAt(dietMaterials, i), itemAt(dietMethods, i), itemAt(dietServiceMethods, i), itemAt(dietImages, i));
                                 llDietHealingMethod.addView(product);
                             }
                         }
@@ -143,7 +143,12 @@ public class AudioCheckDietHealingProvider extends BaseItemProvider<AudioCheckRe
                 }
             }
         } catch (Exception e) {
+            Log.e("AudioCheckDietHealing", "convert failed", e);
         }
+    }
+
+    private static String itemAt(List<String> list, int index) {
+        return index < list.size() ? list.get(index) : "";
     }
 
     @Override
