@@ -450,6 +450,8 @@ public class AudioCheckEditInfoFragment extends BaseFragment<FragmentAudioCheckE
             mDay = dayStr;
             String tip = year + "年" + month + "月" + day + "日";
             binding.etAge.setText(tip);
+            // 判断是否可以点击
+            checkStartButton();
         });
         picker.show();
     }
@@ -504,6 +506,7 @@ public class AudioCheckEditInfoFragment extends BaseFragment<FragmentAudioCheckE
         // A restored symptom is preselected only if it exactly matches one of the fixed option
         // strings. Any other text is still shown in the field, but nothing in the list is
         // preselected.
+        mSymptoms.clear();
         for (int i = 0; i < symptomStrs.length; i++) {
             AudioCheckSymptomBean bean = new AudioCheckSymptomBean();
             if (!TextUtils.isEmpty(bodyStatsu) && bodyStatsu.equals(symptomStrs[i])) {
