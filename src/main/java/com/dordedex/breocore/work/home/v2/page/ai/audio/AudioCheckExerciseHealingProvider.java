@@ -64,7 +64,8 @@ public class AudioCheckExerciseHealingProvider extends BaseItemProvider<AudioChe
                         ll_exercise_healing_method.removeAllViews();
                         // The regex "\\/n" matches the two characters "/n", not a newline:
                         // "walk/nswim" gives two rows.
-                        String[] methods = schemeContentList.get(0).getContent().split("\\/n");
+                        String content = schemeContentList.get(0).getContent();
+                        String[] methods = content == null ? new String[0] : content.split("\\/n");
                         if (methods != null && methods.length > 0) {
                             for (int i = 0; i < methods.length; i++) {
                                 WidgetEmotionHealing widgetEmotionHealing = new WidgetEmotionHealing(Utils.getContext());
@@ -79,11 +80,14 @@ public class AudioCheckExerciseHealingProvider extends BaseItemProvider<AudioChe
                             }
                         }
                     } else {
-                        // With no name, the hint is shown only when content exists. Otherwise its
-                        // visibility is left as the layout or a previous bind set it.
+                        ll_exercise_healing_method.removeAllViews();
+                        // With no name, the hint is shown only when content exists. Otherwise it
+                        // is hidden.
                         if (!TextUtils.isEmpty(schemeContentList.get(0).getContent())) {
                             breoTextView1.setVisibility(View.VISIBLE);
                             breoTextView1.setText(schemeContentList.get(0).getContent());
+                        } else {
+                            breoTextView1.setVisibility(View.GONE);
                         }
                     }
 
