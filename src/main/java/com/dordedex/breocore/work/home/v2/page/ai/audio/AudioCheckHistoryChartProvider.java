@@ -6,6 +6,8 @@ import com.dordedex.kitty.R;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import android.view.View;
+
 import java.util.List;
 
 public class AudioCheckHistoryChartProvider extends BaseItemProvider<AudioCheckResultBean> {
@@ -30,9 +32,12 @@ public class AudioCheckHistoryChartProvider extends BaseItemProvider<AudioCheckR
         try {
             BarChartView barChartView = (BarChartView) helper.findView(R.id.chartView);
             List historyList = (List) item.getData();
-            // An empty or null list leaves the chart with whatever a recycled holder last showed.
+            // An empty or null list hides the chart so a recycled holder shows no stale bars.
             if (historyList != null && historyList.size() > 0) {
+                barChartView.setVisibility(View.VISIBLE);
                 barChartView.setData(historyList);
+            } else {
+                barChartView.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
         }
