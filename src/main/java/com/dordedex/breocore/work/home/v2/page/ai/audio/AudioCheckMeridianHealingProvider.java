@@ -54,6 +54,8 @@ public class AudioCheckMeridianHealingProvider extends BaseItemProvider<AudioChe
             BreoTextView breo_meridian_healing_hint = (BreoTextView) helper.findView(R.id.tv_meridian_healing_hint1);
             BreoTextView tv_ziwu = (BreoTextView) helper.findView(R.id.tv_ziwu);
             LinearLayout ll_meridian_healing_method = (LinearLayout) helper.findView(R.id.ll_meridian_healing_method);
+            ll_meridian_healing_method.removeAllViews();
+            breo_meridian_healing_hint.setText("");
             // These three lists are used in parallel. Row i takes art_points, points and images at
             // index i, so their split counts must line up.
             List<String> art_points = new ArrayList<>();
@@ -85,7 +87,7 @@ public class AudioCheckMeridianHealingProvider extends BaseItemProvider<AudioChe
                                 }
                             }
                         } else if (schemeContentList.get(i) != null && !TextUtils.isEmpty(schemeContentList.get(i).getName()) && schemeContentList.get(i).getName().equals("取穴")) {
-                            String[] methods = schemeContentList.get(i).getContent().split("\\/n");
+                            String[] methods = TextUtils.isEmpty(schemeContentList.get(i).getContent()) ? new String[0] : schemeContentList.get(i).getContent().split("\\/n");
                             if (methods != null && methods.length > 0) {
                                 for (int j = 0; j < methods.length; j++) {
                                     points.add(methods[j]);
@@ -96,13 +98,13 @@ public class AudioCheckMeridianHealingProvider extends BaseItemProvider<AudioChe
                             breo_meridian_healing_hint.setText(schemeContentList.get(i).getContent());
                         }
                     }
-                    // The row count follows art_points. When it is empty, old rows from a recycled
-                    // holder stay.
+                    // The row count follows art_points. Rows are cleared above, so an empty list
+                    // shows no rows.
                     if (art_points.size() > 0) {
                         ll_meridian_healing_method.removeAllViews();
                         for (int i = 0; i < art_points.size(); i++) {
                             WidgetMeridianHealing widgetMeridianHealing = new WidgetMeridianHealing(Utils.getContext());
-                            widgetMeridianHealing.setView(art_points.get(i), points.get(i), images.get(i));
+                            widgetMeridianHealing.setView(art_points.get(i), i < points.size() ? points.get(i) : "", i < images.size() ? images.get(i) : "");
                             ll_meridian_healing_method.addView(widgetMeridianHealing);
                         }
                     }
