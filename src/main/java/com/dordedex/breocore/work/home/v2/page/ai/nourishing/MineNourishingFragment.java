@@ -313,7 +313,7 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
         // and a progress of 75.
         double enough = new BigDecimal((float) planDetailBean.getFinishTaskCount() / planDetailBean.getTotalTaskCount())
                 .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        binding.progressBar.setProgress(Double.valueOf(enough * 100).intValue());
+        binding.progressBar.setProgress((int) Math.round(enough * 100));
         // Only an exact 100 marks the adapter as finished.
         binding.progressBarValue.setText(binding.progressBar.getProgress() + "%");
         // 判断不是100  然后全部刷新显示
@@ -510,6 +510,7 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
     private void initDetail(SkinCarePlanDetailBean planDetailBean, List<CarePlanItems> carePlanItems) {
         // Assumes at least one item, because the last row's id is passed to the adapter after this
         // loop.
+        mBean.clear();
         for (CarePlanItems c : carePlanItems) {
             NourishingDetailBean detailBean = new NourishingDetailBean();
             // Dates arrive as yyyy-MM-dd. Dropping the first five characters and swapping dashes
@@ -523,10 +524,11 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
             detailBean.setId(c.getId());
             // Every row gets the same device list from the plan.
             detailBean.setDevice(planDetailBean.getDevices()); // 设备填充到每一项
-            // mBean is the full row list reused by the expand button. It is only ever appended to.
+            // mBean is the full row list reused by the expand button. It is rebuilt on each load.
             mBean.add(detailBean);
         }
         // 获取最后一个的ID
+        viewModel.recommendLiveData.getValue().clear();
         viewModel.recommendLiveData.getValue().setLastId(mBean.get(mBean.size() - 1).getId());
         viewModel.recommendLiveData.getValue().addData(mBean);
         // ---细节
@@ -535,7 +537,7 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
         binding.completeTheTask.setText(planDetailBean.getFinishTaskCount() + "");
         double enough = new BigDecimal((float) planDetailBean.getFinishTaskCount() / planDetailBean.getTotalTaskCount())
                 .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        binding.progressBar.setProgress(Double.valueOf(enough * 100).intValue());
+        binding.progressBar.setProgress((int) Math.round(enough * 100));
         binding.progressBarValue.setText(binding.progressBar.getProgress() + "%");
         // 判断不是100  然后全部刷新显示
         viewModel.recommendLiveData.getValue().setFinish(binding.progressBar.getProgress() == 100);
@@ -579,7 +581,7 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
         List<String> names = new ArrayList<>();
         // Vertex labels are matched to values by index, so this list must keep eight entries in
         // the same order as the values list below.
-        Collections.addAll(names, "色斑", "黑眼圈", "皱纹", "黑头", "毛孔", "粗糙度", "水份", "痘痘");
+        Collections.addAll(names, "痘痘", "色斑", "黑眼圈", "皱纹", "黑头", "毛孔", "粗糙度", "水份");
         binding.chartView.setVertexText(names);
         binding.chartView.setCenterText(planDetailBean.getScore().getTitle());
         // Each local score is multiplied by 10 and then divided by 100 at two places, which is the
@@ -637,7 +639,7 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
                 } else if (enough > 0.5 && enough <= 1) {
                     binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                     binding.titleLayout.getBackImage().setColorFilter(Color.argb(alpha, 0, 0, 0));
-                    binding.titleLayout.getTitleView().setTextColor(Color.argb((alpha) * 2, 0, 0, 0));
+                    binding.titleLayout.getTitleView().setTextColor(Color.argb(Math.min((alpha) * 2, 255), 0, 0, 0));
                 } else if (enough > 1) {
                     binding.homeHeaderTitleLayout.setBackgroundColor(Color.parseColor("#ffffff"));
                     binding.titleLayout.getBackImage().setColorFilter(Color.parseColor("#000000"));
