@@ -127,6 +127,10 @@ public class NourishingDetailAdapter extends BaseQuickAdapter<NourishingDetailBe
         // views keep whatever visibility they had.
         if (mLastId == nourishingDetailBean.getId()) {
             dataBaseBinding.tvBottomLine.setVisibility(View.GONE);
+            dataBaseBinding.planGiftLayout.setVisibility(View.VISIBLE);
+            dataBaseBinding.iconGiftPlan.setVisibility(View.VISIBLE);
+            dataBaseBinding.bottomGiftLine.setVisibility(View.VISIBLE);
+            dataBaseBinding.topGiftLine.setVisibility(View.VISIBLE);
             if (nourishingDetailBean.getIsSameDay() >= 0) {
                 dataBaseBinding.isFinishAiText.setVisibility(View.GONE);
                 if (mScoreAtFinish == 0) {
@@ -241,12 +245,12 @@ public class NourishingDetailAdapter extends BaseQuickAdapter<NourishingDetailBe
                 dataBaseBinding.isFinishText.setVisibility(View.INVISIBLE);
                 dataBaseBinding.updateTime.setVisibility(View.VISIBLE);
                 dataBaseBinding.updateTime.setText("未记录入睡时间");
+                dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
                 dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
             } else {
                 dataBaseBinding.updateTime.setText(nourishingDetailBean.getSleepTime() + "入睡");
                 dataBaseBinding.updateTime.setTextColor(Color.parseColor("#272D38"));
-                // This uses the same on-time rule as the branch above, but the non-highlighted
-                // cases reset only the top line, not the dot.
+                // This uses the same on-time rule as the branch above.
                 String[] split = nourishingDetailBean.getSleepTime().split(":");
                 if (Integer.valueOf(split[0]) >= 18 && Integer.valueOf(split[0]) <= 22) {
                     dataBaseBinding.tvDot.setBackgroundResource(R.drawable.icon_timelline_dot_sel);
@@ -256,9 +260,11 @@ public class NourishingDetailAdapter extends BaseQuickAdapter<NourishingDetailBe
                         dataBaseBinding.tvDot.setBackgroundResource(R.drawable.icon_timelline_dot_sel);
                         dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#532EFE"));
                     } else {
+                        dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
                         dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
                     }
                 } else {
+                    dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
                     dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
                 }
             }
@@ -273,6 +279,7 @@ public class NourishingDetailAdapter extends BaseQuickAdapter<NourishingDetailBe
                 dataBaseBinding.isUserDevice.setVisibility(View.VISIBLE);
                 dataBaseBinding.iconDeviceUseBg.setVisibility(View.GONE);
                 dataBaseBinding.bottomLineAll.setBackgroundColor(Color.parseColor("#C8C8F6"));
+                dataBaseBinding.node1.setBackgroundResource(R.drawable.timelline_dot_normal);
             }
 
             // In this branch the order is reversed. The device-plan check runs last, so it decides
