@@ -49,6 +49,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -63,8 +64,8 @@ public class RateDetectFragment extends BaseFragment<ActivityRateDetectLayoutBin
     }
 
     /**
-     * These detection fields are static, so their values outlive this fragment and carry over into
-     * the next detection.
+     * These detection fields are static, so their values outlive this fragment; startToTest resets
+     * them before each detection.
      */
     private final static AtomicBoolean processing = new AtomicBoolean(false);
     private static int averageIndex = 0;
@@ -258,6 +259,9 @@ public class RateDetectFragment extends BaseFragment<ActivityRateDetectLayoutBin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();  //取消计时
+        }
         // The timeout runnable writes to binding, so it must not run after the view is gone.
         if (handler != null && timeOutRunnable != null) {
             handler.removeCallbacks(timeOutRunnable);
@@ -447,9 +451,11 @@ public class RateDetectFragment extends BaseFragment<ActivityRateDetectLayoutBin
             // at least one slot is above zero.
             int beatAverage1 = beatsArrayAverage / beatsArrayCnt;  //平均值
 
-            // Each accepted reading pushes the 10 s timeout back. If no reading arrives for 10 s,
-            // the state becomes 4.
-            checkTimeOut();  //超时检测
+            // Each accepted reading before completion pushes the 10 s timeout back. If no reading
+            // arrives for 10 s, the state becomes 4.
+            if (progress < binding.progressBar.getMaxProgress()) {
+                checkTimeOut();  //超时检测
+            }
 
             //检测到数据
             BreoSDKLog.e("---- 检测到数据 ，重新倒计时");
@@ -463,6 +469,7 @@ public class RateDetectFragment extends BaseFragment<ActivityRateDetectLayoutBin
 
             if (progress == binding.progressBar.getMaxProgress()) {   //测量完成
                 viewModel.state.setValue(3);
+                handler.removeCallbacks(timeOutRunnable);
                 uploadHeartRateData(dateList);
             }
             BreoSDKLog.e("------ 您的心率是" + String.valueOf(beatAverage1) + "  " + "值:" + String.valueOf(beatsArray.length) + "    " + String.valueOf(beatsIndex)+"    "+String.valueOf(beatsArrayAverage)+"    "+String.valueOf(beatsArrayCnt));
@@ -489,6 +496,19 @@ public class RateDetectFragment extends BaseFragment<ActivityRateDetectLayoutBin
         viewModel.state.setValue(2);
         binding.tvHeartValue.setText("--");
         binding.preview.setVisibility(View.VISIBLE);
+
+        processing.set(false);
+        averageIndex = 0;
+        Arrays.fill(AVERAGE_ARRAY, 0);
+        beats = 0;
+        beatsIndex = 0;
+        Arrays.fill(beatsArray, 0);
+        flag = 1.0;
+        lastImageAverage = 0;
+        startTime = 0;
+        unusedCounter = 0;
+        currentType = TYPE.GREEN;
+        dateList.clear();
 
         checkTimeOut();
 
