@@ -149,7 +149,7 @@ public class AnalysePhotoFragment extends BaseFragment<ActivityAnalysePhotoLayou
                     public void onUploadSuccess(String url) {
                         BreoSDKLog.e("---- 上传图片 onUploadSuccess " + url);
                         //删除待压缩的图片
-                        File try1 = new File(url);
+                        File try1 = tempFile;
                         try1.delete();
                         //开始提交
                         submitAnalyse(url);
@@ -265,9 +265,8 @@ public class AnalysePhotoFragment extends BaseFragment<ActivityAnalysePhotoLayou
             @Override
             public void onCallback(ResultBean<FileBean> data) {
                 try {
-                    // If result is null, this line throws before the success check. The empty
-                    // catch then drops the exception, so neither listener method is called.
-                    BreoSDKLog.e("data = " + data.result.getUrl());
+                    // result may be null, for example on a server-side failure.
+                    BreoSDKLog.e("data = " + (data.result != null ? data.result.getUrl() : null));
                     if (fileUploadListener != null) {
                         if (data.success) {
                             fileUploadListener.onUploadSuccess(data.result.getUrl());
@@ -294,14 +293,15 @@ public class AnalysePhotoFragment extends BaseFragment<ActivityAnalysePhotoLayou
      */
     int margin = 10;
 
+    private ValueAnimator mScanAnimator;
+
     /**
      * 启动扫描动画
      */
     private void startScanAnimation() {
         ViewUtil.setBottomMargin(binding.ivScan, -margin);
         // Runs from -10 down to minus the photo height. For example, an 800 px tall photo gives
-        // margins from -10 to -800 over each 2 s loop. It restarts forever, and nothing here
-        // cancels it.
+        // margins from -10 to -800 over each 2 s loop. It restarts until the screen is destroyed.
         ValueAnimator valueAnimator = ValueAnimator.ofInt(-10, binding.ivPhoto.getHeight() * -1);
         valueAnimator.setDuration(2000);
         valueAnimator.setInterpolator(new LinearInterpolator());
@@ -315,6 +315,15 @@ public class AnalysePhotoFragment extends BaseFragment<ActivityAnalysePhotoLayou
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.start();
+        mScanAnimator = valueAnimator;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mScanAnimator != null) {
+            mScanAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
 }
