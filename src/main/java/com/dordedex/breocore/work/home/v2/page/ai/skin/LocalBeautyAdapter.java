@@ -26,6 +26,8 @@ public class LocalBeautyAdapter extends BaseQuickAdapter<LeaderBoardBean, BaseDa
             dataBinding.leaderRanking.setImageResource(R.drawable.icon_leader_ranking_2);
         } else if (position == 2) {
             dataBinding.leaderRanking.setImageResource(R.drawable.icon_leader_ranking_3);
+        } else {
+            dataBinding.leaderRanking.setImageDrawable(null);
         }
         dataBinding.customerNickName.setText(leaderBoardBean.getCustomerNickName());
         // The score is shown with the 分 suffix, so 95 becomes "95分".
