@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.home.v2.page.ai.skin;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.dordedex.basemodule.utils.Utils;
@@ -21,6 +22,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
  */
 public class LocalBeautyMainAdapter extends BaseQuickAdapter<LeaderBoardBean, BaseDataBindingHolder<MainLocalBeautyItemLayoutBinding>> {
 
+    private boolean clBackgroundSaved;
+    private Drawable.ConstantState clBackground;
+
     public LocalBeautyMainAdapter() {
         super(R.layout.main_local_beauty_item_layout);
     }
@@ -28,6 +32,11 @@ public class LocalBeautyMainAdapter extends BaseQuickAdapter<LeaderBoardBean, Ba
     @Override
     protected void convert(BaseDataBindingHolder<MainLocalBeautyItemLayoutBinding> holder, LeaderBoardBean item) {
         MainLocalBeautyItemLayoutBinding mainBinding = holder.getDataBinding();
+        if (!clBackgroundSaved) {
+            Drawable bg = mainBinding.cl.getBackground();
+            clBackground = bg == null ? null : bg.getConstantState();
+            clBackgroundSaved = true;
+        }
         // The adapter position is zero-based, so the top entry is position 0.
         int position = holder.getAbsoluteAdapterPosition();
 
@@ -75,6 +84,8 @@ public class LocalBeautyMainAdapter extends BaseQuickAdapter<LeaderBoardBean, Ba
         } else if (position == 2) {
             mainBinding.leaderRanking.setImageResource(R.drawable.icon_leader_ranking_3);
             mainBinding.cl.setBackgroundResource(R.drawable.icon_beauty_top_sort_3);
+        } else {
+            mainBinding.cl.setBackground(clBackground == null ? null : clBackground.newDrawable());
         }
 
         mainBinding.customerNickName.setText(item.getCustomerNickName());
