@@ -63,7 +63,15 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
         }
         while (firstTop > 0) {
             firstPosition = (firstPosition - 1 + getItemCount()) % getItemCount();
-            firstTop -= firstHeight;
+            View previous = recycler.getViewForPosition(firstPosition);
+            measureChildWithMargins(previous, 0, 0);
+            int previousHeight = getDecoratedMeasuredHeight(previous);
+            recycler.recycleView(previous);
+            if (previousHeight <= 0) {
+                firstTop = 0;
+                break;
+            }
+            firstTop -= previousHeight;
         }
         detachAndScrapAttachedViews(recycler);
         fill(recycler);
