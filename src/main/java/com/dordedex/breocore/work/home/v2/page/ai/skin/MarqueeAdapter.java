@@ -30,7 +30,7 @@ public class MarqueeAdapter extends RecyclerView.Adapter<MarqueeAdapter.MyHolder
         this.data = data;
         this.picUrl = picUrl;
         // size is captured once, so later changes to the list are not reflected. An empty list
-        // makes the modulo divide by zero. picUrl must be at least as long as data.
+        // shows no items. picUrl must be at least as long as data.
         size = data.size();
         inflate = LayoutInflater.from(context);
     }
@@ -56,7 +56,7 @@ public class MarqueeAdapter extends RecyclerView.Adapter<MarqueeAdapter.MyHolder
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;//返回一个无限大的数据
+        return size == 0 ? 0 : Integer.MAX_VALUE;//返回一个无限大的数据
     }
 
     static class MyHolder extends RecyclerView.ViewHolder {
