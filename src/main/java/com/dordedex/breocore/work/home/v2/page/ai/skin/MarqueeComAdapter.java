@@ -23,7 +23,7 @@ public class MarqueeComAdapter extends RecyclerView.Adapter<MarqueeComAdapter.My
 
     public MarqueeComAdapter(List<String> data, Context context) {
         this.data = data;
-        // size is fixed at construction, and an empty list makes every bind divide by zero.
+        // size is fixed at construction, and an empty list yields no items.
         size = data.size();
         inflate = LayoutInflater.from(context);
     }
@@ -45,7 +45,7 @@ public class MarqueeComAdapter extends RecyclerView.Adapter<MarqueeComAdapter.My
     public int getItemCount() {
         // Integer.MAX_VALUE lets scrolling continue for practical purposes without reaching an
         // end.
-        return Integer.MAX_VALUE;//返回一个无限大的数据
+        return size == 0 ? 0 : Integer.MAX_VALUE;//返回一个无限大的数据
     }
 
     static class MyHolder extends RecyclerView.ViewHolder {
