@@ -49,6 +49,7 @@ public class SkinDetectHomeFragment extends BaseFragment<FragmentSkinDetectHomeL
     private PermissionPop mPermissionPop;
     private boolean isNeedCheckLimit = true;
     private boolean hasLoadRecord = false;
+    private ValueAnimator mScanAnimator;
 
     int margin = 10;
     @Override
@@ -58,7 +59,7 @@ public class SkinDetectHomeFragment extends BaseFragment<FragmentSkinDetectHomeL
 
     /**
      * Loops the scan image's bottom margin from -10 to minus the girl image's height. It restarts
-     * every 2000 ms and never stops. A 400 px image, for example, sweeps from -10 to -400.
+     * every 2000 ms until the screen is destroyed. A 400 px image, for example, sweeps from -10 to -400.
      */
     private void startScanAnimation() {
         binding.ivScan.setVisibility(View.VISIBLE);
@@ -76,7 +77,17 @@ public class SkinDetectHomeFragment extends BaseFragment<FragmentSkinDetectHomeL
         });
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
+        mScanAnimator = animator;
         animator.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mScanAnimator != null) {
+            mScanAnimator.cancel();
+            mScanAnimator = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -183,7 +194,8 @@ public class SkinDetectHomeFragment extends BaseFragment<FragmentSkinDetectHomeL
                     public void onCallback(ResultBean<SkinOverview> val) {
                         try {
                             if (val.success) {
-                                BreoSDKLog.e("skinOverview:" + val.result.checkSumCount + " , " + val.result.recentlyCheckScore);
+                                if (null != val.result)
+                                    BreoSDKLog.e("skinOverview:" + val.result.checkSumCount + " , " + val.result.recentlyCheckScore);
                                 if (null != val.result && val.result.checkSumCount > 0) {
                                     hasLoadRecord = true;
                                     binding.titleLayout.getRightImage().setVisibility(View.VISIBLE);
