@@ -162,6 +162,9 @@ public class SkinReportComprehensiveFragment extends BaseFragment<FragmentCompre
         this.mCustomViewPager1 = customViewPager1;
     }
 
+    public SkinReportComprehensiveFragment() {
+    }
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_comprehensive_layout;
@@ -175,8 +178,10 @@ public class SkinReportComprehensiveFragment extends BaseFragment<FragmentCompre
     @Override
     public void onCreateViewAfter() {
         super.onCreateViewAfter();
-        // Registers this fragment's root view with the pager as page 0.
-        mCustomViewPager1.setObjectForPosition(binding.rootView, 0);
+        // Registers this fragment's root view with the pager as page 0, when a pager was given.
+        if (mCustomViewPager1 != null) {
+            mCustomViewPager1.setObjectForPosition(binding.rootView, 0);
+        }
 
         binding.imageAnalysisPlan.setOnClickListener(view -> {
             // Taps do nothing until both a listener and report data are set. The listener is told
