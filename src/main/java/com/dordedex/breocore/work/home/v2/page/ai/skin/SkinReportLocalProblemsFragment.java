@@ -69,6 +69,9 @@ public class SkinReportLocalProblemsFragment extends BaseFragment<FragmentLocalP
         this.mCustomViewPager1 = customViewPager;
     }
 
+    public SkinReportLocalProblemsFragment(){
+    }
+
     /**
      * Relies on binding, so the view must already be inflated. Calling it again rebinds all texts
      * and replaces the click listeners.
@@ -89,8 +92,10 @@ public class SkinReportLocalProblemsFragment extends BaseFragment<FragmentLocalP
 
     @Override
     public void onCreateViewAfter() {
-        // Registers this page's root view with the pager at index 1.
-        mCustomViewPager1.setObjectForPosition( binding.rootView, 1);
+        // Registers this page's root view with the pager at index 1, when a pager was given.
+        if (mCustomViewPager1 != null) {
+            mCustomViewPager1.setObjectForPosition( binding.rootView, 1);
+        }
         // Remember each section's offset once laid out, so callers can scroll to it
         binding.localPDarkSpotsLayout.post(() -> mDarkSpotsPosition = binding.localPDarkSpotsLayout.getTop());
         // post() defers getTop() until after the pending layout pass; reading it directly here
@@ -114,16 +119,15 @@ public class SkinReportLocalProblemsFragment extends BaseFragment<FragmentLocalP
         // value is a fraction, scaled by 100 for display.
         mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getSpot() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
         mStyle = new SpannableStringBuilder(mTextContent);
-        // The span covers the fixed character range 2 to 7, whatever the width of the number. With
-        // "85", indices 2 to 6 are the space, "85%" and the following space; with "100", they are
-        // the space and "100%". Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
-        // either edge is not coloured.
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, 33);
+        // The span runs from index 2, the space before the number, through the percent sign,
+        // whatever the width of the number. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
+        // inserted at either edge is not coloured.
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
         binding.spotPDarkSpotsStart.setText(mStyle);
         binding.localPPoreScore.setText(skinSubmitResultBean.getLocalPoreScore()+"\u5206");
         mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getPore() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, 33);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
         binding.spotPDarkPoreStart.setText(mStyle);
         // Counts and areas are appended as the bean returns them, with no formatting.
         binding.poreSumValue.setText("\u660e\u663e\u6bdb\u5b54\u6570\u91cf\uff1a" +skinSubmitResultBean.getLocalPoreCount());
@@ -133,32 +137,32 @@ public class SkinReportLocalProblemsFragment extends BaseFragment<FragmentLocalP
         binding.localPDarkEyeScore.setText(skinSubmitResultBean.getLocalDarkCircleScore()+"\u5206");
         mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getDarkCircle() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, 33);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
         binding.spotPDarkEyeStart.setText(mStyle);
         binding.localPAcneScore.setText(skinSubmitResultBean.getLocalPockmarkScore()+"\u5206");
         mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getPockmark() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, 33);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
         binding.spotPAcneStart.setText(mStyle);
         binding.localPWrinkleScore.setText(skinSubmitResultBean.getLocalWrinkleScore()+"\u5206");
         mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getWrinkle() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, 33);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
         binding.spotPWrinkleStart.setText(mStyle);
         binding.localPBlackheadScore.setText(skinSubmitResultBean.getLocalBlackheadScore()+"\u5206");
         mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getBlackhead() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, 33);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
         binding.spotPBlackheadStart.setText(mStyle);
         binding.localPRoughnessScore.setText(skinSubmitResultBean.getLocalRoughnessScore()+"\u5206");
         mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getRoughness() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, 33);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
         binding.spotPRoughnessStart.setText(mStyle);
         binding.localPMoistureScore.setText(skinSubmitResultBean.getLocalMoistureScore()+"\u5206");
         mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getMoisture() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, 33);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
         binding.spotPMoistureStart.setText(mStyle);
 
         // Status icon by score: >= 70, 51..69, otherwise
