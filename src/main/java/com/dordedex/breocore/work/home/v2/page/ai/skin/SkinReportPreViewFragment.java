@@ -670,10 +670,21 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
         // 已有设备在前，默认设备补足，取前 5 个
         List<DevicePlanBean> mAllBeans = new ArrayList<>();
         mAllBeans.addAll(mMineBeans);
-        mAllBeans.addAll(mOtherBeans);
+        for (DevicePlanBean other : mOtherBeans) {
+            boolean owned = false;
+            for (DevicePlanBean mine : mMineBeans) {
+                if (mine.getDeviceType() == other.getDeviceType()) {
+                    owned = true;
+                    break;
+                }
+            }
+            if (!owned) {
+                mAllBeans.add(other);
+            }
+        }
         // mOtherBeans always holds five defaults, so mAllBeans has at least five entries and
-        // subList(0, 5) stays in range. Home devices come first; with two home devices only the
-        // defaults 80, 38 and 42 still fit.
+        // subList(0, 5) stays in range. Home devices come first, and a default whose type a home
+        // device already has is skipped; with two home devices only three defaults still fit.
         mPlanBeans.addAll(mAllBeans.subList(0, 5));
         // A blank entry with device type 0 and an empty name is appended after the five.
         // mPlanBeans therefore always ends with six entries.
@@ -715,7 +726,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
     }
 
     /**
-     * This is the only place share sections are hidden. initShare() only turns them on.
+     * Hides every share section. initShare() runs it before turning the picked ones on.
      */
     private void resetShare() {
         binding.shareScoreCountLayout.setVisibility(View.GONE);
@@ -737,6 +748,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
      * selection leaves the card as resetShare left it.
      */
     private void initShare() {
+        resetShare();
         List<SkinShareItem> mBeans = mSkinSharePopup.getSelectSkinShareItem();
         if (mBeans.size() > 0) {
             for (SkinShareItem item : mBeans) {
@@ -851,6 +863,9 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
             public void onBeauty() {
                 // An empty beauty URL triggers a beautify request. Otherwise the stored URL is
                 // shown without a request.
+                if (viewModel.mSkinSubmitResultBean.getValue() == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(viewModel.mSkinSubmitResultBean.getValue().getBeautyImageUrl())) {
                     onBeautify();
                 } else {
@@ -892,7 +907,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
                 binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb(color, 255, 255, 255));
                 binding.titleLayout.getBackImage().setColorFilter(Color.argb(color, 0, 0, 0));
                 binding.titleLayout.getRightImages().setColorFilter(Color.argb(color, 0, 0, 0));
-                binding.titleLayout.getTitleView().setTextColor(Color.argb(color * 2, 0, 0, 0));
+                binding.titleLayout.getTitleView().setTextColor(Color.argb(Math.min(color * 2, 255), 0, 0, 0));
             } else if (status > 0.8) {
                 binding.homeHeaderTitleLayout.setBackgroundColor(Color.parseColor("#ffffff"));
                 binding.titleLayout.getBackImage().setColorFilter(Color.parseColor("#000000"));
@@ -1146,6 +1161,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
         mComprehensiveFragment = SkinReportComprehensiveFragment.newInstance(binding.viewPager);
         mLocalProblemsFragment = SkinReportLocalProblemsFragment.newInstance(binding.viewPager);
 
+        mFragments.clear();
         mFragments.add(mComprehensiveFragment);
         mFragments.add(mLocalProblemsFragment);
 
