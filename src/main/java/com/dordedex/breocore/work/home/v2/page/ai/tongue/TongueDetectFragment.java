@@ -415,11 +415,9 @@ public class TongueDetectFragment extends BaseFragment<ActivityTongueDetectLayou
 
         final boolean isSuccess = CompressImageUtils.compressImage(imgPath, mSaveCameraFile, 400, -90);
         if (isSuccess) {
-            //删除原图
-            File picOriginal = new File(imgPath);
-            // The source at imgPath is deleted once compression succeeds, whether it came from the
-            // camera or from the gallery.
-            picOriginal.delete();
+            //保留原图，上传失败后可再次使用
+            // The source at imgPath is kept, whether it came from the camera or from the gallery.
+            mCompressedFile2 = mSaveCameraFile;
 
             uploadFile(mSaveCameraFile.getAbsolutePath(), new FileUploadListener() {
                 @Override
@@ -443,6 +441,7 @@ public class TongueDetectFragment extends BaseFragment<ActivityTongueDetectLayou
             });
         } else {
             BreoToastUtils.showToast("图片压缩失败！");
+            resetState();
         }
     }
 
@@ -457,9 +456,8 @@ public class TongueDetectFragment extends BaseFragment<ActivityTongueDetectLayou
 
         final boolean isSuccess = CompressImageUtils.compressImage(imgPath, mSaveCameraFile, 400, -90);
         if (isSuccess) {
-            //删除原图
-            File picOriginal = new File(imgPath);
-            picOriginal.delete();
+            //保留原图，上传失败后可再次使用
+            mCompressedFile1 = mSaveCameraFile;
 
             uploadFile(mSaveCameraFile.getAbsolutePath(), new FileUploadListener() {
                 @Override
@@ -483,11 +481,15 @@ public class TongueDetectFragment extends BaseFragment<ActivityTongueDetectLayou
             });
         } else {
             BreoToastUtils.showToast("图片压缩失败！");
+            resetState();
         }
     }
 
     private boolean isSzImg1Upload;
     private boolean isSzImg2Upload;
+
+    private File mCompressedFile1;
+    private File mCompressedFile2;
 
     private void resetState(){
         dismissLoading();
@@ -515,11 +517,11 @@ public class TongueDetectFragment extends BaseFragment<ActivityTongueDetectLayou
                         BreoSDKLog.e("diagnosis tongue: " + data.result.recordID);
                     }
                     try {
-                        //删除舌面舌底2张图片
-                        File picOriginal1 = new File(viewModel.mSzImgUrl1.getValue());
+                        //删除舌面舌底2张压缩图片
+                        File picOriginal1 = mCompressedFile1;
                         picOriginal1.delete();
 
-                        File picOriginal2 = new File(viewModel.mSzImgUrl2.getValue());
+                        File picOriginal2 = mCompressedFile2;
                         picOriginal2.delete();
 
                         if (data != null && data.result != null) {
