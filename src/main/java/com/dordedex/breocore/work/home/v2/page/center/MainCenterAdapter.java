@@ -42,6 +42,11 @@ public class MainCenterAdapter
             // If there is no data binding for the item view, the card stays unfilled.
             if (binding != null) {
                 binding.setData(storeBean);
+                holder.itemView.setOnClickListener(v -> {
+                    if (onChallengeItemListener != null) {
+                        onChallengeItemListener.onItemClick(v, getData().indexOf(storeBean), storeBean);
+                    }
+                });
                 //计算：宽度缩放
                 float scale_width = Utils.getContext().getResources().getDisplayMetrics().widthPixels - AndroidUiUtils.dip2px(Utils.getContext(), 24f);
                 //根据比例改变图片大小
