@@ -48,6 +48,7 @@ public class ChallengeSharePopup extends BasePopupWindow {
 
     public ChallengeSharePopup(Dialog dialog) {
         super(dialog);
+        setContentView(R.layout.calendar_share_pop_layout);
     }
 
     @Override
