@@ -91,13 +91,14 @@ public class HomePageInformationProvider extends BaseItemProvider<IndexLayoutBea
         List<DeviceUsageRecordTable> listData = (List<DeviceUsageRecordTable>) indexLayoutBean.getData();
         BreoSDKLog.e("HomeDeviceBluetoothAdapter convert = " + listData.isEmpty());
 
-        // The inner adapter and layout manager are created on the first bind only. Later binds
-        // reuse them and do not attach them to the RecyclerView of a different holder.
+        // The inner adapter is created on the first bind only. A holder whose RecyclerView does
+        // not show it yet gets its own layout manager and the shared adapter.
         if (mHomeDeviceBluetoothAdapter == null) {
             mHomeDeviceBluetoothAdapter = new HomeDeviceBluetoothAdapter();
-
+        }
+        RecyclerView recyclerView = ((RecyclerView) baseViewHolder.findView(R.id.home_device_re));
+        if (recyclerView.getAdapter() != mHomeDeviceBluetoothAdapter) {
             mLinearLayoutManager = new LinearLayoutManager(APP.getInstance());
-            RecyclerView recyclerView = ((RecyclerView) baseViewHolder.findView(R.id.home_device_re));
             recyclerView.setLayoutManager(mLinearLayoutManager);
 
             recyclerView.setAdapter(mHomeDeviceBluetoothAdapter);
