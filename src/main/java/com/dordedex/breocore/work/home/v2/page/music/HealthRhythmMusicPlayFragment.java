@@ -226,9 +226,10 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
                                 }
                             }
                         }
-                        dismissLoading();
                     } catch (Exception e) {
                         BreoToastUtils.showToast(e.toString());
+                    } finally {
+                        dismissLoading();
                     }
                 }
             }, 400L);
@@ -288,10 +289,9 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
         binding.ivStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The view model flag, not isPlaying, decides whether a tap pauses or plays. The
-                // flag is flipped only after the action runs, and a null value would fail on
-                // unboxing.
-                if (viewModel.mIsPlay.getValue()) {
+                // isPlaying, which status events keep in step with playback, decides whether a tap
+                // pauses or plays. The view model flag is updated to match after the action runs.
+                if (isPlaying) {
                     binding.ivStart.setImageResource(R.drawable.music_icon_songplay_n);
                     pausePlay();
                 } else {
@@ -299,17 +299,16 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
                     // true makes startPlay save the selection and post a RhythmMusicEvent.
                     startPlay(true);
                 }
-                //设置相反值
-                viewModel.mIsPlay.setValue(!viewModel.mIsPlay.getValue());
+                viewModel.mIsPlay.setValue(isPlaying);
             }
         });
         binding.ivPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showLoading();
                 List<MusicBean> musicBeanList = UserConfigurationManager.newInstance().getMusicRhythmMusicList();
                 if (musicBeanList != null && musicBeanList.size() > 0) {
                     if (currentMusicIndex > -1 && currentMusicIndex < musicBeanList.size()) {
+                        showLoading();
                         // Previous stops at the first track: index 0 stays 0. Next wraps around
                         // instead: with 5 tracks, index 4 goes to 0.
                         int currentIndex = currentMusicIndex - 1;
@@ -352,10 +351,10 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
         binding.ivNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showLoading();
                 List<MusicBean> musicBeanList = UserConfigurationManager.newInstance().getMusicRhythmMusicList();
                 if (musicBeanList != null && musicBeanList.size() > 0) {
                     if (currentMusicIndex > -1 && currentMusicIndex < musicBeanList.size()) {
+                        showLoading();
                         int currentIndex = currentMusicIndex + 1;
                         if (currentIndex >= musicBeanList.size()) {
                             currentIndex = 0;
