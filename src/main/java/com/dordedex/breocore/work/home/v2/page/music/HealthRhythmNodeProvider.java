@@ -41,10 +41,11 @@ public class HealthRhythmNodeProvider extends BaseNodeProvider {
         TextView tvLabelName = baseViewHolder.findView(R.id.tv_label_name);
         TextView tvPlayAll = baseViewHolder.findView(R.id.tv_play_all);
         tvLabelName.setText(bean.getLabelName());
-        // With a null or empty list, the text is left unchanged: the layout default, or whatever a
-        // reused holder last showed. For example, three songs show "播放全部 (3)".
+        // With a null or empty list, the layout's text shows, without a count. For example, three songs show "播放全部 (3)".
         if (bean != null && bean.getMusicIndexInfoOutVOList() != null && bean.getMusicIndexInfoOutVOList().size() > 0) {
             tvPlayAll.setText("播放全部" + " (" + bean.getMusicIndexInfoOutVOList().size() + ")");
+        } else {
+            tvPlayAll.setText(R.string.play_all);
         }
         // Passes the whole label bean so the listener can play its full list. The null check makes
         // setting a listener optional.
