@@ -10,6 +10,7 @@ import com.dordedex.utils.BreoSDKLog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.IntStream;
 
@@ -319,7 +320,7 @@ public class HealthRhythmUtils {
                 }
 
             }
-            UserConfigurationManager.newInstance().setMusicRhythmMusicList(beforeMusicBeanList);
+            UserConfigurationManager.newInstance().setMusicRhythmMusicList(beforeMusicBeanList != null ? beforeMusicBeanList : new ArrayList<MusicBean>(Collections.singletonList(musicBean)));
             UserConfigurationManager.newInstance().setMusicRhythmSelectMusicId(musicBean.getId());
             UserConfigurationManager.newInstance().setMusicRhythmSelectMusicLabelId(musicBean.labelId);
             //发送事件
@@ -395,10 +396,13 @@ public class HealthRhythmUtils {
      */
     public static int getDurationInMilliseconds(String localPath) {
         FFmpegMediaMetadataRetriever fmmr = new FFmpegMediaMetadataRetriever();
-        fmmr.setDataSource(localPath);
-        String duration = fmmr.extractMetadata("duration");
-        int millis = Integer.parseInt(duration);
-        fmmr.release();
-        return millis;
+        try {
+            fmmr.setDataSource(localPath);
+            String duration = fmmr.extractMetadata("duration");
+            int millis = Integer.parseInt(duration);
+            return millis;
+        } finally {
+            fmmr.release();
+        }
     }
 }
