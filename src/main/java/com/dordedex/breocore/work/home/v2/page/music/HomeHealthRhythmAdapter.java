@@ -41,6 +41,7 @@ public class HomeHealthRhythmAdapter extends BaseQuickAdapter<MusicLabelBean, Ba
         //设置圆角图片
         if (!TextUtils.isEmpty(item.getImageUrl())) {
             int radius = AndroidUiUtils.dip2px(Utils.getContext(), 4);
+            mImageView.setVisibility(View.VISIBLE);
             AndroidUiUtils.setRoundImage(mImageView, item.getImageUrl(), radius);
         } else {
             // With no image URL the view is hidden but still keeps its space.
@@ -50,9 +51,14 @@ public class HomeHealthRhythmAdapter extends BaseQuickAdapter<MusicLabelBean, Ba
         mPlayTimeView.setText(item.getListenTime());
         ConstraintLayout.LayoutParams layoutParams =
                 (ConstraintLayout.LayoutParams) mItemLayout.getLayoutParams();
+        if (mItemLayout.getTag(R.id.cl_health_rhythm_item) == null) {
+            mItemLayout.setTag(R.id.cl_health_rhythm_item, layoutParams.leftMargin);
+        }
         //第一项左边距16dp
         if (position == 0) {
             layoutParams.leftMargin = AndroidUiUtils.dip2px(Utils.getContext(), 16);
+        } else {
+            layoutParams.leftMargin = (Integer) mItemLayout.getTag(R.id.cl_health_rhythm_item);
         }
         // Setting the params back requests a new layout so the margin change takes effect.
         mItemLayout.setLayoutParams(layoutParams);
