@@ -127,7 +127,7 @@ public class MusicFiveListFragment extends BaseFragment<FragmentFiveNotesBinding
                     mList.clear();
                 }
                 List<MusicRhythmBean> result = resultBean.result;
-                if (result != null && result.size() > 0) {
+                if (result != null && result.size() > 4 && result.get(4).getLabelOutVOList() != null) {
                     BreoSDKLog.e("getIndexMusic size: " + result.size());
                     // Only the label list of the fifth response entry (index 4) feeds this page.
                     // MusicFourListFragment reads index 3 of the same call.
