@@ -127,7 +127,7 @@ public class MusicFourListFragment extends BaseFragment<FragmentFiveNotesBinding
                     mList.clear();
                 }
                 List<MusicRhythmBean> result = resultBean.result;
-                if (result != null && result.size() > 0) {
+                if (result != null && result.size() > 3 && result.get(3).getLabelOutVOList() != null) {
                     BreoSDKLog.e("getIndexMusic size: " + result.size());
                     // Only the label list of the fourth response entry (index 3) feeds this page.
                     // MusicFiveListFragment reads index 4 of the same call.
