@@ -138,7 +138,10 @@ public class SleepHelpListFragment extends BaseFragment<FragmentSleepHelpBinding
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                 } else {
                     BreoSDKLog.e("getIndexMusic size: " + info.size());
-                    mList.addAll(info.get(2).getLabelOutVOList());
+                    List<MusicLabelBean> labels = info.get(2).getLabelOutVOList();
+                    if (labels != null) {
+                        mList.addAll(labels);
+                    }
                     initData(mList);
                     // mList can still be empty if the third entry has no labels; initData then
                     // returns early and the empty view is shown.
