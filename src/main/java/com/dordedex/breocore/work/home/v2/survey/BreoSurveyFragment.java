@@ -745,7 +745,7 @@ public class BreoSurveyFragment extends BaseFragment<FragmentBreoSurveyBinding, 
                 }
             }
         }
-        breoSurveyCommitItemBean.setQ9("");
+        breoSurveyCommitItemBean.setQ9(q9);
         // The free-text box is read when the survey is sent, so its current contents are what gets
         // submitted.
         breoSurveyCommitItemBean.setQ10(binding.editOtherFunction.getText().toString());
@@ -782,7 +782,7 @@ public class BreoSurveyFragment extends BaseFragment<FragmentBreoSurveyBinding, 
                 }
             }
         }
-        breoSurveyCommitItemBean.setQ12("");
+        breoSurveyCommitItemBean.setQ12(q12);
 
         int q13Count = 1;
         String q13 = "";
@@ -814,7 +814,7 @@ public class BreoSurveyFragment extends BaseFragment<FragmentBreoSurveyBinding, 
                 }
             }
         }
-        breoSurveyCommitItemBean.setQ13("");
+        breoSurveyCommitItemBean.setQ13(q13);
         breoSurveyCommitItemBean.setQ14(mParticipate);
         // Whatever text the participation view last reported with a tap. It can be null if no tap
         // came with text.
