@@ -71,6 +71,9 @@ public class ZiWuAcupointDetailFragment extends BaseFragment<FragmentZiwuAcupoin
             public void onClick(View v) {
                 // The action id must exist for this destination in the nav graph; otherwise
                 // navigate throws.
+                if (AndroidUiUtils.isFastDoubleClick()) {
+                    return;
+                }
                 NavHostFragment.findNavController(ZiWuAcupointDetailFragment.this)
                         .navigate(R.id.action_ZiWuAcupointDetailFragment_to_AcupointsCyclopediaFragment);
             }
