@@ -65,12 +65,17 @@ public class ZiWuCommonRightAdapter extends BaseQuickAdapter<ZiWuCommonProbBean,
             trueWidth = trueWidth + trueWidthTemp;
             // On overflow the current chip opens a new row, so the running width restarts at that
             // chip's width.
-            if (trueWidth > sw) {
+            if (trueWidth > sw && trueWidth > trueWidthTemp) {
                 columnSizes++;
                 trueWidth = trueWidthTemp;
             }
         }
         BreoSDKLog.e("columnSize:" + columnSizes);
+        for (int c = ll_root.getChildCount() - 1; c >= 0; c--) {
+            if ("chipRow".equals(ll_root.getChildAt(c).getTag())) {
+                ll_root.removeViewAt(c);
+            }
+        }
         // j is shared across rows, so each row resumes at the first chip the previous row did not
         // place.
         for (int i = 0, j = 0; i < columnSizes; i++) {
@@ -78,6 +83,7 @@ public class ZiWuCommonRightAdapter extends BaseQuickAdapter<ZiWuCommonProbBean,
             try {
                 BreoSDKLog.e("startIndex:" + j + " i:" + i);
                 LinearLayout linearLayout = new LinearLayout(context);
+                linearLayout.setTag("chipRow");
                 ll_root.addView(linearLayout);
                 if (j < list.size()) {
                     int widthSize = 0;
@@ -100,7 +106,7 @@ public class ZiWuCommonRightAdapter extends BaseQuickAdapter<ZiWuCommonProbBean,
                         widthSize = widthSize + textWidth;
                         // Breaking before addView skips j++, so the chip that would overflow is
                         // retried as the next row's first chip.
-                        if (widthSize >= sw) {
+                        if (widthSize > sw && widthSize > textWidth) {
                             break;
                         }
                         linearLayout.addView(tv);
