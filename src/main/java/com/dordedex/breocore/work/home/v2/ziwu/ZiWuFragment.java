@@ -63,6 +63,7 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
 
 
     private BreoWebView webView;
+    private boolean mWebViewFromCache = false;
     /**
      * Shown for every body part, whichever part was tapped.
      */
@@ -194,11 +195,11 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
             }
             BreoSDKLog.e("point1:  finalIndex:" + finalIndex + "finalPoint:" + finalPoint);
             if (finalIndex > -1 && finalPoint > -1) {
-                // The depth is raised by one, while the level shown is forced to 2. The back
-                // handler lowers the depth by one for each "·" segment it strips. For example, at
-                // depth 1 it becomes 2, and one back press trims "meridian·acupoint" to "meridian"
-                // and lands on 1.
-                mSelectContentIndex += 1;
+                // The meridian tab at depth 2 is shown, whatever tab and depth were active. The
+                // back handler lowers the depth by one for each "·" segment it strips, so one back
+                // press trims "meridian·acupoint" to "meridian" and lands on 1.
+                mSelectTitleIndex = 0;
+                mSelectContentIndex = 2;
                 selectTitle(mSelectTitleIndex, 2, mList.get(finalIndex).getName() + "·" + mList.get(finalIndex).getAcus().get(finalPoint).getName());
                 binding.clAcupoint.tvHint1.setText(mList.get(finalIndex).getAcus().get(finalPoint).getAttend());
                 binding.clAcupoint.tvHint2.setText(mList.get(finalIndex).getAcus().get(finalPoint).getThreeSeconds());
@@ -310,6 +311,7 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
     private void getWebView(String url) {
         webView = WebViewTool.getInstance().getWebView(url);
         if (webView != null) {
+            mWebViewFromCache = true;
             BreoSDKLog.e("WebView is not null");
         } else {
             webView = new BreoWebView(Utils.getContext(), url);
@@ -379,7 +381,7 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
                         BreoSDKLog.e("point1:  finalIndex:" + finalIndex[0] + "finalPoint:" + finalPoint[0]);
                         if (finalIndex[0] > -1 && finalPoint[0] > -1) {
 
-                            mSelectContentIndex += 1;
+                            mSelectContentIndex = 2;
                             selectTitle(mSelectTitleIndex, 2, mList.get(finalIndex[0]).getName() + "·" + mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getName());
                             binding.clAcupoint.tvHint1.setText(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getAttend());
                             binding.clAcupoint.tvHint2.setText(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getThreeSeconds());
@@ -413,14 +415,20 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
             BreoSDKLog.e("loaded:" + msg.toString());
             // Sends the current meridian again once the page reports it has loaded. The model then
             // shows it even if setCurrentMeridian ran before the page was ready. Nothing is sent
-            // while mIndex is -1.
-            if (null != mList && mList.size() > 0 && mIndex > -1) {
-                webView.callHandler("select", new Object[]{mList.get(mIndex).getName()}, new OnReturnValue<String>() {
-                    @Override
-                    public void onValue(String val) {
+            // while mIndex is -1. mList and mIndex are read on the UI thread, where they are also
+            // written.
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (null != webView && null != mList && mList.size() > 0 && mIndex > -1) {
+                        webView.callHandler("select", new Object[]{mList.get(mIndex).getName()}, new OnReturnValue<String>() {
+                            @Override
+                            public void onValue(String val) {
+                            }
+                        });
                     }
-                });
-            }
+                }
+            });
         }
     }
 
@@ -501,7 +509,7 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
      * Picks the meridian whose "HH:mm" window holds the hour captured at creation. Only hours are
      * compared, over the half-open range [start, end). With "03:00" to "05:00", hours 3 and 4
      * match and hour 5 does not. A window whose end hour is lower than its start hour, such as
-     * "23:00" to "01:00", never matches. The first match wins. If none matches, mIndex is left as
+     * "23:00" to "01:00", wraps past midnight, so hours 23 and 0 match. The first match wins. If none matches, mIndex is left as
      * it was.
      */
     private void setCurrentMeridian() {
@@ -513,7 +521,7 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
                     if (start != null && start.length == 2) {
                         int startHour = Integer.valueOf(start[0]);
                         int endHour = Integer.valueOf(end[0]);
-                        if (currentHour >= startHour && currentHour < endHour) {
+                        if (startHour <= endHour ? (currentHour >= startHour && currentHour < endHour) : (currentHour >= startHour || currentHour < endHour)) {
                             mIndex = i;
                             break;
                         }
@@ -968,9 +976,16 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
         EventBus.getDefault().unregister(this);
         if (null != webView) {
             BreoSDKLog.e("destroy webview");
-            webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-            webView.clearHistory();
-            webView.destroy();
+            if (mWebViewFromCache) {
+                ViewGroup parent = (ViewGroup) webView.getParent();
+                if (parent != null) {
+                    parent.removeView(webView);
+                }
+            } else {
+                webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                webView.clearHistory();
+                webView.destroy();
+            }
             webView = null;
         }
         if (null != mList) {
