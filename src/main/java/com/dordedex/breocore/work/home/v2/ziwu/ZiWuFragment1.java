@@ -198,7 +198,8 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
 
             BreoSDKLog.e("point1:  finalIndex:" + finalIndex + "finalPoint:" + finalPoint);
             if (finalIndex > -1 && finalPoint > -1) {
-                mSelectContentIndex = mSelectContentIndex + 1;
+                mSelectTitleIndex = 0;
+                mSelectContentIndex = 2;
                 selectTitle(mSelectTitleIndex, 2, mList.get(finalIndex).getName() + "·" + mList.get(finalIndex).getAcus().get(finalPoint).getName());
 
                 binding.clAcupoint.tvHint1.setText(mList.get(finalIndex).getAcus().get(finalPoint).getAttend());
@@ -401,7 +402,7 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
         } else {
             webView = new BreoWebView(Utils.getContext(), url);
             webView.loadWebUrl(url);
-            WebViewTool.getInstance().putWebView(url, new BreoWebView(Utils.getContext(), url));
+            WebViewTool.getInstance().putWebView(url, webView);
             BreoSDKLog.e("WebView is null");
         }
 
@@ -584,7 +585,8 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
                     if (split != null && split.length == 2) {
                         int startHour = Integer.valueOf(split[0]);
                         int endHour = Integer.valueOf(split1[0]);
-                        if (currentHour >= startHour && currentHour < endHour) {
+                        if ((currentHour >= startHour && currentHour < endHour)
+                                || (startHour > endHour && (currentHour >= startHour || currentHour < endHour))) {
                             mIndex = i;
                             break;
                         }
@@ -1177,7 +1179,7 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
 
                         BreoSDKLog.e("point1:  finalIndex:" + finalIndex[0] + "finalPoint:" + finalPoint[0]);
                         if (finalIndex[0] > -1 && finalPoint[0] > -1) {
-                            mSelectContentIndex = mSelectContentIndex + 1;
+                            mSelectContentIndex = 2;
                             selectTitle(mSelectTitleIndex, 2, mList.get(finalIndex[0]).getName() + "·" + mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getName());
                             binding.clAcupoint.tvHint1.setText(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getAttend());
                             binding.clAcupoint.tvHint2.setText(mList.get(finalIndex[0]).getAcus().get(finalPoint[0]).getThreeSeconds());
