@@ -614,8 +614,10 @@ public class ZiWuFragment2 extends BaseFragment<FragmentZiwu2Binding, ZiWuViewMo
                         int endHour = Integer.valueOf(endTimes[0]);
                         // Only the hour part is compared, as a half-open range. "09:00" to "11:00"
                         // matches hours 9 and 10 but not 11, and minutes are ignored. A range
-                        // whose end hour is not above its start hour matches no hour.
-                        if (currentHour >= startHour && currentHour < endHour) {
+                        // whose end hour is below its start hour wraps past midnight, and one whose
+                        // end hour equals its start hour matches no hour.
+                        if (startHour < endHour ? (currentHour >= startHour && currentHour < endHour)
+                                : (startHour > endHour && (currentHour >= startHour || currentHour < endHour))) {
                             mIndex = i;
                             // The first matching entry wins. If none matches, mIndex stays -1 and
                             // nothing is marked or sent to the page.
@@ -689,18 +691,24 @@ public class ZiWuFragment2 extends BaseFragment<FragmentZiwu2Binding, ZiWuViewMo
         @JavascriptInterface
         public void loaded(Object msg, CompletionHandler<String> handler) {
             BreoSDKLog.e("loaded:" + msg.toString());
-            // 尚未定位到当前时辰的经络时不选中
-            if (mList != null && mList.size() > 0 && mIndex > -1) {
-                // Either the page or getData may finish first. The current selection is therefore
-                // sent both from setCurrentMeridian and from here, to cover either order.
-                webView.callHandler("select", new Object[]{mList.get(mIndex).getName()},
-                        new OnReturnValue<String>() {
-                            @Override
-                            public void onValue(String retValue) {
+            // mList and mIndex are read on the UI thread, where they are also written.
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    // 尚未定位到当前时辰的经络时不选中
+                    if (webView != null && mList != null && mList.size() > 0 && mIndex > -1) {
+                        // Either the page or getData may finish first. The current selection is therefore
+                        // sent both from setCurrentMeridian and from here, to cover either order.
+                        webView.callHandler("select", new Object[]{mList.get(mIndex).getName()},
+                                new OnReturnValue<String>() {
+                                    @Override
+                                    public void onValue(String retValue) {
 
-                            }
-                        });
-            }
+                                    }
+                                });
+                    }
+                }
+            });
 
         }
     }
