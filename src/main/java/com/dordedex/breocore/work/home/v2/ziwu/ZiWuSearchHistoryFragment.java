@@ -209,8 +209,8 @@ public class ZiWuSearchHistoryFragment extends BaseFragment<FragmentZiwuSearchHi
         binding.clSearch.getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
-        // Vertical offset is the anchor's on-screen y minus 20dp.
-        popupWindow.showAsDropDown(binding.clSearch, 0, y - AndroidUiUtils.dip2px(Utils.getContext(), 20));
+        // Vertical offset is minus 20dp from the anchor's bottom edge.
+        popupWindow.showAsDropDown(binding.clSearch, 0, -AndroidUiUtils.dip2px(Utils.getContext(), 20));
         rLData.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
