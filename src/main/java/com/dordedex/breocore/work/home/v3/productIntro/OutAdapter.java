@@ -62,7 +62,7 @@ public class OutAdapter extends RecyclerView.Adapter<OutAdapter.MyHolder> implem
 
 
         // The banner is shown only when status is 1 and the URL is non-empty; for any other status
-        // its visibility is left as it already was.
+        // it is hidden.
         if (deviceListResult.getBannerStatus() == 1) {
             if (TextUtils.isEmpty(deviceListResult.getBannerUrl())) {
                 holder.iv_top_banner.setVisibility(View.GONE);
@@ -70,6 +70,8 @@ public class OutAdapter extends RecyclerView.Adapter<OutAdapter.MyHolder> implem
                 holder.iv_top_banner.setVisibility(View.VISIBLE);
                 GlideLoadUtils.loadRoundCornerImg(holder.iv_top_banner, deviceListResult.getBannerUrl(), 0, AndroidUiUtils.dip2px(Utils.getContext(), 0));
             }
+        } else {
+            holder.iv_top_banner.setVisibility(View.GONE);
         }
 
         //点击事件
