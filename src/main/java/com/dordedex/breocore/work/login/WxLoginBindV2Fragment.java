@@ -306,6 +306,7 @@ public class WxLoginBindV2Fragment extends BaseFragment<FragmentWxLoginBindV2Bin
     public void onDestroy() {
         stopTimer();
         super.onDestroy();
+        RxTimer.getInstance().setOnIntervalListener(null);
         EventBus.getDefault().unregister(this);
     }
 
