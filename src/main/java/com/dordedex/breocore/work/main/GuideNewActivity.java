@@ -162,6 +162,7 @@ public class GuideNewActivity extends BaseActivity<GuiideMainLayoutBinding, Guid
             @Override
             public void onPageSelected(int i) {
                 BreoSDKLog.e("position = " + i);
+                mCurIndex = i;
 
                // Every page change, by swipe or by button, is persisted as the resume step.
                SystemConfigurationManager.getInstance().setSystemGuideMainStep(i);
