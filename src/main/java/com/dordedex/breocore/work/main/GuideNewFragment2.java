@@ -145,6 +145,9 @@ public class GuideNewFragment2 extends BaseFragment<GuiideFragmentLayout2Binding
                             viewModel.mLastOne.setValue(viewModel.mCustomerProblem.getValue().get(viewModel.mCustomerProblem.getValue().size() - 1));
                             viewModel.mCustomerProblem.getValue().remove(viewModel.mCustomerProblem.getValue().size() - 1);
                             showLastView();
+                        } else {
+                            viewModel.mLastOne.setValue(null);
+                            binding.lastOneLayout.setVisibility(View.GONE);
                         }
                         // Selection is resolved before the adapter gets its data, so the first
                         // redraw already shows it.
@@ -228,6 +231,7 @@ public class GuideNewFragment2 extends BaseFragment<GuiideFragmentLayout2Binding
                             if (viewModel.mCustomerProblem.getValue().get(i).getTypeParam().equals(mCacheData.getTypeParam())) {
                                 viewModel.mCustomerProblem.getValue().get(i).setSel(true);
                                 binding.viewPagerImage.setCurrentItem(i, false);
+                                viewModel.mSelectCustomer.setValue(viewModel.mCustomerProblem.getValue().get(i));
                                 break;
                             }
                         }
@@ -253,8 +257,8 @@ public class GuideNewFragment2 extends BaseFragment<GuiideFragmentLayout2Binding
         for (CustomerInterDeviceTypeBean bean : viewModel.mCustomerProblem.getValue()) {
             viewModel.mSlideFragment.getValue().add(PictureSlideFragment.newInstance(bean));
         }
-        // Pages are held by the activity's fragment manager, not this fragment's child manager.
-        viewModel.mViewPagerAdapter.setValue(new GuideViewPagerAdapter(getActivity().getSupportFragmentManager()));
+        // Pages are held by this fragment's child manager.
+        viewModel.mViewPagerAdapter.setValue(new GuideViewPagerAdapter(getChildFragmentManager()));
         binding.viewPagerImage.setAdapter(viewModel.mViewPagerAdapter.getValue());
         // ViewPager raises any limit below 1 up to 1, so neighbouring pages are still kept.
         binding.viewPagerImage.setOffscreenPageLimit(0);
@@ -281,6 +285,11 @@ public class GuideNewFragment2 extends BaseFragment<GuiideFragmentLayout2Binding
         @Override
         public Fragment getItem(int position) {
             return viewModel.mSlideFragment.getValue().get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(viewModel.mSlideFragment.getValue().get(position));
         }
     }
 
