@@ -54,13 +54,14 @@ public class GuideNewFragment3 extends BaseFragment<GuiideFragmentLayout3Binding
                         try {
                             BreoSDKLog.e("getCourseHealthCue = " + GsonUtil.INSTANCE.toString(response.result));
                             // Only code 0 updates the view model and title; any exception in this
-                            // callback is swallowed.
+                            // callback is logged.
                             if (response.code == 0) {
-                                viewModel.mCourseHealthCueNetBean.setValue(response.result);
                                 // For a study time of 30 the title reads "每日时长：30分钟".
                                 binding.planTitleTime.setText("每日时长：" + response.result.getStudyTime() + "分钟");
+                                viewModel.mCourseHealthCueNetBean.setValue(response.result);
                             }
                         } catch (Exception e) {
+                            BreoSDKLog.e("getCourseHealthCue handling failed: " + e);
                         }
                     }
 
