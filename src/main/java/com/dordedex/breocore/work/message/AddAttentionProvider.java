@@ -60,8 +60,8 @@ public class AddAttentionProvider extends BaseNodeProvider {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, BaseNode item) {
-        // This position is captured at bind time and passed to the callbacks, which later use it
-        // for notifyItemChanged.
+        // This position is captured at bind time. The callbacks, which later use it for
+        // notifyItemChanged, are given the position read at click time instead.
         int index = helper.getLayoutPosition();
         FocusMsgOutVO bean = (FocusMsgOutVO) item;
         tv_attention = helper.findView(R.id.tv_attention);
@@ -95,9 +95,9 @@ public class AddAttentionProvider extends BaseNodeProvider {
                 if (null != onClickListener) {
                     // Only 1 triggers unfollow. Every other value, including 0, triggers follow.
                     if (bean.getToFocus() == 1) {
-                        onClickListener.onUnAttention(bean, index);
+                        onClickListener.onUnAttention(bean, helper.getLayoutPosition());
                     } else {
-                        onClickListener.onAttention(bean, index);
+                        onClickListener.onAttention(bean, helper.getLayoutPosition());
                     }
                 }
             }
