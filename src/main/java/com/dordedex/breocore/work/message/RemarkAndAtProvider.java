@@ -36,8 +36,8 @@ public class RemarkAndAtProvider extends BaseNodeProvider {
 
 
     /**
-     * Redraws a single row. The position is the one captured at bind time and passed back through
-     * the listener.
+     * Redraws a single row. The position is the one read from the holder at tap time and passed
+     * back through the listener.
      */
     public void updateView(int position) {
         getAdapter().notifyItemChanged(position);
@@ -56,8 +56,8 @@ public class RemarkAndAtProvider extends BaseNodeProvider {
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, BaseNode baseNode) {
 
-        // The position is captured when the row is bound and handed unchanged to both click
-        // listeners.
+        // The click listeners read the holder's current position at tap time, not this bind-time
+        // value.
         int position = baseViewHolder.getLayoutPosition();
         CommentMsgOutVO bean = (CommentMsgOutVO) baseNode;
         ImageView imageView = baseViewHolder.findView(R.id.imageView);
@@ -137,9 +137,9 @@ public class RemarkAndAtProvider extends BaseNodeProvider {
                     // toLikes at tap time picks the action: 0 sends a like, any other value sends
                     // an unlike.
                     if (bean.getToLikes() == 0) {
-                        remarkClickListener.onPraise(bean, position);
+                        remarkClickListener.onPraise(bean, baseViewHolder.getAdapterPosition());
                     } else {
-                        remarkClickListener.onUnPraise(bean, position);
+                        remarkClickListener.onUnPraise(bean, baseViewHolder.getAdapterPosition());
                     }
                 }
             }
@@ -149,7 +149,7 @@ public class RemarkAndAtProvider extends BaseNodeProvider {
             @Override
             public void onClick(View v) {
                 if (remarkClickListener != null) {
-                    remarkClickListener.onRemark(bean, position);
+                    remarkClickListener.onRemark(bean, baseViewHolder.getAdapterPosition());
                 }
             }
         });
