@@ -96,7 +96,6 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
         });
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            page += 1;
             getServerData();
             binding.refreshLayout.finishRefresh();
         });
@@ -189,11 +188,13 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
                         viewModel.isEmptyNotDataView.setValue(data.result.getData() == null || data.result.getData().size() == 0);
                         binding.recyclerView.scrollToPosition(viewModel.adapterLiveData.getValue().getItemCount() - 1);
                     }
-                    viewModel.adapterLiveData.getValue().addData(data.result.getData());
+                    if (data.result.getData() != null) {
+                        viewModel.adapterLiveData.getValue().addData(data.result.getData());
 
-                    if ((page == 1 && data.result.getData().size() > 0 && data.result.getData().size() < 10)
-                            || (page > 1 && data.result.getData().size() < 10)) {
-                        binding.refreshLayout.setEnableLoadMore(false);
+                        if ((page == 1 && data.result.getData().size() > 0 && data.result.getData().size() < 10)
+                                || (page > 1 && data.result.getData().size() < 10)) {
+                            binding.refreshLayout.setEnableLoadMore(false);
+                        }
                     }
                     binding.recyclerView.postDelayed(new Runnable() {
                         @Override
@@ -215,7 +216,9 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
             @Override
             public void onFailure(int code, String msg) {
                 dismissLoading();
-                viewModel.adapterLiveData.getValue().clear();
+                if (page == 1) {
+                    viewModel.adapterLiveData.getValue().clear();
+                }
                 if (code == 10002) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     viewModel.isEmptyNotDataView.setValue(true);
