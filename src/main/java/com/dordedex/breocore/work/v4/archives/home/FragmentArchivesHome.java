@@ -72,6 +72,8 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
     String mac = "E4:8E:40:31:49:E5";
     String date = "";
 
+    RecentlyStatisticBean ringSleep;
+
     boolean isPlay = false;
 
     @Override
@@ -177,7 +179,7 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                                 // detection type overwrites an earlier one; types other than 1, 2
                                 // and 3 are ignored. Type 1 shows a score with "分", while types 2
                                 // and 3 show the result title in their score field.
-                                for (int i = 0; i < data.result.size(); i++) {
+                                for (int i = 0; data.result != null && i < data.result.size(); i++) {
                                     if (data.result.get(i).getDetectionType() == 1) {
                                         binding.noResultLayout.setVisibility(View.GONE);
                                         binding.resultLayout.setVisibility(View.VISIBLE);
@@ -388,6 +390,7 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                     // not stop the later ones.
                     if (data.success && data.result != null) {
                         archivesBean = data.result;
+                        applyRingSleep();
                         initBmi(archivesBean);
                         initHabit(archivesBean);
                         initSleep(archivesBean);
@@ -411,6 +414,14 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                 );
             }
         });
+    }
+
+    private void applyRingSleep() {
+        if (ringSleep == null || archivesBean == null || archivesBean.sleepInfoOutVo == null) {
+            return;
+        }
+        archivesBean.sleepInfoOutVo.sleepDate = ringSleep.sleepDate;
+        archivesBean.sleepInfoOutVo.sleepDateAnalysis = ringSleep.sleepDateAnalysis;
     }
 
     void initMusicInfo(ArchivesBean archivesBean) {
@@ -674,12 +685,10 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                                     );
                                 }
                                 // Merges the ring's sleep date and analysis into the health record
-                                // and redraws that section. This needs archivesBean from
-                                // getConfigData. If it has not been set, the exception is caught
-                                // and logged after the chart is drawn, and the update label and
-                                // date are left unchanged.
-                                archivesBean.sleepInfoOutVo.sleepDate = val.data.sleepDate;
-                                archivesBean.sleepInfoOutVo.sleepDateAnalysis = val.data.sleepDateAnalysis;
+                                // and redraws that section. The statistic is kept so that
+                                // getConfigData merges it again when the health record arrives.
+                                ringSleep = val.data;
+                                applyRingSleep();
                                 initSleep(archivesBean);
 
                                 binding.tvSleepUpdateInfo.setVisibility(
@@ -817,6 +826,9 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                     .replaceAll("分", "")
                     .replaceAll("小时", ":")
                     .replaceAll("时", ":");
+            if (result.endsWith(":")) {
+                result = result + "00";
+            }
             return result;
         } catch (Exception e) {
 
