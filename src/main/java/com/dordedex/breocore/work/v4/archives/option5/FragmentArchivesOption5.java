@@ -88,6 +88,7 @@ public class FragmentArchivesOption5 extends BaseV3Fragment<FragmentArchivesOpti
 
             // On failure isHas stays 0 and the page stays in manual-entry mode.
             @Override public void onFailure(int code, String msg) {
+                initSleepSpan();
             }
         });
 
