@@ -160,6 +160,7 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Utils.getContext().startActivity(intent);
 
                 return true;
@@ -583,12 +584,14 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
                 return;
             if (!onCheckLogin()) return;
 
+            mCommentId = null;
+            mLastPosition = 0;
             mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
             mCommunityReplyDialog.setHintText("发表你的评论").setOnBtnCommitClickListener(view1 -> {
                 if (viewModel.mRecommendItemBean.getValue().getIsDel() == 1) {
                     BreoToastUtils.showToast("该用户已注销");
                 } else {
-                    if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                    if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                         onSendKeyValue(0, mCommunityReplyDialog.getContent().trim());
                     }
                 }
@@ -1082,7 +1085,8 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
                         mCommentId = null;
                         mLastPosition = 0;
 
-                        binding.communityMessage.setText("" + (viewModel.mRecommendItemBean.getValue().getCommentCount() + 1));
+                        viewModel.mRecommendItemBean.getValue().setCommentCount(viewModel.mRecommendItemBean.getValue().getCommentCount() + 1);
+                        binding.communityMessage.setText("" + viewModel.mRecommendItemBean.getValue().getCommentCount());
 
                         viewModel.mReplayAdapter.getValue().notifyDataSetChanged();
                     }
@@ -1175,13 +1179,6 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
 
                     BreoSDKLog.e("getCommentRootPage == " + data.toString());
 
-                    //设置是否启动更多
-                    if (data.result.getTotal() == viewModel.mReplayAdapter.getValue().getGroupCount()) {
-                        binding.refreshLayout.setEnableLoadMore(false);
-                    } else {
-                        binding.refreshLayout.setEnableLoadMore(true);
-                    }
-
                     if (data.result.getData().size() > 0) {
                         if (viewModel.mPageIndex.getValue() == 1 && viewModel.mReplayAdapter.getValue() != null) {
                             viewModel.mReplayAdapter.getValue().clearData();
@@ -1191,6 +1188,13 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
                     } else {
                         if (viewModel.mPageIndex.getValue() == 1)
                             binding.emptyNotDataView.setVisibility(View.VISIBLE);
+                    }
+
+                    //设置是否启动更多
+                    if (data.result.getTotal() == viewModel.mReplayAdapter.getValue().getGroupCount()) {
+                        binding.refreshLayout.setEnableLoadMore(false);
+                    } else {
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     binding.refreshLayout.finishLoadMore();
 
@@ -1249,7 +1253,7 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
                             data.result.getImageUrl();
                             if (!TextUtils.isEmpty(data.result.getContent())) {
                                 String s = data.result.getContent();
-                                binding.htmlText.loadData(s, "text/html", "UTF-8");
+                                binding.htmlText.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
                             }
                         }
 
@@ -1281,6 +1285,7 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
             public void onFailure(int code, String msg) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                dismissLoading();
                 AndroidUiUtils.pushServerError(getActivity(), "getCommunityDetail", code, msg);
             }
         });
@@ -1357,7 +1362,7 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
 
         }
 
-        for (int i = 0; i < groupCommentModels.size(); i++) {
+        for (int i = 0; i < viewModel.mReplayAdapter.getValue().getGroupCount(); i++) {
             binding.communityListView.expandGroup(i);
         }
 
@@ -1371,7 +1376,7 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
                 mCommentName = viewModel.mReplayAdapter.getValue().getCommentBeanList().get(groupPosition).getNickname();
                 mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
                 mCommunityReplyDialog.setHintText("回复: " + mCommentName).setOnBtnCommitClickListener(view1 -> {
-                    if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                    if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                         onSendKeyValue(0, mCommunityReplyDialog.getContent().trim());
                     }
                     mCommunityReplyDialog.dismiss();
@@ -1393,7 +1398,7 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
                 mCommentName = viewModel.mReplayAdapter.getValue().getCommentBeanList().get(groupPosition).getSecondComments().get(childPosition).getNickname();
                 mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
                 mCommunityReplyDialog.setHintText("回复: " + mCommentName).setOnBtnCommitClickListener(view1 -> {
-                    if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                    if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                         onSendKeyValue(0, mCommunityReplyDialog.getContent().trim());
                     }
                     mCommunityReplyDialog.dismiss();
