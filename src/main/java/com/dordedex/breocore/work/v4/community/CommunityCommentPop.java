@@ -103,9 +103,8 @@ public class CommunityCommentPop extends BasePopupWindow {
         });
 
         mBinding.publishBtn.setOnClickListener(view -> {
-            // The check uses the raw text and the send uses the trimmed text, so whitespace-only
-            // input reaches the listener as an empty string.
-            if (TextUtils.isEmpty(mBinding.bottomComment.getText().toString())) {
+            // The check and the send both use the trimmed text.
+            if (TextUtils.isEmpty(mBinding.bottomComment.getText().toString().trim())) {
                 return;
             }
             if (OnCommunityReplyListener != null) {
@@ -128,10 +127,12 @@ public class CommunityCommentPop extends BasePopupWindow {
         mBinding.bottomComment.setOnClickListener(view -> {
             // A new dialog is built on each click, replacing the previous one. Commit dismisses it
             // even when the content is empty.
+            mCommentId = null;
+            mLastPosition = 0;
             mCommunityReplyDialog = new CommunityReplyDialog(mActivity);
             mCommunityReplyDialog.setHintText("发表你的评论")
                     .setOnBtnCommitClickListener(view1 -> {
-                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                             if (OnCommunityReplyListener != null) {
                                 OnCommunityReplyListener.onReply(mCommentId, mLastPosition, mCommunityReplyDialog.getContent().trim());
                             }
@@ -166,7 +167,7 @@ public class CommunityCommentPop extends BasePopupWindow {
 
                 mCommunityReplyDialog.setHintText("回复: " + mCommentName)
                         .setOnBtnCommitClickListener(view1 -> {
-                            if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                            if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                                 if (OnCommunityReplyListener != null) {
                                     OnCommunityReplyListener.onReply(mCommentId, mLastPosition, mCommunityReplyDialog.getContent().trim());
                                 }
@@ -194,7 +195,7 @@ public class CommunityCommentPop extends BasePopupWindow {
                 mCommunityReplyDialog = new CommunityReplyDialog(mActivity);
                 mCommunityReplyDialog.setHintText("回复: " + mCommentName)
                         .setOnBtnCommitClickListener(view1 -> {
-                            if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                            if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                                 if (OnCommunityReplyListener != null) {
                                     OnCommunityReplyListener.onReply(mCommentId, mLastPosition, mCommunityReplyDialog.getContent().trim());
                                 }
@@ -229,8 +230,8 @@ public class CommunityCommentPop extends BasePopupWindow {
 
         }
 
-        // Expands groups 0 to data.size()-1 so replies show without a tap.
-        for (int i = 0; i < data.size(); i++) {
+        // Expands every group in the adapter, including the ones this batch appended.
+        for (int i = 0; i < mReplayAdapter.getGroupCount(); i++) {
             mBinding.communityListView.expandGroup(i);
         }
     }
