@@ -300,9 +300,11 @@ public class CommunityPersonalFragment extends BaseFragment<CommunityPersonalLay
             if (viewModel.mCurrentCustomerInfo.getValue() == null) return;
             if (viewModel.mCurrentCustomerInfo.getValue().isFocused()) {
                 onUnFocus();
+                viewModel.mCurrentCustomerInfo.getValue().setFocused(false);
                 binding.titleLayout.getUserFollow().setText("关注");
             } else {
                 onFocusNet();
+                viewModel.mCurrentCustomerInfo.getValue().setFocused(true);
                 binding.titleLayout.getUserFollow().setText("已关注");
             }
         });
@@ -887,7 +889,7 @@ public class CommunityPersonalFragment extends BaseFragment<CommunityPersonalLay
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
                 likeText.setCompoundDrawables(drawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(recommendItemBean.getGoodCount() + 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(recommendItemBean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
             }
 
@@ -914,7 +916,7 @@ public class CommunityPersonalFragment extends BaseFragment<CommunityPersonalLay
                 Drawable drawable = Utils.getContext().getResources().getDrawable(R.drawable.core_icon_community_love);// 取消点赞
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 likeText.setCompoundDrawables(drawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(recommendItemBean.getGoodCount() - 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(recommendItemBean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
             }
 
@@ -976,12 +978,9 @@ public class CommunityPersonalFragment extends BaseFragment<CommunityPersonalLay
             public void onCallback(ResultBean<RecommendListBean> resultBean) {
                 try {
                     BreoSDKLog.e("getCommunityUserPost data:" + resultBean.result);
-                    // Load-more is switched off whenever the adapter holds no more rows than the
-                    // server's reported total. The count includes the header card row and is taken
-                    // before this page's posts are added.
-                    if (viewModel.mAdapterLiveData.getValue().getItemCount() <= resultBean.result.getTotal()) {
-                        binding.refreshLayout.setEnableLoadMore(false);
-                    }
+                    // Load-more stays on only while the pages fetched so far, at ten posts each,
+                    // cover fewer posts than the server's reported total.
+                    binding.refreshLayout.setEnableLoadMore(viewModel.mPage.getValue() * 10 < resultBean.result.getTotal());
                     if (resultBean.result.getData() != null && resultBean.result.getData().size() > 0) {
                         buildData(resultBean.result.getData());
                     }
