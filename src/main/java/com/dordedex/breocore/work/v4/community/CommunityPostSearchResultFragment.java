@@ -110,8 +110,8 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
         initView();
         initEvent();
         initImageWatcher();
-        // getData switches load-more off once the adapter holds at least the reported total; this
-        // is the only place that switches it on.
+        // getData switches load-more off once the adapter holds at least the reported total; it is
+        // switched on here, on refresh and on a new search.
         binding.refreshLayout.setEnableLoadMore(true);
         // The first page is requested 100 ms later on the main thread through the refresh layout's
         // queue, not during view creation. updateSearchText uses the same delay.
@@ -224,6 +224,7 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
         binding.refreshLayout.setOnRefreshListener(refreshLayout3 -> {
             viewModel.mAdapterLiveData.getValue().clear();
             viewModel.mPage.setValue(1);
+            binding.refreshLayout.setEnableLoadMore(true);
             getData();
         });
 
@@ -599,6 +600,7 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
                     public void onCallback(ResultBean<RecommendListBean> val) {
 
                         try {
+                            binding.emptyNotDataView.setVisibility(View.GONE);
                             // A non-empty page hides the keyboard and appends to the list. An
                             // empty first page clears the list, while an empty later page leaves
                             // the list as it was.
@@ -620,12 +622,14 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
 
-                            // Both finish calls run whichever gesture started the load. Any
-                            // exception thrown earlier in this block skips them and is swallowed.
+                            // Both finish calls run whichever gesture started the load. An
+                            // exception thrown earlier in this block is swallowed, and the catch
+                            // finishes both.
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                         } catch (Exception e) {
-
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         }
 
                     }
@@ -633,9 +637,17 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
                     @Override
                     public void onFailure(int status, String errmsg) {
                         BreoSDKLog.e("userPage:" + errmsg);
-                        // Every failure empties the adapter. Only status 10002 shows the
-                        // no-network view with a retry button; the other statuses hide the empty
-                        // view.
+                        // A failed load-more keeps the list and steps the page back, so the next
+                        // load-more asks for that page again.
+                        if (viewModel.mPage.getValue() > 1) {
+                            viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                            binding.refreshLayout.finishLoadMore();
+                            AndroidUiUtils.pushServerError(getActivity(), "getPostPage", status, errmsg);
+                            return;
+                        }
+                        // A failure on the first page empties the adapter. Only status 10002
+                        // shows the no-network view with a retry button; the other statuses hide
+                        // the empty view.
                         viewModel.mAdapterLiveData.getValue().clear();
                         if (status == 10002) {
                             binding.emptyNotDataView.setVisibility(View.VISIBLE);
@@ -654,6 +666,8 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
                         } else {
                             binding.emptyNotDataView.setVisibility(View.GONE);
                         }
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         AndroidUiUtils.pushServerError(getActivity(), "getPostPage", status, errmsg);
                     }
                 });
@@ -766,7 +780,7 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         likeText.setCompoundDrawables(drawable, null, null, null);
 
-                        viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() + 1);
+                        viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                         viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
                     }
 
@@ -798,7 +812,7 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         likeText.setCompoundDrawables(drawable, null, null, null);
 
-                        viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() - 1);
+                        viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                         viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
 
                     }
@@ -844,6 +858,7 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
         viewModel.mPage.setValue(1);
         viewModel.mAdapterLiveData.getValue().clear();
         viewModel.mAdapterLiveData.getValue().notifyDataSetChanged();
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
