@@ -439,24 +439,17 @@ public class CommunityReplayAdapter extends BaseExpandableListAdapter {
 
         holder1.more_community_layout.setOnClickListener(view -> {
 
-            // The "more" row is visible only on the last child, so this checks that reply's isDel
-            // before asking for the next page.
-            if(commentBeanList.get(groupPosition).getSecondComments().get(childPosition).getIsDel() == 1) {
-                BreoToastUtils.showToast("该用户已注销");
-                return;
-            }
-
             if(onUpdateMoreCommunityListener != null) {
 
                 // The first click for a comment id records and requests page 1. Later clicks reuse
-                // the stored page and increment it only when secondCommentCount is below the
+                // the stored page and increment it only when secondCommentCount exceeds the
                 // loaded size; the value is written back either way.
                 int page = 1;
                 if(!mCommentIdPage.containsKey(commentBeanList.get(groupPosition).getId())) {
                     mCommentIdPage.put(commentBeanList.get(groupPosition).getId(), 1);
                 } else {
                     page = mCommentIdPage.get(commentBeanList.get(groupPosition).getId());
-                    if(commentBeanList.get(groupPosition).getSecondCommentCount() < commentBeanList.get(groupPosition).getSecondComments().size()) {
+                    if(commentBeanList.get(groupPosition).getSecondCommentCount() > commentBeanList.get(groupPosition).getSecondComments().size()) {
                         page ++;
                     }
                     mCommentIdPage.put(commentBeanList.get(groupPosition).getId(), page);
