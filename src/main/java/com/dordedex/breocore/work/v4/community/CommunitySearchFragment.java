@@ -268,9 +268,11 @@ public class CommunitySearchFragment extends BaseFragment<FragmentCommunitySearc
             public void onCallback(ResultBean<List<HotDiscussionNetBean>> val) {
                 try {
                     BreoSDKLog.e("getHeadDiscussion = " + val.result.toString());
-                    // addData appends. Each successful call adds the returned discussions after
-                    // any already shown, and a null result is swallowed by the catch.
-                    viewModel.mAdapter.getValue().addData(val.result);
+                    // addData appends, so the discussions are added only while the retained
+                    // adapter is still empty. A null result is swallowed by the catch.
+                    if (viewModel.mAdapter.getValue().getItemCount() == 0) {
+                        viewModel.mAdapter.getValue().addData(val.result);
+                    }
                 } catch (Exception e) {
                 }
             }
