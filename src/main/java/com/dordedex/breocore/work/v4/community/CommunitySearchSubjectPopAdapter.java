@@ -30,7 +30,8 @@ public class CommunitySearchSubjectPopAdapter extends BaseQuickAdapter<HotDiscus
         CommunitySubjectItemPopBinding dataBinding = holder.getDataBinding();
         dataBinding.subjectValue.setText(data.getName());
         // The checks run in sequence, so when both flags are 1 the "new" label overrides "hot".
-        // When neither flag is 1, no image is set here.
+        // When neither flag is 1, the image is left cleared.
+        dataBinding.subjectImage.setImageDrawable(null);
         if (data.getHotted() == 1){
             dataBinding.subjectImage.setImageResource(R.drawable.core_icon_community_search_lable_hot);
         }
