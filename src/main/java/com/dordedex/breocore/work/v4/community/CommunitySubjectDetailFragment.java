@@ -231,6 +231,7 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
             // Resetting to page 1 makes getTopicInfoDetail clear the list before it adds the
             // header again.
             viewModel.mPage.setValue(1);
+            binding.refreshLayout.setEnableLoadMore(true);
             getTopicInfoDetail();
             binding.refreshLayout.finishRefresh();
         });
@@ -787,10 +788,10 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
             public void onCallback(ResultBean<RecommendListBean> val) {
                 try {
                     BreoSDKLog.e("getSubjectData:" + String.valueOf(val.result));
-                    // This compares the adapter size before this page's items are added, and that
-                    // size includes the topic header row. Load more is turned off only on an exact
-                    // match, and nothing in this class turns it back on.
-                    if (viewModel.mAdapterLiveData.getValue().getItemCount() == val.result.getTotal()) {
+                    // This counts the posts already listed, without the topic header row, plus this
+                    // page's posts. Load more is turned off once that reaches the total, and a
+                    // refresh turns it back on.
+                    if (viewModel.mAdapterLiveData.getValue().getItemCount() - 1 + (val.result.getData() == null ? 0 : val.result.getData().size()) >= val.result.getTotal()) {
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
                     if (val.result.getData() != null && val.result.getData().size() > 0) {
@@ -805,10 +806,17 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
             @Override
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("userPage:" + msg);
-                // Any failure empties the whole list, including the topic header.
+                // A failed load more keeps the list and steps the page back, so the next load more
+                // asks for that page again.
+                if (viewModel.mPage.getValue() > 1) {
+                    viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                    AndroidUiUtils.pushServerError(getActivity(), "getPostPage", code, msg);
+                    return;
+                }
+                // A failure on the first page empties the whole list, including the topic header.
                 viewModel.mAdapterLiveData.getValue().clear();
-                // Only code 10002 shows the no-network view; its button retries the same page
-                // number.
+                // Only code 10002 shows the no-network view; its button reloads the header and the
+                // first page.
                 if (code == 10002) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     binding.emptyNotDataView.setEmptyBtnText(getString(com.dordedex.basemodule.R.string.net_data_btn));
@@ -816,7 +824,7 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
                     binding.emptyNotDataView.setEmptyImageView(com.dordedex.basemodule.R.drawable.empty_no_net);
                     binding.emptyNotDataView.setEmptyText(getString(R.string.no_internet_hint));
                     binding.emptyNotDataView.setOnBtnTextClickListener(() -> {
-                        getSubjectData();
+                        getTopicInfoDetail();
                     });
                 } else {
                     binding.emptyNotDataView.setVisibility(View.GONE);
@@ -982,7 +990,7 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
                         null// bottom
                 );
 
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() + 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
             }
 
@@ -1015,7 +1023,7 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
                         null, // right
                         null// bottom
                 );
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() - 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
             }
 
