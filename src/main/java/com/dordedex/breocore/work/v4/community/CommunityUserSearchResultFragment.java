@@ -90,7 +90,7 @@ public class CommunityUserSearchResultFragment extends BaseFragment<FragmentComm
     private void initEvent() {
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not stepped back if the request
+            // The page is advanced before the request and is stepped back if the request
             // fails.
             viewModel.page.setValue(viewModel.page.getValue() + 1);
             getData();
@@ -230,6 +230,11 @@ public class CommunityUserSearchResultFragment extends BaseFragment<FragmentComm
             @Override
             public void onFailure(int errCode, String errMsg) {
                 BreoSDKLog.e("userPage:" + errMsg);
+                if (viewModel.page.getValue() > 1) {
+                    viewModel.page.setValue(viewModel.page.getValue() - 1);
+                    AndroidUiUtils.pushServerError(getActivity(), "userPage", errCode, errMsg);
+                    return;
+                }
                 viewModel.mAdapter.getValue().clear();
                 // Only 10002 gets the no-network view with a retry button. Other codes hide the
                 // empty view over the cleared list.
