@@ -187,8 +187,18 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
 
     @Override
     public void onDestroyView() {
+        binding.videoView.pause();//暂停播放器
         super.onDestroyView();
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /**
+     * The video paused when the view was destroyed plays on when the view shows again.
+     */
+    @Override
+    public void onRefreshView() {
+        super.onRefreshView();
+        binding.videoView.resume();
     }
 
     private void initEvent() {
@@ -245,7 +255,7 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
             // dismissed either way. Sends from here use type 0, the page list.
             mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
             mCommunityReplyDialog.setHintText("发表你的评论").setOnBtnCommitClickListener(v -> {
-                if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                     onSendKeyValue(0,mCommunityReplyDialog.getContent().trim());
                 }
                 mCommunityReplyDialog.dismiss();
@@ -292,14 +302,15 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
                 return;
             }
             mCommentPop.showPopupWindow();
-            // The root-comment fetch runs 300 ms after the popup is shown. It uses whatever page
-            // index mPopPageIndex holds at that moment, and only pull-to-refresh resets it to 1.
+            // The root-comment fetch runs 300 ms after the popup is shown. The page index is
+            // reset to 1 first, so each opening loads from the first page.
             binding.getRoot().postDelayed(()->{
+                viewModel.mPopPageIndex.setValue(1);
                 getCommentRootPagePop();
             },300);
         });
-        // Requests for more second-level replies from the page list are answered into the popup's
-        // adapter, because getCommentSecondPage always writes to mCommentPop.
+        // Requests for more second-level replies from the page list are answered into the page
+        // list's adapter, as type 0 tells getCommentSecondPage.
         viewModel.mReplayAdapter.getValue().setOnUpdateMoreCommunityListener((rootId, position, curPosition) -> {
             getCommentSecondPage(0, rootId, position, curPosition);
         });
@@ -477,9 +488,8 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
                 try {
                     BreoSDKLog.e("onCallback data = " + data);
                     // A null result skips the toast, but the getRootOutVO/getSecondOutVO calls
-                    // below then throw. The empty catch ends the callback there, so nothing is
-                    // added, mCommentId and mLastPosition stay set, and the count label is not
-                    // updated.
+                    // below then throw. The catch logs the error and clears the reply target, but
+                    // nothing is added and the count label is not updated.
                     if(data.result != null) {
                         if (data.result.getPoint() > 0) {
                             BreoToastUtils.showToast("评论成功,增加" + data.result.getPoint() + "积分," + data.result.getGrow() + "成长值");
@@ -506,19 +516,26 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
                         }
                     }
 
-                    // The reply target is cleared only after a successful send, so the next send
-                    // from the bottom bar is a root comment. The label shows the bean's stored
-                    // count plus one. This method does not change the stored count.
+                    // The reply target is cleared after the send, so the next send from the
+                    // bottom bar is a root comment. The stored count is raised by one and shown.
                     mCommentId = null;
                     mLastPosition = 0;
-                    binding.communityMessage.setText((viewModel.mRecommendItemBean.getValue().getCommentCount() + 1) + "");
+                    viewModel.mRecommendItemBean.getValue().setCommentCount(viewModel.mRecommendItemBean.getValue().getCommentCount() + 1);
+                    binding.communityMessage.setText(viewModel.mRecommendItemBean.getValue().getCommentCount() + "");
                     viewModel.mReplayAdapter.getValue().notifyDataSetChanged();
                 } catch (Exception ex) {
+                    BreoSDKLog.e("onSendKeyValue error = " + ex);
+                    mCommentId = null;
+                    mLastPosition = 0;
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
+                // A failed send clears the reply target too, so the next send from the bottom bar
+                // is a root comment.
+                mCommentId = null;
+                mLastPosition = 0;
                 // A server message containing "不少于" is shown to the user as it is. Every other
                 // failure goes to the generic server-error handler.
                 if(!TextUtils.isEmpty(msg) && msg.contains("不少于")){
@@ -546,7 +563,9 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
             public void onCallback(ResultBean<CommunitySecondListBean> data) {
                 try {
                     BreoSDKLog.e("data = " + data.result.getData().toString());
-                    if (mCommentPop != null) {
+                    if (type == 0) {
+                        viewModel.mReplayAdapter.getValue().addReplyList(data.result.getData(), page, curPage);
+                    } else if (mCommentPop != null) {
                         mCommentPop.getReplayAdapter().addReplyList(data.result.getData(), page, curPage);
                     }
                 } catch (Exception e) {
@@ -575,9 +594,8 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
             @Override
             public void onCallback(ResultBean<CommunityCommentNetBean> data) {
                 try {
-                    // This log line dereferences getData(). A null list throws here and the empty
-                    // catch skips the clearing and the load-more update.
-                    BreoSDKLog.e("getCommentRootPagePop data " + data.result.getData().toString());
+                    // This log line prints getData() as it is, so a null list is logged as null.
+                    BreoSDKLog.e("getCommentRootPagePop data " + data.result.getData());
                     // Page 1 means a fresh load, so the popup list is cleared before the new
                     // groups are added. Later pages append.
                     if (viewModel.mPopPageIndex.getValue() == 1) {
@@ -586,10 +604,10 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
                     if (data.result.getData() != null && data.result.getData().size() > 0) {
                         mCommentPop.initExpandableListView(data.result.getData());
                     }
-                    // Load-more stays on until the number of loaded groups equals the server
+                    // Load-more stays on until the number of loaded groups reaches the server
                     // total. Example: total 120 with 50 per page gives 50, then 100, then 120
                     // groups, so load-more is turned off after the third page.
-                    if (data.result.getTotal() == mCommentPop.getReplayAdapter().getGroupCount()) {
+                    if (mCommentPop.getReplayAdapter().getGroupCount() >= data.result.getTotal()) {
                         mCommentPop.getSmartRefreshLayout().setEnableLoadMore(false);
                     } else {
                         mCommentPop.getSmartRefreshLayout().setEnableLoadMore(true);
