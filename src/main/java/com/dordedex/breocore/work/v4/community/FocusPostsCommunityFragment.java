@@ -95,7 +95,8 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCommunityEvent(RefreshCommunityEvent event){
         BreoSDKLog.e("onRefreshCommunityEvent: "+event.toString());
-        // Reloads using whatever page number is current; the page is not reset to 1 here.
+        // Reloads from page 1, so the list is cleared and rebuilt.
+        viewModel.mPage.setValue(1);
         loadNet();
     }
 
@@ -142,8 +143,8 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
             @Override
             public void onCallback(ResultBean<RecommendListBean> data) {
                 // Exceptions thrown while applying the page, such as from a null result, are
-                // caught and discarded. Any refresh or load-more finish call after the throw is
-                // skipped.
+                // caught and discarded. The refresh and load-more indicators are still stopped
+                // in the catch block.
                 try {
                     BreoSDKLog.e("focus post data:"+data.result);
                     // Page 1 means a fresh list, from the first load or a pull-to-refresh. The
@@ -173,6 +174,8 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 } catch (Exception mE) {
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
 
                 }
             }
@@ -184,6 +187,9 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
                 // the spinner running.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (viewModel.mPage.getValue() > 1) {
+                    viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                }
                 AndroidUiUtils.pushServerError(getActivity(),"getFocusPosts", code, msg);
             }
         });
@@ -698,7 +704,7 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
                 likeText.setCompoundDrawables(drawable, null, null, null);
                 // getItem(position) assumes the list was not reloaded between the tap and the
                 // response. Otherwise the position may point to another post or lie out of range.
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(item.getGoodCount() + 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(item.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
             }
 
@@ -722,7 +728,7 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
                 Drawable drawable = Utils.getContext().getResources().getDrawable(R.drawable.core_icon_community_love);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 likeText.setCompoundDrawables(drawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(item.getGoodCount() - 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(item.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
             }
 
