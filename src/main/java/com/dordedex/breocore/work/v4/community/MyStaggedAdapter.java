@@ -63,7 +63,7 @@ public class MyStaggedAdapter<T> extends StaggedAdapter<T> {
             if (!TextUtils.isEmpty(recommendItemBean.getContent())) {
                 myHolder.tvContent.setText(recommendItemBean.getContent());
             } else {
-                myHolder.tvContent.setText("11111111");
+                myHolder.tvContent.setText("");
             }
             myHolder.tvName.setText(recommendItemBean.getNickname());
             myHolder.tvLike.setText(String.valueOf(recommendItemBean.getGoodCount()));
@@ -99,8 +99,7 @@ public class MyStaggedAdapter<T> extends StaggedAdapter<T> {
             dra.setBounds(0, 0, dra.getMinimumWidth()
                     , dra.getMinimumHeight());
             myHolder.tvLike.setCompoundDrawables(dra, null, null, null);
-            // If status is not 3, both badges keep whatever visibility this recycled holder last
-            // had.
+            // Both badges show only for status 3 posts whose user type is 2.
             if (recommendItemBean.getStatus() == 3) {
                 if (recommendItemBean.getUserType() == 2) {
                     myHolder.userType.setVisibility(View.VISIBLE);
@@ -109,6 +108,9 @@ public class MyStaggedAdapter<T> extends StaggedAdapter<T> {
                     myHolder.userType.setVisibility(View.GONE);
                     myHolder.ivAddV.setVisibility(View.GONE);
                 }
+            } else {
+                myHolder.userType.setVisibility(View.GONE);
+                myHolder.ivAddV.setVisibility(View.GONE);
             }
             if (recommendItemBean.getTopped() == 1) {
                 myHolder.ivPostTop.setVisibility(View.VISIBLE);
@@ -124,16 +126,20 @@ public class MyStaggedAdapter<T> extends StaggedAdapter<T> {
             }
             if (!TextUtils.isEmpty(recommendItemBean.getHeadImg())) {
                 AndroidUiUtils.setRoundImage(myHolder.ivHead, recommendItemBean.getHeadImg(), AndroidUiUtils.dip2px(Utils.getContext(), 50));
+            } else {
+                Glide.with(Utils.getContext()).clear(myHolder.ivHead);
+                myHolder.ivHead.setImageDrawable(null);
             }
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) myHolder.imageView.getLayoutParams();
 
             // Width is always half of fulWidth with integer division. For example, 1080 px minus a
-            // 93 px margin gives 987, so the width is 493. The height is getImgHeight() used as
-            // pixels, or 240 dp when that value is 0.
+            // 93 px margin gives 987, so the width is 493. The height is getImgHeight() scaled by
+            // that width over getImgWidth(), or 240 dp when the height is 0.
             RequestOptions options = new RequestOptions().placeholder(R.drawable.community_default_img1);
             if (!TextUtils.isEmpty(recommendItemBean.getImageUrl())) {
                 params.width = fulWidth / 2;
-                params.height = recommendItemBean.getImgHeight();
+                params.height = recommendItemBean.getImgWidth() == 0 ? recommendItemBean.getImgHeight()
+                        : (int) ((long) recommendItemBean.getImgHeight() * params.width / recommendItemBean.getImgWidth());
                 if (recommendItemBean.getImgWidth() == 0) {
                     params.width = fulWidth / 2;
                 }
@@ -141,7 +147,7 @@ public class MyStaggedAdapter<T> extends StaggedAdapter<T> {
                     params.height = AndroidUiUtils.dip2px(Utils.getContext(), 240);
                 }
                 myHolder.imageView.setLayoutParams(params);
-                Glide.with(Utils.getContext()).load(recommendItemBean.getImageUrl()).into(myHolder.imageView);
+                Glide.with(Utils.getContext()).load(recommendItemBean.getImageUrl()).apply(options).into(myHolder.imageView);
                 BreoSDKLog.e("param width:" + params.width + ";params.height:" + params.height);
             } else {
                 params.width = fulWidth / 2;
