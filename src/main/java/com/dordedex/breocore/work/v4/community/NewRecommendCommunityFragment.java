@@ -110,8 +110,9 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCommunityEvent(RefreshCommunityEvent event) {
-        // Reloads whatever page is current; it does not reset mPage to 1.
+        // Reloads from page 1, which makes loadNet clear the list.
         BreoSDKLog.e("onRefreshCommunityEvent: " + event.toString());
+        viewModel.mPage.setValue(1);
         loadNet();
     }
 
@@ -599,7 +600,7 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
             @Override
             public void onCallback(ResultBean<RecommendListBean> data) {
                 try {
-                    BreoSDKLog.e("getRecommend onCallback :" + data.result.getData().toString());
+                    BreoSDKLog.e("getRecommend onCallback :" + String.valueOf(data.result.getData()));
                     // Page 1 means a fresh list. Load-more is reopened, since an earlier exhausted
                     // page may have switched it off, and the old items are dropped before
                     // appending.
@@ -682,9 +683,10 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
                             }
                         });
                     }
-                    // Once the server total no longer exceeds the items held, load-more is
-                    // switched off. Only a page-1 load turns it back on.
-                    if (data.result.getTotal() <= viewModel.mAdapterLiveData.getValue().getItemCount()) {
+                    // Once the server total no longer exceeds the items held plus this page,
+                    // load-more is switched off. Only a page-1 load turns it back on.
+                    if (data.result.getTotal() <= viewModel.mAdapterLiveData.getValue().getItemCount()
+                            + (data.result.getData() != null ? data.result.getData().size() : 0)) {
                         binding.refreshLayout.setNoMoreData(true);//将不会再次触发加载更多事件
                         binding.refreshLayout.setEnableLoadMore(false);
                         BreoSDKLog.e("getRecommend size:" + viewModel.mAdapterLiveData.getValue().getData().size());
@@ -742,7 +744,7 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
                 if (!TextUtils.isEmpty(recommendItemBean.getContent())) {
                     myHolder.tvContent.setText(recommendItemBean.getContent());
                 } else {
-                    myHolder.tvContent.setText("11111111");
+                    myHolder.tvContent.setText("");
                 }
                 myHolder.tvName.setText(recommendItemBean.getNickname());
                 myHolder.tvLike.setText(recommendItemBean.getGoodCount() + "");
@@ -781,7 +783,7 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
                     rightDraw.setBounds(0, 0, rightDraw.getMinimumWidth(), rightDraw.getMinimumHeight());
                     myHolder.tvLike.setCompoundDrawables(rightDraw, null, null, null);
                 }
-                // The user-type badge views are changed only when status is 3.
+                // The user-type badge views are shown only when status is 3.
                 if (recommendItemBean.getStatus() == 3) {
                     if (recommendItemBean.getUserType() == 2) {
                         myHolder.userType.setVisibility(View.VISIBLE);
@@ -790,6 +792,9 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
                         myHolder.userType.setVisibility(View.GONE);
                         myHolder.ivAddV.setVisibility(View.GONE);
                     }
+                } else {
+                    myHolder.userType.setVisibility(View.GONE);
+                    myHolder.ivAddV.setVisibility(View.GONE);
                 }
 
                 if (recommendItemBean.getTopped() == 1) {
@@ -808,6 +813,9 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
 
                 if (!TextUtils.isEmpty(recommendItemBean.getHeadImg())) {
                     AndroidUiUtils.setRoundImage(myHolder.ivHead, recommendItemBean.getHeadImg(), AndroidUiUtils.dip2px(Utils.getContext(), 50));
+                } else {
+                    Glide.with(Utils.getContext()).clear(myHolder.ivHead);
+                    myHolder.ivHead.setImageDrawable(null);
                 }
 
 
