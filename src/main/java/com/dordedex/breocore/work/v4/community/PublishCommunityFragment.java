@@ -262,9 +262,9 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each watcher writes isEdit from its own field only, so the value follows
-                // whichever field changed last.
-                viewModel.isEdit.setValue(s.length() > 0);
+                // Each watcher writes isEdit from both fields, so it stays true while either
+                // field has text.
+                viewModel.isEdit.setValue(s.length() > 0 || binding.communityTitleValue.getText().length() > 0);
             }
 
             @Override
@@ -282,7 +282,7 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewModel.isEdit.setValue(s.length() > 0);
+                viewModel.isEdit.setValue(s.length() > 0 || binding.communityContentValue.getText().length() > 0);
             }
 
             @Override
@@ -389,10 +389,10 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
                     .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
-                            // Returns true only for a non-empty path that does not end in .jpg.
-                            // The check ignores case because of toLowerCase, so .JPG is excluded
+                            // Returns true only for a non-empty path that does not end in .gif.
+                            // The check ignores case because of toLowerCase, so .GIF is excluded
                             // too.
-                            return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".jpg"));
+                            return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
                         }
                     })
                     .setCompressListener(new OnCompressListener() {
@@ -415,6 +415,9 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
 
                         @Override
                         public void onError(Throwable e) {
+                            BreoSDKLog.e("compress error:" + e.getMessage());
+                            dismissLoading();
+                            BreoToastUtils.showToast("发布失败：" + e.getMessage());
                         }
                     }).launch();
         }
@@ -486,12 +489,17 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
             BreoToastUtils.showToast(getActivity().getString(R.string.please_enter_the_main_text));
             return;
         }
-        // Publishing needs at least one selected path. Otherwise a toast is shown and no request
+        // Image mode needs at least one selected path. Otherwise a toast is shown and no request
         // is made. The analytics event name depends on the publish type.
-        if (mFilePaths.size() > 0) {
+        if (mFilePaths.size() > 0 || mTypeImage != 0) {
             // Loading is dismissed by the upload failure callback or by the release callbacks.
             showLoading();
-            uploadFiles(mFilePaths, title, content);
+            if (mFilePaths.size() > 0) {
+                uploadFiles(mFilePaths, title, content);
+            } else {
+                mUploadUrls.clear();
+                onReleasePost(title, content);
+            }
             if (mTypeImage == 0) {
                 MobclickAgent.onEvent(getActivity(), "a_found_imageText_click");
             } else {
@@ -608,9 +616,10 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
                     }
                 }
 
-                // Only the adapter data is swapped here. Nothing in this method reorders
-                // mFilePaths.
+                // The adapter data and mFilePaths are swapped together so their orders stay the
+                // same.
                 Collections.swap(mAdapter.getData(), viewHolder.getAbsoluteAdapterPosition(), target.getAbsoluteAdapterPosition());
+                Collections.swap(mFilePaths, fromPosition, toPosition);
                 mAdapter.notifyItemMoved(viewHolder.getAbsoluteAdapterPosition(), target.getAbsoluteAdapterPosition());
                 return false;
             }
@@ -682,7 +691,13 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
                         .setSelectorUIStyle(new PictureSelectorStyle())
                         .setLanguage(language)
                         .isPreviewFullScreenMode(true)
-                        .setExternalPreviewEventListener(new MyExternalPreviewEventListener(mAdapter))
+                        .setExternalPreviewEventListener(new MyExternalPreviewEventListener(mAdapter) {
+                            @Override
+                            public void onPreviewDelete(int position) {
+                                super.onPreviewDelete(position);
+                                mFilePaths.remove(position);
+                            }
+                        })
                         .startActivityPreview(position, true, mAdapter.getData());
             }
 
@@ -717,8 +732,8 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
 
         @Override
         public void onPreviewDelete(int position) {
-            // Deleting in preview changes only the adapter. The static class keeps a reference to
-            // the adapter, not to the fragment.
+            // This class changes only the adapter; the path list is updated by the caller. The
+            // static class keeps a reference to the adapter, not to the fragment.
             adapter.remove(position);
             adapter.notifyItemRemoved(position);
         }
