@@ -101,10 +101,10 @@ public class RecommendCommunityFragment extends BaseFragment<FragmentRecommendCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCommunityEvent(RefreshCommunityEvent event) {
-        // Reloads ads and the list at the page currently in mPage. The list is cleared only when
-        // that page is 1.
+        // Reloads ads and the list from page 1, which makes loadNet clear the list.
         BreoSDKLog.e("onRefreshCommunityEvent: " + event.toString());
         getAdvertise();
+        viewModel.mPage.setValue(1);
         loadNet();
     }
 
@@ -179,10 +179,10 @@ public class RecommendCommunityFragment extends BaseFragment<FragmentRecommendCo
                             if (data.result.getData() != null && data.result.getData().size() > 0) {
                                 buildData(data.result.getData());
                             }
-                            // getItemCount also counts the ad rows inserted on page 1 and excludes
-                            // the posts that buildData dropped. Once it reaches the server total,
-                            // load-more is switched off.
-                            if (data.result.getTotal() <= viewModel.mAdapterLiveData.getValue().getItemCount()) {
+                            // The number of posts requested so far (20 per page) is compared with
+                            // the server total. Once it reaches that total, load-more is switched
+                            // off.
+                            if (data.result.getTotal() <= viewModel.mPage.getValue() * 20) {
                                 binding.refreshLayout.setNoMoreData(true);
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
@@ -754,7 +754,7 @@ public class RecommendCommunityFragment extends BaseFragment<FragmentRecommendCo
                 // minimum size is applied first.
                 mDrawable.setBounds(0, 0, mDrawable.getMinimumWidth(), mDrawable.getMinimumHeight());
                 likeText.setCompoundDrawables(mDrawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount((recommendItemBean.getGoodCount() + 1));
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(recommendItemBean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
                 dismissLoading();
             }
@@ -786,7 +786,7 @@ public class RecommendCommunityFragment extends BaseFragment<FragmentRecommendCo
                 // Bounds are required here for the same reason as in onLikeNet.
                 mDrawable.setBounds(0, 0, mDrawable.getMinimumWidth(), mDrawable.getMinimumHeight());
                 likeText.setCompoundDrawables(mDrawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount((recommendItemBean.getGoodCount() - 1));
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(recommendItemBean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
                 dismissLoading();
             }
