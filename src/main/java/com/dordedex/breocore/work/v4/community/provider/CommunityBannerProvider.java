@@ -1,5 +1,6 @@
 package com.dordedex.breocore.work.v4.community.provider;
 
+import android.util.Log;
 import android.widget.ImageView;
 
 import com.dordedex.basemodule.utils.GlideLoadUtils;
@@ -47,7 +48,7 @@ public class CommunityBannerProvider extends BaseItemProvider<RecommendItemBean>
             helper.setText(R.id.community_user_name, localCommunityBean.getAdvertise().getName());
             // The created time goes through getDateTime and is then parsed as a Long. A
             // non-numeric result throws NumberFormatException, so the avatar and the click handler
-            // below are never set for that row.
+            // below are cleared for that row.
             helper.setText(R.id.community_time, TimeUtils.getInfoTime(Long.valueOf(TimeUtils.getDateTime(localCommunityBean.getCreateTime()))));
 
             Glide.with(Utils.getContext())
@@ -62,7 +63,9 @@ public class CommunityBannerProvider extends BaseItemProvider<RecommendItemBean>
                     }
             );
         } catch (Exception e) {
-
+            Log.w("CommunityBannerProvider", "Failed to bind banner item", e);
+            Glide.with(Utils.getContext()).clear((android.view.View) helper.getView(R.id.user_avatar));
+            helper.getView(R.id.root_view).setOnClickListener(null);
         }
     }
 
