@@ -182,6 +182,8 @@ public class CommunityBaseProvider extends BaseItemProvider<RecommendItemBean> {
             // Status 3 shows the author block and time. Status 2 shows the review label, -1 shows
             // the failed label, and any other value hides both labels and the follow button.
             if (localCommunityBean.getStatus() == 3) {
+                mBinding.statusReviewText.setVisibility(View.GONE);
+                mBinding.statusFailedText.setVisibility(View.GONE);
                 if (localCommunityBean.getUserType() == 2) {
                     mBinding.communityUserFollow.setVisibility(View.GONE);
                     mBinding.userType.setVisibility(View.VISIBLE);
@@ -347,11 +349,14 @@ public class CommunityBaseProvider extends BaseItemProvider<RecommendItemBean> {
                 // content is reassigned above, so the runnable needs this effectively final copy.
                 String finalContent = content;
                 // The runnable runs on the main thread about 100 ms after convert returns and
-                // holds this binding. If the holder is rebound within that window, this older
-                // post's topics and content are still applied to it.
+                // holds this binding. If the holder is rebound within that window, it does
+                // nothing, so this older post's topics and content are not applied to it.
                 mBinding.communityContentVideoValue.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mBinding.getBean() != localCommunityBean) {
+                            return;
+                        }
                         mBinding.communityContentTextValue.setView(lists,finalContent);
                         mBinding.communityContentValue.setView(lists,finalContent);
                         mBinding.communityContentVideoValue.setView(lists,finalContent);
