@@ -67,7 +67,7 @@ public class CommunitySubjectProvider extends BaseItemProvider<RecommendItemBean
                 for (String string : bean.getAssociateTopics()) {
                     // Whitespace-only topics are dropped, but kept topics are added untrimmed. If
                     // every topic is blank, the row stays visible with no tags.
-                    if (!TextUtils.isEmpty(string.trim())) {
+                    if (string != null && !TextUtils.isEmpty(string.trim())) {
                         tagData.add(string);
                     }
                 }
@@ -90,7 +90,11 @@ public class CommunitySubjectProvider extends BaseItemProvider<RecommendItemBean
                 });
             }
         } catch (Exception e) {
-
+            BreoSDKLog.e("convert error = " + e);
+            helper.setText(R.id.subject_title, "");
+            helper.setText(R.id.subject_description, "");
+            View tagView = helper.getView(R.id.community_tag_recycler_view);
+            tagView.setVisibility(View.GONE);
         }
     }
 }
