@@ -71,7 +71,7 @@ public class CommunityUserProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder helper, BaseNode data) {
 
-        // The position at bind time; it is captured for the attention callback.
+        // The position at bind time; the attention callback reads the current position on click.
         final int position = helper.getLayoutPosition();
         final CommunityUserBean bean = (CommunityUserBean) data;
         ImageView ivHead = helper.findView(R.id.iv_head);
@@ -119,7 +119,7 @@ public class CommunityUserProvider extends BaseNodeProvider {
                     return;
                 }
                 if (onAttentionClickListener != null) {
-                    onAttentionClickListener.onClick(bean, position);
+                    onAttentionClickListener.onClick(bean, helper.getLayoutPosition());
                     // isMutual is flipped locally only after a listener has been called. The
                     // button is not redrawn here, so the new state shows only on the next bind.
                     if (bean.getIsMutual() == 1) {
