@@ -372,8 +372,12 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackLayoutBinding
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (UserConfigurationManager.newInstance().getUserInfoBean() != null) {
-                    // Only text that differs from the stored telephone counts as an edit.
-                    if (!binding.feedContactValue.getText().toString().equals(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone())) {
+                    // Only text that differs from the stored telephone, as it is shown, counts as an edit.
+                    String telephone = UserConfigurationManager.newInstance().getUserInfoBean().getTelephone();
+                    if (!TextUtils.isEmpty(telephone) && !AndroidUiUtils.isNumeric(telephone)) {
+                        telephone = EncryptUtil.getInstance().getDeEncryptedText(telephone);
+                    }
+                    if (!binding.feedContactValue.getText().toString().equals(telephone)) {
                         isEdit = true;
                     }
                 }
@@ -442,7 +446,7 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackLayoutBinding
         }
     }
 
-    private static class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
+    private class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
 
         private final GridImageAdapter adapter;
 
@@ -452,7 +456,11 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackLayoutBinding
 
         @Override
         public void onPreviewDelete(int position) {
-            // Removes the image from the adapter only, and notifies that single position.
+            // Removes the image from the adapter and its path from filePaths, and notifies that
+            // single position.
+            if (position < filePaths.size()) {
+                filePaths.remove(position);
+            }
             adapter.remove(position);
             adapter.notifyItemRemoved(position);
         }
