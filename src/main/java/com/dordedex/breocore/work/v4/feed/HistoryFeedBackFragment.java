@@ -120,6 +120,8 @@ public class HistoryFeedBackFragment extends BaseFragment<HistoryFeedBackLayoutB
                     }
                     if (val.result.getData().size() > 0) {
                         viewModel.adapterLiveData.getValue().addData(val.result.getData());
+                        viewModel.isEmptyNotDataView.setValue(false);
+                        binding.emptyNotDataView.setVisibility(View.GONE);
 
                     } else {
                         binding.emptyNotDataView.setBtnVisibility(false);
@@ -157,10 +159,14 @@ public class HistoryFeedBackFragment extends BaseFragment<HistoryFeedBackLayoutB
             @Override
             public void onFailure(int code, String msg) {
                 dismissLoading();
-                // Any failure clears the list, whichever page was requested.
-                viewModel.adapterLiveData.getValue().clear();
-                // Only code 10002 gets the no-internet view, whose button retries load() with the
-                // current mPage.
+                // A failed first page clears the list. A failed later page keeps the rows shown and
+                // steps mPage back so the next load-more asks for that page again.
+                if (mPage == 1) {
+                    viewModel.adapterLiveData.getValue().clear();
+                } else {
+                    mPage--;
+                }
+                // Only code 10002 gets the no-internet view, whose button reloads from page 1.
                 if (code == 10002) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     viewModel.isEmptyNotDataView.setValue(true);
@@ -171,6 +177,7 @@ public class HistoryFeedBackFragment extends BaseFragment<HistoryFeedBackLayoutB
                     binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
                         @Override
                         public void onBtnClick() {
+                            mPage = 1;
                             load();
                         }
                     });
