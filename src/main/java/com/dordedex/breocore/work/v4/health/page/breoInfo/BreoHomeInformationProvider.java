@@ -188,7 +188,7 @@ public class BreoHomeInformationProvider extends BaseItemProvider<IndexLayoutBea
             rv_tag.setAdapter(tagAdapter);
 
             // 设置 item 间距
-            setItemSpace(rv_tag, bean.size());
+            setItemSpace(rv_tag, bean.size() - 1);
             PagerSnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(rv_tag);
         }
