@@ -130,7 +130,7 @@ public class BreoInfoCommunityCommentPop extends BasePopupWindow {
 
             mCommunityReplyDialog.setHintText("发表你的评论")
                     .setOnBtnCommitClickListener(v1 -> {
-                        if(!TextUtils.isEmpty(mCommunityReplyDialog.getContent())){
+                        if(!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())){
                             if(null!= OnCommunityReplyListener){
                                 OnCommunityReplyListener.onReply(mCommentId,mLastPosition,mCommunityReplyDialog.getContent().trim());
                             }
@@ -166,7 +166,7 @@ public class BreoInfoCommunityCommentPop extends BasePopupWindow {
 
                 mCommunityReplyDialog.setHintText("回复: "+mCommentName)
                         .setOnBtnCommitClickListener(v1 -> {
-                            if(!TextUtils.isEmpty(mCommunityReplyDialog.getContent())){
+                            if(!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())){
                                 if(null!= OnCommunityReplyListener){
                                     OnCommunityReplyListener.onReply(mCommentId,mLastPosition,mCommunityReplyDialog.getContent().trim());
                                 }
@@ -193,7 +193,7 @@ public class BreoInfoCommunityCommentPop extends BasePopupWindow {
                 mCommunityReplyDialog = new  CommunityReplyDialog(mActivity);
                 mCommunityReplyDialog.setHintText("回复: "+mCommentName)
                         .setOnBtnCommitClickListener(v1 -> {
-                            if(!TextUtils.isEmpty(mCommunityReplyDialog.getContent())  &&
+                            if(!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())  &&
                                     null!= OnCommunityReplyListener ){
                                 OnCommunityReplyListener.onReply(mCommentId,mLastPosition,mCommunityReplyDialog.getContent().trim());
                             }
@@ -208,16 +208,17 @@ public class BreoInfoCommunityCommentPop extends BasePopupWindow {
     }
 
     /**
-     * Errors from adding the data are swallowed; a null list still throws at bean.size().
+     * Errors from adding the data are logged and no groups are expanded.
      */
     public  void initExpandableListView(List<BreoInfoCommentDetailBean> bean) {
         try{
             mReplayAdapter.addTheCommentData(bean);
         }catch (Exception e){
-
+            BreoSDKLog.e("initExpandableListView addTheCommentData error = " + e);
+            return;
         }
-        // Expands group indices 0 to bean.size() - 1 so replies show without a tap.
-        for (int i = 0; i < bean.size(); i++) {
+        // Expands every group in the adapter, including the ones this batch appended.
+        for (int i = 0; i < mReplayAdapter.getGroupCount(); i++) {
             mBinding.communityListView.expandGroup(i);
         }
 
