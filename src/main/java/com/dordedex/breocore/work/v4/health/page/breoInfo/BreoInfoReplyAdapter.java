@@ -224,6 +224,8 @@ public class BreoInfoReplyAdapter extends BaseExpandableListAdapter {
                     ForegroundColorSpan span1 = new ForegroundColorSpan(Color.parseColor("#888888"));
                     spanString.setSpan(span1, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     groupHolder.tv_content.setText(spanString);
+                } else {
+                    groupHolder.tv_content.setText("");
                 }
             } catch (Exception e) {
 
@@ -258,27 +260,30 @@ public class BreoInfoReplyAdapter extends BaseExpandableListAdapter {
         // A reply by the comment's own author is shown without the "回复 nickname:" prefix. All
         // other replies take the else branch.
         if (replyBean.getUid().equals(commentBeanList.get(groupPosition).getUid())) {
+            String cmm_user_name = "";
+            if (!TextUtils.isEmpty(replyBean.getNickname())) {
+                cmm_user_name = replyBean.getNickname();
+                childHolder.tv_name.setText(cmm_user_name);
+            } else {
+                childHolder.tv_name.setText("匿名");
+            }
             if (replyBean != null && replyBean.getIsDeleted() == 1) {
                 childHolder.tv_content.setText("「评论已删除」");
             } else {
                 try {
-                    String cmm_user_name = "";
-                    if (!TextUtils.isEmpty(replyBean.getNickname())) {
-                        cmm_user_name = replyBean.getNickname();
-                        childHolder.tv_name.setText(cmm_user_name);
-                        // The time is appended after the comment text with two spaces. Sizing and
-                        // greying start at the old text length, so they cover the spaces and the
-                        // time. A comment "Nice" (4 chars) plus "  " and a 5-char time gives a
-                        // 11-char string, styled from 4 to 11.
-                        int end = replyBean.getCommentText().length();
-                        String cmm_content = replyBean.getCommentText() + " " + " " + TimeUtils.getInfoTime(TimeUtils.getDateTime(replyBean.getCreateTime()));
-                        Spannable spanString = new SpannableStringBuilder(cmm_content);
-                        AbsoluteSizeSpan span = new AbsoluteSizeSpan(AndroidUiUtils.dp2px(Utils.getContext(), 12));
-                        spanString.setSpan(span, end, cmm_content.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                        ForegroundColorSpan span1 = new ForegroundColorSpan(Color.parseColor("#888888"));
-                        spanString.setSpan(span1, end, cmm_content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        childHolder.tv_content.setText(spanString);
-                    }
+                    // The time is appended after the comment text with two spaces. Sizing and
+                    // greying start at the old text length, so they cover the spaces and the
+                    // time. A comment "Nice" (4 chars) plus "  " and a 5-char time gives a
+                    // 11-char string, styled from 4 to 11.
+                    String comment = replyBean.getCommentText() == null ? "" : replyBean.getCommentText();
+                    int end = comment.length();
+                    String cmm_content = comment + " " + " " + TimeUtils.getInfoTime(TimeUtils.getDateTime(replyBean.getCreateTime()));
+                    Spannable spanString = new SpannableStringBuilder(cmm_content);
+                    AbsoluteSizeSpan span = new AbsoluteSizeSpan(AndroidUiUtils.dp2px(Utils.getContext(), 12));
+                    spanString.setSpan(span, end, cmm_content.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    ForegroundColorSpan span1 = new ForegroundColorSpan(Color.parseColor("#888888"));
+                    spanString.setSpan(span1, end, cmm_content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    childHolder.tv_content.setText(spanString);
                 } catch (Exception e) {
 
                 }
@@ -298,11 +303,11 @@ public class BreoInfoReplyAdapter extends BaseExpandableListAdapter {
                     // "回复 <nickname>: <comment> <time>"
                     String reply = "回复 ";
                     int start_1 = reply.length();
-                    // A null nickname or comment text throws here and is caught below, so no
-                    // content is set. The name view above has already fallen back to "匿名".
-                    String user_name = replyBean.getNickname();
+                    // A null nickname or comment text is taken as empty here. The name view above
+                    // has already fallen back to "匿名".
+                    String user_name = cmm_user_name;
                     int start_cont = user_name.length() + start_1;
-                    String comment = replyBean.getCommentText();
+                    String comment = replyBean.getCommentText() == null ? "" : replyBean.getCommentText();
                     int start_pin = start_cont + comment.length();
 
                     String cmm_content = comment + " " + TimeUtils.getInfoTime(TimeUtils.getDateTime(replyBean.getCreateTime()));
@@ -408,22 +413,17 @@ public class BreoInfoReplyAdapter extends BaseExpandableListAdapter {
         }
         //点击事件
         childHolder.more_community_layout.setOnClickListener(v -> {
-            // This checks the deleted flag of the reply in this row, not of the parent comment.
-            if (commentBeanList.get(groupPosition).getSecondPageOutVOS().get(childPosition).getIsDeleted() == 1) {
-                BreoToastUtils.showToast("该用户已注销");
-                return;
-            }
             if (onUpdateMoreCommunityListener != null) {
                 // Page numbers are kept per comment id and are not reset by clearData. The first
                 // tap stores and requests page 1. Later taps reuse the stored page and advance it
-                // only when the loaded replies outnumber getSecondCommentCount. With a count of 10
-                // and 3 loaded, the page stays the same.
+                // only when getSecondCommentCount exceeds the loaded replies. With a count of 10
+                // and 3 loaded, the page moves on by one.
                 int page = 1;
                 if (!mCommentIdPage.containsKey(commentBeanList.get(groupPosition).getId())) {
                     mCommentIdPage.put(commentBeanList.get(groupPosition).getId(), page);
                 } else {
                     page = mCommentIdPage.get(commentBeanList.get(groupPosition).getId());
-                    if (commentBeanList.get(groupPosition).getSecondCommentCount() < commentBeanList.get(groupPosition).getSecondPageOutVOS().size()) {
+                    if (commentBeanList.get(groupPosition).getSecondCommentCount() > commentBeanList.get(groupPosition).getSecondPageOutVOS().size()) {
                         page = page + 1;
                     }
                     mCommentIdPage.put(commentBeanList.get(groupPosition).getId(), page);
