@@ -154,14 +154,6 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
                 try {
                     BreoSDKLog.e("data.result.getTotal() == "+viewModel.mReplayAdapter.getValue().getGroupCount());
                     BreoSDKLog.e("getBreoInfoCommentRootPage == "+data.toString());
-                    // The server total is compared with the group count from before this page's
-                    // items are added. For example, with a total of 60 and 50 groups already
-                    // shown, a page of 10 more still leaves load-more enabled.
-                    if (data.result.getTotal() == viewModel.mReplayAdapter.getValue().getGroupCount()) {
-                        binding.refreshLayout.setEnableLoadMore(false);
-                    } else {
-                        binding.refreshLayout.setEnableLoadMore(true);
-                    }
                     if (data.result.getData().size() > 0) {
                         if (viewModel.mPageIndex.getValue() == 1 && viewModel.mReplayAdapter.getValue() != null) {
                             viewModel.mReplayAdapter.getValue().clearData();
@@ -173,8 +165,17 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
                             binding.emptyNotDataView.setVisibility(View.VISIBLE);
                         }
                     }
+                    // The server total is compared with the group count after this page's items
+                    // are added, so load-more turns off once every comment is shown.
+                    if (data.result.getTotal() == viewModel.mReplayAdapter.getValue().getGroupCount()) {
+                        binding.refreshLayout.setEnableLoadMore(false);
+                    } else {
+                        binding.refreshLayout.setEnableLoadMore(true);
+                    }
                     binding.refreshLayout.finishLoadMore();
                 }catch (Exception e) {
+                    BreoSDKLog.e("getBreoInfoCommentRootPage error:" + e.toString());
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -193,8 +194,8 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
 
         }
 
-        // Expands group indexes 0 to commentList.size()-1, counted by the size of this batch.
-        for (int i = 0; i < commentList.size(); i++) {
+        // Expands every group in the adapter, including the ones this batch appended.
+        for (int i = 0; i < viewModel.mReplayAdapter.getValue().getGroupCount(); i++) {
             binding.communityListView.expandGroup(i);
         }
 
@@ -211,7 +212,7 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
                     mCommentName = viewModel.mReplayAdapter.getValue().getCommentBeanList().get(groupPosition).getNickname();
                     mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
                     mCommunityReplyDialog.setHintText("回复: "+mCommentName).setOnBtnCommitClickListener(view1 -> {
-                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                             onSendKeyValue(0, mCommunityReplyDialog.getContent().trim());
                         }
                         mCommunityReplyDialog.dismiss();
@@ -230,7 +231,7 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
                     mCommentName = viewModel.mReplayAdapter.getValue().getCommentBeanList().get(groupPosition).getSecondPageOutVOS().get(childPosition).getNickname();
                     mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
                     mCommunityReplyDialog.setHintText("回复: "+mCommentName).setOnBtnCommitClickListener(view1 -> {
-                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                             onSendKeyValue(0, mCommunityReplyDialog.getContent().trim());
                         }
                         mCommunityReplyDialog.dismiss();
@@ -336,7 +337,7 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
                     }
                     dismissLoading();
                 }catch (Exception e) {
-
+                    dismissLoading();
                 }
             }
 
@@ -427,7 +428,7 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Every link in the content is opened outside through an ACTION_VIEW intent.
                 // Returning true keeps the WebView itself from navigating.
-                Utils.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
             }
         });
@@ -621,8 +622,8 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
                 return;
             }
 
-            // The popup loads with the current mPopPageIndex, which only the popup's
-            // pull-to-refresh resets to 1.
+            // The popup loads from page 1 each time it opens, so its list is rebuilt.
+            viewModel.mPopPageIndex.setValue(1);
             mCommunityCommentPop.showPopupWindow();
             binding.getRoot().postDelayed(() -> {
                 getCommentRootPagePop();
@@ -732,11 +733,12 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
                 return;
             }
 
-            // A new dialog is created on each click. It sends with the current mCommentId, which
-            // is null unless a reply target is still pending.
+            // A new dialog is created on each click. Any pending reply target is cleared first,
+            // so it always sends a new root comment.
+            mCommentId = null;
             mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
             mCommunityReplyDialog.setHintText("发表你的评论").setOnBtnCommitClickListener(view1 -> {
-                if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                     onSendKeyValue(0, mCommunityReplyDialog.getContent().trim());
                 }
                 mCommunityReplyDialog.dismiss();
@@ -748,6 +750,7 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
             viewModel.mPageIndex.setValue(1);
             getDetail();
             getCommentRootPage();
+            binding.refreshLayout.finishRefresh();
         });
 
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -903,6 +906,7 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
 
             @Override
             public void onFailure(int code, String msg) {
+                dismissLoading();
                 AndroidUiUtils.pushServerError(getActivity(), "unCollectBreoInfo", code, msg);
             }
         });
@@ -925,6 +929,7 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
 
             @Override
             public void onFailure(int code, String msg) {
+                dismissLoading();
                 AndroidUiUtils.pushServerError(getActivity(), "collectBreoInfo", code, msg);
             }
         });
