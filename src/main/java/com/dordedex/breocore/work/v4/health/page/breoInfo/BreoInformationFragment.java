@@ -62,6 +62,7 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
      */
     int curLabelId = -1;
     String curName;
+    private int mRequestSeq;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBreoInfoUpdateReadCountEvent(BreoInfoUpdateReadCountEvent event) {
@@ -159,10 +160,15 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
 
                                     // 有缓存
                                     if (saveInfoTab != -1) {
-                                        // The saved id is requested as stored. Its name comes from
-                                        // getSelectLabelName, which uses position 0 when that id
-                                        // is not among tagList.
-                                        getBreoInformationInfo(getSelectLabelName(tagList), saveInfoTab, 1);
+                                        // The saved id is requested when it is among tagList,
+                                        // otherwise position 0 is used, matching getSelectLabelName.
+                                        int labelId = tagList.get(0).getLabelId();
+                                        for (BreoInformationResultBean tag : tagList) {
+                                            if (tag.getLabelId() == saveInfoTab) {
+                                                labelId = saveInfoTab;
+                                            }
+                                        }
+                                        getBreoInformationInfo(getSelectLabelName(tagList), labelId, 1);
                                     } else {
                                         getBreoInformationInfo(getSelectLabelName(tagList), tagList.get(0).getLabelId(), 1);
                                     }
@@ -217,6 +223,7 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
         viewModel.hasDataLiveData.setValue(true);
         curLabelId = valueId;
         curName = label;
+        final int requestSeq = ++mRequestSeq;
         BreoInformationParam param = new BreoInformationParam();
         param.page = page;
         param.labelId = valueId;
@@ -232,6 +239,9 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
                 binding.homeHeaderTitleLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
                         try {
                             dismissLoading();
                             List<BreoInformationBean> resultBeans = val.result.data;
@@ -246,10 +256,10 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
                                     return;
                                 }
                             } else {
-                                // An empty later page returns before pages is updated, so the next
-                                // load-more asks for the same page number again.
+                                // An empty later page returns before pages is updated and ends
+                                // load-more with no more data.
                                 if (resultBeans == null || resultBeans.size() == 0) {
-                                    binding.pullRefreshLayout.setNoMoreData(false);
+                                    binding.pullRefreshLayout.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                             }
@@ -295,6 +305,7 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
                 // Selects the tab before its data arrives. The page-1 request replaces the whole
                 // list.
                 viewModel.tagAdapterLiveData.getValue().setSelectPosition(i);
+                binding.pullRefreshLayout.resetNoMoreData();
                 getBreoInformationInfo(item.getLabelName(), item.getLabelId(), 1);
             }
         });
