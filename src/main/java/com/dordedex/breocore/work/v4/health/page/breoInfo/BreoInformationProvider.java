@@ -134,7 +134,7 @@ public class BreoInformationProvider extends BaseNodeProvider {
                 AndroidUiUtils.setRoundImage(imageView2, bean.getImageOutVOList().get(1).getImageUrl(), AndroidUiUtils.dip2px(Utils.getContext(), 6));
             }
 
-            if (bean.getImageOutVOList().size() == 3) {
+            if (bean.getImageOutVOList().size() >= 3) {
                 imageView1.setVisibility(View.VISIBLE);
                 imageView2.setVisibility(View.VISIBLE);
                 imageView3.setVisibility(View.VISIBLE);
