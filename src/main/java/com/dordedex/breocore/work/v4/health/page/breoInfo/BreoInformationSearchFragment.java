@@ -140,6 +140,7 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
                                         // starting at once from one tag.
                                         if (AndroidUiUtils.isFastDoubleClick()) return;
                                         binding.etSearch.setText(data);
+                                        viewModel.page.setValue(1);
                                         getSearchResult(data);
                                     }
                                 });
@@ -186,7 +187,7 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
                         BreoSDKLog.e("breoInfoSearch random:" + random);
                         if (random >= 0 && random < list.size()) {
                             mHint = list.get(random);
-                            binding.tvSearch.setHint(list.get(random));
+                            binding.etSearch.setHint(list.get(random));
                         }
                     }
                     list.clear();
@@ -204,6 +205,12 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
 
     //deleteBreoInfoByUser
     private void clearHistory() {
+        // Logged out, the history shown is the local one only, so it is cleared here.
+        if (TextUtils.isEmpty(SystemConfigurationManager.getInstance().getSystemCurrentToken())) {
+            binding.rvHistory.setVisibility(View.GONE);
+            SystemConfigurationManager.getInstance().clearBreoInfoSearchHistory();
+            return;
+        }
         showLoading();
         onRequestApi(getBreoNet().deleteBreoInfoByUser(), new OnNetResultCallback<ResultBean>() {
             @Override
@@ -219,6 +226,7 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
             @Override
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("getBreoLifeInfo clearBreoLifeSearchHistory error:" + msg);
+                dismissLoading();
                 AndroidUiUtils.pushServerError(getActivity(), "deleteBreoInfoByUser", code, msg);
             }
         });
@@ -234,7 +242,7 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
         if (breoInfoHistory != null && breoInfoHistory.size() > 0) {
             BreoSDKLog.e("getBreoInfo getLocalHistoryData:" + breoInfoHistory.toString());
             binding.tvSearchTitle.setVisibility(View.VISIBLE);
-            binding.ivClear.setVisibility(View.VISIBLE);
+            binding.ivDelete.setVisibility(View.VISIBLE);
             binding.rvHistory.setVisibility(View.VISIBLE);
 
             binding.ivNoData.setVisibility(View.GONE);
@@ -253,6 +261,7 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
                         @Override
                         public void onClick(View view) {
                             binding.etSearch.setText(data);
+                            viewModel.page.setValue(1);
                             getSearchResult(data);
                         }
                     });
@@ -320,8 +329,9 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
                     // appends the "no more" footer and turns off load-more. Page 1 with 0 items
                     // shows the empty view above instead. For example, page 1 with 7 items gets
                     // the footer, and page 3 with 10 items keeps load-more on.
-                    if ((viewModel.page.getValue() == 1 && (val.result.getData().size() > 0 && val.result.getData().size() < 10))
-                            || (viewModel.page.getValue() > 1 && val.result.getData().size() < 10)) {
+                    int size = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if ((viewModel.page.getValue() == 1 && (size > 0 && size < 10))
+                            || (viewModel.page.getValue() > 1 && size < 10)) {
                         viewModel.mAdapter.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
@@ -430,6 +440,7 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
         binding.tvSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                viewModel.page.setValue(1);
                 getServerSearchResult();
             }
         });
