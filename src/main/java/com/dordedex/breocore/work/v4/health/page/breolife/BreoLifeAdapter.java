@@ -43,6 +43,8 @@ public class BreoLifeAdapter extends BaseQuickAdapter<BreoLifeBean, BaseDataBind
         // edge.
         if (position == 0) {
             layoutParams.leftMargin = AndroidUiUtils.dip2px(Utils.getContext(), 10);
+        } else {
+            layoutParams.leftMargin = 0;
         }
         cl.setLayoutParams(layoutParams);
 
