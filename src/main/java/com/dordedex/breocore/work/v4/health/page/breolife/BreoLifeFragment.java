@@ -48,6 +48,8 @@ public class BreoLifeFragment extends BaseFragment<FragmentBreoLifeBinding, Breo
 
     private String mHint;
 
+    private int mRequestSeq;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_breo_life;
@@ -147,6 +149,7 @@ public class BreoLifeFragment extends BaseFragment<FragmentBreoLifeBinding, Breo
 
     private void getData() {
         SearchBreoLifeParam searchBreoLifeParam = new SearchBreoLifeParam();
+        final int requestSeq = ++mRequestSeq;
         Integer currentPage = viewModel.page.getValue();
         // A null page is treated as page 1.
         searchBreoLifeParam.setPage(currentPage != null ? currentPage : 1);
@@ -157,6 +160,9 @@ public class BreoLifeFragment extends BaseFragment<FragmentBreoLifeBinding, Breo
         onRequestApi(getBreoNet().getBreoLife2(searchBreoLifeParam), new OnNetResultCallback<ResultBean<BreoLifeResultBean>>() {
             @Override
             public void onCallback(ResultBean<BreoLifeResultBean> val) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 try {
                     BreoSDKLog.e("getBreoLifeInfo param:" + val.result.toString());
                     // An empty or null list changes nothing: no views are cleared, the page does
