@@ -48,6 +48,8 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
 
     private String mHint;
 
+    private int mRequestSeq;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_breo_life_search;
@@ -112,6 +114,7 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
                                 tagName.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
+                                        viewModel.page.setValue(1);
                                         binding.etSearch.setText(data);
                                         getSearchResult(data);
                                     }
@@ -188,6 +191,7 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
         binding.tvSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                viewModel.page.setValue(1);
                 getServerSearchResult();
             }
         });
@@ -225,7 +229,7 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
      */
     private void getServerSearchResult() {
         if (TextUtils.isEmpty(binding.etSearch.getText().toString())) {
-            if (!TextUtils.isEmpty(binding.etSearch.getHint().toString())) {
+            if (!TextUtils.isEmpty(binding.etSearch.getHint())) {
                 getSearchResult(binding.etSearch.getHint().toString());
             } else {
                 getSearchResult("");
@@ -236,6 +240,12 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
     }
 
     private void clearHistory() {
+        // Logged out, the history shown is the local one only, so it is cleared here.
+        if (TextUtils.isEmpty(SystemConfigurationManager.getInstance().getSystemCurrentToken())) {
+            binding.rvHistory.setVisibility(View.GONE);
+            SystemConfigurationManager.getInstance().clearBreoLifeSearchHistory();
+            return;
+        }
         showLoading();
         // Local history is cleared only after the server delete succeeds. On failure both copies
         // stay.
@@ -259,6 +269,7 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
 
     private void getSearchResult(String keyword) {
         showLoading();
+        final int requestSeq = ++mRequestSeq;
         SearchBreoLifeParam param = new SearchBreoLifeParam();
         // Page size is fixed at 10. The "no more" check below compares against the same 10, so
         // change both together.
@@ -270,6 +281,9 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
         onRequestApi(getBreoNet().getBreoLifeBySearch(param), new OnNetResultCallback<ResultBean<SearchBreoLifeBean>>() {
             @Override
             public void onCallback(ResultBean<SearchBreoLifeBean> response) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 try {
                     BreoSDKLog.e("getBreoLifeInfo param:" + response.result.toString());
                     dismissLoading();
@@ -294,7 +308,8 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
                     // items, or a later page with fewer than 10. Example: page 2 returning 4 items
                     // adds the footer. Page 1 with 0 items shows only the empty view, and exactly
                     // 10 items keeps load-more on.
-                    if ((viewModel.page.getValue() == 1 && response.result.getData().size() > 0 && response.result.getData().size() < 10) || (viewModel.page.getValue() > 1 && response.result.getData().size() < 10)) {
+                    int dataSize = response.result.getData() == null ? 0 : response.result.getData().size();
+                    if ((viewModel.page.getValue() == 1 && dataSize > 0 && dataSize < 10) || (viewModel.page.getValue() > 1 && dataSize < 10)) {
                         viewModel.mAdapter.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
@@ -359,7 +374,7 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
             //标签
             BreoSDKLog.e("getBreoInfo getLocalHistoryData:" + breoLifeSearchHistoryBeans.toString());
             binding.tvSearchTitle.setVisibility(View.VISIBLE);
-            binding.ivClear.setVisibility(View.VISIBLE);
+            binding.ivDelete.setVisibility(View.VISIBLE);
             binding.rvHistory.setVisibility(View.VISIBLE);
             binding.ivNoData.setVisibility(View.GONE);
             binding.recyclerViewResult.setVisibility(View.GONE);
@@ -376,8 +391,8 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
                     tagName.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Tapping a tag fills the box and searches at the current page value.
-                            // That value is not reset to 1 here.
+                            // Tapping a tag fills the box and searches from page 1.
+                            viewModel.page.setValue(1);
                             binding.etSearch.setText(data);
                             getSearchResult(data);
                         }
