@@ -52,7 +52,7 @@ public class BreoLifeSearchResultProvider extends BaseNodeProvider {
             // The title reads "typeName·title" with the prefix bold. For example, type "A" and
             // title "B" give "A·B" with bold on indices 0–2 and normal text after.
             String hh = breoLifeBean.getTypeName() + "·";
-            String words = breoLifeBean.getTitle();
+            String words = breoLifeBean.getTitle() == null ? "" : breoLifeBean.getTitle();
             String tt = hh + words;
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#191B21"));
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tt);
