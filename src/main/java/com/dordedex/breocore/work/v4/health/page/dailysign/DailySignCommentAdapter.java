@@ -281,8 +281,8 @@ public class DailySignCommentAdapter extends BaseExpandableListAdapter {
 
         final DailySignChildCommentBean replyBean = commentBeanList.get(groupPosition).getChildComments().get(childPosition);
         // If anything in this block throws, for example a null nickname or content reaching
-        // length(), the exception is dropped and binding continues below. tv_content then keeps
-        // whatever text it held before.
+        // length(), the exception is dropped and binding continues below. tv_content then shows
+        // the plain content, or the deletion placeholder for a deleted reply.
         try {
             if (!TextUtils.isEmpty(replyBean.getNickname()))
                 holder.tv_name.setText(replyBean.getNickname());
@@ -337,6 +337,11 @@ public class DailySignCommentAdapter extends BaseExpandableListAdapter {
                 holder.tv_content.setText("「评论已删除」");
             }
         } catch (Exception e) {
+            if (replyBean.getIsDeleted() != null && replyBean.getIsDeleted() == 1) {
+                holder.tv_content.setText("「评论已删除」");
+            } else {
+                holder.tv_content.setText(replyBean.getContent());
+            }
         }
 
 
@@ -425,15 +430,15 @@ public class DailySignCommentAdapter extends BaseExpandableListAdapter {
             if (onUpdateMoreCommunityListener != null) {
 
                 // The first tap for a comment id requests page 1 and records it. Later taps reuse
-                // the recorded page and add 1 only when getSecondCommentCount() is below the
-                // number of loaded children; e.g. recorded 1, total 8 and 3 loaded keeps page 1.
+                // the recorded page and add 1 only when getSecondCommentCount() is above the
+                // number of loaded children; e.g. recorded 1, total 8 and 3 loaded gives page 2.
                 // Pages are keyed by comment id, not position.
                 int page = 1;
                 if (!mCommentIdPage.containsKey(commentBeanList.get(groupPosition).getId())) {
                     mCommentIdPage.put(commentBeanList.get(groupPosition).getId(), page);
                 } else {
                     page = mCommentIdPage.get(commentBeanList.get(groupPosition).getId());
-                    if (commentBeanList.get(groupPosition).getSecondCommentCount() < commentBeanList.get(groupPosition).getChildComments().size()) {
+                    if (commentBeanList.get(groupPosition).getSecondCommentCount() > commentBeanList.get(groupPosition).getChildComments().size()) {
                         page += 1;
                     }
 
