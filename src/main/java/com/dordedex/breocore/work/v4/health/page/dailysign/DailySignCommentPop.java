@@ -92,7 +92,7 @@ public class DailySignCommentPop extends BasePopupWindow {
         });
         mBinding.publishBtn.setOnClickListener(v -> {
             // Nothing is sent or cleared while the input is empty.
-            if (!TextUtils.isEmpty(mBinding.bottomComment.getText().toString())) {
+            if (!TextUtils.isEmpty(mBinding.bottomComment.getText().toString().trim())) {
                 if (OnCommunityReplyListener != null) {
                     OnCommunityReplyListener.onReply(mCommentId, mLastPosition, mBinding.bottomComment.getText().toString().trim());
                 }
