@@ -109,7 +109,7 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
             public void onCallback(ResultBean<DailySignContentBean> val) {
                 try {
                     // On a null result nothing on screen is bound. Any exception while binding is
-                    // swallowed here.
+                    // logged here.
                     if (val.result != null) {
                         BreoSDKLog.e("getDailySignDetail:" + String.valueOf(val.result));
                         DailySignContentBean dailySignContentBean = val.result;
@@ -131,9 +131,11 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
                         viewModel.mRecommendItemBean.setValue(dailySignContentBean);
                         onBottomView(dailySignContentBean);
                         getCommentRootPage();
-                        dismissLoading();
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    BreoSDKLog.e("getDailySignDetail error:" + e.toString());
+                } finally {
+                    dismissLoading();
                 }
             }
 
@@ -251,14 +253,15 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
     }
 
     /**
-     * Appends the batch to the adapter and expands groups 0 up to the batch size so replies show
+     * Appends the batch to the adapter and expands the newly appended groups so replies show
      * open. It also rebinds the click listeners on each call.
      */
     private void initExpandableListView(final List<DailySignCommentDataBean> replyListItemBeanList) {
         viewModel.mReplayAdapter.getValue().addTheCommentData(replyListItemBeanList);
 
+        int start = viewModel.mReplayAdapter.getValue().getGroupCount() - replyListItemBeanList.size();
         for (int i = 0; i < replyListItemBeanList.size(); i++) {
-            binding.communityListView.expandGroup(i);
+            binding.communityListView.expandGroup(start + i);
         }
         binding.communityListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
@@ -270,9 +273,14 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
                     mCommentId = viewModel.mReplayAdapter.getValue().getCommentBeanList().get(i).getId();
                     mCommentName = viewModel.mReplayAdapter.getValue().getCommentBeanList().get(i).getNickname();
                     mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
+                    mCommunityReplyDialog.setOnBreoDismissListener(() -> {
+                        mCommentId = null;
+                        mCommentName = "";
+                        mLastPosition = 0;
+                    });
                     mCommunityReplyDialog.setHintText("回复: " + mCommentName).
                             setOnBtnCommitClickListener(view1 -> {
-                                if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                                if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                                     onSendKeyValue(0, mCommunityReplyDialog.getContent().trim());
                                 }
                                 mCommunityReplyDialog.dismiss();
@@ -344,14 +352,14 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
 
         mCommunityCommentPop.getSmartRefreshLayout().setOnRefreshListener(refreshLayout -> {
             viewModel.mPopPageIndex.setValue(1);
-            getCommentRootPage();
+            getCommentRootPagePop();
             mCommunityCommentPop.getSmartRefreshLayout().finishRefresh();
 
         });
 
         mCommunityCommentPop.getSmartRefreshLayout().setOnLoadMoreListener(refreshLayout -> {
             viewModel.mPopPageIndex.setValue(viewModel.mPopPageIndex.getValue() + 1);
-            getCommentRootPage();
+            getCommentRootPagePop();
             mCommunityCommentPop.getSmartRefreshLayout().finishLoadMore();
         });
 
@@ -483,9 +491,14 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
             }
             // A new dialog is built on every tap.
             mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
+            mCommunityReplyDialog.setOnBreoDismissListener(() -> {
+                mCommentId = null;
+                mCommentName = "";
+                mLastPosition = 0;
+            });
             mCommunityReplyDialog.setHintText("发表你的评论").
                     setOnBtnCommitClickListener(view1 -> {
-                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                             onSendKeyValue(0, mCommunityReplyDialog.getContent().trim());
                         }
                         mCommunityReplyDialog.dismiss();
@@ -608,6 +621,7 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
 
             @Override
             public void onFailure(int code, String msg) {
+                AndroidUiUtils.pushServerError(getActivity(), "onDailySignUnCollect", code, msg);
             }
         });
     }
