@@ -574,7 +574,7 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
      */
     private void setIndex(List<MusicRhythmBean> data, int index) {
         mHomeHealthRhythmAdapter.clear();
-        if (data != null && data.size() >= 3) {
+        if (data != null && data.size() >= 3 && data.get(index).getLabelOutVOList() != null) {
             mHomeHealthRhythmAdapter.addData(data.get(index).getLabelOutVOList());
         }
     }
