@@ -131,10 +131,9 @@ public class FiveNotesListFragment extends BaseFragment<FragmentFiveNotesBinding
                 }
                 List<MusicRhythmBean> musicRhythmBeans = val.result;
 
-                if (musicRhythmBeans != null && musicRhythmBeans.size() > 0) {
+                if (musicRhythmBeans != null && musicRhythmBeans.size() > 0 && musicRhythmBeans.get(0).getLabelOutVOList() != null) {
                     BreoSDKLog.e("getIndexMusic size: " + musicRhythmBeans.size());
-                    // Only the first element's labels are used. getLabelOutVOList must not be
-                    // null, or addAll throws.
+                    // Only the first element's labels are used.
                     MusicRhythmBean musicRhythmBean = musicRhythmBeans.get(0);
                     mList.addAll(musicRhythmBean.getLabelOutVOList());
                     initData(mList);
