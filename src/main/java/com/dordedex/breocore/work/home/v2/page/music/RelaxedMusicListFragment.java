@@ -127,9 +127,9 @@ public class RelaxedMusicListFragment extends BaseFragment<FragmentRelaxedMusicB
                     viewModel.adapterLiveData.getValue().clear();
                     mList.clear();
                 }
-                // Only the second group is used. A null list or a single group shows the empty
-                // view instead.
-                if (list != null && list.size() > 1) {
+                // Only the second group is used. A null list, a single group or a second group
+                // without labels shows the empty view instead.
+                if (list != null && list.size() > 1 && list.get(1).getLabelOutVOList() != null) {
                     BreoSDKLog.e(("getIndexMusic size: " + list.size()));
                     mList.addAll(list.get(1).getLabelOutVOList());//减压放松
                     initData(mList);
