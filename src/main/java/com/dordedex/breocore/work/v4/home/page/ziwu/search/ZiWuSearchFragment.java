@@ -208,7 +208,7 @@ public class ZiWuSearchFragment extends BaseFragment<FragmentZiwuSearchBinding, 
         int x = location[0];
         int y = location[1];
         //设置弹窗弹出位置
-        popupWindow.showAsDropDown(binding.clSearch, 0, y - AndroidUiUtils.dip2px(Utils.getContext(), 20));
+        popupWindow.showAsDropDown(binding.clSearch, 0, -AndroidUiUtils.dip2px(Utils.getContext(), 20));
         // Only picks from this popup are saved to history. They are appended at the end with no
         // duplicate check.
         adapter.setOnItemClickListener(new OnItemClickListener() {
