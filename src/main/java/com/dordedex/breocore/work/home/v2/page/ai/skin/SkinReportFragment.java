@@ -664,12 +664,22 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
         //以设备优先推荐排序
         List<DevicePlanBean> sort = new ArrayList<>();
         sort.addAll(devicePlanBeans);
-        sort.addAll(planBeans);
+        for (DevicePlanBean other : planBeans) {
+            boolean owned = false;
+            for (DevicePlanBean mine : devicePlanBeans) {
+                if (mine.getDeviceType() == other.getDeviceType()) {
+                    owned = true;
+                    break;
+                }
+            }
+            if (!owned) {
+                sort.add(other);
+            }
+        }
 
         // The list always holds at least five entries because the five defaults are appended after
-        // the owned devices. The cut therefore never fails. Owned devices push defaults out, and
-        // an owned type equal to a default appears twice. Owning 38 and 65 gives 38, 65, 80, 38,
-        // 42.
+        // the owned devices, less those whose type an owned device has. The cut therefore never
+        // fails. Owned devices push defaults out. Owning 38 and 65 gives 38, 65, 80, 42, 33.
         mPlanBeans.addAll(sort.subList(0, 5));
 
         // This blank entry is always added after the five choices, so the popup receives six
@@ -730,10 +740,10 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
 
     /**
      * Shows the share sections whose ids, 0 to 11, were picked in the popup; other ids are
-     * ignored. It only switches sections on. resetShare is the only place that hides them, and it
-     * runs at creation.
+     * ignored. It first hides them all with resetShare, so only the picked sections show.
      */
     private void initShare() {
+        resetShare();
         List<SkinShareItem> shareItems = mSkinSharePopup.getSelectSkinShareItem();
         if (shareItems.size() > 0) {
             for (SkinShareItem item : shareItems) {
@@ -843,6 +853,9 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
             public void onBeauty() {
                 // An empty beauty url triggers a request; otherwise the stored url is shown
                 // directly.
+                if (viewModel.mSkinSubmitResultBean.getValue() == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(viewModel.mSkinSubmitResultBean.getValue().getBeautyImageUrl())) {
                     onBeautify();
                     BreoSDKLog.e("onBeauty:" + viewModel.mSkinSubmitResultBean.getValue().getBeautyImageUrl());
@@ -891,7 +904,7 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
                         binding.titleLayout.getRightImages().setColorFilter(Color
                                 .argb(alpha, 0, 0, 0));
                         binding.titleLayout.getTitleView().setTextColor(Color
-                                .argb(alpha * 2, 0, 0, 0));
+                                .argb(Math.min(alpha * 2, 255), 0, 0, 0));
                     } else if (progress > 0.8) {
                         binding.homeHeaderTitleLayout.setBackgroundColor(Color
                                 .parseColor("#ffffff"));
