@@ -93,7 +93,7 @@ public class ChallengeFragment extends BaseActivity<FragmentChallengeBinding, Ch
         try {
             Bundle bundle = getIntent().getExtras();
             if (null != bundle) {
-                this.mActivityPosition = bundle.getInt(KeyConstants.KEY_ACTIVITY_POSITION);
+                this.mActivityPosition = bundle.getInt(KeyConstants.KEY_ACTIVITY_POSITION, -1);
             }
             BreoSDKLog.e("mActivityPosition" + this.mActivityPosition);
         } catch (Exception e) {
@@ -178,10 +178,15 @@ public class ChallengeFragment extends BaseActivity<FragmentChallengeBinding, Ch
                 @Override
                 public void onCallback(ResultBean data) {
                     dismissLoading();
-                    // Updates the cached details locally instead of refetching. This relies on
-                    // getChallengeDetails having already stored a value.
-                    viewModel.mChallengeDetails.getValue().setHasSignUp(true);
-                    refreshViews();
+                    // Updates the cached details locally instead of refetching. When no value is
+                    // stored yet, the details are fetched instead.
+                    MyChallengeInfoDetailsResult details = viewModel.mChallengeDetails.getValue();
+                    if (details != null) {
+                        details.setHasSignUp(true);
+                        refreshViews();
+                    } else {
+                        getChallengeDetails();
+                    }
                     // -1 means no position was passed, and then the home list is not told to
                     // refresh.
                     if (mActivityPosition > -1) {
@@ -422,6 +427,8 @@ public class ChallengeFragment extends BaseActivity<FragmentChallengeBinding, Ch
                     }
                     refreshViews();
                 } catch (Exception e) {
+                    BreoSDKLog.e("participateChallenge error:" + e.toString());
+                    getChallengeDetails();
                 }
             }
 
