@@ -112,10 +112,9 @@ public class ChallengeFragment extends BaseFragment<FragmentChallengeBinding, Ch
         try {
             Bundle bundle = requireArguments();
             if (bundle != null) {
-                // Bundle.getInt returns 0 when the key is absent, so a bundle without the key
-                // gives position 0. The value stays -1 only when requireArguments() throws because
-                // no arguments were set. -1 suppresses the home refresh event after sign-up.
-                mActivityPosition = bundle.getInt(KeyConstants.KEY_ACTIVITY_POSITION);
+                // A bundle without the key, or no arguments at all (requireArguments() throws),
+                // leaves -1, which suppresses the home refresh event after sign-up.
+                mActivityPosition = bundle.getInt(KeyConstants.KEY_ACTIVITY_POSITION, -1);
             }
             BreoSDKLog.e("mActivityPosition" + mActivityPosition);
         } catch (Exception e) {
@@ -142,9 +141,14 @@ public class ChallengeFragment extends BaseFragment<FragmentChallengeBinding, Ch
             public void onCallback(ResultBean data) {
                 dismissLoading();
                 // Marks the sign-up locally instead of reloading details, so refreshViews()
-                // switches to the signed-up layout straight away.
-                viewModel.mChallengeDetails.getValue().setHasSignUp(true);
-                refreshViews();
+                // switches to the signed-up layout straight away. Without details yet, they are
+                // loaded instead.
+                if (viewModel.mChallengeDetails.getValue() == null) {
+                    getChallengeDetails();
+                } else {
+                    viewModel.mChallengeDetails.getValue().setHasSignUp(true);
+                    refreshViews();
+                }
                 if (mActivityPosition > -1) {
                     // Only posted when this screen was opened with a list position, so the home
                     // list can refresh that entry.
@@ -344,6 +348,11 @@ public class ChallengeFragment extends BaseFragment<FragmentChallengeBinding, Ch
                 BreoSDKLog.e("data = " + data.result);
                 dismissLoading();
                 confettiAnimation();
+                // Without a result or loaded details, the details are loaded again instead.
+                if (data.result == null || viewModel.mChallengeDetails.getValue() == null) {
+                    getChallengeDetails();
+                    return;
+                }
                 // Advances the local count by one and writes it back into the details.
                 // refreshViews() reads attendCount from the details, so both must stay equal. The
                 // toast below reports the new count.
