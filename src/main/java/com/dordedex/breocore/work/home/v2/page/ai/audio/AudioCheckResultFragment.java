@@ -263,6 +263,9 @@ public class AudioCheckResultFragment extends BaseFragment<FragmentAudioCheckRes
         onRequestApi(getBreoNet().analysisAdjustScheme(param), new OnNetResultCallback<ResultBean<AdjustSchemeInfoListBean>>() {
             @Override
             public void onCallback(ResultBean<AdjustSchemeInfoListBean> val) {
+                if (val == null || val.result == null) {
+                    return;
+                }
                 BreoSDKLog.e("analysisAdjustScheme result = " + val.result);
                 List<AnalysisAdjustSchemeBean> schemeBeans = val.result.getAdjustSchemeInfoList();
                 if (schemeBeans != null && schemeBeans.size() > 0) {
@@ -375,7 +378,7 @@ public class AudioCheckResultFragment extends BaseFragment<FragmentAudioCheckRes
                     int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
                     int lastItemPosition = layoutManager.findLastVisibleItemPosition();
                     int itemCount = layoutManager.getItemCount();
-                    binding.tabLayout.setScrollPosition(firstItemPosition, 0, true);
+                    binding.tabLayout.setScrollPosition(firstItemPosition - 1, 0, true);
                 }
             }
         });
@@ -420,7 +423,7 @@ public class AudioCheckResultFragment extends BaseFragment<FragmentAudioCheckRes
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 BreoSDKLog.e("onTabReselected");
-                int j = tab.getPosition();
+                int j = tab.getPosition() + 1;
                 binding.recyclerView.smoothScrollToPosition(j);
             }
         });
