@@ -12,6 +12,7 @@ import android.media.Image;
 import android.os.Looper;
 import android.util.Size;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.camera.core.ImageProxy;
 import androidx.navigation.Navigation;
@@ -49,6 +50,29 @@ public class RateDetectFragmentTest {
 
     @Test
     public void reportPageLinkOpensTheHeartRateCheckThatUploadsTheRate() throws Exception {
+        RateDetectFragment rate = openCheck();
+        StandInServer.Request upload = measure(rate);
+        // ten rates, each the average of the last three two-second windows, and their average
+        assertTrue(upload.fields, upload.fields.matches(".*\"ecgValue\":\\d{2},\"ecgArray\":\"(\\d{2},){9}\\d{2}\".*"));
+    }
+
+    /** A finger on the lens until the check uploads its rates: the upload. */
+    private static StandInServer.Request measure(RateDetectFragment rate) throws Exception {
+        // the shadow camera yields no frames, so they go to the fragment's analyzer: a finger on the lens, whose red
+        // dips once every three frames of 250 ms (the app times them by the wall clock)
+        for (int i = 0; i < 160 && !HealthTab.paths().contains("/breo-app/breoCustomerEcg/upload"); i++) {
+            rate.onImageAnalysis(frame(i % 3 == 2 ? 200 : 210), 250);
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        HealthTab.idle(1);
+        StandInServer.Request upload = StandInServer.shared().requests().stream()
+                .filter(r -> r.path.equals("/breo-app/breoCustomerEcg/upload")).findFirst().orElseThrow();
+        return upload;
+    }
+
+    /** The heart-rate check, opened from a report page's link, with a back camera whose frames the test hands over. */
+    private static RateDetectFragment openCheck() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -76,18 +100,32 @@ public class RateDetectFragmentTest {
         assertEquals(R.id.RateDetectFragment, Navigation.findNavController(check, R.id.nav_host).getCurrentDestination().getId());
         RateDetectFragment rate = (RateDetectFragment) check.getSupportFragmentManager().findFragmentById(R.id.nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        // the shadow camera yields no frames, so they go to the fragment's analyzer: a finger on the lens, whose red
-        // dips once every three frames of 250 ms (the app times them by the wall clock)
-        for (int i = 0; i < 160 && !HealthTab.paths().contains("/breo-app/breoCustomerEcg/upload"); i++) {
+        return rate;
+    }
+
+    /** The finger lifted after some rates times the measurement out; measuring again uploads only the new ten rates. */
+    @Test
+    public void measuringAgainAfterATimeoutUploadsOnlyTheNewRates() throws Exception {
+        RateDetectFragment rate = openCheck();
+        // six seconds of a finger on the lens give rates
+        for (int i = 0; i < 24; i++) {
             rate.onImageAnalysis(frame(i % 3 == 2 ? 200 : 210), 250);
             Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
-        HealthTab.idle(1);
-        StandInServer.Request upload = StandInServer.shared().requests().stream()
-                .filter(r -> r.path.equals("/breo-app/breoCustomerEcg/upload")).findFirst().orElseThrow();
-        // ten rates, each the average of the last three two-second windows, and their average
-        assertTrue(upload.fields, upload.fields.matches(".*\"ecgValue\":\\d{2},\"ecgArray\":\"(\\d{2},){9}\\d{2}\".*"));
+        HealthTab.idle(0);
+        assertTrue(((TextView) Screens.find(R.id.tv_heart_value)).getText().toString().matches("\\d{2}"));
+        // the finger lifted: ten seconds without a rate time the measurement out
+        for (int i = 0; i < 44; i++) {
+            rate.onImageAnalysis(frame(60), 250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        HealthTab.idle(0);
+        Screens.tap(Screens.find(R.id.tv_retry));
+        // the countdown, then a new measurement to its upload
+        HealthTab.idle(4);
+        StandInServer.Request upload = measure(rate);
+        assertTrue(upload.fields, upload.fields.matches(".*\"ecgArray\":\"(\\d{2},){9}\\d{2}\".*"));
     }
 
     /** A 2x2 YUV frame of one brightness, as the camera's analysis stream hands it over. */
