@@ -293,7 +293,11 @@ public class MainLoginIndexFragment extends BaseFragment<FragmentMainLoginIndexB
                     mPhoneNumberAuthHelper.setAuthListener(null);
                     getActivity().finish();
                 } catch (Exception ex) {
-
+                    BreoSDKLog.e("oneKeyLogin error:" + ex);
+                    dismissLoading();
+                    mPhoneNumberAuthHelper.quitLoginPage();
+                    mPhoneNumberAuthHelper.setAuthListener(null);
+                    onGo();
                 }
             }
 
