@@ -481,6 +481,8 @@ public class MainLoginV2Fragment extends BaseFragment<FragmentMainV2LoginBinding
                     }
 
 
+                } else {
+                    ToastUtils.showLong(data.message);
                 }
 
             }
