@@ -263,8 +263,7 @@ public class VerificationCodeV2Fragment extends BaseFragment<FragmentMainV2Verif
             // The request uses a separate object, so mParams is not changed by it; only sign and
             // expiry from the reply are copied back.
             PhoneCodeParam mParam = new PhoneCodeParam();
-            mParam.setTelephone(EncryptUtil.getInstance().getEncryptedText(mParams.getTelephone
-                    ()));
+            mParam.setTelephone(mParams.getTelephone());
             mParam.setPhoneAreaCode(mParams.getPhoneAreaCode());
             mParam.setVerifyCodeType(mType);
             showLoading();
@@ -416,12 +415,11 @@ public class VerificationCodeV2Fragment extends BaseFragment<FragmentMainV2Verif
      */
     @Override
     public void changePhoneNumber(String verficationCode) {
-        // The loading indicator is shown before the params check.
-        showLoading();
         if (mParams == null) {
             BreoToastUtils.showToast("验证码未获取");
             return;
         }
+        showLoading();
         mParams.setVerifyCode(verficationCode);
         onRequestApi(getBreoNet().changeTelephone(mParams), new OnNetResultCallback<ResultBean<Object>>() {
             @Override
