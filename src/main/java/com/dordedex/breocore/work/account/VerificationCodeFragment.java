@@ -21,7 +21,6 @@ import com.dordedex.breocore.bean.PhoneCodeResultBean;
 import com.dordedex.breocore.bean.params.PhoneCodeParam;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.BreoKeyboardUtils;
-import com.dordedex.breocore.utils.EncryptUtil;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.LoginUtils;
 import com.dordedex.breocore.utils.ValidateUtil;
@@ -229,14 +228,14 @@ public class VerificationCodeFragment extends BaseFragment<FragmentMainVerificat
 
 
     /**
-     * Asks for a new code for the same phone. The number is sent encrypted in a fresh param, so
-     * mParams keeps the plain number used for login and display.
+     * Asks for a new code for the same phone. mParams already holds the number encrypted, as its
+     * callers send it, so it goes as it is in a fresh param.
      */
     @Override
     public void getVerificationCode() {
         if (mParams != null) {
             PhoneCodeParam param = new PhoneCodeParam();
-            param.setTelephone(EncryptUtil.getInstance().getEncryptedText(mParams.getTelephone()));
+            param.setTelephone(mParams.getTelephone());
             param.setPhoneAreaCode(mParams.getPhoneAreaCode());
             param.setVerifyCodeType(mType);
             showLoading();
