@@ -268,6 +268,7 @@ public class WxLoginBindFragment extends BaseFragment<FragmentWxLoginBindBinding
     @Override
     public void onDestroy() {
         stopTimer();
+        RxTimer.getInstance().setOnIntervalListener(null);
         super.onDestroy();
     }
 
