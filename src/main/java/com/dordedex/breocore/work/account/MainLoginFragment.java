@@ -162,6 +162,7 @@ public class MainLoginFragment extends BaseFragment<FragmentMainLoginBinding, Ma
         // After an area code change, the old number is cleared, since it was entered for the other
         // code's length rule.
         if (isChange) {
+            isChange = false;
             binding.etPhone.postDelayed(() -> {
                 binding.etPhone.setText("");
             }, 100);
