@@ -92,11 +92,9 @@ public class PraiseAndCollectFragment extends BaseFragment<FragmentPraiseAndColl
 
     private void initEvent() {
         // Loads the page stored in the ViewModel, which was advanced by the last successful
-        // response. The spinner is stopped right away, and the callback stops it again when data
-        // arrives.
+        // response. The spinner is stopped by the callback when the response or failure arrives.
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayoutLoadMore -> {
             getServerData(false);
-            binding.smartRefreshLayout.finishLoadMore();
         });
         binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             //清空数据,防止刷新头加数据
@@ -206,8 +204,9 @@ public class PraiseAndCollectFragment extends BaseFragment<FragmentPraiseAndColl
                     // A short page (fewer than 10 rows) is taken as the last one. For example,
                     // page 3 returning 4 rows appends the footer and stops load-more. An empty
                     // page 1 gets no footer, because the empty view covers it.
-                    if ((viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10)
-                            || viewModel.page.getValue() > 1 && val.result.getData().size() < 10) {
+                    int size = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if ((viewModel.page.getValue() == 1 && size > 0 && size < 10)
+                            || viewModel.page.getValue() > 1 && size < 10) {
 
                         viewModel.adapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
 
@@ -222,6 +221,7 @@ public class PraiseAndCollectFragment extends BaseFragment<FragmentPraiseAndColl
 
             @Override
             public void onFailure(int status, String msg) {
+                binding.smartRefreshLayout.finishLoadMore();
                 AndroidUiUtils.pushServerError(getActivity(), "getCommunityMessage2", status, msg);
             }
         });
