@@ -116,12 +116,11 @@ public class RemarkAndAtFragment extends BaseFragment<FragmentRemarkAndAtBinding
     }
 
     private void initEvent() {
-        // finishLoadMore runs at once, before the request returns, and getServerData calls it
-        // again on success. The page number advances only in the success callback, so a failed
-        // load asks for the same page next time.
+        // finishLoadMore runs when the request returns, in either callback of getServerData, so
+        // load-more cannot fire again while a page is pending. The page number advances only in
+        // the success callback, so a failed load asks for the same page next time.
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getServerData(false);
-            binding.smartRefreshLayout.finishLoadMore();
         });
 
         // A pull to refresh resets to page 1. The success callback then clears the adapter because
@@ -182,7 +181,7 @@ public class RemarkAndAtFragment extends BaseFragment<FragmentRemarkAndAtBinding
                     mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
                     mCommunityReplyDialog.setHintText("发表你的评论").setOnBtnCommitClickListener(v -> {
                         // Empty input sends nothing. The dialog closes either way.
-                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent())) {
+                        if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
                             onSendKeyValue(bean, mCommunityReplyDialog.getContent().trim());
                         }
                         mCommunityReplyDialog.dismiss();
@@ -390,8 +389,9 @@ public class RemarkAndAtFragment extends BaseFragment<FragmentRemarkAndAtBinding
                     // added and load-more is disabled. Example: page 1 with 7 items gets the
                     // footer, and page 3 with 0 items also gets it. An empty page 1 gets no
                     // footer, because the empty view is shown instead.
-                    if (viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10
-                            || viewModel.page.getValue() > 1 && val.result.getData().size() < 10) {
+                    int size = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if (viewModel.page.getValue() == 1 && size > 0 && size < 10
+                            || viewModel.page.getValue() > 1 && size < 10) {
                         viewModel.adapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
@@ -404,6 +404,7 @@ public class RemarkAndAtFragment extends BaseFragment<FragmentRemarkAndAtBinding
 
             @Override
             public void onFailure(int code, String msg) {
+                binding.smartRefreshLayout.finishLoadMore();
                 AndroidUiUtils.pushServerError(getActivity(), "getCommunityMessage3", code, msg);
             }
 
