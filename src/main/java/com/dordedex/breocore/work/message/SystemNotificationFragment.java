@@ -87,11 +87,9 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
 
     private void initEvent() {
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            // The reply handler, or the failure handler, calls finishLoadMore when the reply
+            // arrives.
             getServerData();
-
-            // Runs right after the request is sent, not when the reply arrives; the reply handler
-            // calls finishLoadMore again.
-            binding.smartRefreshLayout.finishLoadMore();
         });
         binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Page must go back to 1 first so the reply clears the list instead of appending to
@@ -117,14 +115,12 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
                     @Override
                     public void onMoxibustionClick(int msgId, int checkType) {
                         findByID(checkType);
-                        HomeSkipHelper.getInstance().onMoxibustionOnLick(checkType);
                         readMsg(msgId);
                     }
 
                     @Override
                     public void onProtectEyeClick(int msgId, int checkType) {
                         findByID(checkType);
-                        HomeSkipHelper.getInstance().onMoxibustionOnLick(checkType);
                         readMsg(msgId);
                     }
 
@@ -247,7 +243,8 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
     private void getServerData() {
         CommunityMessageParam communityMessageParam = new CommunityMessageParam();
         communityMessageParam.setLimit(50);
-        communityMessageParam.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        communityMessageParam.setPage(requestPage);
         communityMessageParam.setType(1);
         onRequestApi(getBreoNet().getCommunityNewMessage(communityMessageParam), new OnNetResultCallback<ResultBean<CommunityMessageListBean>>() {
             @Override
@@ -256,6 +253,10 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
                     BreoSDKLog.e("getCommunityMessage:" + val.result);
                     binding.smartRefreshLayout.finishRefresh();
                     binding.smartRefreshLayout.finishLoadMore();
+                    // A reply for a page asked before a reset to page 1 is dropped.
+                    if (requestPage != viewModel.page.getValue()) {
+                        return;
+                    }
                     // On page 1, the list is cleared before anything is appended. An empty first
                     // page shows the empty view and turns load-more off.
                     if (viewModel.page.getValue() == 1) {
@@ -294,8 +295,9 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
                     }
                     // The footer goes in only when a reply holds fewer than 10 items. For page 1,
                     // 7 items add the footer; 0 items show the empty view instead.
-                    if ((viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10)
-                            || (viewModel.page.getValue() > 1 && val.result.getData().size() < 10)
+                    int size = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if ((viewModel.page.getValue() == 1 && size > 0 && size < 10)
+                            || (viewModel.page.getValue() > 1 && size < 10)
                     ) {
                         viewModel.adapterLiveData.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
@@ -311,6 +313,7 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
 
             @Override
             public void onFailure(int code, String message) {
+                binding.smartRefreshLayout.finishLoadMore();
                 AndroidUiUtils.pushServerError(getActivity(), "getCommunityMessage", code, message);
             }
         });
