@@ -92,10 +92,9 @@ public class AddAttentionFragment extends BaseFragment<FragmentAddAttentionBindi
 
     private void initEvent() {
         // Loads whatever page is current, which the last successful response has already advanced.
-        // The spinner stops at once, before the response arrives.
+        // The spinner stops when the response or failure arrives.
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getServerData(false);
-            binding.smartRefreshLayout.finishLoadMore();
         });
         binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Must run before getServerData, because that method reads page synchronously when it
@@ -258,9 +257,10 @@ public class AddAttentionFragment extends BaseFragment<FragmentAddAttentionBindi
 					// returning 3 rows adds the "no more" footer and disables load-more. Page 1
 					// needs at least one row, because an empty page 1 shows the empty view
 					// instead. A full page of 10 leaves load-more on.
-					if ((viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10) ||
-							(viewModel.page.getValue() > 1 && val.result.getData().size() < 10)) {
-                        viewModel.adapterLiveData.getValue().getData().add(
+					int size = val.result.getData() == null ? 0 : val.result.getData().size();
+					if ((viewModel.page.getValue() == 1 && size > 0 && size < 10) ||
+							(viewModel.page.getValue() > 1 && size < 10)) {
+                        viewModel.adapterLiveData.getValue().addData(
                                 new RootFooterNode(getString(R.string.no_more)));
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
@@ -272,6 +272,7 @@ public class AddAttentionFragment extends BaseFragment<FragmentAddAttentionBindi
 
             @Override
             public void onFailure(int errCode, String errMessage) {
+                binding.smartRefreshLayout.finishLoadMore();
                 AndroidUiUtils.pushServerError(getActivity(), "getCommunityMessage4", errCode, errMessage);
             }
         });
