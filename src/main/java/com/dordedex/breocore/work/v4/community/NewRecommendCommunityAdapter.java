@@ -100,8 +100,7 @@ public class NewRecommendCommunityAdapter extends BaseQuickAdapter<RecommendItem
         // from the drawable's minimum size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         binding.tvLike.setCompoundDrawables(drawable, null, null, null);
-        // The badges change only for status 3. For any other status they keep the visibility the
-        // view already had.
+        // The badges are shown only for status 3.
         if (item.getStatus() == 3) {
             if (item.getUserType() == 2) {
                 binding.userType.setVisibility(View.VISIBLE);
@@ -110,6 +109,9 @@ public class NewRecommendCommunityAdapter extends BaseQuickAdapter<RecommendItem
                 binding.userType.setVisibility(View.GONE);
                 binding.ivAddV.setVisibility(View.GONE);
             }
+        } else {
+            binding.userType.setVisibility(View.GONE);
+            binding.ivAddV.setVisibility(View.GONE);
         }
 
         if (item.getTopped() == 1) {
@@ -126,10 +128,13 @@ public class NewRecommendCommunityAdapter extends BaseQuickAdapter<RecommendItem
             binding.ivRefinement.setVisibility(View.GONE);
         }
 
-        // With no head image, the avatar view is left as it is.
+        // With no head image, the avatar view is cleared.
         if (!TextUtils.isEmpty(item.getHeadImg())) {
 
             AndroidUiUtils.setRoundImage(binding.ivHead,      item.getHeadImg(),AndroidUiUtils.dip2px(Utils.getContext(), 50));
+        } else {
+            Glide.with(Utils.getContext()).clear(binding.ivHead);
+            binding.ivHead.setImageDrawable(null);
         }
         binding.rootView.getLayoutParams();
 
