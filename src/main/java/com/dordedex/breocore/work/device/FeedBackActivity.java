@@ -309,11 +309,15 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // initEvent runs before the contact field is prefilled in onCreateViewAfter, so
-                // the prefill passes through here. The prefilled text only matches the stored
-                // telephone, and so does not count as an edit, when that value was used as is (the
-                // numeric case).
+                // the prefill passes through here. The prefilled text matches the stored
+                // telephone as it is shown, decrypted when not numeric, and so does not count as
+                // an edit.
+                String telephone = UserConfigurationManager.newInstance().getUserInfoBean() == null ? null : UserConfigurationManager.newInstance().getUserInfoBean().getTelephone();
+                if (!TextUtils.isEmpty(telephone) && !AndroidUiUtils.isNumeric(telephone)) {
+                    telephone = EncryptUtil.getInstance().getDeEncryptedText(telephone);
+                }
                 if (UserConfigurationManager.newInstance().getUserInfoBean() == null
-                        || !binding.feedContactValue.getText().toString().equals(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone())) {
+                        || !binding.feedContactValue.getText().toString().equals(telephone)) {
                     isEdit = true;
                 }
             }
@@ -833,10 +837,9 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
 
 
     /**
-     * Static, and holding only the adapter, so the preview does not keep a reference to this
-     * activity.
+     * Holds the adapter and removes the deleted image's path from filePaths too.
      */
-    private static class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
+    private class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
         private final GridImageAdapter adapter;
 
         public MyExternalPreviewEventListener(GridImageAdapter adapter) {
@@ -845,8 +848,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
 
         @Override
         public void onPreviewDelete(int position) {
-            // Removes the image from the grid only. filePaths is updated only through the
-            // adapter's onDelete callback.
+            // Removes the image from the grid and its path from filePaths.
+            if (position < filePaths.size()) filePaths.remove(position);
             adapter.remove(position);
             adapter.notifyItemRemoved(position);
         }
