@@ -386,7 +386,7 @@ public class BreoAnswerFragment extends BaseFragment<FragmentAnswerBinding, Answ
     /**
      * Static, so it holds only the adapter and not the fragment.
      */
-    private static class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
+    private class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
         private final GridImageAdapter adapter;
 
         public MyExternalPreviewEventListener(GridImageAdapter adapter) {
@@ -395,6 +395,7 @@ public class BreoAnswerFragment extends BaseFragment<FragmentAnswerBinding, Answ
 
         @Override
         public void onPreviewDelete(int position) {
+            if (position < filePaths.size()) filePaths.remove(position);
             adapter.remove(position);
             adapter.notifyItemRemoved(position);
         }
