@@ -556,7 +556,7 @@ public class BreoAskQuestionFragment extends BaseFragment<FragmentAskQuestionBin
         }
     }
 
-    private static class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
+    private class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
 
         private final GridImageAdapter adapter;
 
@@ -566,6 +566,7 @@ public class BreoAskQuestionFragment extends BaseFragment<FragmentAskQuestionBin
 
         @Override
         public void onPreviewDelete(int position) {
+            if (position < filePaths.size()) filePaths.remove(position);
             adapter.remove(position);
             adapter.notifyItemRemoved(position);
         }
