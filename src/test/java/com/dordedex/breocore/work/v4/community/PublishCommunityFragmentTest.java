@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.v4.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,20 @@ public class PublishCommunityFragmentTest {
             return !Screens.texts(posts).contains("睡前揉揉太阳穴");
         });
         assertTrue(Screens.texts(posts).toString(), Screens.texts(posts).contains("睡前揉揉太阳穴"));
+    }
+
+    /** A user types a title and a text, erases the text and goes back: the screen asks before the title is lost. */
+    @Test
+    public void backWithOnlyATitleAsksBeforeLeaving() throws Exception {
+        Discover.open();
+        CommunityActivity publish = Discover.tap(LoginTest.shown(R.id.add_community_btn)).get();
+        LoginTest.type(R.id.community_title_value, "泡脚后按摩一刻钟");
+        LoginTest.type(R.id.community_content_value, "睡得踏实");
+        LoginTest.type(R.id.community_content_value, "");
+        publish.getOnBackPressedDispatcher().onBackPressed();
+        MainShellTest.run(1);
+        assertFalse(publish.isFinishing());
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains(publish.getString(R.string.back_tip)));
     }
 
     /** The picture the gallery hands back to the publish screen. */
