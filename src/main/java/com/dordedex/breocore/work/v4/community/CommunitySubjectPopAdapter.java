@@ -28,6 +28,7 @@ public class CommunitySubjectPopAdapter extends BaseQuickAdapter<HotDiscussionNe
     protected void convert(BaseDataBindingHolder<CommunitySubjectItemPopBinding> holder, HotDiscussionNetBean item) {
         CommunitySubjectItemPopBinding binding = holder.getDataBinding();
         binding.subjectValue.setText(item.getName() );
+        binding.subjectImage.setImageDrawable(null);
         if (item.getHotted() == 1){
             binding.subjectImage.setImageResource(R.drawable.core_icon_community_search_lable_hot);
         }
