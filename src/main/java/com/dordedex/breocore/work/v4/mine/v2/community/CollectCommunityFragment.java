@@ -752,7 +752,7 @@ public class CollectCommunityFragment extends BaseFragment<FragmentRecommendComm
                 // are set to its intrinsic minimum size first.
                 liked.setBounds(0, 0, liked.getMinimumWidth(), liked.getMinimumHeight());
                 likeText.setCompoundDrawables(liked, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() +1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
                 EventBus.getDefault().post(new ChangeFollowEvent(bean.getCustomerId(), true));
             }
@@ -786,7 +786,7 @@ public class CollectCommunityFragment extends BaseFragment<FragmentRecommendComm
                 // onLikeNet.
                 liked.setBounds(0, 0, liked.getMinimumWidth(), liked.getMinimumHeight());
                 likeText.setCompoundDrawables(liked, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() - 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
             }
 
