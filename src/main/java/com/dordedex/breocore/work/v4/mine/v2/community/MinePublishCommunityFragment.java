@@ -805,7 +805,7 @@ public class MinePublishCommunityFragment extends BaseFragment<CommunityMinePers
                 // icon has zero size and does not appear.
                 drawable1.setBounds( 0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                 likeText.setCompoundDrawables(drawable1, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() + 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
             }
 
@@ -832,7 +832,7 @@ public class MinePublishCommunityFragment extends BaseFragment<CommunityMinePers
                 Drawable drawable1   = Utils.getContext().getResources().getDrawable(R.drawable.core_icon_community_love);
                 drawable1.setBounds( 0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                 likeText.setCompoundDrawables(drawable1, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() - 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
             }
 
@@ -898,9 +898,7 @@ public class MinePublishCommunityFragment extends BaseFragment<CommunityMinePers
                         viewModel.mAdapterLiveData.getValue().clear();
                     }
 
-                    if (viewModel.mAdapterLiveData.getValue().getItemCount() <= data.result.getTotal()) {
-                        binding.refreshLayout.setEnableLoadMore(false);
-                    }
+                    binding.refreshLayout.setEnableLoadMore(viewModel.mPage.getValue() * 10 < data.result.getTotal());
                     // An empty page shows the empty view only on page 1. On a later page the rows
                     // already loaded stay on screen.
                     if (data.result.getData() != null && data.result.getData().size() > 0) {
