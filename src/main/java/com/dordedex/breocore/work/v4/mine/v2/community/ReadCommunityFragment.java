@@ -768,7 +768,7 @@ public class ReadCommunityFragment extends BaseFragment<FragmentRecommendCommuni
                 Drawable drawable = Utils.getContext().getResources().getDrawable(R.drawable.core_icon_communite_like_sel);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 likeText.setCompoundDrawables(drawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() + 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
             }
 
@@ -794,7 +794,7 @@ public class ReadCommunityFragment extends BaseFragment<FragmentRecommendCommuni
                 Drawable drawable = Utils.getContext().getResources().getDrawable(R.drawable.core_icon_community_love);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 likeText.setCompoundDrawables(drawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(bean.getGoodCount() - 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
             }
 
