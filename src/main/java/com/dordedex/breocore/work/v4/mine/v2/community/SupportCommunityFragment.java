@@ -722,7 +722,7 @@ public class SupportCommunityFragment extends BaseFragment<FragmentRecommendComm
                 // size.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 breoTextView.setCompoundDrawables(drawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(recommendItemBean.getGoodCount() + 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(recommendItemBean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
             }
 
@@ -749,7 +749,7 @@ public class SupportCommunityFragment extends BaseFragment<FragmentRecommendComm
                 Drawable drawable = Utils.getContext().getResources().getDrawable(R.drawable.core_icon_community_love);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 breoTextView.setCompoundDrawables(drawable, null, null, null);
-                viewModel.mAdapterLiveData.getValue().getItem(position).setCollectCount(recommendItemBean.getGoodCount() - 1);
+                viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(recommendItemBean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(false);
             }
 
