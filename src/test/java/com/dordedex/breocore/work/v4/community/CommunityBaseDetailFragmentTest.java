@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,6 +57,34 @@ public class CommunityBaseDetailFragmentTest {
         List<String> shown = Screens.texts(screen.getWindow().getDecorView());
         assertEquals(shown.toString(), 3, shown.stream().filter("午休用了十分钟颈部按摩"::equals).count());
         assertTrue(shown.toString(), shown.contains("肩颈也舒服多了"));
+    }
+
+    /** Job G2: a reply begun on a comment and cancelled with Back leaves the next comment a comment on the post. */
+    @Test
+    public void aCommentAfterACancelledReplyIsACommentOnThePost() throws Exception {
+        Discover.open();
+        ActivityController<CommunityActivity> post = Discover.tap(Discover.post("午休用了十分钟颈部按摩"));
+        LoginTest.click(R.id.community_edit_value);
+        LoginTest.type(R.id.et_content, "肩颈也舒服多了");
+        LoginTest.click(R.id.tv_send);
+        MainShellTest.run(2);
+        post.pause().stop().destroy();
+        CommunityActivity screen = Discover.tap(Discover.post("午休用了十分钟颈部按摩")).get();
+        MainShellTest.runWhile(() -> HealthTab.texts().stream().noneMatch(t -> t.startsWith("肩颈也舒服多了")));
+        // a tap on that comment, when the post is opened again, begins a reply to it, which Back cancels
+        Screens.tap(MainShellTest.shown(screen.getSupportFragmentManager(), CommunityBaseDetailFragment.class).requireView().findViewById(R.id.comment_item_content));
+        MainShellTest.run(1);
+        View reply = Screens.roots().get(Screens.roots().size() - 1);
+        assertTrue(Screens.texts(reply).toString(), reply.findViewById(R.id.et_content) != null);
+        reply.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        reply.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        MainShellTest.run(1);
+        LoginTest.tap(R.id.community_edit_value);
+        LoginTest.type(R.id.et_content, "颈后不再发紧");
+        LoginTest.click(R.id.tv_send);
+        MainShellTest.run(2);
+        String sent = LoginTest.sent("/breo-app/communityBaseInfo/comment");
+        assertTrue(sent, sent.contains("颈后不再发紧") && !sent.contains("commentId"));
     }
 
     /** Job G2 on a phone: the comment box under a long post takes a touch, and the comment is sent. */
