@@ -50,7 +50,7 @@ public class CommunityUserAttentionFragment extends BaseFragment<FragmentCommuni
     }
 
     private void initView() {
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refreshLayout.setNoMoreData(false);
     }
 
     private void initEvent() {
@@ -157,15 +157,16 @@ public class CommunityUserAttentionFragment extends BaseFragment<FragmentCommuni
                         }
                         // Every user in this list is already followed, so each one is marked as
                         // followed before it is shown.
-                        for (int i = 0;i<val.result.getData().size();i++){
+                        int size = val.result.getData() == null ? 0 : val.result.getData().size();
+                        for (int i = 0;i<size;i++){
                             val.result.getData().get(i).setIsMutual(1);
                         }
 
-                        viewModel.mAdapter.getValue().addData(val.result.getData());
+                        if (size > 0) viewModel.mAdapter.getValue().addData(val.result.getData());
                         // A short page is the last one. Example: page 2 returns 7 users, so the
                         // footer is added, load more is turned off and page becomes 3. An empty
                         // first page gets no footer.
-                        if ((viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10) || viewModel.page.getValue() > 1 && val.result.getData().size() < 10) {
+                        if ((viewModel.page.getValue() == 1 && size > 0 && size < 10) || viewModel.page.getValue() > 1 && size < 10) {
                             viewModel.mAdapter.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                             binding.refreshLayout.setEnableLoadMore(false);
                         }
@@ -176,9 +177,13 @@ public class CommunityUserAttentionFragment extends BaseFragment<FragmentCommuni
                 @Override
                 public void onFailure(int code, String msg) {
                     BreoSDKLog.e(  "myFocus:"+msg);
-                    // A failed request leaves an empty list and restarts from page 1.
+                    // A failed later page keeps the rows and its page number, so load more asks
+                    // for it again; a failed first page leaves an empty list.
+                    if (viewModel.page.getValue() > 1) {
+                        AndroidUiUtils.pushServerError(getActivity(), "myFocus", code, msg);
+                        return;
+                    }
                     viewModel.mAdapter.getValue().clear();
-                    viewModel.page.setValue(1);
                     // network unavailable
                     if (code == 10002) {
                         binding.emptyNotDataView.setVisibility(View.VISIBLE);
