@@ -54,8 +54,8 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
     }
 
     private void initView() {
-        // Starts the refresh layout in the no-more-data state.
-        binding.refreshLayout.setNoMoreData(true);
+        // Starts the refresh layout with more data expected.
+        binding.refreshLayout.setNoMoreData(false);
     }
 
     private void initEvent() {
@@ -185,13 +185,16 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
 
                     }
 
-                    viewModel.mAdapter.getValue().addData(val.result.getData());
+                    int size = val.result.getData() == null ? 0 : val.result.getData().size();
+                    if (size > 0) {
+                        viewModel.mAdapter.getValue().addData(val.result.getData());
+                    }
 
                     // Adds the no-more footer when a page returns fewer than 10 items, except an
                     // empty page 1, which shows only the empty view. E.g. page 1 with 7 items gets
                     // the footer; if page 2 held exactly 10, page 3 returning 0 adds it.
-                    if ((viewModel.page.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10) ||
-                            (viewModel.page.getValue() > 1 && val.result.getData().size() < 10)) {
+                    if ((viewModel.page.getValue() == 1 && size > 0 && size < 10) ||
+                            (viewModel.page.getValue() > 1 && size < 10)) {
 
                         viewModel.mAdapter.getValue().addData(new RootFooterNode(getString(R.string.no_more)));
                         binding.refreshLayout.setEnableLoadMore(false);
@@ -202,7 +205,7 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
 
 
                 } catch (Exception e) {
-
+                    BreoSDKLog.e("myFans:" + e);
                 }
             }
 
@@ -210,8 +213,13 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
             public void onFailure(int code, String msg) {
 
                 BreoSDKLog.e("myFans:" + msg);
+                // A failed later page keeps the rows and its page number, so load more asks for
+                // it again.
+                if (viewModel.page.getValue() > 1) {
+                    AndroidUiUtils.pushServerError(getActivity(), "myFans", code, msg);
+                    return;
+                }
                 viewModel.mAdapter.getValue().clear();
-                viewModel.page.setValue(1);
                 // Code 10002 gets the no-network view with a retry button; any other code hides
                 // the empty view.
                 if (code == 10002) {
