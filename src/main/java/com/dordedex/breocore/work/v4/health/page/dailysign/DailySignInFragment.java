@@ -252,6 +252,7 @@ public class DailySignInFragment extends BaseFragment<FragmentDailySignInBinding
                         binding.banner1.setCurrentItem(horizontalCalendarData.size() - 1, false);
                     }
                 } catch (Exception e) {
+                    BreoSDKLog.e("getDailySignDetail update error:" + e);
                 }
                 // Sits outside the try, so the loading view closes even when updating the page
                 // throws.
