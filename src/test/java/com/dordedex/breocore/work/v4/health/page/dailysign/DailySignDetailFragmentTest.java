@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breocore.MainShellTest;
+import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
 import com.dordedex.kitty.R;
@@ -41,6 +44,31 @@ public class DailySignDetailFragmentTest {
         Screens.find(R.id.community_collect).performClick();
         MainShellTest.run(1);
         assertEquals(1, StandInServer.shared().size("dailySignCollects"));
+    }
+
+    /** A reply to a comment is opened and left unsent: the next comment from the bottom bar is a new comment, not a reply. */
+    @Test
+    public void aCommentAfterALeftReplyIsNoReply() throws Exception {
+        opens(R.id.tv_remark, DailySignDetailFragment.class, todaysRow(R.id.tv_daily_sign_title));
+        comment("泡脚真舒服");
+        String first = LoginTest.sent("/breo-app/app/daily-signature/comment");
+        Screens.tap(Screens.find(R.id.comment_item_content));
+        MainShellTest.run(1);
+        View reply = Screens.find(R.id.et_content).getRootView();
+        reply.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        reply.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        MainShellTest.run(1);
+        comment("今天也早睡");
+        assertEquals(first.replace("泡脚真舒服", "今天也早睡"), LoginTest.sent("/breo-app/app/daily-signature/comment"));
+    }
+
+    /** The bottom bar's comment dialog: the words typed and sent. */
+    private static void comment(String words) throws Exception {
+        Thread.sleep(1000);
+        Screens.tap(Screens.find(R.id.community_edit_value));
+        ((TextView) Screens.find(R.id.et_content)).setText(words);
+        Screens.tap(Screens.find(R.id.tv_send));
+        MainShellTest.run(2);
     }
 
     @Test
