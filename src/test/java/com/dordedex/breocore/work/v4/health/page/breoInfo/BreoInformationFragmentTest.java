@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -102,6 +103,41 @@ public class BreoInformationFragmentTest {
         assertEquals("谢谢分享", ((BreoInfoReplyDetailBean) again.getExpandableListAdapter().getChild(answered, 0)).getCommentText());
     }
 
+    /** Job F1: a reply given up with back leaves the next comment written on an article the article's own, not a reply. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aCommentAfterAGivenUpReplyIsTheArticlesOwn() throws Exception {
+        BreoInfoActivity screen = signUpToArticles("13800138058");
+        Screens.tapText("护眼");
+        // the health tab behind shows this title too: the row is the one of the articles screen
+        MainShellTest.runWhile(() -> article(screen.getWindow().getDecorView(), "三个穴位缓解眼疲劳") == null);
+        // a second after the last tap: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick)
+        Thread.sleep(1000);
+        Screens.tap(article(screen.getWindow().getDecorView(), "三个穴位缓解眼疲劳"));
+        MainShellTest.run(2);
+        Screens.tap(LoginTest.shown(R.id.community_edit_value));
+        LoginTest.type(R.id.et_content, "每天按一按");
+        Screens.tap(LoginTest.shown(R.id.tv_send));
+        MainShellTest.runWhile(() -> LoginTest.sent("/breo-app/picture/postCommment/comment") == null);
+        // opened again, a tap on the comment opens a reply to it, and back gives the reply up
+        ExpandableListView comments = reopened(screen, "三个穴位缓解眼疲劳");
+        Screens.tap(comments.getChildAt(comments.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group(comments, "每天按一按")))));
+        MainShellTest.run(1);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        MainShellTest.run(1);
+        // a second after the last tap: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick)
+        Thread.sleep(1000);
+        Screens.tap(LoginTest.shown(R.id.community_edit_value));
+        LoginTest.type(R.id.et_content, "眼睛舒服多了");
+        Screens.tap(LoginTest.shown(R.id.tv_send));
+        MainShellTest.runWhile(() -> !String.valueOf(LoginTest.sent("/breo-app/picture/postCommment/comment")).contains("眼睛舒服多了"));
+
+        // opened again: the new words are a comment of the article, not a reply under the first comment
+        ExpandableListView again = reopened(screen, "三个穴位缓解眼疲劳");
+        assertTrue(group(again, "眼睛舒服多了") >= 0);
+        assertEquals(0, again.getExpandableListAdapter().getChildrenCount(group(again, "每天按一按")));
+    }
+
     /**
      * Job F1: an article read shows its count one higher in the list at each read (a number, not the count with a 1 after
      * it), and read twice, two higher after a pull on the list: the server counted the reads.
@@ -149,13 +185,35 @@ public class BreoInformationFragmentTest {
 
     /** Back to the articles, the article opened again: its comments once they came. */
     private static ExpandableListView reopened(BreoInfoActivity screen) throws Exception {
+        return reopened(screen, "冬季泡脚的讲究");
+    }
+
+    /** Back to the articles, the article with this title opened again: its comments once they came. */
+    private static ExpandableListView reopened(BreoInfoActivity screen, String title) throws Exception {
         screen.getOnBackPressedDispatcher().onBackPressed();
         MainShellTest.run(1);
         // a second after the last tap: quicker taps are dropped (AndroidUiUtils.isFastDoubleClick)
         Thread.sleep(1000);
-        Screens.tap(article("冬季泡脚的讲究"));
+        Screens.tap(article(screen.getWindow().getDecorView(), title));
         MainShellTest.runWhile(() -> Screens.find(R.id.community_listView) == null || ((ViewGroup) Screens.find(R.id.community_listView)).getChildCount() == 0);
         return (ExpandableListView) LoginTest.shown(R.id.community_listView);
+    }
+
+    /** The row under this view of the articles list that shows this title, or null. */
+    private static View article(View view, String title) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = article(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The row of the articles list that shows this title, as a user taps it. */
