@@ -300,17 +300,15 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
         // the caller's catch skips the rest of this method.
         mTextContent = "超过 " + result.getRanking().get(0).getSpot() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        // The colored range is fixed at characters 2 to 7 and does not follow the length of the
-        // number. For 85 the text is "超过 85% 的测肤用户", so the span covers " 85% ", the space,
-        // digits, percent sign and the following space. Numbers with a different digit count shift
-        // where the span ends.
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Each span runs from index 2, the space before the number, through the percent sign,
+        // whatever the width of the number.
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.spotPDarkSpotsStart.setText(mStyle);
 
         binding.localPPoreScore.setText(result.getLocalPoreScore() + "分");
         mTextContent = "超过 " + result.getRanking().get(0).getPore() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.spotPDarkPoreStart.setText(mStyle);
 
         binding.poreSumValue.setText("明显毛孔数量：" + result.getLocalPoreCount());
@@ -321,37 +319,37 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
         binding.localPDarkEyeScore.setText(result.getLocalDarkCircleScore() + "分");
         mTextContent = "超过 " + result.getRanking().get(0).getDarkCircle() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.spotPDarkEyeStart.setText(mStyle);
 
         binding.localPAcneScore.setText(result.getLocalPockmarkScore() + "分");
         mTextContent = "超过 " + result.getRanking().get(0).getPockmark() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.spotPAcneStart.setText(mStyle);
 
         binding.localPWrinkleScore.setText(result.getLocalWrinkleScore() + "分");
         mTextContent = "超过 " + result.getRanking().get(0).getWrinkle() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.spotPWrinkleStart.setText(mStyle);
 
         binding.localPBlackheadScore.setText(result.getLocalBlackheadScore() + "分");
         mTextContent = "超过 " + result.getRanking().get(0).getBlackhead() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.spotPBlackheadStart.setText(mStyle);
 
         binding.localPRoughnessScore.setText(result.getLocalRoughnessScore() + "分");
         mTextContent = "超过 " + result.getRanking().get(0).getRoughness() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.spotPRoughnessStart.setText(mStyle);
 
         binding.localPMoistureScore.setText(result.getLocalMoistureScore() + "分");
         mTextContent = "超过 " + result.getRanking().get(0).getMoisture() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.spotPMoistureStart.setText(mStyle);
 
         // Scores of 70 and up get the keep icon, scores strictly between 50 and 70 get the middle

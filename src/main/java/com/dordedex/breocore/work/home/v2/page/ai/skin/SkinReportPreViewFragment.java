@@ -303,19 +303,17 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
 
         binding.localPDarkSpotsScore.setText(bean.getLocalSpotScore() + "分");
         // Only the first ranking entry is read. An empty ranking list throws here, and the
-        // caller's catch leaves every later field unset. "超过 " is three characters, so span 2..7
-        // starts at the space and covers five characters. With 85 the coloured part is " 85% ".
-        // With 100 it is " 100%". With 5 it also takes the first character of the suffix. The
-        // fixed suffix keeps the text longer than 7, so setSpan never runs past the end.
+        // caller's catch leaves every later field unset. Each span runs from index 2, the space
+        // before the number, through the percent sign, whatever the width of the number.
         mTextContent = "超过 " + bean.getRanking().get(0).getSpot() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
         binding.spotPDarkSpotsStart.setText(mStyle);
 
         binding.localPPoreScore.setText(bean.getLocalPoreScore() + "分");
         mTextContent = "超过 " + bean.getRanking().get(0).getPore() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
         binding.spotPDarkPoreStart.setText(mStyle);
 
         binding.poreSumValue.setText("明显毛孔数量：" + bean.getLocalPoreCount());
@@ -326,37 +324,37 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
         binding.localPDarkEyeScore.setText(bean.getLocalDarkCircleScore() + "分");
         mTextContent = "超过 " + bean.getRanking().get(0).getDarkCircle() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
         binding.spotPDarkEyeStart.setText(mStyle);
 
         binding.localPAcneScore.setText(bean.getLocalPockmarkScore() + "分");
         mTextContent = "超过 " + bean.getRanking().get(0).getPockmark() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
         binding.spotPAcneStart.setText(mStyle);
 
         binding.localPWrinkleScore.setText(bean.getLocalWrinkleScore() + "分");
         mTextContent = "超过 " + bean.getRanking().get(0).getWrinkle() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
         binding.spotPWrinkleStart.setText(mStyle);
 
         binding.localPBlackheadScore.setText(bean.getLocalBlackheadScore() + "分");
         mTextContent = "超过 " + bean.getRanking().get(0).getBlackhead() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
         binding.spotPBlackheadStart.setText(mStyle);
 
         binding.localPRoughnessScore.setText(bean.getLocalRoughnessScore() + "分");
         mTextContent = "超过 " + bean.getRanking().get(0).getRoughness() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
         binding.spotPRoughnessStart.setText(mStyle);
 
         binding.localPMoistureScore.setText(bean.getLocalMoistureScore() + "分");
         mTextContent = "超过 " + bean.getRanking().get(0).getMoisture() + "% 的测肤用户";
         mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
+        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
         binding.spotPMoistureStart.setText(mStyle);
 
 
