@@ -133,13 +133,20 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
         initEvent();
         if (UserConfigurationManager.newInstance().getUserInfoBean() != null) {
             if (!TextUtils.isEmpty(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone())) {
-                if (!AndroidUiUtils.isNumeric(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone())) {
-                    binding.feedContactValue.setText(EncryptUtil.getInstance().getDeEncryptedText(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()));
-                } else {
-                    binding.feedContactValue.setText(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone());
-                }
+                binding.feedContactValue.setText(shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()));
             }
         }
+    }
+
+    /**
+     * The stored telephone as the contact field shows it: a telephone that is not all digits is
+     * stored encrypted and is shown decrypted. A numeric or empty one is shown as stored.
+     */
+    private static String shownTelephone(String telephone) {
+        if (!TextUtils.isEmpty(telephone) && !AndroidUiUtils.isNumeric(telephone)) {
+            return EncryptUtil.getInstance().getDeEncryptedText(telephone);
+        }
+        return telephone;
     }
 
     private void initView() {
@@ -312,12 +319,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
                 // the prefill passes through here. The prefilled text matches the stored
                 // telephone as it is shown, decrypted when not numeric, and so does not count as
                 // an edit.
-                String telephone = UserConfigurationManager.newInstance().getUserInfoBean() == null ? null : UserConfigurationManager.newInstance().getUserInfoBean().getTelephone();
-                if (!TextUtils.isEmpty(telephone) && !AndroidUiUtils.isNumeric(telephone)) {
-                    telephone = EncryptUtil.getInstance().getDeEncryptedText(telephone);
-                }
                 if (UserConfigurationManager.newInstance().getUserInfoBean() == null
-                        || !binding.feedContactValue.getText().toString().equals(telephone)) {
+                        || !binding.feedContactValue.getText().toString().equals(shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()))) {
                     isEdit = true;
                 }
             }
