@@ -155,23 +155,10 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
                                     viewModel.tagAdapterLiveData.getValue().clear();
                                     viewModel.tagAdapterLiveData.getValue().addData(tagList);
 
-                                    // -1 means no saved tab.
-                                    int saveInfoTab = UserConfigurationManager.newInstance().getSaveInfoTab();
-
-                                    // 有缓存
-                                    if (saveInfoTab != -1) {
-                                        // The saved id is requested when it is among tagList,
-                                        // otherwise position 0 is used, matching getSelectLabelName.
-                                        int labelId = tagList.get(0).getLabelId();
-                                        for (BreoInformationResultBean tag : tagList) {
-                                            if (tag.getLabelId() == saveInfoTab) {
-                                                labelId = saveInfoTab;
-                                            }
-                                        }
-                                        getBreoInformationInfo(getSelectLabelName(tagList), labelId, 1);
-                                    } else {
-                                        getBreoInformationInfo(getSelectLabelName(tagList), tagList.get(0).getLabelId(), 1);
-                                    }
+                                    // The saved tab is requested when it is among tagList,
+                                    // otherwise position 0.
+                                    BreoInformationResultBean selected = getSelectLabel(tagList);
+                                    getBreoInformationInfo(selected.getLabelName(), selected.getLabelId(), 1);
 
                                 }
                             }
@@ -191,30 +178,31 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
     }
 
     /**
-     * Also sets the tag adapter's selected position as a side effect. tagList must not be empty,
-     * because position 0 is read on every path that finds no match.
+     * The tag of the saved tab (-1 means none saved), or the one at position 0 when no tag has
+     * the saved id. Also sets the tag adapter's selected position as a side effect. tagList must
+     * not be empty, because position 0 is read on every path that finds no match.
      */
-    String getSelectLabelName(List<BreoInformationResultBean> tagList) {
+    BreoInformationResultBean getSelectLabel(List<BreoInformationResultBean> tagList) {
 
         int saveInfoTab = UserConfigurationManager.newInstance().getSaveInfoTab();
 
         if (saveInfoTab == -1) {
 
             viewModel.tagAdapterLiveData.getValue().setSelectPosition(0);
-            return tagList.get(0).getLabelName();
+            return tagList.get(0);
         }
 
         int position = 0;
         for (BreoInformationResultBean resultBean : tagList) {
             if (saveInfoTab == resultBean.getLabelId()) {
                 viewModel.tagAdapterLiveData.getValue().setSelectPosition(position);
-                return resultBean.getLabelName();
+                return resultBean;
             }
             position++;
         }
 
         viewModel.tagAdapterLiveData.getValue().setSelectPosition(0);
-        return tagList.get(0).getLabelName();
+        return tagList.get(0);
     }
 
     private void getBreoInformationInfo(String label, int valueId, int page) {
