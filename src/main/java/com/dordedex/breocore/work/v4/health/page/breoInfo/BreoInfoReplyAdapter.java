@@ -257,16 +257,19 @@ public class BreoInfoReplyAdapter extends BaseExpandableListAdapter {
         Glide.with(context).load(commentBeanList.get(groupPosition).getSecondPageOutVOS().get(childPosition).getHeadImg())
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.drawable.ic_launcher).centerCrop().into(childHolder.imageView);
         BreoInfoReplyDetailBean replyBean = commentBeanList.get(groupPosition).getSecondPageOutVOS().get(childPosition);
+        // A null nickname or comment text is taken as empty in the content; the name view falls
+        // back to "匿名".
+        String cmm_user_name = "";
+        if (!TextUtils.isEmpty(replyBean.getNickname())) {
+            cmm_user_name = replyBean.getNickname();
+            childHolder.tv_name.setText(cmm_user_name);
+        } else {
+            childHolder.tv_name.setText("匿名");
+        }
+        String comment = replyBean.getCommentText() == null ? "" : replyBean.getCommentText();
         // A reply by the comment's own author is shown without the "回复 nickname:" prefix. All
         // other replies take the else branch.
         if (replyBean.getUid().equals(commentBeanList.get(groupPosition).getUid())) {
-            String cmm_user_name = "";
-            if (!TextUtils.isEmpty(replyBean.getNickname())) {
-                cmm_user_name = replyBean.getNickname();
-                childHolder.tv_name.setText(cmm_user_name);
-            } else {
-                childHolder.tv_name.setText("匿名");
-            }
             if (replyBean != null && replyBean.getIsDeleted() == 1) {
                 childHolder.tv_content.setText("「评论已删除」");
             } else {
@@ -275,7 +278,6 @@ public class BreoInfoReplyAdapter extends BaseExpandableListAdapter {
                     // greying start at the old text length, so they cover the spaces and the
                     // time. A comment "Nice" (4 chars) plus "  " and a 5-char time gives a
                     // 11-char string, styled from 4 to 11.
-                    String comment = replyBean.getCommentText() == null ? "" : replyBean.getCommentText();
                     int end = comment.length();
                     String cmm_content = comment + " " + " " + TimeUtils.getInfoTime(TimeUtils.getDateTime(replyBean.getCreateTime()));
                     Spannable spanString = new SpannableStringBuilder(cmm_content);
@@ -289,13 +291,6 @@ public class BreoInfoReplyAdapter extends BaseExpandableListAdapter {
                 }
             }
         } else {
-            String cmm_user_name = "";
-            if (!TextUtils.isEmpty(replyBean.getNickname())) {
-                cmm_user_name = replyBean.getNickname();
-                childHolder.tv_name.setText(cmm_user_name);
-            } else {
-                childHolder.tv_name.setText("匿名");
-            }
             if (replyBean != null && replyBean.getIsDeleted() == 1) {
                 childHolder.tv_content.setText("「评论已删除」");
             } else {
@@ -303,11 +298,8 @@ public class BreoInfoReplyAdapter extends BaseExpandableListAdapter {
                     // "回复 <nickname>: <comment> <time>"
                     String reply = "回复 ";
                     int start_1 = reply.length();
-                    // A null nickname or comment text is taken as empty here. The name view above
-                    // has already fallen back to "匿名".
                     String user_name = cmm_user_name;
                     int start_cont = user_name.length() + start_1;
-                    String comment = replyBean.getCommentText() == null ? "" : replyBean.getCommentText();
                     int start_pin = start_cont + comment.length();
 
                     String cmm_content = comment + " " + TimeUtils.getInfoTime(TimeUtils.getDateTime(replyBean.getCreateTime()));
