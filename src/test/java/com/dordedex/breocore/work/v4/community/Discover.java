@@ -72,7 +72,8 @@ public final class Discover {
         return null;
     }
 
-    private static View text(View view, String text) {
+    /** The text view under this view showing this text, or null. */
+    public static View text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -201,19 +201,11 @@ public class BreoInformationFragmentTest {
 
     /** The row under this view of the articles list that shows this title, or null. */
     private static View article(View view, String title) {
-        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
-            while (!(view.getParent() instanceof RecyclerView)) {
-                view = (View) view.getParent();
-            }
-            return view;
+        View article = Discover.text(view, title);
+        while (article != null && !(article.getParent() instanceof RecyclerView)) {
+            article = (View) article.getParent();
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = article(((ViewGroup) view).getChildAt(i), title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return article;
     }
 
     /** The row of the articles list that shows this title, as a user taps it. */

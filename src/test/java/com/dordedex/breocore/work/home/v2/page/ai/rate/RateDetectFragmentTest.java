@@ -58,17 +58,22 @@ public class RateDetectFragmentTest {
 
     /** A finger on the lens until the check uploads its rates: the upload. */
     private static StandInServer.Request measure(RateDetectFragment rate) throws Exception {
-        // the shadow camera yields no frames, so they go to the fragment's analyzer: a finger on the lens, whose red
-        // dips once every three frames of 250 ms (the app times them by the wall clock)
         for (int i = 0; i < 160 && !HealthTab.paths().contains("/breo-app/breoCustomerEcg/upload"); i++) {
-            rate.onImageAnalysis(frame(i % 3 == 2 ? 200 : 210), 250);
-            Thread.sleep(250);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            fingerOn(rate, i);
         }
         HealthTab.idle(1);
-        StandInServer.Request upload = StandInServer.shared().requests().stream()
+        return StandInServer.shared().requests().stream()
                 .filter(r -> r.path.equals("/breo-app/breoCustomerEcg/upload")).findFirst().orElseThrow();
-        return upload;
+    }
+
+    /**
+     * Frame i of a finger on the lens. The shadow camera yields no frames, so they go to the fragment's analyzer: a
+     * finger on the lens, whose red dips once every three frames of 250 ms (the app times them by the wall clock).
+     */
+    private static void fingerOn(RateDetectFragment rate, int i) throws Exception {
+        rate.onImageAnalysis(frame(i % 3 == 2 ? 200 : 210), 250);
+        Thread.sleep(250);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
     }
 
     /** The heart-rate check, opened from a report page's link, with a back camera whose frames the test hands over. */
@@ -109,9 +114,7 @@ public class RateDetectFragmentTest {
         RateDetectFragment rate = openCheck();
         // six seconds of a finger on the lens give rates
         for (int i = 0; i < 24; i++) {
-            rate.onImageAnalysis(frame(i % 3 == 2 ? 200 : 210), 250);
-            Thread.sleep(250);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            fingerOn(rate, i);
         }
         HealthTab.idle(0);
         assertTrue(((TextView) Screens.find(R.id.tv_heart_value)).getText().toString().matches("\\d{2}"));
