@@ -60,9 +60,6 @@ public class AddAttentionProvider extends BaseNodeProvider {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, BaseNode item) {
-        // This position is captured at bind time. The callbacks, which later use it for
-        // notifyItemChanged, are given the position read at click time instead.
-        int index = helper.getLayoutPosition();
         FocusMsgOutVO bean = (FocusMsgOutVO) item;
         tv_attention = helper.findView(R.id.tv_attention);
         ImageView iv_head = helper.findView(R.id.iv_head);

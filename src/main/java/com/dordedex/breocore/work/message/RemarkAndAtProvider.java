@@ -56,9 +56,6 @@ public class RemarkAndAtProvider extends BaseNodeProvider {
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, BaseNode baseNode) {
 
-        // The click listeners read the holder's current position at tap time, not this bind-time
-        // value.
-        int position = baseViewHolder.getLayoutPosition();
         CommentMsgOutVO bean = (CommentMsgOutVO) baseNode;
         ImageView imageView = baseViewHolder.findView(R.id.imageView);
         TextView tv_title = baseViewHolder.findView(R.id.tv_title);

@@ -71,8 +71,6 @@ public class CommunityUserProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder helper, BaseNode data) {
 
-        // The position at bind time; the attention callback reads the current position on click.
-        final int position = helper.getLayoutPosition();
         final CommunityUserBean bean = (CommunityUserBean) data;
         ImageView ivHead = helper.findView(R.id.iv_head);
         TextView tvName = helper.findView(R.id.tv_name);
