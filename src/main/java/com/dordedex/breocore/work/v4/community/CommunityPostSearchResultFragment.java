@@ -621,17 +621,14 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
                             if (val.result.getTotal() <= viewModel.mAdapterLiveData.getValue().getItemCount()) {
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
-
-                            // Both finish calls run whichever gesture started the load. An
-                            // exception thrown earlier in this block is swallowed, and the catch
-                            // finishes both.
-                            binding.refreshLayout.finishRefresh();
-                            binding.refreshLayout.finishLoadMore();
                         } catch (Exception e) {
-                            binding.refreshLayout.finishRefresh();
-                            binding.refreshLayout.finishLoadMore();
+
                         }
 
+                        // Both finish calls run whichever gesture started the load, also after an
+                        // exception above was swallowed.
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override

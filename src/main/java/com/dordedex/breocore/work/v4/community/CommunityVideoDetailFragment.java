@@ -488,8 +488,8 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
                 try {
                     BreoSDKLog.e("onCallback data = " + data);
                     // A null result skips the toast, but the getRootOutVO/getSecondOutVO calls
-                    // below then throw. The catch logs the error and clears the reply target, but
-                    // nothing is added and the count label is not updated.
+                    // below then throw. The catch logs the error and the reply target is still
+                    // cleared after it, but nothing is added and the count label is not updated.
                     if(data.result != null) {
                         if (data.result.getPoint() > 0) {
                             BreoToastUtils.showToast("评论成功,增加" + data.result.getPoint() + "积分," + data.result.getGrow() + "成长值");
@@ -516,18 +516,17 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
                         }
                     }
 
-                    // The reply target is cleared after the send, so the next send from the
-                    // bottom bar is a root comment. The stored count is raised by one and shown.
-                    mCommentId = null;
-                    mLastPosition = 0;
+                    // The stored count is raised by one and shown.
                     viewModel.mRecommendItemBean.getValue().setCommentCount(viewModel.mRecommendItemBean.getValue().getCommentCount() + 1);
                     binding.communityMessage.setText(viewModel.mRecommendItemBean.getValue().getCommentCount() + "");
                     viewModel.mReplayAdapter.getValue().notifyDataSetChanged();
                 } catch (Exception ex) {
                     BreoSDKLog.e("onSendKeyValue error = " + ex);
-                    mCommentId = null;
-                    mLastPosition = 0;
                 }
+                // The reply target is cleared after the send, so the next send from the bottom
+                // bar is a root comment.
+                mCommentId = null;
+                mLastPosition = 0;
             }
 
             @Override

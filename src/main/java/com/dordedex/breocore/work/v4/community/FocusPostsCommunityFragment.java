@@ -144,7 +144,7 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
             public void onCallback(ResultBean<RecommendListBean> data) {
                 // Exceptions thrown while applying the page, such as from a null result, are
                 // caught and discarded. The refresh and load-more indicators are still stopped
-                // in the catch block.
+                // after the catch block.
                 try {
                     BreoSDKLog.e("focus post data:"+data.result);
                     // Page 1 means a fresh list, from the first load or a pull-to-refresh. The
@@ -169,15 +169,13 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
                         binding.refreshLayout.setNoMoreData(true);
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
-                    // Both finish calls run every time, so whichever indicator is active, refresh
-                    // or load-more, is stopped.
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore();
                 } catch (Exception mE) {
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore();
 
                 }
+                // Both finish calls run every time, so whichever indicator is active, refresh or
+                // load-more, is stopped.
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
             @Override
             public void onFailure(int code, String msg) {

@@ -172,11 +172,10 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
                     } else {
                         binding.refreshLayout.setEnableLoadMore(true);
                     }
-                    binding.refreshLayout.finishLoadMore();
                 }catch (Exception e) {
                     BreoSDKLog.e("getBreoInfoCommentRootPage error:" + e.toString());
-                    binding.refreshLayout.finishLoadMore();
                 }
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
