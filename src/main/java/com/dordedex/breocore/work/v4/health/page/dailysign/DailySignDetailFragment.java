@@ -273,11 +273,7 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
                     mCommentId = viewModel.mReplayAdapter.getValue().getCommentBeanList().get(i).getId();
                     mCommentName = viewModel.mReplayAdapter.getValue().getCommentBeanList().get(i).getNickname();
                     mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
-                    mCommunityReplyDialog.setOnBreoDismissListener(() -> {
-                        mCommentId = null;
-                        mCommentName = "";
-                        mLastPosition = 0;
-                    });
+                    mCommunityReplyDialog.setOnBreoDismissListener(DailySignDetailFragment.this::clearReplyTarget);
                     mCommunityReplyDialog.setHintText("回复: " + mCommentName).
                             setOnBtnCommitClickListener(view1 -> {
                                 if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
@@ -300,6 +296,16 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
             }
 
         });
+    }
+
+    /**
+     * The reply dialogs' dismiss listener: clears the reply target, so a later post is a top-level
+     * comment.
+     */
+    private void clearReplyTarget() {
+        mCommentId = null;
+        mCommentName = "";
+        mLastPosition = 0;
     }
 
     private void initEvent() {
@@ -408,11 +414,7 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
             }
         });
         // Clears the reply target when this dialog closes, so a later post is a top-level comment.
-        mCommunityReplyDialog.setOnBreoDismissListener(() -> {
-            mCommentId = null;
-            mCommentName = "";
-            mLastPosition = 0;
-        });
+        mCommunityReplyDialog.setOnBreoDismissListener(this::clearReplyTarget);
         binding.titleLayout.setOnBackListener(() -> NavHostFragment.findNavController(DailySignDetailFragment.this).navigateUp());
         // The page's own adapter passes show type 0; the popup adapter above passes 1.
         viewModel.mReplayAdapter.getValue().setOnUpdateMoreCommunityListener((commentId, groupPosition, childPosition) ->
@@ -491,11 +493,7 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
             }
             // A new dialog is built on every tap.
             mCommunityReplyDialog = new CommunityReplyDialog(getActivity());
-            mCommunityReplyDialog.setOnBreoDismissListener(() -> {
-                mCommentId = null;
-                mCommentName = "";
-                mLastPosition = 0;
-            });
+            mCommunityReplyDialog.setOnBreoDismissListener(this::clearReplyTarget);
             mCommunityReplyDialog.setHintText("发表你的评论").
                     setOnBtnCommitClickListener(view1 -> {
                         if (!TextUtils.isEmpty(mCommunityReplyDialog.getContent().trim())) {
