@@ -100,18 +100,10 @@ public class MyStaggedAdapter<T> extends StaggedAdapter<T> {
                     , dra.getMinimumHeight());
             myHolder.tvLike.setCompoundDrawables(dra, null, null, null);
             // Both badges show only for status 3 posts whose user type is 2.
-            if (recommendItemBean.getStatus() == 3) {
-                if (recommendItemBean.getUserType() == 2) {
-                    myHolder.userType.setVisibility(View.VISIBLE);
-                    myHolder.ivAddV.setVisibility(View.VISIBLE);
-                } else {
-                    myHolder.userType.setVisibility(View.GONE);
-                    myHolder.ivAddV.setVisibility(View.GONE);
-                }
-            } else {
-                myHolder.userType.setVisibility(View.GONE);
-                myHolder.ivAddV.setVisibility(View.GONE);
-            }
+            int badgeVisibility = recommendItemBean.getStatus() == 3 && recommendItemBean.getUserType() == 2
+                    ? View.VISIBLE : View.GONE;
+            myHolder.userType.setVisibility(badgeVisibility);
+            myHolder.ivAddV.setVisibility(badgeVisibility);
             if (recommendItemBean.getTopped() == 1) {
                 myHolder.ivPostTop.setVisibility(View.VISIBLE);
                 myHolder.ivPostTop.setImageResource(R.drawable.tv_post_top);

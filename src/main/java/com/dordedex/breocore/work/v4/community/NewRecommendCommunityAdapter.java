@@ -100,19 +100,11 @@ public class NewRecommendCommunityAdapter extends BaseQuickAdapter<RecommendItem
         // from the drawable's minimum size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         binding.tvLike.setCompoundDrawables(drawable, null, null, null);
-        // The badges are shown only for status 3.
-        if (item.getStatus() == 3) {
-            if (item.getUserType() == 2) {
-                binding.userType.setVisibility(View.VISIBLE);
-                binding.ivAddV.setVisibility(View.VISIBLE);
-            } else {
-                binding.userType.setVisibility(View.GONE);
-                binding.ivAddV.setVisibility(View.GONE);
-            }
-        } else {
-            binding.userType.setVisibility(View.GONE);
-            binding.ivAddV.setVisibility(View.GONE);
-        }
+        // The badges are shown only for status 3 posts whose user type is 2.
+        int badgeVisibility = item.getStatus() == 3 && item.getUserType() == 2
+                ? View.VISIBLE : View.GONE;
+        binding.userType.setVisibility(badgeVisibility);
+        binding.ivAddV.setVisibility(badgeVisibility);
 
         if (item.getTopped() == 1) {
             binding.ivPostTop.setVisibility(View.VISIBLE);

@@ -783,19 +783,11 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
                     rightDraw.setBounds(0, 0, rightDraw.getMinimumWidth(), rightDraw.getMinimumHeight());
                     myHolder.tvLike.setCompoundDrawables(rightDraw, null, null, null);
                 }
-                // The user-type badge views are shown only when status is 3.
-                if (recommendItemBean.getStatus() == 3) {
-                    if (recommendItemBean.getUserType() == 2) {
-                        myHolder.userType.setVisibility(View.VISIBLE);
-                        myHolder.ivAddV.setVisibility(View.VISIBLE);
-                    } else {
-                        myHolder.userType.setVisibility(View.GONE);
-                        myHolder.ivAddV.setVisibility(View.GONE);
-                    }
-                } else {
-                    myHolder.userType.setVisibility(View.GONE);
-                    myHolder.ivAddV.setVisibility(View.GONE);
-                }
+                // The user-type badge views are shown only when status is 3 and the user type is 2.
+                int badgeVisibility = recommendItemBean.getStatus() == 3 && recommendItemBean.getUserType() == 2
+                        ? View.VISIBLE : View.GONE;
+                myHolder.userType.setVisibility(badgeVisibility);
+                myHolder.ivAddV.setVisibility(badgeVisibility);
 
                 if (recommendItemBean.getTopped() == 1) {
                     myHolder.ivPostTop.setVisibility(View.VISIBLE);
