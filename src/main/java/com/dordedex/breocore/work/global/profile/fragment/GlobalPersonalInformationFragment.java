@@ -563,8 +563,8 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
 
     /**
      * Type 1 opens the album and type 2 the camera; other values do nothing. Nothing happens
-     * unless every requested permission is granted, and a partial grant leaves both popups open.
-     * Exceptions thrown while requesting are swallowed.
+     * unless every requested permission is granted; a denial, a partial grant included, dismisses
+     * only the permission popup. Exceptions thrown while requesting are swallowed.
      */
     private void onPermissionsTip(ImageView mImg, int type) {
         try {

@@ -384,7 +384,8 @@ public class BreoAnswerFragment extends BaseFragment<FragmentAnswerBinding, Answ
     }
 
     /**
-     * Static, so it holds only the adapter and not the fragment.
+     * Not static: a deleted preview is removed from the fragment's filePaths as well as from the
+     * adapter, so the two stay aligned.
      */
     private class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
         private final GridImageAdapter adapter;

@@ -782,7 +782,8 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
 
     /**
      * Type 1 opens the album and type 2 opens the camera. Nothing happens unless every requested
-     * permission is granted, and then both the chooser and the explanation popup are dismissed.
+     * permission is granted, and then both the chooser and the explanation popup are dismissed; a
+     * denial dismisses only the explanation popup.
      */
     private void onPermissionsTip(ImageView mImg, int type) {
         try {

@@ -248,7 +248,7 @@ public class HealthRecommendFragment extends BaseFragment<FragmentHealthRecommen
                 } else {
                     ToastUtils.showLong("授权失败");
                 }
-                // The popup is dismissed only in onGranted, after any navigation has started.
+                // The popup is dismissed here after any navigation has started, and in onDenied.
                 if (mPermissionPop != null) {
                     mPermissionPop.dismiss();
                 }
