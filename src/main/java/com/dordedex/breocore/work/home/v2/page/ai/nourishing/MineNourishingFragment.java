@@ -532,15 +532,7 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
         viewModel.recommendLiveData.getValue().setLastId(mBean.get(mBean.size() - 1).getId());
         viewModel.recommendLiveData.getValue().addData(mBean);
         // ---细节
-        binding.accumulatedTheTaskCount.setText("" + planDetailBean.getPersistDays());
-        binding.accumulatedTheTaskSum.setText("/" + planDetailBean.getTotalDays());
-        binding.completeTheTask.setText(planDetailBean.getFinishTaskCount() + "");
-        double enough = new BigDecimal((float) planDetailBean.getFinishTaskCount() / planDetailBean.getTotalTaskCount())
-                .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        binding.progressBar.setProgress((int) Math.round(enough * 100));
-        binding.progressBarValue.setText(binding.progressBar.getProgress() + "%");
-        // 判断不是100  然后全部刷新显示
-        viewModel.recommendLiveData.getValue().setFinish(binding.progressBar.getProgress() == 100);
+        initHeadInfo(planDetailBean);
 
         // 填充提醒时间
         isSwitchTip = planDetailBean.isEnableRemind();
