@@ -290,7 +290,7 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
             @Override
             public void onClick(View view) {
                 // isPlaying, which status events keep in step with playback, decides whether a tap
-                // pauses or plays. The view model flag is updated to match after the action runs.
+                // pauses or plays.
                 if (isPlaying) {
                     binding.ivStart.setImageResource(R.drawable.music_icon_songplay_n);
                     pausePlay();
@@ -299,7 +299,6 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
                     // true makes startPlay save the selection and post a RhythmMusicEvent.
                     startPlay(true);
                 }
-                viewModel.mIsPlay.setValue(isPlaying);
             }
         });
         binding.ivPrevious.setOnClickListener(new View.OnClickListener() {
