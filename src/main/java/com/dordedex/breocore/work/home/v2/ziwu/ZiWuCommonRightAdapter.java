@@ -71,11 +71,8 @@ public class ZiWuCommonRightAdapter extends BaseQuickAdapter<ZiWuCommonProbBean,
             }
         }
         BreoSDKLog.e("columnSize:" + columnSizes);
-        for (int c = ll_root.getChildCount() - 1; c >= 0; c--) {
-            if ("chipRow".equals(ll_root.getChildAt(c).getTag())) {
-                ll_root.removeViewAt(c);
-            }
-        }
+        // ll_root holds only the chip rows added below, so a recycled holder drops its old rows.
+        ll_root.removeAllViews();
         // j is shared across rows, so each row resumes at the first chip the previous row did not
         // place.
         for (int i = 0, j = 0; i < columnSizes; i++) {
@@ -83,7 +80,6 @@ public class ZiWuCommonRightAdapter extends BaseQuickAdapter<ZiWuCommonProbBean,
             try {
                 BreoSDKLog.e("startIndex:" + j + " i:" + i);
                 LinearLayout linearLayout = new LinearLayout(context);
-                linearLayout.setTag("chipRow");
                 ll_root.addView(linearLayout);
                 if (j < list.size()) {
                     int widthSize = 0;
