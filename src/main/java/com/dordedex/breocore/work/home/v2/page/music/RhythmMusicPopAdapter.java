@@ -1,7 +1,6 @@
 package com.dordedex.breocore.work.home.v2.page.music;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,9 +40,6 @@ public class RhythmMusicPopAdapter  extends BaseQuickAdapter<MusicBean, BaseData
         // each get their own shapes. A lone row uses the same shapes as middle rows.
         int position = baseDataBindingHolder.getLayoutPosition();
         ConstraintLayout constraintLayout = (ConstraintLayout) baseDataBindingHolder.findView(R.id.cl_health_rhythm_item);
-        if (constraintLayout.getTag(R.id.cl_health_rhythm_item) == null) {
-            constraintLayout.setTag(R.id.cl_health_rhythm_item, new Drawable[]{constraintLayout.getBackground()});
-        }
         ImageView ivBg = baseDataBindingHolder.findView(R.id.iv_bg);
         ImageView imageView = baseDataBindingHolder.findView(R.id.iv_add_music);
         TextView textView = baseDataBindingHolder.findView(R.id.tv_music_item_name);
@@ -75,7 +71,8 @@ public class RhythmMusicPopAdapter  extends BaseQuickAdapter<MusicBean, BaseData
             } else {
                 ivBg.setVisibility(View.GONE);
                 textView.setTextColor(Color.parseColor("#222222"));
-                constraintLayout.setBackground(((Drawable[]) constraintLayout.getTag(R.id.cl_health_rhythm_item))[0]);
+                // The layout gives the row no background, so a recycled selected row loses its own.
+                constraintLayout.setBackground(null);
             }
             // Set again on every bind so the click reports the item now shown in this recycled
             // row. The listener field is read at click time, so one set after binding still

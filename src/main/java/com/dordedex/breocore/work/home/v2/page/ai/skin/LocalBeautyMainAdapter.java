@@ -1,7 +1,6 @@
 package com.dordedex.breocore.work.home.v2.page.ai.skin;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.dordedex.basemodule.utils.Utils;
@@ -22,9 +21,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
  */
 public class LocalBeautyMainAdapter extends BaseQuickAdapter<LeaderBoardBean, BaseDataBindingHolder<MainLocalBeautyItemLayoutBinding>> {
 
-    private boolean clBackgroundSaved;
-    private Drawable.ConstantState clBackground;
-
     public LocalBeautyMainAdapter() {
         super(R.layout.main_local_beauty_item_layout);
     }
@@ -32,11 +28,6 @@ public class LocalBeautyMainAdapter extends BaseQuickAdapter<LeaderBoardBean, Ba
     @Override
     protected void convert(BaseDataBindingHolder<MainLocalBeautyItemLayoutBinding> holder, LeaderBoardBean item) {
         MainLocalBeautyItemLayoutBinding mainBinding = holder.getDataBinding();
-        if (!clBackgroundSaved) {
-            Drawable bg = mainBinding.cl.getBackground();
-            clBackground = bg == null ? null : bg.getConstantState();
-            clBackgroundSaved = true;
-        }
         // The adapter position is zero-based, so the top entry is position 0.
         int position = holder.getAbsoluteAdapterPosition();
 
@@ -85,7 +76,8 @@ public class LocalBeautyMainAdapter extends BaseQuickAdapter<LeaderBoardBean, Ba
             mainBinding.leaderRanking.setImageResource(R.drawable.icon_leader_ranking_3);
             mainBinding.cl.setBackgroundResource(R.drawable.icon_beauty_top_sort_3);
         } else {
-            mainBinding.cl.setBackground(clBackground == null ? null : clBackground.newDrawable());
+            // The layout gives the row no background, so a recycled top-three row loses its own.
+            mainBinding.cl.setBackground(null);
         }
 
         mainBinding.customerNickName.setText(item.getCustomerNickName());
