@@ -101,7 +101,6 @@ public class AudioCheckMeridianHealingProvider extends BaseItemProvider<AudioChe
                     // The row count follows art_points. Rows are cleared above, so an empty list
                     // shows no rows.
                     if (art_points.size() > 0) {
-                        ll_meridian_healing_method.removeAllViews();
                         for (int i = 0; i < art_points.size(); i++) {
                             WidgetMeridianHealing widgetMeridianHealing = new WidgetMeridianHealing(Utils.getContext());
                             widgetMeridianHealing.setView(art_points.get(i), i < points.size() ? points.get(i) : "", i < images.size() ? images.get(i) : "");
