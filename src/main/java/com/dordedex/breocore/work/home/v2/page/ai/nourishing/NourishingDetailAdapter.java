@@ -182,27 +182,7 @@ public class NourishingDetailAdapter extends BaseQuickAdapter<NourishingDetailBe
             } else {
                 dataBaseBinding.updateTime.setText(nourishingDetailBean.getSleepTime() + "入睡");
                 dataBaseBinding.updateTime.setTextColor(Color.parseColor("#272D38"));
-                // The sleep time is expected as "H:mm". Hours 18 to 22, and exactly 23:00,
-                // highlight the dot and the top line. For example, "22:59" and "23:00" are
-                // highlighted, while "23:01" and "06:30" are not. A non-numeric part throws
-                // NumberFormatException, and hour 23 with no minute part throws
-                // ArrayIndexOutOfBoundsException.
-                String[] split = nourishingDetailBean.getSleepTime().split(":");
-                if (Integer.valueOf(split[0]) >= 18 && Integer.valueOf(split[0]) <= 22) {
-                    dataBaseBinding.tvDot.setBackgroundResource(R.drawable.icon_timelline_dot_sel);
-                    dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#532EFE"));
-                } else if (Integer.valueOf(split[0]) == 23) {
-                    if (Integer.valueOf(split[1]) == 0) {
-                        dataBaseBinding.tvDot.setBackgroundResource(R.drawable.icon_timelline_dot_sel);
-                        dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#532EFE"));
-                    } else {
-                        dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
-                        dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
-                    }
-                } else {
-                    dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
-                    dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
-                }
+                colourSleepTime(dataBaseBinding, nourishingDetailBean.getSleepTime());
                 if (!nourishingDetailBean.isHasDevicePlan()) {
                     dataBaseBinding.bottomLineAll.setBackgroundColor(Color.parseColor("#532EFE"));
                 } else {
@@ -250,23 +230,7 @@ public class NourishingDetailAdapter extends BaseQuickAdapter<NourishingDetailBe
             } else {
                 dataBaseBinding.updateTime.setText(nourishingDetailBean.getSleepTime() + "入睡");
                 dataBaseBinding.updateTime.setTextColor(Color.parseColor("#272D38"));
-                // This uses the same on-time rule as the branch above.
-                String[] split = nourishingDetailBean.getSleepTime().split(":");
-                if (Integer.valueOf(split[0]) >= 18 && Integer.valueOf(split[0]) <= 22) {
-                    dataBaseBinding.tvDot.setBackgroundResource(R.drawable.icon_timelline_dot_sel);
-                    dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#532EFE"));
-                } else if (Integer.valueOf(split[0]) == 23) {
-                    if (Integer.valueOf(split[1]) == 0) {
-                        dataBaseBinding.tvDot.setBackgroundResource(R.drawable.icon_timelline_dot_sel);
-                        dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#532EFE"));
-                    } else {
-                        dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
-                        dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
-                    }
-                } else {
-                    dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
-                    dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
-                }
+                colourSleepTime(dataBaseBinding, nourishingDetailBean.getSleepTime());
             }
 
 
@@ -308,6 +272,31 @@ public class NourishingDetailAdapter extends BaseQuickAdapter<NourishingDetailBe
 
         if (dataBaseBinding != null) {
             dataBaseBinding.setData(nourishingDetailBean);
+        }
+    }
+
+    /**
+     * The sleep time is expected as "H:mm". Hours 18 to 22, and exactly 23:00, highlight the dot
+     * and the top line. For example, "22:59" and "23:00" are highlighted, while "23:01" and
+     * "06:30" are not. A non-numeric part throws NumberFormatException, and hour 23 with no minute
+     * part throws ArrayIndexOutOfBoundsException.
+     */
+    private void colourSleepTime(PlanRecyclerviewItemBinding dataBaseBinding, String sleepTime) {
+        String[] split = sleepTime.split(":");
+        if (Integer.valueOf(split[0]) >= 18 && Integer.valueOf(split[0]) <= 22) {
+            dataBaseBinding.tvDot.setBackgroundResource(R.drawable.icon_timelline_dot_sel);
+            dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#532EFE"));
+        } else if (Integer.valueOf(split[0]) == 23) {
+            if (Integer.valueOf(split[1]) == 0) {
+                dataBaseBinding.tvDot.setBackgroundResource(R.drawable.icon_timelline_dot_sel);
+                dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#532EFE"));
+            } else {
+                dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
+                dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
+            }
+        } else {
+            dataBaseBinding.tvDot.setBackgroundResource(R.drawable.timelline_dot_normal);
+            dataBaseBinding.tvTopLine.setBackgroundColor(Color.parseColor("#C8C8F6"));
         }
     }
 
