@@ -58,7 +58,9 @@ import com.umeng.socialize.media.UMImage;
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -647,6 +649,7 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
         planBeans.add(planBean);
 
         List<DevicePlanBean> devicePlanBeans = new ArrayList<>();
+        Set<Integer> ownedTypes = new HashSet<>();
         List<DeviceUsageRecordTable> deviceUsageRecordTables = BreoHomeDeviceManager.getInstance().getHomeDevice();//获取设备信息
         for (DeviceUsageRecordTable table : deviceUsageRecordTables) {
             // Records with a device type of 0 or less are skipped, so they never reach the plan
@@ -657,20 +660,14 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
                 planBean.setName(GenerateManager.getInstance().getPlanDeviceName(table.deviceType));
                 planBean.setDeviceType(table.deviceType);
                 devicePlanBeans.add(planBean);
+                ownedTypes.add(table.deviceType);
             }
         }
         //以设备优先推荐排序
         List<DevicePlanBean> sort = new ArrayList<>();
         sort.addAll(devicePlanBeans);
         for (DevicePlanBean other : planBeans) {
-            boolean owned = false;
-            for (DevicePlanBean mine : devicePlanBeans) {
-                if (mine.getDeviceType() == other.getDeviceType()) {
-                    owned = true;
-                    break;
-                }
-            }
-            if (!owned) {
+            if (!ownedTypes.contains(other.getDeviceType())) {
                 sort.add(other);
             }
         }

@@ -59,7 +59,9 @@ import com.umeng.socialize.media.UMImage;
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -654,6 +656,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
 
         List<DeviceUsageRecordTable> list = BreoHomeDeviceManager.getInstance().getHomeDevice();
         List<DevicePlanBean> mMineBeans = new ArrayList<>();
+        Set<Integer> ownedTypes = new HashSet<>();
         for (DeviceUsageRecordTable bean : list) {
             // Home devices with a type of 0 or less are left out of the plan list.
             if (bean.deviceType > 0) {
@@ -662,6 +665,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
                 planBean0.setName(GenerateManager.getInstance().getPlanDeviceName(bean.deviceType));
                 planBean0.setDeviceType(bean.deviceType);
                 mMineBeans.add(planBean0);
+                ownedTypes.add(bean.deviceType);
             }
         }
 
@@ -669,14 +673,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
         List<DevicePlanBean> mAllBeans = new ArrayList<>();
         mAllBeans.addAll(mMineBeans);
         for (DevicePlanBean other : mOtherBeans) {
-            boolean owned = false;
-            for (DevicePlanBean mine : mMineBeans) {
-                if (mine.getDeviceType() == other.getDeviceType()) {
-                    owned = true;
-                    break;
-                }
-            }
-            if (!owned) {
+            if (!ownedTypes.contains(other.getDeviceType())) {
                 mAllBeans.add(other);
             }
         }
