@@ -205,10 +205,6 @@ public class ZiWuSearchHistoryFragment extends BaseFragment<FragmentZiwuSearchHi
         popupWindow.setOutsideTouchable(true);
         popupWindow.setWidth(fulWidth);
 
-        int[] location = new int[2];
-        binding.clSearch.getLocationOnScreen(location);
-        int x = location[0];
-        int y = location[1];
         // Vertical offset is minus 20dp from the anchor's bottom edge.
         popupWindow.showAsDropDown(binding.clSearch, 0, -AndroidUiUtils.dip2px(Utils.getContext(), 20));
         rLData.setOnItemClickListener(new OnItemClickListener() {

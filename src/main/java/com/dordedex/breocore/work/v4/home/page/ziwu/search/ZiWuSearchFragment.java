@@ -203,10 +203,6 @@ public class ZiWuSearchFragment extends BaseFragment<FragmentZiwuSearchBinding, 
         popupWindow.setOutsideTouchable(true);
         //设置弹窗的宽
         popupWindow.setWidth(fulWidth);
-        int[] location = new int[2];
-        binding.clSearch.getLocationOnScreen(location);
-        int x = location[0];
-        int y = location[1];
         //设置弹窗弹出位置
         popupWindow.showAsDropDown(binding.clSearch, 0, -AndroidUiUtils.dip2px(Utils.getContext(), 20));
         // Only picks from this popup are saved to history. They are appended at the end with no
