@@ -585,8 +585,7 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
                     if (split != null && split.length == 2) {
                         int startHour = Integer.valueOf(split[0]);
                         int endHour = Integer.valueOf(split1[0]);
-                        if ((currentHour >= startHour && currentHour < endHour)
-                                || (startHour > endHour && (currentHour >= startHour || currentHour < endHour))) {
+                        if (startHour <= endHour ? (currentHour >= startHour && currentHour < endHour) : (currentHour >= startHour || currentHour < endHour)) {
                             mIndex = i;
                             break;
                         }

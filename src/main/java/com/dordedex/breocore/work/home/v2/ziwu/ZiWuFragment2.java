@@ -616,8 +616,7 @@ public class ZiWuFragment2 extends BaseFragment<FragmentZiwu2Binding, ZiWuViewMo
                         // matches hours 9 and 10 but not 11, and minutes are ignored. A range
                         // whose end hour is below its start hour wraps past midnight, and one whose
                         // end hour equals its start hour matches no hour.
-                        if (startHour < endHour ? (currentHour >= startHour && currentHour < endHour)
-                                : (startHour > endHour && (currentHour >= startHour || currentHour < endHour))) {
+                        if (startHour <= endHour ? (currentHour >= startHour && currentHour < endHour) : (currentHour >= startHour || currentHour < endHour)) {
                             mIndex = i;
                             // The first matching entry wins. If none matches, mIndex stays -1 and
                             // nothing is marked or sent to the page.
