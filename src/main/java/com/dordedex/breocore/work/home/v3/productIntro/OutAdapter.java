@@ -61,15 +61,11 @@ public class OutAdapter extends RecyclerView.Adapter<OutAdapter.MyHolder> implem
         }
 
 
-        // The banner is shown only when status is 1 and the URL is non-empty; for any other status
-        // it is hidden.
-        if (deviceListResult.getBannerStatus() == 1) {
-            if (TextUtils.isEmpty(deviceListResult.getBannerUrl())) {
-                holder.iv_top_banner.setVisibility(View.GONE);
-            } else {
-                holder.iv_top_banner.setVisibility(View.VISIBLE);
-                GlideLoadUtils.loadRoundCornerImg(holder.iv_top_banner, deviceListResult.getBannerUrl(), 0, AndroidUiUtils.dip2px(Utils.getContext(), 0));
-            }
+        // The banner is shown only when status is 1 and the URL is non-empty; otherwise it is
+        // hidden.
+        if (deviceListResult.getBannerStatus() == 1 && !TextUtils.isEmpty(deviceListResult.getBannerUrl())) {
+            holder.iv_top_banner.setVisibility(View.VISIBLE);
+            GlideLoadUtils.loadRoundCornerImg(holder.iv_top_banner, deviceListResult.getBannerUrl(), 0, AndroidUiUtils.dip2px(Utils.getContext(), 0));
         } else {
             holder.iv_top_banner.setVisibility(View.GONE);
         }
