@@ -44,7 +44,6 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
     private List<BaseNode> mData = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();
-    private int mLastPageSize;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -204,11 +203,11 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                         }
                     }
-                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    int lastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
                     if (val.result.getData() != null) {
                         mList.addAll(val.result.getData());
                     }
-                    initData(mList);
+                    initData(mList, lastPageSize);
                     // page advances only after the response is applied, so a failed parse repeats
                     // the same page next time.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
@@ -229,7 +228,7 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
     /**
      * Rebuilds the whole tree from every loaded record each time, not only from the new page.
      */
-    private void initData(List<NewNetHealthCheckList> list) {
+    private void initData(List<NewNetHealthCheckList> list, int lastPageSize) {
         mData.clear();
         timeList.clear();
         // list is the cumulative mList, so lastSize counts all records loaded so far.
@@ -261,7 +260,7 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
         }
         // page is still the page just loaded, because the increment comes after initData. Example:
         // page 1 returns 7 records, so lastSize is 7, the footer is added and load more stops.
-        if ((viewModel.page.getValue() == 1 && lastSize > 0 && mLastPageSize < 10) || (viewModel.page.getValue() > 1 && mLastPageSize < 10)) {
+        if ((viewModel.page.getValue() == 1 && lastSize > 0 && lastPageSize < 10) || (viewModel.page.getValue() > 1 && lastPageSize < 10)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }

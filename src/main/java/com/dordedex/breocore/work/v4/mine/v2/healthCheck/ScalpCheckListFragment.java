@@ -37,7 +37,6 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
     private List<BaseNode> mData = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();
-    private int mLastPageSize;
 
     @Override
     public int initContentView(final LayoutInflater inflater, final ViewGroup container,
@@ -95,11 +94,11 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
                     // mList holds every page received so far, and initData rebuilds all groups
                     // from it. A month split across two pages therefore ends up under a single
                     // header.
-                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    int lastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
                     if (val.result.getData() != null) {
                         mList.addAll(val.result.getData());
                     }
-                    initData(mList);
+                    initData(mList, lastPageSize);
                     // Incremented after initData, so initData still sees the page number of the
                     // request just answered.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
@@ -207,7 +206,7 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
      * dataList, so the server's ordering decides section order. Example: months A, A, B give two
      * headers, A with 2 children and B with 1.
      */
-    private void initData(List<NewNetHealthCheckList> dataList) {
+    private void initData(List<NewNetHealthCheckList> dataList, int lastPageSize) {
         mData.clear();
         timeList.clear();
         int currentPageIsNum = dataList.size();
@@ -237,10 +236,10 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
             mData.add(newHealthCheckHeaderBean);
         }
 
-        // mLastPageSize is the size of the last page. When it is under the page size of 20, a
+        // lastPageSize is the size of the last page. When it is under the page size of 20, a
         // "no more" footer is added and load-more is disabled. An empty first page
         // gets no footer, because the empty view covers that case.
-        if ((viewModel.page.getValue() == 1 && currentPageIsNum > 0 && mLastPageSize < 20) || (viewModel.page.getValue() > 1 && mLastPageSize < 20)) {
+        if ((viewModel.page.getValue() == 1 && currentPageIsNum > 0 && lastPageSize < 20) || (viewModel.page.getValue() > 1 && lastPageSize < 20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }

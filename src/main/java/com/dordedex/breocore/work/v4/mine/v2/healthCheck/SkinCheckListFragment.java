@@ -38,7 +38,6 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
     private List<BaseNode> mData = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();
-    private int mLastPageSize;
 
     @Override
     public int initContentView(final LayoutInflater inflater, final ViewGroup container,
@@ -178,11 +177,11 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
                     }
                     // mList holds every page so far, and initData regroups all of it, so a month
                     // spanning two pages gets one header.
-                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    int lastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
                     if (val.result.getData() != null) {
                         mList.addAll(val.result.getData());
                     }
-                    initData(mList);
+                    initData(mList, lastPageSize);
                     // Incremented after initData, so initData still sees the page that was just
                     // answered.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
@@ -203,7 +202,7 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
      * Rebuilds all headers from the accumulated records, one per distinct year-month in
      * first-appearance order. Example: months A, B, A give headers A with 2 children and B with 1.
      */
-    private void initData(List<NewNetHealthCheckList> dataList) {
+    private void initData(List<NewNetHealthCheckList> dataList, int lastPageSize) {
         mData.clear();
         timeList.clear();
         int currentPageIsNum = dataList.size();
@@ -237,7 +236,7 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
         // The threshold applies to the last page. Under its size of 20 records adds the "no more"
         // footer and disables load-more, except on an empty first page, where the empty view is
         // shown instead.
-        if ((viewModel.page.getValue() == 1 && currentPageIsNum > 0 && mLastPageSize < 20) || (viewModel.page.getValue() > 1 && mLastPageSize < 20)) {
+        if ((viewModel.page.getValue() == 1 && currentPageIsNum > 0 && lastPageSize < 20) || (viewModel.page.getValue() > 1 && lastPageSize < 20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }

@@ -39,7 +39,6 @@ public class TongueCheckListFragment extends BaseFragment<FragmentTongueCheckLis
     private List<BaseNode> mData = new ArrayList<>();//显示的数据源
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();//用来存储服务器拿到的所有数据，
-    private int mLastPageSize;
     @Override
     public int initVariableId() {
         return 246;
@@ -94,11 +93,11 @@ public class TongueCheckListFragment extends BaseFragment<FragmentTongueCheckLis
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                         }
                     }
-                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    int lastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
                     if (val.result.getData() != null) {
                         mList.addAll(val.result.getData());
                     }
-                    initData(mList);
+                    initData(mList, lastPageSize);
                     // Incremented only after initData, which reads page as the page just fetched
                     // for its no-more check.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
@@ -208,7 +207,7 @@ public class TongueCheckListFragment extends BaseFragment<FragmentTongueCheckLis
      * strings built with a "." separator, ordered by first appearance in the list. Each header
      * holds its records in list order, so the server's order is kept.
      */
-    private void initData(List<NewNetHealthCheckList> list){
+    private void initData(List<NewNetHealthCheckList> list, int lastPageSize){
         mData.clear();
         timeList.clear();
         // This is the size of the accumulated list, not of the page just received.
@@ -247,7 +246,7 @@ public class TongueCheckListFragment extends BaseFragment<FragmentTongueCheckLis
         // Adds the no-more footer and stops paging when the last page held fewer than 20 records.
         // An empty first page is left out because the empty view covers it. Example: a first page
         // of 7 records gives page 1 and size 7, so the footer appears and load-more is disabled.
-        if ((viewModel.page.getValue() == 1 && (data_size>0&&mLastPageSize<20))||(viewModel.page.getValue() > 1&&mLastPageSize<20)) {
+        if ((viewModel.page.getValue() == 1 && (data_size>0&&lastPageSize<20))||(viewModel.page.getValue() > 1&&lastPageSize<20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }

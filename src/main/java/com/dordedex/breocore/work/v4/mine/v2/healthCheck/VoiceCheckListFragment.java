@@ -41,7 +41,6 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
     private List<BaseNode> mData = new ArrayList<>();//显示的数据源
     private List<String> timeList = new ArrayList<>();
     private List<NewNetHealthCheckList> mList = new ArrayList<>();//用来存储服务器拿到的所有数据，
-    private int mLastPageSize;
     private boolean isTitleShown;
     @Override
     public int initVariableId() {
@@ -206,11 +205,11 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                         }
                     }
-                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    int lastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
                     if (val.result.getData() != null) {
                         mList.addAll(val.result.getData());
                     }
-                    initData(mList);
+                    initData(mList, lastPageSize);
                     // Incremented only after initData, which reads page as the page just fetched.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
@@ -231,7 +230,7 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
      * strings with a "." separator, ordered by first appearance. Records keep list order within
      * each header.
      */
-    private void initData(List<NewNetHealthCheckList> list) {
+    private void initData(List<NewNetHealthCheckList> list, int lastPageSize) {
         mData.clear();
         timeList.clear();
         // This is the size of the accumulated list, not of the page just received.
@@ -270,7 +269,7 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
         // Adds the no-more footer and stops paging when the last page held fewer than 20 records.
         // An empty first page is left out because the empty view covers it. Example: a first page
         // of 4 records gives page 1 and size 4, so the footer appears.
-        if ((viewModel.page.getValue() == 1 && (data_size > 0 && mLastPageSize < 20)) || (viewModel.page.getValue() > 1 && mLastPageSize < 20)) {
+        if ((viewModel.page.getValue() == 1 && (data_size > 0 && lastPageSize < 20)) || (viewModel.page.getValue() > 1 && lastPageSize < 20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
