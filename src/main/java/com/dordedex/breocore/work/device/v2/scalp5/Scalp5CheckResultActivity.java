@@ -42,7 +42,6 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
     private List<NewNetHealthCheckList> mList = new ArrayList<>();
     private List<BaseNode> mData = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
-    private int mLastPageSize;
 
     /**
      * Posted elsewhere to close this report screen; delivered on the main thread so finish() runs
@@ -114,11 +113,11 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
                     }
                     // mList holds every page loaded so far, and initData regroups that whole list
                     // on each response.
-                    mLastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
+                    int lastPageSize = val.result.getData() == null ? 0 : val.result.getData().size();
                     if (val.result.getData() != null) {
                         mList.addAll(val.result.getData());
                     }
-                    initData(mList);
+                    initData(mList, lastPageSize);
                     // Advanced only after the list is rebuilt. With it, the next load-more
                     // requests the following page.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
@@ -243,7 +242,7 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
     /**
      * 初始化日期数据
      */
-    private void initData(List<NewNetHealthCheckList> rpts) {
+    private void initData(List<NewNetHealthCheckList> rpts, int lastPageSize) {
         // Rebuilds the grouped list from scratch each time; rpts is the full accumulated list, not
         // just the latest page.
         mData.clear();
@@ -275,7 +274,7 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
             mData.add(item);
         }
         //第一页，展示的数量较少，此时没有更多数据的说明文案添加失败；添加全部加载完毕的尾布局
-        if ((viewModel.page.getValue() == 1 && realSize > 0 && mLastPageSize < 20) || (viewModel.page.getValue() > 1 && mLastPageSize < 20)) {
+        if ((viewModel.page.getValue() == 1 && realSize > 0 && lastPageSize < 20) || (viewModel.page.getValue() > 1 && lastPageSize < 20)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
