@@ -19,7 +19,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Downloads a file into a folder on an IO thread. Progress, the saved path and errors go to the
- * listener set last; the observer gets the finished task on the main thread.
+ * listener set before the call; download takes it over, so the manager keeps no screen past its
+ * start. The observer gets the finished task on the main thread.
  */
 public class BreoDownloadManager {
 
@@ -46,6 +47,7 @@ public class BreoDownloadManager {
     public void download(String url, String path, String fileName, BreoDownLoadObserver observer) {
         final DownloadTask task = new DownloadTask(url, path, fileName);
         final ProgressListener progressListener = listener;
+        listener = null;
         final Disposable[] subscription = new Disposable[1];
         Observable.<DownloadTask>create(emitter -> {
             Call call = client.newCall(new Request.Builder().url(url).build());

@@ -576,7 +576,6 @@ public class BreoHair3AboutActivity extends BaseActivity<ActivityDeviceAboutLayo
     protected void onDestroy() {
         super.onDestroy();
         BreoHair3OTAControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 

@@ -356,7 +356,6 @@ public class BreoMeridianGun9AboutActivity extends BaseActivity<ActivityDeviceAb
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoDeviceGun9OTAManager.getSingleton().setOnUpdateDeviceListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 
     private boolean checkSDPermission() {

@@ -357,7 +357,6 @@ public class BreoN5MiniS4AboutActivity extends BaseActivity<ActivityDeviceAboutL
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoDeviceN5S4OTAManager.getSingleton().setOnUpdateDeviceListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 
     private void showSDPermission() {

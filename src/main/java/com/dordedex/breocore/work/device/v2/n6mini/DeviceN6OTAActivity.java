@@ -409,7 +409,6 @@ public class DeviceN6OTAActivity extends BaseActivity<FragmentGlobalN6OtaMainLay
     protected void onDestroy() {
         super.onDestroy();
         BreoN6MinisV2ATOControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 }

@@ -402,7 +402,6 @@ public class BreoNeckD5AboutActivity extends BaseActivity<ActivityGlobalDeviceAb
     protected void onDestroy() {
         super.onDestroy();
         BreoNeckD5LamboOTAControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 }

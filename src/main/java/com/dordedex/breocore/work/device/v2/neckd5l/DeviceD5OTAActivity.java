@@ -381,7 +381,6 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoN6MinisV2ATOControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 
     // 上报 OTA 完成/失败的埋点数据到友盟

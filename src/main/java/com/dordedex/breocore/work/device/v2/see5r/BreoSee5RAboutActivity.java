@@ -524,6 +524,5 @@ public class BreoSee5RAboutActivity extends BaseActivity<ActivityDeviceAboutLayo
         EventBus.getDefault().unregister(this);
         BreoCountdownTimerManager.getInstance().cancelTimer(mDeviceMac);
         See5RDeviceOTManager.getSingleton().setOnUpdateDeviceListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 }

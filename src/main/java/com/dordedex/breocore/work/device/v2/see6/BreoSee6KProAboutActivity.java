@@ -528,6 +528,5 @@ public class BreoSee6KProAboutActivity extends BaseActivity<ActivityDeviceAboutL
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         See5RDeviceOTManager.getSingleton().setOnUpdateDeviceListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 }

@@ -477,7 +477,6 @@ public class BreoRingAboutActivity extends BaseActivity<ActivityRingAboutLayoutB
     protected void onDestroy() {
         super.onDestroy();
         BreoRingATOControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 }
