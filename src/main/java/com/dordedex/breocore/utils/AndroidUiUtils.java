@@ -627,7 +627,6 @@ public class AndroidUiUtils {
             // and a media scan is requested so it shows in the gallery.
             bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.flush();
-            fos.close();
             BreoSDKLog.e("写入成功！位置目录" + appDir.getPath() + "/" + fileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -664,7 +663,6 @@ public class AndroidUiUtils {
         try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
             BreoSDKLog.e("写入成功！位置目录" + appDir.getPath() + "/" + fileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
