@@ -247,40 +247,24 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
             @Override
             public void onStart() {
                 BreoSDKLog.e("onStart");
-                binding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(1, 0);
-                    }
-                });
+                postOtaStatus(1, 0);
             }
 
             @Override
             public void onProgress(int current, int total) {
                 BreoSDKLog.e("onProgress current " + current + " total " + total);
-                binding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(1, (int) (((double) current / (double) total) * 100));
-                    }
-                });
+                postOtaStatus(1, (int) (((double) current / (double) total) * 100));
             }
 
             @Override
             public void onFinish() {
                 BreoSDKLog.e("onFinish");
-                binding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(2, 100);
-                    }
-                });
+                postOtaStatus(2, 100);
             }
 
             @Override
             public void onError() {
-                binding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(3, 0);
-                    }
-                });
+                postOtaStatus(3, 0);
             }
 
 
@@ -292,6 +276,17 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
             @Override
             public void onReboot() {
 
+            }
+        });
+    }
+
+    /**
+     * Shows an OTA status on the popup, if there is one, on the main thread.
+     */
+    private void postOtaStatus(int status, int progress) {
+        binding.getRoot().post(() -> {
+            if (mOtaUpdatePopup != null) {
+                mOtaUpdatePopup.updateStatus(status, progress);
             }
         });
     }
@@ -319,11 +314,7 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
-                binding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(3, 0);
-                    }
-                });
+                postOtaStatus(3, 0);
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationAir3ControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(), fileName, new BreoDownLoadObserver() {

@@ -257,34 +257,22 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
         BreoSeeJOTAControlManager.getSingleton().setOnResultOTAListener(new BreoSeeJOTAControlManager.onResultOTAListener() {
             @Override
             public void onStart() {
-                mBinding.getRoot().post(()->{
-                    if (mOtaUpdatePopup != null)
-                        mOtaUpdatePopup.updateStatus(1, 0);
-                });
+                postOtaStatus(1, 0);
             }
 
             @Override
             public void onProgress(int curLength, int totalLength) {
-                mBinding.getRoot().post(()->{
-                    if (mOtaUpdatePopup != null)
-                        mOtaUpdatePopup.updateStatus(1, (int) (((double) curLength / (double) totalLength) * 100));
-                });
+                postOtaStatus(1, (int) (((double) curLength / (double) totalLength) * 100));
             }
 
             @Override
             public void onFinish() {
-                mBinding.getRoot().post(()->{
-                    if (mOtaUpdatePopup != null)
-                        mOtaUpdatePopup.updateStatus(2, 100);
-                });
+                postOtaStatus(2, 100);
             }
 
             @Override
             public void onError() {
-                mBinding.getRoot().post(()->{
-                    if (mOtaUpdatePopup != null)
-                        mOtaUpdatePopup.updateStatus(3, 0);
-                });
+                postOtaStatus(3, 0);
             }
 
             @Override
@@ -665,6 +653,17 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
         });
     }
 
+    /**
+     * Shows an OTA status on the popup, if there is one, on the main thread.
+     */
+    private void postOtaStatus(int status, int progress) {
+        mBinding.getRoot().post(() -> {
+            if (mOtaUpdatePopup != null) {
+                mOtaUpdatePopup.updateStatus(status, progress);
+            }
+        });
+    }
+
     private void onDownOTAFile() {
         if (ApplicationSeeJControlManager.getInstance().getLotVersionBean().getLatestVersion() == null) {
             return;
@@ -691,11 +690,7 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error " + error);
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(3, 0);
-                    }
-                });
+                postOtaStatus(3, 0);
             }
         });
 

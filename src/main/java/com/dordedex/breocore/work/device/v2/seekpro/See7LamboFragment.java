@@ -200,38 +200,22 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
         BreoSee7V2OTAControlManager.getSingleton().setOnResultOTAListener(new BreoSee7V2OTAControlManager.onResultOTAListener() {
             @Override
             public void onStart() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(1, 0);
-                    }
-                });
+                postOtaStatus(1, 0);
             }
 
             @Override
             public void onProgress(int i, int max) {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(1, (int) (((double) i / max) * 100));
-                    }
-                });
+                postOtaStatus(1, (int) (((double) i / max) * 100));
             }
 
             @Override
             public void onFinish() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(2, 100);
-                    }
-                });
+                postOtaStatus(2, 100);
             }
 
             @Override
             public void onError() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(3, 0);
-                    }
-                });
+                postOtaStatus(3, 0);
             }
 
             @Override
@@ -1401,6 +1385,17 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
                     }
                 })
                 .create().show();
+    }
+
+    /**
+     * Shows an OTA status on the popup, if there is one, on the main thread.
+     */
+    private void postOtaStatus(int status, int progress) {
+        mBinding.getRoot().post(() -> {
+            if (mOtaUpdatePopup != null) {
+                mOtaUpdatePopup.updateStatus(status, progress);
+            }
+        });
     }
 
     private void onDownOTAFile() {

@@ -210,38 +210,22 @@ public class SeeKProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
         BreoSee7V2OTAControlManager.getSingleton().setOnResultOTAListener(new BreoSee7V2OTAControlManager.onResultOTAListener() {
             @Override
             public void onStart() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(1, 0);
-                    }
-                });
+                postOtaStatus(1, 0);
             }
 
             @Override
             public void onProgress(int length, int tag) {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(1, (int) ((double) length / tag * 100));
-                    }
-                });
+                postOtaStatus(1, (int) ((double) length / tag * 100));
             }
 
             @Override
             public void onFinish() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(2, 100);
-                    }
-                });
+                postOtaStatus(2, 100);
             }
 
             @Override
             public void onError() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(3, 0);
-                    }
-                });
+                postOtaStatus(3, 0);
             }
 
             @Override
@@ -1303,6 +1287,17 @@ public class SeeKProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                         BreoSDKLog.e("onCancel");
                     }
                 }).create().show();
+    }
+
+    /**
+     * Shows an OTA status on the popup, if there is one, on the main thread.
+     */
+    private void postOtaStatus(int status, int progress) {
+        mBinding.getRoot().post(() -> {
+            if (mOtaUpdatePopup != null) {
+                mOtaUpdatePopup.updateStatus(status, progress);
+            }
+        });
     }
 
     private void onDownOTAFile() {

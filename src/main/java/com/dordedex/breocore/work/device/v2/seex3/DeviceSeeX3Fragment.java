@@ -228,42 +228,25 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         BreoSeeX3OTAControlManager.getSingleton().setOnResultOTAListener(new BreoSeeX3OTAControlManager.onResultOTAListener() {
             @Override
             public void onStart() {
-                // OTA callbacks are posted to the root view so that popup updates run on the main
-                // thread.
-                mBinding.getRoot().post(() -> {
-                    // Status codes passed to the OTA popup: 1 means in progress, 2 means finished,
-                    // 3 means error. onAgree in initEvent branches on 0, 2 and 3.
-                    if (mOtaUpdatePopup != null)
-                        mOtaUpdatePopup.updateStatus(1,0);
-
-                });
+                postOtaStatus(1,0);
             }
 
             @Override
             public void onProgress(int currentPkt, int totalPkt) {
-                mBinding.getRoot().post(() -> {
-                    BreoSDKLog.e(" onProgress =  " + currentPkt +",total:"+ totalPkt);
-                    // Converts packets into a whole percentage, truncated toward zero. For
-                    // example, 37 of 120 packets gives 0.308…, which is shown as 30.
-                    if (mOtaUpdatePopup != null)
-                        mOtaUpdatePopup.updateStatus(1, (int) (((double) currentPkt / (double) totalPkt) * 100));
-                });
+                BreoSDKLog.e(" onProgress =  " + currentPkt +",total:"+ totalPkt);
+                // Converts packets into a whole percentage, truncated toward zero. For
+                // example, 37 of 120 packets gives 0.308…, which is shown as 30.
+                postOtaStatus(1, (int) (((double) currentPkt / (double) totalPkt) * 100));
             }
 
             @Override
             public void onFinish() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null)
-                        mOtaUpdatePopup.updateStatus(2,100);
-                });
+                postOtaStatus(2,100);
             }
 
             @Override
             public void onError() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null)
-                        mOtaUpdatePopup.updateStatus(3,0);
-                });
+                postOtaStatus(3,0);
             }
 
             @Override
@@ -690,6 +673,18 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
 
 
     /**
+     * Posts to the root view so that the popup update runs on the main thread. Status codes passed
+     * to the OTA popup: 1 means in progress, 2 means finished, 3 means error. onAgree in initEvent
+     * branches on 0, 2 and 3.
+     */
+    private void postOtaStatus(int status, int progress) {
+        mBinding.getRoot().post(() -> {
+            if (mOtaUpdatePopup != null)
+                mOtaUpdatePopup.updateStatus(status, progress);
+        });
+    }
+
+    /**
      * The local file name is "SeeX3_" + hardware version + ".bin". getOTAUpdateInfo passes the
      * same "SeeX3_" prefix to StorageUtils.delBin, so change both together. Once the download
      * completes, the OTA starts with the file and the size given in the version bean.
@@ -713,11 +708,7 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onComplete error: " + error);
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(3, 0);
-                    }
-                });
+                postOtaStatus(3, 0);
             }
         });
         BreoDownloadManager.getInstance().download(ApplicationSeeX3ControlManager.getInstance().getLotVersionBean().getLatestVersion().getUrl(), ATOFileUtil.getRootPath(), fileName, new BreoDownLoadObserver() {

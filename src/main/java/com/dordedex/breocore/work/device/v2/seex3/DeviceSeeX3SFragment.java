@@ -208,39 +208,23 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
         BreoSeeX3OTAControlManager.getSingleton().setOnResultOTAListener(new BreoSeeX3OTAControlManager.onResultOTAListener() {
             @Override
             public void onStart() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(1, 0);
-                    }
-                });
+                postOtaStatus(1, 0);
             }
 
             @Override
             public void onProgress(int currenPacket, int tPacket) {
-                mBinding.getRoot().post(() -> {
-                    BreoSDKLog.e(" onProgress =  " + currenPacket + ",total:" + tPacket);
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(1, (int) ((currenPacket / (double) tPacket) * 100));
-                    }
-                });
+                BreoSDKLog.e(" onProgress =  " + currenPacket + ",total:" + tPacket);
+                postOtaStatus(1, (int) ((currenPacket / (double) tPacket) * 100));
             }
 
             @Override
             public void onFinish() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(2, 100);
-                    }
-                });
+                postOtaStatus(2, 100);
             }
 
             @Override
             public void onError() {
-                mBinding.getRoot().post(() -> {
-                    if (mOtaUpdatePopup != null) {
-                        mOtaUpdatePopup.updateStatus(3, 0);
-                    }
-                });
+                postOtaStatus(3, 0);
             }
 
             @Override
@@ -621,6 +605,17 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
             @Override
             public void onFailure(int code, String msg) {
 
+            }
+        });
+    }
+
+    /**
+     * Shows an OTA status on the popup, if there is one, on the main thread.
+     */
+    private void postOtaStatus(int status, int progress) {
+        mBinding.getRoot().post(() -> {
+            if (mOtaUpdatePopup != null) {
+                mOtaUpdatePopup.updateStatus(status, progress);
             }
         });
     }
