@@ -45,7 +45,6 @@ public class BreoM3ProTimer {
      */
     public void onStartTimeInterval() {
         onTimeDestroy();
-        isStop = false;
         mTimeSubscribe = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,15 +66,14 @@ public class BreoM3ProTimer {
 
 
     /**
-     * isStop is cleared here only when a subscription existed. A stop requested while idle is
-     * cleared when the next interval starts.
+     * Stops the interval, if any, and clears a pending stop request.
      */
     public void onTimeDestroy() {
         if (mTimeSubscribe != null) {
             mTimeSubscribe.dispose();
             mTimeSubscribe = null;
-            isStop = false;
         }
+        isStop = false;
     }
 
     // 通知外部更新
