@@ -60,9 +60,9 @@ public class RingDataPackHealthRunnable implements Runnable {
             while (!mIsStop) {
                 TimeZone.getDefault().setID("0");
                 Thread.sleep(100);
-                while (!mData.isEmpty()) {
-                    byte[] data = mData.poll();
-                    if (data == null || data.length < 12) {
+                byte[] data;
+                while ((data = mData.poll()) != null) {
+                    if (data.length < 12) {
                         continue;
                     }
                     synchronized (data) {
