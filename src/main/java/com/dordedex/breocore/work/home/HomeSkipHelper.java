@@ -40,7 +40,7 @@ public class HomeSkipHelper {
      * sees a half-built instance.
      */
     private volatile static HomeSkipHelper helper;
-    private WeakReference<NavController> navController;
+    private WeakReference<NavController> navController = new WeakReference<>(null);
 
     private HomeSkipHelper() {
     }
@@ -65,7 +65,7 @@ public class HomeSkipHelper {
      * nothing. A later call replaces the stored controller.
      */
     public void init(NavController navController) {
-        this.navController = navController == null ? null : new WeakReference<>(navController);
+        this.navController = new WeakReference<>(navController);
     }
 
     /**
@@ -477,7 +477,7 @@ public class HomeSkipHelper {
         // action that does not exist from the current destination, is swallowed, so the click
         // fails silently.
         try {
-            NavController controller = navController == null ? null : navController.get();
+            NavController controller = navController.get();
             if (controller != null) {
                 controller.navigate(resId, args);
             }

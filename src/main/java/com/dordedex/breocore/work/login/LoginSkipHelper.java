@@ -44,10 +44,10 @@ public class LoginSkipHelper {
         return helper;
     }
 
-    private WeakReference<NavController> navController;
+    private WeakReference<NavController> navController = new WeakReference<>(null);
 
     public void init(NavController navController) {
-        this.navController = navController == null ? null : new WeakReference<>(navController);
+        this.navController = new WeakReference<>(navController);
     }
 
     /**
@@ -95,7 +95,7 @@ public class LoginSkipHelper {
      */
     public void back(){
         try{
-            NavController controller = navController == null ? null : navController.get();
+            NavController controller = navController.get();
             if(controller != null){
                 controller.navigateUp();
             }
@@ -114,7 +114,7 @@ public class LoginSkipHelper {
      */
     private void nav(int actionId, Bundle extras) {
         try {
-            NavController controller = navController == null ? null : navController.get();
+            NavController controller = navController.get();
             if (controller != null) {
                 controller.navigate(actionId, extras);
             }
