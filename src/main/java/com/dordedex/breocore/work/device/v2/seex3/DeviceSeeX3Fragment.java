@@ -329,7 +329,8 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                 // Results of two characters or fewer are only shown as a toast (at the end of this
                 // method) and never turn into a device command.
                 if (result.length() > 2) {
-                    BreoToastUtils.showToast(result.trim().length() > 2 ? result.trim().substring(0, result.trim().length() - 2) : result.trim());
+                    String trimmed = result.trim();
+                    BreoToastUtils.showToast(trimmed.length() > 2 ? trimmed.substring(0, trimmed.length() - 2) : trimmed);
 
                     BreoSDKLog.e("onResult = " + GsonUtil.INSTANCE.toString(recognitionBean));
                     // Every command below reads values from the last run bean, so nothing is sent
@@ -951,8 +952,6 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
             onGeneralBurialPoint(getString(R.string.feedback));
         });
 
-        // Confirming the reset clears both voice flags, so the assistant consent popup appears again
-        // on the next visit to the voice page.
         mBinding.resetLayout.setOnClickListener(v -> {
             onFactoryReset();
         });
@@ -1016,6 +1015,8 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
                 .setOnAlertListener(new BreoCustomConfirmAlert.onAlertListener() {
                     @Override
                     public void onSubmit() {
+                        // Clearing both voice flags makes the assistant consent popup appear again
+                        // on the next visit to the voice page.
                         UserConfigurationManager.newInstance().setSetUserVoice1(false);
                         UserConfigurationManager.newInstance().setSetUserVoice(false);
                         onGeneralBurialPoint("恢复出厂设置");

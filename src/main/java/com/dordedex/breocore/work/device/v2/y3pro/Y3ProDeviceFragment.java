@@ -193,8 +193,8 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         if (mOtaUpdatePopup != null) {
             mOtaUpdatePopup.dismiss();
         }
-        // Popups are dismissed for any device's close event. The page itself closes only for this
-        // model's BLE name.
+        // The popups above are dismissed for any device's close event. The alert dialog and the
+        // page itself close only for this model's BLE name.
         if (!TextUtils.isEmpty(event.mDeviceName) && event.mDeviceName.equals("Breo_Y3 Pro_BLE")) {
             if (alertDialog != null) {
                 alertDialog.dismiss();
