@@ -73,11 +73,11 @@ public class HealthCheckFragment extends BaseFragment<ActivityHealthCheckMainLay
                 } else {
                     // Keeps a single choice per question: the option whose id matches the clicked
                     // one takes its selected state, and every other option is cleared.
-                    for (int optionIndex = 0; optionIndex < viewModel.mHealthCheckDetailBean.getValue().getQuestions().get(mCheckStep).getOptions().size(); optionIndex++) {
-                        if (viewModel.mHealthCheckDetailBean.getValue().getQuestions().get(mCheckStep).getOptions().get(optionIndex).getId() == questions.getId()) {
-                            viewModel.mHealthCheckDetailBean.getValue().getQuestions().get(mCheckStep).getOptions().get(optionIndex).setSelected(questions.isSelected());
+                    for (int optionIndex = 0; optionIndex < viewModel.mHealthCheckDetailBean.getValue().getQuestions().get(mCheckStep - 1).getOptions().size(); optionIndex++) {
+                        if (viewModel.mHealthCheckDetailBean.getValue().getQuestions().get(mCheckStep - 1).getOptions().get(optionIndex).getId() == questions.getId()) {
+                            viewModel.mHealthCheckDetailBean.getValue().getQuestions().get(mCheckStep - 1).getOptions().get(optionIndex).setSelected(questions.isSelected());
                         } else {
-                            viewModel.mHealthCheckDetailBean.getValue().getQuestions().get(mCheckStep).getOptions().get(optionIndex).setSelected(false);
+                            viewModel.mHealthCheckDetailBean.getValue().getQuestions().get(mCheckStep - 1).getOptions().get(optionIndex).setSelected(false);
                         }
                     }
                     // A choice moves forward on its own but never past getQuestionNum().
