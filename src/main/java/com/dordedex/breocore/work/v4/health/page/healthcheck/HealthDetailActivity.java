@@ -166,8 +166,8 @@ public class HealthDetailActivity extends BaseActivity<ActivityHealthAjDetailLay
         String importantText;
         String stepDes = mHealthData.getAcupoints().get(curing_step).getStepDes();
         // "15分钟" is checked before "5分钟" because any text holding the first also holds the second,
-        // so reordering would match the shorter one first. If none matches, acupointsDetail keeps
-        // the previous step's text.
+        // so reordering would match the shorter one first. If none matches, the text is shown
+        // without a highlight.
         if (stepDes.contains("15分钟")) {
             importantText = "15分钟";
             TextRichUtil.setRichText(binding.acupointsDetail, mHealthData.getAcupoints().get(curing_step).getStepDes(),
@@ -195,6 +195,8 @@ public class HealthDetailActivity extends BaseActivity<ActivityHealthAjDetailLay
 
                         }
                     });
+        } else {
+            binding.acupointsDetail.setText(stepDes);
         }
 
         // Keeps the banner on the step being shown when this is called from iniDta.
