@@ -79,8 +79,9 @@ public class HomeHealthFragmentV2 extends BaseFragment<MainHealthV2LayoutBinding
     }
 
     private void initTabLayout() {
-        mScreenSlidePagerAdapter = new ScreenSlidePagerAdapter(getActivity());
-        // Appends without clearing, so a second call on the same view model adds four more pages.
+        mScreenSlidePagerAdapter = new ScreenSlidePagerAdapter(this);
+        // Clears first, so a second call on the same view model still yields four pages.
+        viewModel.mFragments.getValue().clear();
         viewModel.mFragments.getValue().add(viewModel.mHomeHealthFragment.getValue());
         viewModel.mFragments.getValue().add(viewModel.mHealthPlanFragment.getValue());
         viewModel.mFragments.getValue().add(viewModel.mHealthAJFragment.getValue());
@@ -201,6 +202,10 @@ public class HomeHealthFragmentV2 extends BaseFragment<MainHealthV2LayoutBinding
 
         public ScreenSlidePagerAdapter(FragmentActivity fa) {
             super(fa);
+        }
+
+        public ScreenSlidePagerAdapter(Fragment fragment) {
+            super(fragment);
         }
 
         @Override
