@@ -133,6 +133,8 @@ public class HealthMineLikeFragment extends BaseFragment<FragmentSleepMineLikeHi
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("getMyCollectDailySign error:" + msg);
                 AndroidUiUtils.pushServerError(getActivity(), "getMyCollectDailySign", code, msg);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
