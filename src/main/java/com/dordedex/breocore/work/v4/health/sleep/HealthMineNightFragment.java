@@ -412,6 +412,8 @@ public class HealthMineNightFragment extends BaseFragment<FragmentSleepMineHisto
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("getMyCollectDailySign error:" + msg);
                 AndroidUiUtils.pushServerError(getActivity(), "getMyCollectDailySign", code, msg);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
