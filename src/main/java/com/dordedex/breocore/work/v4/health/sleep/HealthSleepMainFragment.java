@@ -107,6 +107,7 @@ public class HealthSleepMainFragment extends BaseFragment<HealthSleepMianFragmne
 
 
     MediaPlayer mediaPlayer;
+    private boolean isMusicPausedByUser = false;
     private boolean isStopScrolling = false;
 
     private void initView() {
@@ -125,9 +126,11 @@ public class HealthSleepMainFragment extends BaseFragment<HealthSleepMianFragmne
         binding.iconHealthSleepMusicN.setOnClickListener(v -> {
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
+                isMusicPausedByUser = false;
                 binding.iconHealthSleepMusicN.setImageResource(R.drawable.icon_health_sleep_music_n);
             } else {
                 mediaPlayer.pause();
+                isMusicPausedByUser = true;
                 binding.iconHealthSleepMusicN.setImageResource(R.drawable.icon_health_sleep_music_s);
             }
         });
@@ -218,11 +221,14 @@ public class HealthSleepMainFragment extends BaseFragment<HealthSleepMianFragmne
                     binding.tempView.setVisibility(View.VISIBLE);
                     // The flag is cleared before startScrolling below; if it were still true, the
                     // new loops would see it on their first tick and stop at once.
+                    boolean loopsStopped = isStopScrolling;
                     isStopScrolling = false;
                     mDisModel = 0;
                     startImage();
-                    startScrolling(binding.barrageLayout);
-                    startScrolling(binding.barrageLayout2);
+                    if (loopsStopped) {
+                        startScrolling(binding.barrageLayout);
+                        startScrolling(binding.barrageLayout2);
+                    }
                     KeyboardUtils.hideKeyboard(getActivity());
                 }
             }
@@ -944,7 +950,7 @@ public class HealthSleepMainFragment extends BaseFragment<HealthSleepMianFragmne
         super.onPause();
 
         // Playback follows the fragment's visibility: it is paused here and started again in
-        // onResume.
+        // onResume unless the user paused it with the music button.
         if (mediaPlayer != null) {
             mediaPlayer.pause();
         }
@@ -953,7 +959,7 @@ public class HealthSleepMainFragment extends BaseFragment<HealthSleepMianFragmne
     @Override
     public void onResume() {
         super.onResume();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && !isMusicPausedByUser) {
             mediaPlayer.start();
         }
     }
