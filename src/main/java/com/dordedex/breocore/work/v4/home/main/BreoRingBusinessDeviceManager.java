@@ -266,8 +266,8 @@ public class BreoRingBusinessDeviceManager {
                             BreoSDKLog.e("本地数据无，存进数据库里");
                             // The saved fields are: version 0, the server's product value as type,
                             // colour 1, empty firmware and id, isLambo 0, and the last-online time
-                            // in epoch seconds.
-                            DeviceUsageRecordHelper.getInstance().onSaveNewDevice(name, mac, 0, protocol, 1, "", "", 0, toCoTransitionTime(lineTime));
+                            // in epoch milliseconds.
+                            DeviceUsageRecordHelper.getInstance().onSaveNewDevice(name, mac, 0, protocol, 1, "", "", 0, toCoTransitionTime(lineTime) * 1000);
                         } else {
                             BreoSDKLog.e("本地数据有，不处理这条数据");
                         }
@@ -680,9 +680,6 @@ public class BreoRingBusinessDeviceManager {
                 public void onFailure(int code, String msg) {
                     BreoSDKLog.e(TAG + " onUploadWalking onFailure msg " + msg);
                     BreoToastUtils.showToast(msg);
-                    long past = System.currentTimeMillis() / 1000;
-                    ApplicationRingDeviceDataManager.getSingleton().getSyncHistoryData(mac,
-                            49, 0, past, 1);
                 }
             });
         }
@@ -711,9 +708,6 @@ public class BreoRingBusinessDeviceManager {
                 public void onFailure(int code, String msg) {
                     BreoSDKLog.e(TAG + " onUploadSleep onFailure msg " + msg);
                     BreoToastUtils.showToast(msg);
-                    long past = System.currentTimeMillis() / 1000;
-                    ApplicationRingDeviceDataManager.getSingleton().getSyncHistoryData(mac,
-                            65, 0, past, 1);
                 }
             });
         }
@@ -771,6 +765,9 @@ public class BreoRingBusinessDeviceManager {
             @Override
             public void onCallback(ResultBean<List<SmartRingRateStatisticBean>> data) {
                 BreoSDKLog.e(TAG + " getRealBloodOxygen onCallback " + GsonUtil.INSTANCE.toString(data));
+                if (data.data == null) {
+                    return;
+                }
                 // An event is posted only when the newest sample is above 0, and the value posted
                 // is that sample. For example, [95, 0, 97] posts 97 and [95, 97, 0] posts nothing.
                 if (!data.data.isEmpty() && data.data.get(data.data.size() - 1).getYvalue() > 0) {
