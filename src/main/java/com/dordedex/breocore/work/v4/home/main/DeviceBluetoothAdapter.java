@@ -29,6 +29,10 @@ public class DeviceBluetoothAdapter extends BaseQuickAdapter<DeviceUsageRecordTa
 
 
     public void addSearchResult(DeviceUsageRecordTable deviceUsageRecordTable) {
+        if (getData().size() >= 2) {
+            getData().add(deviceUsageRecordTable);
+            return;
+        }
         addData(deviceUsageRecordTable);
     }
 
@@ -63,6 +67,8 @@ public class DeviceBluetoothAdapter extends BaseQuickAdapter<DeviceUsageRecordTa
                         mDevicePresenter.openContentDevice(view, item);
                     }
                 });
+            } else {
+                deviceItemBinding.deviceItem.setOnClickListener(null);
             }
         }
 
