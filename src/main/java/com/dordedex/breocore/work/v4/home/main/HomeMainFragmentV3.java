@@ -395,7 +395,7 @@ public class HomeMainFragmentV3 extends BaseFragment<FragmentHomePageLayoutV3Bin
                             }
                         }
                         float[] tempValues = new float[24];
-                        for (int i = 0; i < 24; i++) {
+                        for (int i = 0; i < 24 && i < data.data.getData().size(); i++) {
                             tempValues[i] = Float.valueOf(data.data.getData().get(i).getYvalue()) / getTempScale(step);
                         }
                         binding.smartRingStepView.setAxisMaximum(getTempScale(step));
@@ -827,7 +827,7 @@ public class HomeMainFragmentV3 extends BaseFragment<FragmentHomePageLayoutV3Bin
                 Intent intent = new Intent(getActivity(), StepAnalysisActivity.class);
                 intent.putExtra("mac", viewModel.mRingBreoBleDevice.getValue().mac);
                 intent.putExtra("step", binding.smartRingStepView.getMax());
-                intent.putExtra("date", binding.smartRingHeartRateView.getStatisticDate());
+                intent.putExtra("date", binding.smartRingSleepView.getStatisticDate());
                 startActivity(intent);
             }
         });
