@@ -48,8 +48,8 @@ public class HealthRhythmProviderV3 extends BaseItemProvider<IndexLayoutBean> {
         initWidget(helper);
         // Unchecked cast: data that is not a list fails here with a ClassCastException.
         List<HealthRhythmBean> rhythmBeans = (List<HealthRhythmBean>) data.getData();
-        // Only null shows the empty view; an empty list takes the data path and shows no rows.
-        if (rhythmBeans ==null){
+        // Null or an empty list shows the empty view; otherwise the rows are shown.
+        if (rhythmBeans ==null || rhythmBeans.isEmpty()){
             recyclerView.setAdapter(null);
             setNotDataView();
             return;
