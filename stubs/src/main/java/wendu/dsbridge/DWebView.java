@@ -49,6 +49,11 @@ public class DWebView extends WebView {
         javascriptObjects.put(namespace == null ? "" : namespace, object);
     }
 
+    /** Unregisters the object under namespace. */
+    public void removeJavascriptObject(String namespace) {
+        javascriptObjects.remove(namespace == null ? "" : namespace);
+    }
+
     /** Calls the page function named method with args; its return value goes to handler. */
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
         JSONArray array = new JSONArray();

@@ -193,7 +193,6 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
     public void initParam() {
         super.initParam();
         EventBus.getDefault().register(this);
-        initIntent();
     }
 
 
@@ -204,6 +203,8 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
         initView();
         initData();
         initEvent();
+        // after setWebView, so an acupoint argument reaches the body model
+        initIntent();
         // 判断登录的 去请求是否有检测报告的提示
         if (!TextUtils.isEmpty(SystemConfigurationManager.getInstance().getSystemCurrentToken())){
             getAiRecodeOne();
@@ -581,6 +582,14 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
                 }
             }
         }
+        if (webView != null && ziWuSearchBean.getAcuName() != null) {
+            webView.callHandler("select", new Object[]{ziWuSearchBean.getMeridianName(), ziWuSearchBean.getAcuName()}, new OnReturnValue<String>() {
+                @Override
+                public void onValue(String retValue) {
+                    BreoSDKLog.d("toAcupoint select call succeed,return value is: " + retValue);
+                }
+            });
+        }
     }
 
     private void getTwelveHoursData() {
@@ -660,7 +669,7 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
             public void onCallback(ResultBean<List<ZiWuPopBean>> val) {
                 try {
                     BreoSDKLog.e("getMeridianInfo:"+String.valueOf(val.result));
-                    for(int i=0;i<val.result.get(0).getAcus().size();i++){
+                    for(int i=0;!val.result.isEmpty() && val.result.get(0).getAcus() != null && i<val.result.get(0).getAcus().size();i++){
                         BreoSDKLog.e("getMeridianInfo:"+val.result.get(0).getAcus().get(i).getName());
                     }
                     UserConfigurationManager.newInstance().setZIWUList(val.result);
@@ -1176,6 +1185,13 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
     private int mSexType = 0;
     @Override
     public void onDestroy() {
+        // The view and its set-up are kept until here; the cached web view is unhooked unless
+        // another page has taken it since.
+        if (webView != null && webView.getParent() == binding.clZiwu) {
+            webView.removeJavascriptObject(null);
+            webView.setWebViewClient(new WebViewClient());
+            binding.clZiwu.removeView(webView);
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -1607,10 +1623,10 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
 
     private String getMerName(String aucName){
         String merName = "";
-        mList = UserConfigurationManager.newInstance().getZIWUList();
-        for (int i = 0; i < mList.size(); i++){
-            for (int j = 0; j < mList.get(i).getAcus().size(); j++){
-                List<ZiWuAcupointBean> acus = mList.get(i).getAcus();
+        List<ZiWuPopBean> list = UserConfigurationManager.newInstance().getZIWUList();
+        for (int i = 0; i < list.size(); i++){
+            for (int j = 0; j < list.get(i).getAcus().size(); j++){
+                List<ZiWuAcupointBean> acus = list.get(i).getAcus();
                 if (acus.get(j).getName().equals(aucName)){
                     merName = acus.get(j).getMerName();
                     break;
