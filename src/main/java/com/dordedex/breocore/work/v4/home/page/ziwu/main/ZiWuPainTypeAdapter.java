@@ -50,13 +50,17 @@ public class ZiWuPainTypeAdapter  extends BaseQuickAdapter<ZiWuNewPartBean, Base
         baseDataBindingHolder.getDataBinding().planName.setOnClickListener((view) -> {
             if (ziWuPainOnClickListener != null) ziWuPainOnClickListener.onResult(bean.getPartType());
         });
-        // The inner adapter and its layout manager are attached only the first time a part name is
-        // bound.
+        // The inner adapter is created the first time a part name is bound and attached to the
+        // holder's list on every bind.
         if (!mAllMap.containsKey(bean.getPartName())) {
             ZiWuPainTypeItemAdapter ziWuPainTypeItemAdapter = new ZiWuPainTypeItemAdapter();
             mAllMap.put(bean.getPartName(), ziWuPainTypeItemAdapter);
-            baseDataBindingHolder.getDataBinding().itemRecyclerView.setAdapter(ziWuPainTypeItemAdapter);
+        }
+        if (baseDataBindingHolder.getDataBinding().itemRecyclerView.getLayoutManager() == null) {
             baseDataBindingHolder.getDataBinding().itemRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        }
+        if (baseDataBindingHolder.getDataBinding().itemRecyclerView.getAdapter() != mAllMap.get(bean.getPartName())) {
+            baseDataBindingHolder.getDataBinding().itemRecyclerView.setAdapter(mAllMap.get(bean.getPartName()));
         }
 
         if (mAllMap.containsKey(bean.getPartName())) {
