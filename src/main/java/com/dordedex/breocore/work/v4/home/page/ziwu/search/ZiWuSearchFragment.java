@@ -287,6 +287,7 @@ public class ZiWuSearchFragment extends BaseFragment<FragmentZiwuSearchBinding, 
             for (int i = 0; i < endIndex; i++) {
                 this.data.add(data.get(i));
             }
+            this.endIndex = endIndex;
             BreoSDKLog.e("endIndex:" + endIndex + "data:" + this.data.toString());
             viewModel.mAdapter.getValue().addData(this.data);
             // After the first page, the next "more" tap loads page 2.
