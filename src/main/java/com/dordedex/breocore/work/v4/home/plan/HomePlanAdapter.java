@@ -43,13 +43,14 @@ public class HomePlanAdapter extends BaseQuickAdapter<ChallengeInfoBean, BaseDat
     protected void convert(BaseDataBindingHolder<HomePlanListItemBinding> holder, ChallengeInfoBean bean) {
         // Each branch hides the other sections because holders are reused between rows.
         if (bean.getViewType() == 0) {
-            // getChallengeImages() must not be null. When type 0 has an empty list, nothing is
-            // changed, and the row keeps whatever the recycled view showed.
-            if (!bean.getChallengeImages().isEmpty()) {
-                holder.getDataBinding().topContentLayout.setVisibility(View.GONE);
-                holder.getDataBinding().planTitleLayout.setVisibility(View.GONE);
-                holder.getDataBinding().lineView.setVisibility(View.GONE);
-
+            // getChallengeImages() must not be null. When type 0 has an empty list, the image
+            // section is hidden as well.
+            holder.getDataBinding().topContentLayout.setVisibility(View.GONE);
+            holder.getDataBinding().planTitleLayout.setVisibility(View.GONE);
+            holder.getDataBinding().lineView.setVisibility(View.GONE);
+            if (bean.getChallengeImages().isEmpty()) {
+                holder.getDataBinding().planImage.setVisibility(View.GONE);
+            } else {
                 holder.getDataBinding().planImage.setVisibility(View.VISIBLE);
                 // Only the first image is loaded. Its 6dp corner radius is converted to pixels for
                 // the current screen density.
