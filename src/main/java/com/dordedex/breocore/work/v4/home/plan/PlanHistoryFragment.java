@@ -22,6 +22,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.MineReferralPlanFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
@@ -69,6 +70,12 @@ public class PlanHistoryFragment extends BaseFragment<MineReferralPlanFragmentBi
                 getAllCheckInfo();
             }
         });
+        binding.pullRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                getAllCheckInfo();
+            }
+        });
     }
 
     private void initView() {
@@ -109,10 +116,10 @@ public class PlanHistoryFragment extends BaseFragment<MineReferralPlanFragmentBi
                     mPlanAdapterData.clearData();
                 }
                 BreoSDKLog.e("getAllCheckInfo data = " + GsonUtil.INSTANCE.toString(data));
-                // Null, missing or zero-total results add nothing but still finish the refresh
-                // below.
+                // Null, missing or zero-total results add nothing and switch load-more off, but
+                // still finish the refresh below.
                 if (data == null || data.result == null || data.result.getTotal() <= 0) {
-                    
+                    binding.pullRefreshLayout.setEnableLoadMore(false);
                 } else {
                     //适配大小 减少刷新
                     binding.planRecyclerView.post(new Runnable() {
@@ -131,20 +138,24 @@ public class PlanHistoryFragment extends BaseFragment<MineReferralPlanFragmentBi
                     if (mPlanAdapterData != null) {
                         mPlanAdapterData.addData(data.result.getData());
                     }
-                    // The page index advances only when total is at least 20; otherwise load-more
-                    // is switched off.
-                    if (data.result.getTotal() >= 20) {
+                    // The page index advances only when this page returned at least 20 rows;
+                    // otherwise load-more is switched off.
+                    if (data.result.getData() != null && data.result.getData().size() >= 20) {
                         mPageIndex++;
                     } else {
                         binding.pullRefreshLayout.setEnableLoadMore(false);
                     }
                 }
                 binding.pullRefreshLayout.finishRefresh();
+                binding.pullRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                
+                BreoSDKLog.e("getAllCheckInfo failure code = " + code + " msg = " + msg);
+                AndroidUiUtils.pushServerError(getActivity(), "getUserRecordByChallenge", code, msg);
+                binding.pullRefreshLayout.finishRefresh();
+                binding.pullRefreshLayout.finishLoadMore();
             }
         });
     }
