@@ -230,6 +230,7 @@ public class ProtectAJFragment extends BaseFragment<NewProtectAjMainLayoutBindin
                         });
                     }
                 } catch (Exception e) {
+                    BreoSDKLog.e("getMyChallengeDetailsV2 update failed: " + e);
                 }
             }
 
