@@ -229,6 +229,7 @@ public class ProtectAJJQFragment extends BaseFragment<NewProtectAjJqMainLayoutBi
                         });
                     }
                 } catch (Exception e) {
+                    BreoSDKLog.e("getMyChallengeDetailsV2 handling failed: " + e);
                 }
             }
 
