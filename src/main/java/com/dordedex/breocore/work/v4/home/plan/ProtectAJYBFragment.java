@@ -114,8 +114,7 @@ public class ProtectAJYBFragment extends BaseFragment<NewProtectAjYbMainLayoutBi
 
         binding.iconMoxibustionBtn.setOnClickListener(v -> {
             if (viewModel.mData.getValue() != null) {
-                // Statuses 0 and 3 sign up, and 1 checks in. Any other status does nothing here
-                // but still posts the refresh below.
+                // Statuses 0 and 3 sign up, and 1 checks in. Any other status does nothing here.
                 if (viewModel.mData.getValue().getChallengeStatus() == 0 || viewModel.mData.getValue().getChallengeStatus() == 3) {
                     onSignUp(mChallengeId);
                 } else if (viewModel.mData.getValue().getChallengeStatus() == 1) {
@@ -125,8 +124,6 @@ public class ProtectAJYBFragment extends BaseFragment<NewProtectAjYbMainLayoutBi
                         BreoToastUtils.showToast("今天已打卡");
                     }
                 }
-                // This is posted at tap time, before either request has answered.
-                EventBus.getDefault().post(new RefreshMineEvent());
             }
         });
 
@@ -146,6 +143,7 @@ public class ProtectAJYBFragment extends BaseFragment<NewProtectAjYbMainLayoutBi
                 // The details are fetched again after a successful check-in so that the button and
                 // the counts update.
                 checkPlan(challengeId);
+                EventBus.getDefault().post(new RefreshMineEvent());
             }
 
             @Override
@@ -221,7 +219,7 @@ public class ProtectAJYBFragment extends BaseFragment<NewProtectAjYbMainLayoutBi
                         });
                     }
                 } catch (Exception ex) {
-
+                    BreoSDKLog.e("getMyChallengeDetailsV2 apply failed: " + ex);
                 }
             }
 
