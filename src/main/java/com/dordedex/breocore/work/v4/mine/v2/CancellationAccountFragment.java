@@ -93,8 +93,8 @@ public class CancellationAccountFragment extends BaseFragment<CancellationAccoun
             }
 
             // Typed feedback replaces the radio label rather than being added to it.
-            // Whitespace-only text passes isEmpty and becomes an empty reason after trim.
-            if (!TextUtils.isEmpty(binding.feedContentValue.getText().toString())) {
+            // Whitespace-only text is ignored and the chosen radio label is kept.
+            if (!TextUtils.isEmpty(binding.feedContentValue.getText().toString().trim())) {
                 mReason = binding.feedContentValue.getText().toString().trim();
             }
 
