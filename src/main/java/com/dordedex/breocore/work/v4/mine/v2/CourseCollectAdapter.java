@@ -17,6 +17,7 @@ import com.dordedex.breocore.bean.MyCollectCourseBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.CourseCollectItemBinding;
+import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -50,7 +51,7 @@ public class CourseCollectAdapter extends BaseQuickAdapter<MyCollectCourseBean, 
             // The title reads "sceneName·typeName". The separator belongs to the bold first part,
             // so "Yoga" and "Basics" become a bold "Yoga·" followed by a plain "Basics".
             String rtitle = breoLifeBean.getSceneName() + "·";
-            String rsubTitle = breoLifeBean.getTypeName();
+            String rsubTitle = breoLifeBean.getTypeName() == null ? "" : breoLifeBean.getTypeName();
             String runningSpan = rtitle + rsubTitle;
 
             ForegroundColorSpan ccSpan = new ForegroundColorSpan(Color.parseColor("#191B21"));
@@ -60,7 +61,7 @@ public class CourseCollectAdapter extends BaseQuickAdapter<MyCollectCourseBean, 
             ccSpanBuilder.setSpan(ccSpan, 0, rtitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             //子标题字体颜色
             ccSpanBuilder.setSpan(new StyleSpan(Typeface.NORMAL), rtitle.length(), rtitle.length() + rsubTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ccSpanBuilder.setSpan(ccSpan, rtitle.length(), rtitle.length() + rsubTitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ccSpanBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#191B21")), rtitle.length(), rtitle.length() + rsubTitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             ((TextView) holder.findView(R.id.tv_title)).setText(ccSpanBuilder);
 
             ImageView imageView = holder.findView(R.id.imageView);
@@ -82,6 +83,7 @@ public class CourseCollectAdapter extends BaseQuickAdapter<MyCollectCourseBean, 
             AndroidUiUtils.setRoundImage(imageView, breoLifeBean.getImageUrl(), 20);
 
         } catch (Exception e) {
+            BreoSDKLog.e("CourseCollectAdapter convert failed: " + e);
         }
         ((ConstraintLayout) holder.findView(R.id.cl_circle)).setOnClickListener(new View.OnClickListener() {
             @Override
