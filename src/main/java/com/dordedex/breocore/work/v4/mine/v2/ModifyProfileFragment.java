@@ -163,7 +163,7 @@ public class ModifyProfileFragment extends BaseFragment<ModifyProfileMainLayoutB
         }
 
         //修改UI
-        if(!TextUtils.isEmpty(mUserInfoBean.getDescription())){
+        if(mUserInfoBean != null && !TextUtils.isEmpty(mUserInfoBean.getDescription())){
             binding.profileContentMunValue.setText(mUserInfoBean.getDescription().length() + "/" + 200);
         }
     }
