@@ -36,6 +36,7 @@ import java.util.List;
  */
 public class MyCourseCollectFragment extends BaseFragment<FragmentMyCourseCollectBinding, MyCourseCollectViewModel> {
     private CourseCollectCancelPopup popup;
+    private MyCollectCourseBean pendingCourse;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -140,12 +141,13 @@ public class MyCourseCollectFragment extends BaseFragment<FragmentMyCourseCollec
             @Override
             public void onMoreClicked(MyCollectCourseBean breoLifeBean) {
                 //取消了收藏
+                pendingCourse = breoLifeBean;
                 if (popup == null) {
                     // The popup is built on the first tap and kept for later taps.
                     popup = new CourseCollectCancelPopup(MyCourseCollectFragment.this, new CourseCollectCancelPopup.DeleteCollectCourseListener() {
                         @Override
                         public void onDelete() {
-                            deleteCollect(breoLifeBean);
+                            deleteCollect(pendingCourse);
                         }
                     });
                 }
