@@ -74,12 +74,16 @@ public class MyDailySignCollectFragment extends BaseFragment<FragmentDailySignCo
      */
     private void getData() {
         BasePageParam param = new BasePageParam();
-        param.setPage(viewModel.mPage.getValue());
+        final int requestPage = viewModel.mPage.getValue();
+        param.setPage(requestPage);
         param.setSize(10);
         BreoSDKLog.e("getMyCollectDailySign param:" + param.toString());
         onRequestApi(getBreoNet().getMyCollectDailySign(param), new OnNetResultCallback<ResultBean<MyDailySignCollectResult>>() {
             @Override
             public void onCallback(ResultBean<MyDailySignCollectResult> val) {
+                if (requestPage != viewModel.mPage.getValue()) {
+                    return;
+                }
                 try {
                     BreoSDKLog.e("getMyCollectDailySign:" + val.result.getData().toString());
                     // Page 1 with data replaces the list, and later pages append. An empty page
@@ -120,6 +124,8 @@ public class MyDailySignCollectFragment extends BaseFragment<FragmentDailySignCo
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("getMyCollectDailySign error:" + msg);
                 AndroidUiUtils.pushServerError(getActivity(), "getMyCollectDailySign", code, msg);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
