@@ -234,7 +234,7 @@ public class VerifyIdentityFragment extends BaseFragment<VerifyIdentityFragmentB
     }
 
     private void onVerifyIdentity() {
-        // The success toast appears only for response code 200; any exception from logging or the
+        // The success toast appears only for response code 0; any exception from logging or the
         // toast is swallowed.
         onRequestApi(getBreoNet().onVerifyIdentity(4), new OnNetResultCallback<ResultBean<String>>() {
             @Override
@@ -246,7 +246,7 @@ public class VerifyIdentityFragment extends BaseFragment<VerifyIdentityFragmentB
             public void onCallback(ResultBean<String> data) {
                 try {
                     BreoSDKLog.e("data" + GsonUtil.INSTANCE.toString(data));
-                    if (data.code == 200) {
+                    if (data.code == 0) {
                         BreoToastUtils.showToast("验证码发送成功");
                     }
                 } catch (Exception e) {
