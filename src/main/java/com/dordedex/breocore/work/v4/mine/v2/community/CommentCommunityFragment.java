@@ -93,7 +93,7 @@ public class CommentCommunityFragment extends BaseFragment<FragmentMineRecommend
                     }
                     // The empty view follows only this response's data, not the rows already in
                     // the adapter.
-                    if (data.result.getData().isEmpty()) {
+                    if (data.result.getData() == null || data.result.getData().isEmpty()) {
                         binding.emptyNotDataView.setVisibility(View.VISIBLE);
                         binding.emptyNotDataView.setEmptyImageView(R.drawable.empty_comment);
                         binding.emptyNotDataView.setEmptyText("暂无评论");
@@ -104,12 +104,19 @@ public class CommentCommunityFragment extends BaseFragment<FragmentMineRecommend
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 } catch (Exception e) {
+                    BreoSDKLog.e(" onCallback =  error = " + e.getMessage());
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e(" onFailure =  msg = " + msg);
+                // A failed load-more gives back its page, so the next attempt requests it again.
+                if (viewModel.mPage.getValue() > 1) {
+                    viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                }
                 // Ends both indicators as well, so a failed request does not leave a spinner
                 // running.
                 binding.refreshLayout.finishRefresh();
