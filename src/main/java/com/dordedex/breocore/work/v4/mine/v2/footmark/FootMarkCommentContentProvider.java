@@ -72,9 +72,11 @@ public class FootMarkCommentContentProvider extends BaseNodeProvider {
         ConstraintLayout cl = baseViewHolder.findView(R.id.cl);
 
         tv_nickname.setText(bean.nickname);
-        // The date text is set only when commentTime is non-empty.
+        // The date text is set when commentTime is non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(bean.commentTime)) {
             tv_date.setText(TimeUtils.getDetailTimeByTimestamp(bean.commentTime));
+        } else {
+            tv_date.setText("");
         }
         Glide.with(getContext()).load(bean.headImg).placeholder(R.drawable.icon_user_avatar)
                 .into(iv_head);
@@ -116,6 +118,8 @@ public class FootMarkCommentContentProvider extends BaseNodeProvider {
         // NumberFormatException during binding.
         if (!TextUtils.isEmpty(bean.recordTime)) {
             tv_time.setText(TimeUtils.getInfoTime(Long.parseLong(bean.recordTime)));
+        } else {
+            tv_time.setText("");
         }
 
         cl.setOnClickListener(new View.OnClickListener() {
