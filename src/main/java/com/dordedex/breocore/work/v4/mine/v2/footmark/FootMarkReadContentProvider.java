@@ -106,9 +106,9 @@ public class FootMarkReadContentProvider extends BaseNodeProvider {
             public boolean onLongClick(View v) {
 
                 footMarkReadClickListener.onLongClick(baseViewHolder.findView(R.id.cl), informationBean, position);
-                // Returning false leaves the long press unconsumed, so onItemClick also fires when
+                // Returning true consumes the long press, so onItemClick does not fire when
                 // the finger lifts.
-                return false;
+                return true;
             }
         });
 
