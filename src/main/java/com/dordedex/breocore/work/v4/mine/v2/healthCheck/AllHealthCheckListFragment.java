@@ -68,7 +68,8 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
      */
     private void getServerData() {
         BasePageParam param = new BasePageParam();
-        param.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        param.setPage(requestPage);
         // Must stay equal to the 10 used in initData, which decides when to show the "no more"
         // footer.
         param.setSize(10);
@@ -76,6 +77,8 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
             @Override
             public void onCallback(ResultBean<NewNetHealthCheckListResultBean> val) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     // Page 1 means a first load or a reload after delete. The accumulated reports
                     // are dropped so the tree is not built twice over.
                     if (viewModel.page.getValue() == 1) {
@@ -84,21 +87,24 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
                         binding.emptyNotDataView.setBtnVisibility(false);
                         binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
                         binding.emptyNotDataView.setEmptyText("还没有做过任何自测哦");
-                        viewModel.isEmptyNotDataView.setValue(val.result.getData() == null || val.result.getData().size() == 0);
-                        if (val.result != null && val.result.getData() == null || val.result.getData().size() == 0) {
+                        viewModel.isEmptyNotDataView.setValue(val.result == null || val.result.getData() == null || val.result.getData().size() == 0);
+                        if (val.result == null || val.result.getData() == null || val.result.getData().size() == 0) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
                         }
                     }
+                    int lastPageSize = val.result == null || val.result.getData() == null ? 0 : val.result.getData().size();
                     if (val != null && val.result != null && val.result.getData() != null) {
                         mList.addAll(val.result.getData());
                     }
                     // The whole accumulated list is regrouped, not just the new page, because one
                     // month's reports can arrive across two pages.
-                    initData(mList);
+                    initData(mList, lastPageSize);
                     // Runs only after a successful response. A failure, or an exception above,
                     // leaves page unchanged, so the next call asks for the same page again.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
+                    BreoSDKLog.e("getVoiceAnalysisList:" + e.getMessage());
+                    AndroidUiUtils.pushServerError(getActivity(), "getVoiceAnalysisList", val.code, val.message);
 
                 }
             }
@@ -119,6 +125,7 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
             binding.smartRefreshLayout.finishLoadMore();
         });
         binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            viewModel.page.setValue(1);
             getServerData();
             binding.smartRefreshLayout.finishRefresh();
         });
@@ -191,7 +198,7 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
     /**
      * 按年月、检测类型把列表分组为三级节点
      */
-    private void initData(List<NewNetHealthCheckList> list) {
+    private void initData(List<NewNetHealthCheckList> list, int lastPageSize) {
         mData.clear();
         timeList.clear();
         // Counts every accumulated report, not only the latest page. For example, 10 from page 1
@@ -287,8 +294,8 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
             mData.add(firstHeaderBean);
         }
         //判断是否显示加载布局
-        if (viewModel.page.getValue() == 1 && totalSize > 0 && totalSize < 10
-                || (viewModel.page.getValue() > 1 && totalSize < 10)) {
+        if (viewModel.page.getValue() == 1 && totalSize > 0 && lastPageSize < 10
+                || (viewModel.page.getValue() > 1 && lastPageSize < 10)) {
             mData.add(new RootFooterNode(getString(R.string.no_more)));
             binding.smartRefreshLayout.setEnableLoadMore(false);
         }
