@@ -106,9 +106,8 @@ public class AllHealthCheckThirdNodeProvider extends BaseNodeProvider {
                 if (healthCheckListItemPresenter != null) {
                     healthCheckListItemPresenter.onLongClick(baseViewHolder.getView(R.id.cl_result), healthCheck);
                 }
-                // Returning false leaves the long press unconsumed, so a click can still be
-                // delivered on release.
-                return false;
+                // Returning true consumes the long press, so no click is delivered on release.
+                return true;
             }
         });
     }
