@@ -82,6 +82,7 @@ public class NewHealthDataPagerFragment extends BaseFragment<FragmentNewHealthDa
         mTongueCheckListFragment = new TongueCheckListFragment();
         mScalpCheckListFragment = new ScalpCheckListFragment();
 
+        mFragments.clear();
         mFragments.add(mAllHealthCheckListFragment);
         mFragments.add(mVoiceCheckListFragment);
         mFragments.add(mSkinCheckListFragment);
