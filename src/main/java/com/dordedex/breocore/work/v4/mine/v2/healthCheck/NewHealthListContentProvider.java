@@ -197,9 +197,9 @@ public class NewHealthListContentProvider extends BaseNodeProvider {
                 if (healthCheckListItemPresenter != null) {
                     healthCheckListItemPresenter.onLongClick(baseViewHolder.getView(R.id.cl_result), healthCheck);
                 }
-                // Returning false leaves the long press unconsumed, so releasing the finger also
-                // fires the click listener and onItemClick.
-                return false;
+                // Returning true consumes the long press, so releasing the finger does not also
+                // fire the click listener and onItemClick.
+                return true;
             }
         });
     }
