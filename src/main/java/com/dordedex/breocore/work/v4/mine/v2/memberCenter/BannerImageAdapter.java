@@ -108,9 +108,9 @@ public class BannerImageAdapter extends BannerAdapter<BannerDataBean, BannerView
      */
     public void setLevelListConfigs(List<MemberCenterBean> levelListConfigs) {
         if (levelListConfigs != null && levelListConfigs.size() > 0) {
+            this.levelListConfigs.clear();
             for (int i = 0; i < levelListConfigs.size(); i++) {
-                // Inserting at index i puts new entries ahead of any kept from an earlier call,
-                // because the list is never cleared.
+                // Entries from an earlier call are replaced, so index i holds the new entry i.
                 this.levelListConfigs.add(i, levelListConfigs.get(i));
             }
         }
