@@ -28,6 +28,7 @@ public class BreoActivityBadgeProvider extends BaseItemProvider<BreoBadgeResultB
      */
     private ConstraintLayout clTop;
     private BreoBadgeContentAdapter adapter;
+    private BreoBadgeResultBean boundBean;
 
     public BreoActivityBadgeProvider() {
 
@@ -69,12 +70,16 @@ public class BreoActivityBadgeProvider extends BaseItemProvider<BreoBadgeResultB
         clTop = baseViewHolder.findView(R.id.cl_top);
         String title = "活动达人";
         tvTitle.setText(title);
-        // Each convert builds a fresh adapter. Badges added earlier through addData are dropped,
-        // and the grid starts from the bean's own data.
-        adapter = new BreoBadgeContentAdapter();
+        // A fresh adapter is built only for a new bean, so badges added through addData survive
+        // a rebind; a new bean's grid starts from its own data.
+        boolean freshAdapter = adapter == null || boundBean != breoBadgeResultBean;
+        if (freshAdapter) {
+            adapter = new BreoBadgeContentAdapter();
+            boundBean = breoBadgeResultBean;
+        }
         recyclerViewItem.setAdapter(adapter);
         recyclerViewItem.setLayoutManager(new GridLayoutManager(Utils.getContext(), 3));
-        if (breoBadgeResultBean.getData() != null) {
+        if (freshAdapter && breoBadgeResultBean.getData() != null) {
             // Unchecked cast, so the bean's data must hold BreoBadgeBean elements or reading them
             // fails later.
             List<BreoBadgeBean> list = (List<BreoBadgeBean>) breoBadgeResultBean.getData();
