@@ -286,7 +286,8 @@ public class BreoBadgeFragment extends BaseFragment<FragmentBadgeBinding, BreoBa
 
                             dismissLoading();
                         } catch (Exception e) {
-
+                            BreoSDKLog.e("getUserMedal bind error:" + e.getMessage());
+                            dismissLoading();
                         }
                     }
                 }, 300);
