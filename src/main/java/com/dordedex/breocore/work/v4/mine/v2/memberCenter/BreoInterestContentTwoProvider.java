@@ -35,8 +35,8 @@ public class BreoInterestContentTwoProvider extends BaseItemProvider<BreoInteres
     private BreoInterestItemAdapter adapter;
 
     /**
-     * This is the same list object the caller passed to addData. Taps change it in place, and the
-     * listener receives this same object.
+     * This is the same list object the caller passed to addData, or a new list made on the first
+     * tap if none was stored. Taps change it in place, and the listener receives this same object.
      */
     private List<BreoInterestParam> selectedInterested;
 
@@ -164,6 +164,9 @@ public class BreoInterestContentTwoProvider extends BaseItemProvider<BreoInteres
                         breoInterestItemClickListener.onItemClick(selectedInterested);
                     }
                 }else {
+                    if(selectedInterested==null){
+                        selectedInterested=new ArrayList<>();
+                    }
                     selectedInterested.add(param);
                     clName.setBackgroundResource(R.drawable.rwzc_label_s);
                     if(breoInterestItemClickListener!=null) {
