@@ -54,7 +54,8 @@ public class BreoInterestItemAdapter extends BaseQuickAdapter<BreoInterestParam,
         TextView tv_name = holder.findView(R.id.tv_name);
         tv_name.setText(bean.getInterestValue());
         ConstraintLayout cl_name = holder.findView(R.id.cl_name);
-        // With a null or empty selection list, the cell background is not set at all here.
+        // With a null or empty selection list, the cell keeps the unselected background.
+        cl_name.setBackgroundResource(R.drawable.rwzc_label_n);
         if(selectStr!=null&&selectStr.size()>0) {
             BreoSDKLog.e("selectedInterested:" + selectStr);
             boolean isHave=false;
