@@ -71,6 +71,7 @@ public class ClockInFragment extends BaseFragment<FragmentClockInBinding, ClockI
         initEvent();
         // Builds the fixed 14-day sign-in strip with 1-based indexes. Days 1 to 5 are worth i + 2
         // points (2, 3, 4, 5, 6) and days 6 to 14 are worth 7 each. Every entry starts unclocked.
+        punchList.clear();
         for (int i = 0; i < 14; i++) {
             UserPunchLogBean punchLogBean = new UserPunchLogBean();
             punchLogBean.setClocked(false);
