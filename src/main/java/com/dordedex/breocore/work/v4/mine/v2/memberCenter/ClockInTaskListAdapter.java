@@ -45,10 +45,12 @@ public class ClockInTaskListAdapter extends BaseQuickAdapter<ClockInTaskBean, Ba
         View line = helper.findView(R.id.tv_line);
         nameTv.setText(clockInTaskBean.getName());
         GlideLoadUtils.loadImgByUrl(taskImage, clockInTaskBean.getIcon());
-        // With an empty description the hint text is not touched. Otherwise it reads
+        // With an empty description the hint text is cleared. Otherwise it reads
         // "description(done/total)".
         if (!TextUtils.isEmpty(clockInTaskBean.getDescription())) {
             hintTv.setText(clockInTaskBean.getDescription() + "(" + clockInTaskBean.getHasJoinNum() + "/" + clockInTaskBean.getJoinNum() + ")");
+        } else {
+            hintTv.setText("");
         }
         TextView pointTv = (TextView) helper.findView(R.id.tv_count);
         pointTv.setText("+" + clockInTaskBean.getPoint());
