@@ -91,8 +91,8 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
         initLayout();
         initEvent();
         getUserLeverInfo();
-        // Runs after a 300 ms delay. The header's banner adapter is only created when its row is
-        // bound, and the level configs from getData are pushed straight into that adapter.
+        // Runs after a 300 ms delay; the level configs from getData are pushed straight into the
+        // header's banner adapter.
         binding.smartRefreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -164,7 +164,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
         MemberCenterResultBean rightResultBean = new MemberCenterResultBean();
         rightResultBean.setType(1);
-        viewModel.mMemberCenterResultBean.getValue().put(0,rightResultBean);
+        viewModel.mMemberCenterResultBean.getValue().put(1,rightResultBean);
 
         // The header goes in at index 0 and the rights row at index 1. This order sets what the
         // screen shows from top to bottom.
