@@ -15,12 +15,12 @@ import java.util.List;
 
 /**
  * Header row (view type 0) holding the level banner. Its setters forward to a BannerImageAdapter
- * that exists only after convert has run; a call made before that has no adapter to reach.
+ * that is created with the provider and reused by every bind.
  */
 public class MemberCenterHeaderProvider extends BaseItemProvider<MemberCenterResultBean> {
 
     private Banner mBanner1;
-    private BannerImageAdapter adapter;
+    private BannerImageAdapter adapter = new BannerImageAdapter(BannerDataBean.getData());
 
     private  BannerSelectedListener bannerSelectedListener;
 
@@ -71,12 +71,13 @@ public class MemberCenterHeaderProvider extends BaseItemProvider<MemberCenterRes
     @Override
     public void convert(BaseViewHolder baseViewHolder, MemberCenterResultBean bean) {
         mBanner1 = baseViewHolder.findView(R.id.banner1);
-        // A new adapter is built on every bind; values pushed into an earlier adapter are not
-        // copied to it here.
-        adapter = new BannerImageAdapter(BannerDataBean.getData());
+        // The same adapter is kept across binds so values pushed into it are not lost; a banner
+        // that already holds it is not given it again, as it would register its observer twice.
         // No infinite loop, so page positions run 0 to n-1 and can be used directly as level
         // indexes.
-        mBanner1.setAdapter(adapter,false);
+        if(mBanner1.getAdapter() != adapter){
+            mBanner1.setAdapter(adapter,false);
+        }
         mBanner1.isAutoLoop(false);
         mBanner1.setBannerGalleryEffect(10,10,12,1.0f);
         mBanner1.addOnPageChangeListener(new OnPageChangeListener() {
