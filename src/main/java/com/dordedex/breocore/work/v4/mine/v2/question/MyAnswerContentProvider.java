@@ -74,8 +74,8 @@ public class MyAnswerContentProvider extends BaseNodeProvider {
             tv_answer_num.setVisibility(View.GONE);
             tv_have_seen.setVisibility(View.GONE);
 
-            // Visibility depends only on a non-empty reason. The labelled text is filled in by the
-            // status branches below.
+            // Visibility depends on a non-empty reason; the in-review branch hides it. The labelled
+            // text is filled in by the status branches below.
             if (!TextUtils.isEmpty(answerDataBean.getRejectedReason())) {
                 cl_advice.setVisibility(View.VISIBLE);
             } else {
@@ -107,6 +107,7 @@ public class MyAnswerContentProvider extends BaseNodeProvider {
                 tv_status.setVisibility(View.VISIBLE);
                 tv_status.setText("审核中");
                 tv_status.setBackgroundResource(R.drawable.question_in_review_bg);
+                cl_advice.setVisibility(View.GONE);
                 tv_status.setTextColor(Color.parseColor("#ff2A52E5"));
                 tv_answer.setTextColor(Color.parseColor("#665b616c"));
             }
