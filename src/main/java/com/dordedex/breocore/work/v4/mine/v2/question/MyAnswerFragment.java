@@ -109,6 +109,7 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding, MyAn
                 onDeletePop(bean);
             }
         });
+        onLazyLoad();
     }
 
     private void viewQuestion(MyAnswerDataBean bean, int position) {
@@ -185,13 +186,8 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding, MyAn
 
 
     private void onLazyLoad() {
+        // No first load here: onRefreshView loads page 1 each time the view is shown.
         binding.smartRefreshLayout.setNoMoreData(false);
-        binding.smartRefreshLayout.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                load();
-            }
-        }, 300);
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             load();
             binding.smartRefreshLayout.finishLoadMore();
