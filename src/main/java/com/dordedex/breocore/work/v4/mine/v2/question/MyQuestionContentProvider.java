@@ -116,9 +116,9 @@ public class MyQuestionContentProvider extends BaseNodeProvider {
             public boolean onLongClick(View v) {
                 if (breoQuestionClickListener != null)
                     breoQuestionClickListener.onLongClick(baseViewHolder.getView(R.id.cl), questionBean, position);
-                // Returning false leaves the long press unconsumed, so the platform may also
-                // deliver a normal click to the same view.
-                return false;
+                // Returning true consumes the long press, so the platform does not also deliver
+                // a normal click to the same view.
+                return true;
             }
         });
     }
