@@ -163,6 +163,7 @@ public class QuestionFragment extends BaseFragment<FragmentServiceQuestionBindin
         mMyQuestionFragment = new MyQuestionFragment();
         mMyAnswerFragment = new MyAnswerFragment();
         mCollectQuestionFragment = new CollectQuestionFragment();
+        mFragments.clear();
         mFragments.add(mMyQuestionFragment);
         mFragments.add(mMyAnswerFragment);
         mFragments.add(mCollectQuestionFragment);
