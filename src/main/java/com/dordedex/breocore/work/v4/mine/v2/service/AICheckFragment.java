@@ -141,6 +141,8 @@ public class AICheckFragment extends BaseFragment<FragmentAiCheckBinding, Health
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
                 } catch (Exception e) {
+                    BreoSDKLog.e("AICheck onCallback error " + e);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
             }
 
@@ -148,11 +150,13 @@ public class AICheckFragment extends BaseFragment<FragmentAiCheckBinding, Health
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("AICheck onFailure" + msg);
                 AICheckFragment.this.dismissLoading();
-                // A failure clears the list whatever page was requested.
-                viewModel.adapterLiveData.getValue().clear();
-                // Only code 10002 shows the no-network empty view with a retry button. Other codes
-                // hide the empty view. Retry calls load() without resetting page.
-                if (code == 10002) {
+                // A failure on page 1 clears the list; rows from earlier pages are kept.
+                if (viewModel.page.getValue() == 1) {
+                    viewModel.adapterLiveData.getValue().clear();
+                }
+                // Only code 10002 on page 1 shows the no-network empty view with a retry button.
+                // Otherwise the empty view is hidden. Retry calls load() without resetting page.
+                if (code == 10002 && viewModel.page.getValue() == 1) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     viewModel.isEmptyNotDataView.setValue(true);
                     binding.emptyNotDataView.setEmptyBtnText(getString(com.dordedex.basemodule.R.string.net_data_btn));
