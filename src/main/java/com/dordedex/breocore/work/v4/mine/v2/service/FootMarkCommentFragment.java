@@ -232,10 +232,11 @@ public class FootMarkCommentFragment extends BaseFragment<FragmentFootmarkCommen
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("" + msg);
                 dismissLoading();
-                // Any failure empties the list, whichever page was asked for.
+                // Any failure empties the list and restarts from page 1.
                 viewModel.adapterLiveData.getValue().clear();
+                viewModel.page.setValue(1);
                 // Code 10002 switches the empty view to the no-internet image and hint with a
-                // retry button. The retry re-requests the current page. Any other code hides the
+                // retry button. The retry reloads from page 1. Any other code hides the
                 // empty view.
                 if (code == 10002) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
