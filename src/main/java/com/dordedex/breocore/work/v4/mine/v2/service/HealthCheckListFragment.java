@@ -236,6 +236,12 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
                             mList.addAll(data.result.getData());
                             initData(mList);
                         } else {// the month was changed, so the data is replaced
+                            boolean isEmpty = data.result.getData() == null || data.result.getData().size() == 0;
+                            binding.emptyNotDataView.setBtnVisibility(false);
+                            binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
+                            binding.emptyNotDataView.setEmptyText("\u8fd8\u6ca1\u6709\u505a\u8fc7\u4efb\u4f55\u81ea\u6d4b\u54e6");
+                            viewModel.isEmptyNotDataView.setValue(isEmpty);
+                            binding.smartRefreshLayout.setEnableLoadMore(!isEmpty);
                             viewModel.adapterLiveData.getValue().clear();
                             mList.clear();
                             mList.addAll(data.result.getData());
@@ -247,7 +253,7 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
                         page++;
                     }
                 } catch (Exception e) {
-
+                    BreoSDKLog.e("getHealthCheckHistoryList error = " + e);
                 }
 
             }
@@ -317,8 +323,8 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
         }
         binding.tvTime.setText(year + getResources().getString(R.string.year) + month + getResources().getString(R.string.month));
         isChangeTime = true;
-        // With page at 0 the request asks for page 0, and page++ then makes it 1.
-        page = 0;
+        // The request asks for page 1, and page++ then makes it 2.
+        page = 1;
         getServerData(year,month);
     }
     @Override
@@ -332,7 +338,7 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
         }
         binding.tvTime.setText(year + getResources().getString(R.string.year) + month + getResources().getString(R.string.month));
         isChangeTime = true;
-        page = 0;
+        page = 1;
         getServerData(year,month);
     }
 
