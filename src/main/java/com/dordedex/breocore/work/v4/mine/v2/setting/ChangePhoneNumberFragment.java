@@ -111,6 +111,7 @@ public class ChangePhoneNumberFragment extends BaseFragment<FragmentChangePhoneN
                             dismissLoading();
                         } catch (Exception e) {
                             BreoSDKLog.e("getVerificationCode onCallback error:" + e.toString());
+                            dismissLoading();
                         }
                     }
 
