@@ -264,6 +264,10 @@ public class SettingFragment extends BaseFragment<FragmentSettingMainLayoutBindi
 
     @Override
     public void onUpdateVersion() {
+        if (viewModel.mVersionBean.getValue() == null) {
+            update();
+            return;
+        }
         StorageUtils.delApk(getActivity(), viewModel.mVersionBean.getValue().getVersion());
         if (viewModel.mVersionBean.getValue().isCanUpdate()) {
             showUpdateVersionPopup();
@@ -277,6 +281,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingMainLayoutBindi
         if (!BreoUpdateNotificationManager.getInstance().checkNotificationsChannelEnabled(getActivity())) {
             if (!BreoUpdateNotificationManager.getInstance().getNotificationManager().areNotificationsEnabled()) {
                 BreoUpdateNotificationManager.getInstance().initUpdate();
+                BreoUpdateNotificationManager.getInstance().openNotification(0);
             } else {
                 BreoUpdateNotificationManager.getInstance().openNotification(1);
             }
