@@ -105,7 +105,7 @@ public class MineReferralPlanFragment extends BaseFragment<MineReferralPlanFragm
         onRequestApi(getBreoNet().getAllNewChallenge(planParam), new OnNetResultCallback<ResultBean<HomeChallengeInfoBean>>() {
             @Override
             public void onCallback(ResultBean<HomeChallengeInfoBean> data) {
-                BreoSDKLog.e("data.result = " + GsonUtil.INSTANCE.toString(data.result));
+                BreoSDKLog.e("data.result = " + (data == null ? null : GsonUtil.INSTANCE.toString(data.result)));
                 if (data == null || data.result == null || data.result.getData().size() <= 0) {
                     return;
                 }
