@@ -258,10 +258,14 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
                     mLocalDeviceListData = BreoHomeDeviceManager.getInstance().getHomeDevice();
                 }
                 BreoSDKLog.e(" 加载本地设备 = " + GsonUtil.INSTANCE.toString(mLocalDeviceListData));
+                viewModel.mRingBreoBleDevice.setValue(null);
                 if (mLocalDeviceListData.isEmpty()) {
                     binding.iconMineAddDeviceBtn.setVisibility(View.VISIBLE);
+                    this.viewModel.mDeviceMineAdapter.getValue().clearData();
 
                     binding.deviceRecyclerView.setVisibility(View.INVISIBLE);
+                    binding.ringDataLayout.setVisibility(View.INVISIBLE);
+                    binding.coreIconDreamRingSmall.setVisibility(View.VISIBLE);
                 } else {
                     binding.iconMineAddDeviceBtn.setVisibility(View.INVISIBLE);
 
@@ -461,8 +465,9 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
                 // The community user page is opened with the nickname as title. Index 1 selects
                 // the following list here, and index 2 selects fans below.
                 Bundle bundle = new Bundle();
-                // This assumes a cached UserInfoBean whenever a token exists.
-                bundle.putString("title", UserConfigurationManager.newInstance().getUserInfoBean().getNickname());
+                // The cached UserInfoBean may be missing even when a token exists.
+                UserInfoBean userInfo = UserConfigurationManager.newInstance().getUserInfoBean();
+                bundle.putString("title", userInfo != null ? userInfo.getNickname() : "");
                 bundle.putInt("index", 1);
                 CommunitySkipHelper.getInstance().onSkipCommunityUser(bundle);
 
@@ -475,7 +480,8 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
                 EventBus.getDefault().post(new OneKeyLoginEvent("", 0));
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putString("title", UserConfigurationManager.newInstance().getUserInfoBean().getNickname());
+                UserInfoBean userInfo = UserConfigurationManager.newInstance().getUserInfoBean();
+                bundle.putString("title", userInfo != null ? userInfo.getNickname() : "");
                 bundle.putInt("index", 2);
                 CommunitySkipHelper.getInstance().onSkipCommunityUser(bundle);
             }
@@ -593,8 +599,8 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
                 try {
                     BreoSDKLog.e("getMineCheckRecord:" + val.result);
                     // UI writes go through post() so they run on the main thread after the
-                    // callback returns. A null result is caught by the surrounding try.
-                    binding.getRoot().post(() -> {
+                    // callback returns. A null result skips them.
+                    if (val.result != null) binding.getRoot().post(() -> {
                         binding.mineCheckValue.setText(val.result.getTotalNum() + "");
                         binding.lastTimeValue.setText(val.result.getLastCheckTime());
                     });
@@ -672,9 +678,10 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
 
                 try {
                     BreoSDKLog.e("getCurrentCustomerInfo:" + val.result);
-                    // The user info is stored in the ViewModel and the shared cache before code is
-                    // checked. The counters below update only when code is 0 and result is
-                    // non-null. Any exception, including a null result, is swallowed.
+                    // The user info is stored in the ViewModel and the shared cache only when the
+                    // result is non-null. The counters below update only when code is 0 as well.
+                    // Any exception is swallowed.
+                    if (val.result == null) return;
                     viewModel.mUserInfo.setValue(val.result);
                     UserConfigurationManager.newInstance().setUserInfoBean(val.result);
                     BreoSDKLog.e("isBadge:" + val.result.isHasBadge());
@@ -1042,9 +1049,12 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
 
             Intent intent = new Intent(getActivity(), SleepAnalysisActivity.class);
             intent.putExtra("mac", Objects.requireNonNull(viewModel.mRingBreoBleDevice.getValue()).mac);
-            // The date comes from the last statistic response, so this assumes getDailySleepData()
-            // has already stored a non-null bean.
-            intent.putExtra("date", viewModel.mLastRecentlyStatisticBean.getValue().getStatisticDate());
+            // The date comes from the last statistic response, when getDailySleepData() has
+            // stored a non-null bean.
+            RecentlyStatisticBean statistic = viewModel.mLastRecentlyStatisticBean.getValue();
+            if (statistic != null) {
+                intent.putExtra("date", statistic.getStatisticDate());
+            }
             startActivity(intent);
         } else {
             BreoToastUtils.showToast("为确保数据的准确性，请连接设备进行同步");
@@ -1068,9 +1078,9 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
         if (TextUtils.isEmpty(SystemConfigurationManager.getInstance().getSystemCurrentToken())) {
             EventBus.getDefault().post(new OneKeyLoginEvent("", 0));
         } else {
-            // Logs the cached level before opening the member center. This assumes a cached
-            // UserInfoBean exists while a token is present.
-            BreoSDKLog.e("getLevelValue = " + UserConfigurationManager.newInstance().getUserInfoBean().getLevelValue());
+            // Logs the cached level, if any, before opening the member center.
+            UserInfoBean userInfo = UserConfigurationManager.newInstance().getUserInfoBean();
+            BreoSDKLog.e("getLevelValue = " + (userInfo != null ? userInfo.getLevelValue() : null));
             MemberCenterSkipHelper.getInstance().onSkipMemberCenter();
         }
 
