@@ -696,6 +696,10 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
                 AMapLocationClient.updatePrivacyShow(getActivity(),true,true);
                 AMapLocationClient.updatePrivacyAgree(getActivity(),true);
 
+                if (mLocationClient != null) {
+                    mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
+                }
                 mLocationClient = new AMapLocationClient(getActivity());
                 //设置定位回调监听器
                 mLocationClient.setLocationListener(mLocationListener);
@@ -936,6 +940,7 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
                     binding.smartRefreshLayout.setVisibility(View.GONE);
                     binding.recommendRefreshLayout.setVisibility(View.VISIBLE);
 
+                    viewModel.recommendLiveData.getValue().clear();
                     if (data.result != null && data.result.size() > 0){
                         data.result.get(0).setSelected(true);
                         if (data.result.size() <= 3){
@@ -1160,7 +1165,7 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
      * @param fileName
      */
     private void setMapCustomStyleExtraFile(Context context, String fileName) {
-        // Same as the style file, but the bytes go to setStyleResData, the extra style resources.
+        // Same as the style file, but the bytes go to setStyleExtraData, the extra style data.
         InputStream inputStream = null;
         try {
             inputStream = context.getAssets().open(fileName);
@@ -1168,7 +1173,7 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
             inputStream.read(b);
             if (mapStyleOptions != null) {
                 mapStyleOptions.setEnable(true);
-                mapStyleOptions.setStyleResData(b);
+                mapStyleOptions.setStyleExtraData(b);
             }
         } catch (IOException e) {
             e.printStackTrace();
