@@ -141,6 +141,8 @@ public class NewStoreInformationProvider extends BaseNodeProvider {
             TextView shops_name = baseViewHolder.findView(R.id.shops_name);
             if (!TextUtils.isEmpty(storeBean.getShopName())) {
                 shops_name.setText(storeBean.getShopName().trim());
+            } else {
+                shops_name.setText("");
             }
             // 去地图查看
             ImageView goDetailTv = baseViewHolder.findView(R.id.go_map);
