@@ -437,7 +437,7 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
                     // Only the first two characters of the city name are shown and compared. For
                     // example, a three-character name ending in "市" shows as its first two
                     // characters.
-                    binding.addressCity.setText(aMapLocation.getCity().substring(0, 2));
+                    binding.addressCity.setText(firstTwo(aMapLocation.getCity()));
 
                     // These saved coordinates are what loadProvince sends with every list request.
                     SystemConfigurationManager.getInstance().setSaveLocationInfoLatitude(aMapLocation.getLatitude());
@@ -446,9 +446,9 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
                     // Province and city are only replaced when the stored city does not already
                     // contain the two-character prefix. A city chosen earlier that matches the fix
                     // keeps its full value.
-                    if (!viewModel.mCity.getValue().contains(aMapLocation.getCity().substring(0, 2))) {
-                        viewModel.mProvince.setValue(aMapLocation.getProvince().substring(0, 2));
-                        viewModel.mCity.setValue(aMapLocation.getCity().substring(0, 2));
+                    if (!viewModel.mCity.getValue().contains(firstTwo(aMapLocation.getCity()))) {
+                        viewModel.mProvince.setValue(firstTwo(aMapLocation.getProvince()));
+                        viewModel.mCity.setValue(firstTwo(aMapLocation.getCity()));
 
                     }
                     setMapLocationIcon();
@@ -457,6 +457,9 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
                     if (isLoadData) {
                         loadProvince(false);
                     }
+                } else {
+                    mLocationClient.stopLocation();
+                    showLocationError();
                 }
             } else {
                 showLocationError();
@@ -477,6 +480,13 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
         }
 
 
+    }
+
+    private static String firstTwo(String s) {
+        if (s == null) {
+            return "";
+        }
+        return s.length() > 2 ? s.substring(0, 2) : s;
     }
 
     private void setMapLocationIcon() {
@@ -702,6 +712,7 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
                         // the location error.
                         if (all) {
                             BreoSDKLog.e("所有权限获取成功");
+                            initLocation(true);
                         } else {
                             BreoSDKLog.e("获取部分权限成功，但部分权限未正常授予");
                             showLocationError();
