@@ -145,6 +145,8 @@ public class SearchStoreProvider extends BaseNodeProvider {
             TextView shopsName = (TextView) baseViewHolder.findView(R.id.shops_name);
             if (!TextUtils.isEmpty(storeBean.getShopName())) {
                 shopsName.setText(storeBean.getShopName().trim());
+            } else {
+                shopsName.setText("");
             }
             ImageView goMap = (ImageView) baseViewHolder.findView(R.id.go_map);
             goMap.setOnClickListener(new View.OnClickListener() {
