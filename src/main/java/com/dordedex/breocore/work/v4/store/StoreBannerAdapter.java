@@ -60,8 +60,9 @@ public class StoreBannerAdapter extends BannerAdapter<BannerInfo, StoreBannerAda
     @Override
     public void onBindView(BannerViewHolder holder, BannerInfo data, int position, int size) {
         if (scale > 0f){
-            Glide
-                    .with(Utils.getContext())
+            Glide.with(activity).clear(holder.sizeTarget);
+            holder.sizeTarget = Glide
+                    .with(activity)
                     .asBitmap()
                     .load(data.imageUrl)
                     .into(new CustomTarget<Bitmap>() {
@@ -115,6 +116,7 @@ public class StoreBannerAdapter extends BannerAdapter<BannerInfo, StoreBannerAda
 
     class BannerViewHolder extends RecyclerView.ViewHolder {
         ImageView ivBg;
+        CustomTarget<Bitmap> sizeTarget;
 
         public BannerViewHolder(@NonNull View view) {
             super(view);
