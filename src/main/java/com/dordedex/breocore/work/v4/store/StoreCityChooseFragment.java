@@ -138,8 +138,8 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
                 try {
                     BreoSDKLog.e("getStoreCity data:" + data);
                     // The result's text form is parsed as a JSON array of city names. If parsing
-                    // fails, the exception is swallowed, no adapter is set, and the side bar stays
-                    // hidden.
+                    // fails, the error is logged and a toast shown, no adapter is set, and the side
+                    // bar stays hidden.
                     JSONArray datas = new JSONArray(data.result.toString());
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < datas.length(); i++) {
@@ -164,6 +164,8 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
                     // dealSideBarItemSelected uses both without null checks.
                     binding.sideBar.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
+                    BreoSDKLog.e("getStoreCity parse error:" + e.toString());
+                    BreoToastUtils.showToast("城市列表加载失败");
                 }
             }
 
@@ -227,10 +229,12 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
                 if (TextUtils.isEmpty(binding.tvRelocation.getText().toString())) {
                     return;
                 }
-                // The current-city click acts only when the relocation label reads exactly "重新定位",
-                // the text that showLocationError sets. The coordinates come from the last saved
+                // The current-city click acts only when the relocation label reads the text that a
+                // successful locate sets and the city is not the error text (in Chinese both
+                // states show the same label). The coordinates come from the last saved
                 // location, not from the label.
-                if (binding.tvRelocation.getText().toString().equals("重新定位")) {
+                if (binding.tvRelocation.getText().toString().equals(APP.getInstance().getString(R.string.store_request_local))
+                        && !binding.tvCurrentCity.getText().toString().equals(getString(R.string.store_local_error))) {
                     NewStoreBean newStoreBean = new NewStoreBean();
                     newStoreBean.setCity(binding.tvCurrentCity.getText().toString());
                     newStoreBean.setLatitude(String.valueOf(SystemConfigurationManager.getInstance().getSaveLocationInfoLatitude()));
@@ -247,9 +251,12 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
                 StoreCityBean mData = ((StoreCityBean) adapter.getItem(position));
                 BreoSDKLog.e("select StoreCityBean:" + mData);
                 NewStoreBean newStoreBean = new NewStoreBean();
+                newStoreBean.setCity(mData.getName());
+                newStoreBean.setLatitude(String.valueOf(SystemConfigurationManager.getInstance().getSaveLocationInfoLatitude()));
+                newStoreBean.setLongitude(String.valueOf(SystemConfigurationManager.getInstance().getSaveLocationInfoLongitude()));
                 // The first store whose city equals the chosen name supplies the coordinates. If
                 // storeBeans is null, empty, or still loading, or if no store matches, the event
-                // is still posted with the fields of a fresh NewStoreBean that were never set.
+                // is still posted with the chosen name and the last saved location.
                 if (storeBeans != null && storeBeans.size() > 0) {
                     for (int i = 0; i < storeBeans.size(); i++) {
                         if (storeBeans.get(i).getCity().equals(mData.getName())) {
@@ -283,9 +290,10 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
                         mLocationClient.stopLocation();//停止定位
                         binding.tvRelocation.setText(APP.getInstance().getString(R.string.store_request_local));
                         binding.tvCurrentCity.setTextColor(Color.parseColor("#222222"));
-                        // Only the first two characters of the city name are shown. The
+                        // A trailing "市" is dropped from the city name. The
                         // current-city click later posts this shortened text as the city.
-                        binding.tvCurrentCity.setText(aMapLocation.getCity().substring(0, 2));
+                        String city = aMapLocation.getCity();
+                        binding.tvCurrentCity.setText(city != null && city.endsWith("市") ? city.substring(0, city.length() - 1) : city);
                         SystemConfigurationManager.getInstance().setSaveLocationInfoLatitude(aMapLocation.getLatitude());
                         SystemConfigurationManager.getInstance().setSaveLocationInfoLongitude(aMapLocation.getLongitude());
                     }
@@ -296,6 +304,7 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
                 // declares a checked exception, so the whole setup sits in this try block.
                 AMapLocationClient.updatePrivacyShow(getActivity(), true, true);
                 AMapLocationClient.updatePrivacyAgree(getActivity(), true);
+                releaseLocationClient();
                 mLocationClient = new AMapLocationClient(getActivity());
                 mLocationClient.setLocationListener(mLocationListener);
                 mLocationClient.startLocation();
@@ -305,6 +314,20 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
         } else {
             showLocationError();
         }
+    }
+
+    private void releaseLocationClient() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseLocationClient();
+        super.onDestroyView();
     }
 
     private void showLocationError() {
