@@ -54,7 +54,7 @@ public class StoreInformationCAdapter extends BaseQuickAdapter<CityBean, BaseDat
         } else {
             mList = list;
         }
-        addData(list);
+        addData(mList);
         notifyDataSetChanged();
     }
 
