@@ -200,7 +200,7 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
                 // Every text change resets to page 1, empties both lists and fires a new request.
                 String s = editable.toString();
                 mKeyword = s;
-                isSearch = true;
+                isSearch = !TextUtils.isEmpty(s);
                 mPage = 1;
                 viewModel.recommendLiveData.getValue().clear();
                 viewModel.adapterLiveData.getValue().clear();
@@ -401,6 +401,10 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
             // constructor can throw, which is why this block is wrapped in try.
             AMapLocationClient.updatePrivacyShow(getActivity(), true, true);
             AMapLocationClient.updatePrivacyAgree(getActivity(), true);
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getActivity());
             //设置定位监听
             mLocationClient.setLocationListener(mLocationListener);
@@ -585,8 +589,8 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
                     // position 0 across repeated page-1 loads.
                     viewModel.recommendLiveData.getValue().removeHeaderView(mEmptyNotStore.getRoot());
                     viewModel.recommendLiveData.getValue().addHeaderView(mEmptyNotStore.getRoot(), 0);
-                    // This reads the field, which the search watcher sets to true. It does not
-                    // read the loadProvince parameter.
+                    // This reads the field, which the search watcher sets to true while the box
+                    // holds text. It does not read the loadProvince parameter.
                     if (isSearch) {
                         mEmptyNotStore.recommendTitle.setVisibility(View.GONE);
                         mEmptyNotStore.iconEmptyText.setText(getContext().getString(R.string.no_related_store));
@@ -605,11 +609,11 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
                     }
                     if (mPage == 1) {
                         if (data.result.getData().getShops().size() > 0 && data.result.getData().getShops().size() < 10) {
-                            binding.smartRefreshLayout.setEnableLoadMore(false);
+                            binding.recommendRefreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (data.result.getData().getShops().size() < 10) {
-                            binding.smartRefreshLayout.setEnableLoadMore(false);
+                            binding.recommendRefreshLayout.setEnableLoadMore(false);
                         }
                     }
                 }
