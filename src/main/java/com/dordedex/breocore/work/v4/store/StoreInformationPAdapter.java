@@ -61,7 +61,7 @@ public class StoreInformationPAdapter extends BaseQuickAdapter<StoreDataBean, Ba
         } else {
             mList = list;
         }
-        addData(list);
+        addData(mList);
         notifyDataSetChanged();
     }
 
