@@ -126,13 +126,12 @@ class DegreesImageView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (isReversal) {
             leftToRight = !leftToRight
         }
-        // Left-to-right steps backwards. Underflow jumps straight to the last frame instead of
-        // wrapping (36 frames: 2 minus 5 gives 35), while overflow wraps by modulo (34 plus 5
-        // gives 3).
+        // Left-to-right steps backwards. Underflow wraps like overflow (36 frames: 2 minus 5
+        // gives 33, 34 plus 5 gives 3).
         if (leftToRight) {
             currentIndex -= additionalFrames
             if (currentIndex < 0) {
-                currentIndex = imageResources.lastIndex
+                currentIndex = ((currentIndex % imageResources.size) + imageResources.size) % imageResources.size
             }
         } else {
             currentIndex += additionalFrames
@@ -212,8 +211,8 @@ class DegreesImageView @JvmOverloads constructor(context: Context, attrs: Attrib
         //必须在UI线程中
         val firstPosition: Int
         val lastPosition: Int
-        // Reversed lists play from the requested frame back to the current one. currentIndex is
-        // left unchanged, so later drags resume from the old frame.
+        // Reversed lists play from the requested frame back to the current one. currentIndex
+        // follows each shown frame, so later drags resume from the frame last shown.
         if (isReversal) {
             firstPosition = position
             lastPosition = currentIndex
@@ -225,6 +224,7 @@ class DegreesImageView @JvmOverloads constructor(context: Context, attrs: Attrib
         val animator = ValueAnimator.ofInt(firstPosition, lastPosition) //必须在UI线程中
         animator.duration = duration
         animator.addUpdateListener {
+            currentIndex = animator.animatedValue as Int
             mActivity?.let { act ->
                 imageLoader.loadInto(act, this, imageResources[animator.animatedValue as Int], drawable, false)
             }
