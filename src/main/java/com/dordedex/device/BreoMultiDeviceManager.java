@@ -66,6 +66,9 @@ public class BreoMultiDeviceManager {
     public void init(Application application) {
         mApplication = application;
         //连接设备集合清空
+        if (mConnectionDevice == null) {
+            mConnectionDevice = new HashMap<>();
+        }
         mConnectionDevice.clear();
     }
 
@@ -265,8 +268,8 @@ public class BreoMultiDeviceManager {
     }
 
     /**
-     * After this the device map is null. Only addConnectionDevice recreates it, and other methods
-     * that read it throw until then.
+     * After this the device map is null. Only addConnectionDevice or init recreates it, and other
+     * methods that read it throw until then.
      */
     public void onDestroy() {
         mConnectionDevice.clear();
