@@ -83,7 +83,8 @@ public class HttpDownManager {
             file.getParentFile().mkdirs();
         }
         long start = info.getReadLength();
-        long count = start + body.contentLength();
+        long length = body.contentLength();
+        long count = length < 0 ? -1 : start + length;
         info.setCountLength(count);
         info.setState(DownState.DOWN);
         try (InputStream in = body.byteStream(); RandomAccessFile out = new RandomAccessFile(file, "rwd")) {
@@ -93,8 +94,13 @@ public class HttpDownManager {
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
                 info.setReadLength(info.getReadLength() + len);
-                listener.updateProgress(info.getReadLength(), count);
+                if (count > 0) {
+                    listener.updateProgress(info.getReadLength(), count);
+                }
             }
+        }
+        if (count < 0) {
+            info.setCountLength(info.getReadLength());
         }
         info.setState(DownState.FINISH);
         return info;
