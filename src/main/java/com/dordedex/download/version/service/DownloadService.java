@@ -75,6 +75,8 @@ public class DownloadService extends Service {
             @Override
             public void onError(Throwable e) {
                 Toast.makeText(DownloadService.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                notificationHelper.cancel();
+                stopSelf();
             }
         });
     }
