@@ -127,6 +127,7 @@ public class CollectQuestionItemLayoutBindingImpl extends CollectQuestionItemLay
     public void setMyCollectQuestionItem(@Nullable com.dordedex.breocore.bean.CollectQuestionDataBean MyCollectQuestionItem)
     {
         this.mMyCollectQuestionItem = MyCollectQuestionItem;
+        super.mMyCollectQuestionItem = MyCollectQuestionItem;
         synchronized (this)
         {
             mDirtyFlags |= 0x1L;
@@ -139,6 +140,7 @@ public class CollectQuestionItemLayoutBindingImpl extends CollectQuestionItemLay
     public void setPresenter(@Nullable QuestionItemPresenter Presenter)
     {
         this.mPresenter = Presenter;
+        super.mPresenter = Presenter;
         synchronized (this)
         {
             // executeBindings never tests 0x2. The presenter is read when a click happens, so
