@@ -267,7 +267,7 @@ public class GlobalAppPermissionsLayoutBindingImpl extends GlobalAppPermissionsL
             case 4: {
                 com.dordedex.breocore.work.global.profile.fragment.GlobalAppPermissionsFragment.EventHandler event = mEvent;
                 if (event != null) {
-                            event.onOpenPhotos();
+                            event.onOpenLocation();
                 }
                 break;
             }
