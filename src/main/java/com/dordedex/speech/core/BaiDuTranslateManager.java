@@ -86,7 +86,7 @@ public class BaiDuTranslateManager {
         recognitionBean.setCode(0);
         recognitionBean.setMusicAction(0);
         recognitionBean.setSwitch(false);
-        // once set, this flag stays set for all following sections
+        // this flag is cleared again at the start of each section
         boolean is = false;
         /**
          * 模式操作*/
@@ -127,12 +127,14 @@ public class BaiDuTranslateManager {
 
         /**
          * 温度操作*/
+        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_temperature().getKey()) {
             Log.e("onCalculation 温控 = ", s);
             if (str.contains(s)) {
                 recognitionBean.setModel(0);
                 recognitionBean.setLevel(0);
                 recognitionBean.setTime(0);
+                recognitionBean.setCode(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_temperature().getAction());
                 Log.e("onCalculation 用户意图", "温控操作");
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_temperature().getData()) {
@@ -158,12 +160,14 @@ public class BaiDuTranslateManager {
         }
         /**
          * 时间操作*/
+        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_time().getKey()) {
             Log.e("onCalculation 时间 = ", s);
             if (str.contains(s)) {
                 recognitionBean.setModel(0);
                 recognitionBean.setLevel(0);
                 recognitionBean.setTime(0);
+                recognitionBean.setCode(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_time().getAction());
                 Log.e("onCalculation 用户意图", "时间操作");
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_time().getData()) {
@@ -191,6 +195,7 @@ public class BaiDuTranslateManager {
 
         /**
          * 按压操作*/
+        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_vibration().getKey()) {
             Log.e("onCalculation 按压 = ", s);
             if (str.contains(s)) {
@@ -198,6 +203,7 @@ public class BaiDuTranslateManager {
                 recognitionBean.setModel(0);
                 recognitionBean.setLevel(0);
                 recognitionBean.setTime(0);
+                recognitionBean.setCode(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_vibration().getAction());
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_vibration().getData()) {
                     String[] tempMath = bean.getMath();
@@ -222,12 +228,14 @@ public class BaiDuTranslateManager {
         }
         /**
          * 脉冲操作*/
+        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_pulse().getKey()) {
             Log.e("onCalculation 脉冲 = ", s);
             if (str.contains(s)) {
                 // This section clears only model, so level and time set by an earlier section stay
                 // unless a value here matches.
                 recognitionBean.setModel(0);
+                recognitionBean.setCode(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_pulse().getAction());
                 Log.e("onCalculation 用户意图", "脉冲操作");
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_pulse().getData()) {
@@ -253,12 +261,14 @@ public class BaiDuTranslateManager {
         }
         /**
          * 音乐操作*/
+        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_music().getKey()) {
             Log.e("onCalculation 音乐 = ", s);
             if (str.contains(s)) {
                 // Like the pulse section, only model is cleared here, so an earlier level or time
                 // survives.
                 recognitionBean.setModel(0);
+                recognitionBean.setCode(0);
                 Log.e("onCalculation 用户意图", "音乐操作");
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_music().getAction());
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_music().getData()) {
