@@ -121,7 +121,7 @@ public class BreoDataConversionManager {
 
                         @Override
                         public void onWriteFailure(BreoBleException e) {
-
+                            BreoSDKLog.e(TAG + " onWriteFailure  ：" + e + " , unsent packets: " + mSum.size());
                         }
                     });
         }
