@@ -87,6 +87,7 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
                         binding.emptyNotDataView.setBtnVisibility(false);
                         binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
                         binding.emptyNotDataView.setEmptyText("还没有做过任何自测哦");
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
                         viewModel.isEmptyNotDataView.setValue(val.result == null || val.result.getData() == null || val.result.getData().size() == 0);
                         if (val.result == null || val.result.getData() == null || val.result.getData().size() == 0) {
                             binding.smartRefreshLayout.setEnableLoadMore(false);
