@@ -64,7 +64,8 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
         BasePageParam basePageParam = new BasePageParam();
         // The page number is read here and only advanced after a response has been processed, so a
         // failed request leaves the same page to be asked for again.
-        basePageParam.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        basePageParam.setPage(requestPage);
         basePageParam.setSize(20);
         // Type 4 is what separates this list from the skin list, which sends type 1; page size is
         // 20.
@@ -73,6 +74,8 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
             @Override
             public void onCallback(ResultBean<NewNetHealthCheckListResultBean> val) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     BreoSDKLog.e("tongueCheck list:" + val.result);
                     // Page 1 means a first load, a pull-to-refresh or a reload after delete. The
                     // adapter and the accumulated list are reset so stale records do not merge
