@@ -151,7 +151,8 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
         BasePageParam basePageParam = new BasePageParam();
         // The page is only advanced after a response is processed, so a failed request retries the
         // same page.
-        basePageParam.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        basePageParam.setPage(requestPage);
         basePageParam.setSize(20);
         // Type 1 selects the skin records; the scalp list sends type 4 to the same endpoint. Page
         // size is 20.
@@ -160,6 +161,8 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
             @Override
             public void onCallback(ResultBean<NewNetHealthCheckListResultBean> val) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     BreoSDKLog.e("skin checkList:" + val.result);
                     // Page 1 resets the adapter and the accumulated list, and the empty view shows
                     // when the first page has null or zero records.
