@@ -180,13 +180,16 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
         BasePageParam param = new BasePageParam();
         // page holds the next page to fetch. It advances only after a response is handled, so a
         // failed request leaves it unchanged and the next load-more retries the same page.
-        param.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        param.setPage(requestPage);
         param.setSize(20);
         param.setType(3);
         onRequestApi(getBreoNet().getVoiceAnalysisList(param), new OnNetResultCallback<ResultBean<NewNetHealthCheckListResultBean>>() {
             @Override
             public void onCallback(ResultBean<NewNetHealthCheckListResultBean> val) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     BreoSDKLog.e("voice checkList:" + val.result);
                     // A page-1 response clears the adapter and the accumulated list before new
                     // data is added.
