@@ -68,13 +68,16 @@ public class TongueCheckListFragment extends BaseFragment<FragmentTongueCheckLis
         // page holds the next page to fetch. It starts at 1 and advances only after a response is
         // handled, so a failed request leaves it unchanged and the next load-more asks for the
         // same page again.
-        param.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        param.setPage(requestPage);
         param.setSize(20);
         param.setType(2);
         onRequestApi(getBreoNet().getVoiceAnalysisList(param), new OnNetResultCallback<ResultBean<NewNetHealthCheckListResultBean>>() {
             @Override
             public void onCallback(ResultBean<NewNetHealthCheckListResultBean> val) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     BreoSDKLog.e("tongueCheck list:"+val.result);
                     // A page-1 response replaces everything: the adapter and the accumulated list
                     // are cleared, so refreshes and post-delete reloads do not duplicate rows.
