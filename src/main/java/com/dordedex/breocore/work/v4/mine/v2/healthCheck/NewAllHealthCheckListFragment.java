@@ -180,7 +180,8 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
 
     private void getServerData() {
         BasePageParam basePageParam = new BasePageParam();
-        basePageParam.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        basePageParam.setPage(requestPage);
         // This size must match the 10 used in initData's end-of-list test.
         basePageParam.setSize(10);
 
@@ -188,6 +189,8 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
             @Override
             public void onCallback(ResultBean<NewNetHealthCheckListResultBean> val) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     BreoSDKLog.e("getAllCheckList:" + val.result);
                     // The first page replaces everything. If it is empty, the empty view shows and
                     // load more is turned off.
