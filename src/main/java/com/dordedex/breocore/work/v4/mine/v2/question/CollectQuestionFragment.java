@@ -109,6 +109,7 @@ public class CollectQuestionFragment extends BaseFragment<FragmentCollectQuestio
                 NavHostFragment.findNavController ( CollectQuestionFragment.this ).navigate ( R.id.action_QuestionFragment_to_BreoAnswerFragment, bundle );
             }
         } );
+        onLazyLoad ();
     }
 
     private void viewQuestion(CollectQuestionDataBean collectQuestionResult, int position) {
@@ -149,12 +150,10 @@ public class CollectQuestionFragment extends BaseFragment<FragmentCollectQuestio
                 try {
                     BreoSDKLog.e ( "cancel collect question:" + data.toString () );
                     BreoToastUtils.showToast ( getContext ().getResources ().getString ( R.string.cancel_collected_successfully ) );
-                    // Read the position before remove, because afterwards the item is no longer
-                    // found.
+                    // The position is only logged; remove notifies the adapter itself.
                     int position = viewModel.adapterLiveData.getValue ().getItemPosition ( collectQuestionResult );
                     BreoSDKLog.e ( "BreoQuestionAdapter position:" + position );
                     viewModel.adapterLiveData.getValue ().remove ( collectQuestionResult );
-                    viewModel.adapterLiveData.getValue ().notifyItemRemoved ( position );
 
                     // If more pages exist but the removal left the list empty, reload from page 1
                     // rather than showing an empty list.
@@ -163,7 +162,7 @@ public class CollectQuestionFragment extends BaseFragment<FragmentCollectQuestio
                         load ();
                     }
 
-                    if (!viewModel.enableLoadMore.getValue () && (viewModel.adapterLiveData.getValue ().getData () != null || viewModel.adapterLiveData.getValue ().getData ().size () == 1)) {
+                    if (!viewModel.enableLoadMore.getValue () && (viewModel.adapterLiveData.getValue ().getData () == null || viewModel.adapterLiveData.getValue ().getData ().size () == 1)) {
                         viewModel.page.setValue ( 1 );
                         load ();
                     }
@@ -180,13 +179,8 @@ public class CollectQuestionFragment extends BaseFragment<FragmentCollectQuestio
     }
 
     private void onLazyLoad() {
+        // No first load here: onRefreshView loads page 1 each time the view is shown.
         binding.smartRefreshLayout.setNoMoreData ( false );
-        binding.smartRefreshLayout.postDelayed ( new Runnable () {
-            @Override
-            public void run() {
-                load ();
-            }
-        }, 300 );
 
         binding.smartRefreshLayout.setOnLoadMoreListener ( refreshLayout -> {
             load ();
