@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -125,6 +126,7 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
                             Glide.with(Utils.getContext()).load(((MyDeviceDataBean) val.result.getDevices().get(0)).getImageUrl()).into(binding.ivOneDevice);
                             binding.tvOneDeviceName.setText(((MyDeviceDataBean) val.result.getDevices().get(0)).getName());
                         } else if (val.result.getDevices().size() > 1) {
+                            viewModel.deviceAdapterData.getValue().clear();
                             viewModel.deviceAdapterData.getValue().addData(val.result.getDevices());
                             binding.clOneDevice.setVisibility(View.GONE);
                             binding.rvDevice.setVisibility(View.VISIBLE);
@@ -148,27 +150,24 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
                 binding.scrollView.setVisibility(View.GONE);
                 binding.emptyNotDataView.setVisibility(View.VISIBLE);
                 viewModel.isEmptyNotDataView.setValue(true);
-                // Code 10002 gets the no-network look with a retry that repeats the startup
-                // sequence. Any other code also hides the empty view, leaving the scroll view
-                // hidden.
+                // Code 10002 gets the no-network look. Every code gets a retry that repeats the
+                // startup sequence.
+                binding.emptyNotDataView.setEmptyBtnText(getString(com.dordedex.basemodule.R.string.net_data_btn));
+                binding.emptyNotDataView.setBtnVisibility(true);
                 if (code == 10002) {
-                    binding.emptyNotDataView.setEmptyBtnText(getString(com.dordedex.basemodule.R.string.net_data_btn));
-                    binding.emptyNotDataView.setBtnVisibility(true);
                     binding.emptyNotDataView.setEmptyImageView(com.dordedex.basemodule.R.drawable.empty_no_net);
                     binding.emptyNotDataView.setEmptyText(getString(R.string.no_internet_hint));
-                    binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
-                        @Override
-                        public void onBtnClick() {
-                            // EventHandler only works on this fragment's fields, so a fresh
-                            // instance behaves like the bound one.
-                            new EventHandler().onAllClicked();
-                            loadMyDeviceData();
-                            binding.calendarView.clearSingleSelect();
-                        }
-                    });
-                } else {
-                    binding.emptyNotDataView.setVisibility(View.GONE);
                 }
+                binding.emptyNotDataView.setOnBtnTextClickListener(new EmptyNotDataView.OnBtnTextClickListener() {
+                    @Override
+                    public void onBtnClick() {
+                        // EventHandler only works on this fragment's fields, so a fresh
+                        // instance behaves like the bound one.
+                        new EventHandler().onAllClicked();
+                        loadMyDeviceData();
+                        binding.calendarView.clearSingleSelect();
+                    }
+                });
                 AndroidUiUtils.pushServerError(getActivity(), "myDeviceData", code, msg);
             }
         });
@@ -475,9 +474,14 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
                 }
                 // A repeat click on the stored date clears the selection and reloads the history
                 // list with no day and no product filter.
-                if (!TextUtils.isEmpty(day) && day.equals(calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay())) {
+                if (!TextUtils.isEmpty(day) && day.equals(viewModel.selectedDate.getValue())) {
                     binding.calendarView.clearSingleSelect();
+                    // Forgotten, so that the next tap on this day selects it again.
+                    viewModel.selectedDate.setValue(null);
                     isDaySelected = false;
+                    viewModel.productValues.getValue().clear();
+                    mMassageListPage = 1;
+                    viewModel.massageListAdapterData.getValue().clear();
                     getMassageListData(new String[]{});
                     return;
                 }
@@ -630,6 +634,7 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
             @Override
             public void onNothingSelected() {
                 binding.clMassageTotalCount.setVisibility(View.GONE);
+                viewModel.productValues.getValue().clear();
                 mMassageListPage = 1;
                 viewModel.massageListAdapterData.getValue().clear();
                 getMassageListData(new String[]{});
@@ -704,7 +709,7 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
     /**饼图百分比**/
     private Float format(int num1, int num2) {
         //创建一个数值格式化对象
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         //设置精确到小数点后2位
         numberFormat.setMaximumFractionDigits(2);
         // Percentage rounded to at most two decimals and parsed back to a float. Example: 1 of 3
@@ -812,7 +817,12 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
                         getMassageListData(new String[]{});
                     }
                 } catch (Exception e) {
-                    return;
+                    BreoSDKLog.e("loadChartData error: " + e.getMessage());
+                    binding.pieChart.setVisibility(View.GONE);
+                    binding.ivMassageNoData.setVisibility(View.VISIBLE);
+                    viewModel.productValues.getValue().clear();
+                    viewModel.massageListAdapterData.getValue().clear();
+                    getMassageListData(new String[]{});
                 }
             }
 
@@ -1211,7 +1221,7 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
             public void onFailure(int code, String msg) {
                 dismissLoading();
                 BreoSDKLog.e("getMassageListData onFailure " + msg);
-                viewModel.deviceAdapterData.getValue().clear();
+                viewModel.massageListAdapterData.getValue().clear();
                 // Code 10002 shows the no-network state with a retry from page 1 that uses the
                 // stored product filter, or none if it is empty.
                 if (code == 10002) {
