@@ -149,9 +149,9 @@ public class MyAnswerContentProvider extends BaseNodeProvider {
                     answerClickListener.onLongClick(baseViewHolder.getView(R.id.cl), answerDataBean, position);
 
                 }
-                // Returning false leaves the long press unconsumed, so lifting the finger
-                // afterwards also fires the click listener above.
-                return false;
+                // Returning true consumes the long press, so lifting the finger afterwards does
+                // not also fire the click listener above.
+                return true;
             }
         });
     }
