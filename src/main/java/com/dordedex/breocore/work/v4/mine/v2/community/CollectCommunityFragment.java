@@ -141,7 +141,6 @@ public class CollectCommunityFragment extends BaseFragment<FragmentRecommendComm
                         buildData(model.result.getData());
                         binding.emptyNotDataView.setVisibility(View.GONE);
                     } else {
-                        viewModel.mAdapterLiveData.getValue().clear();
                         // The "no collections" placeholder appears only when the first page is
                         // empty. An empty later page shows no placeholder.
                         if (viewModel.mPage.getValue() == 1) {
@@ -155,7 +154,9 @@ public class CollectCommunityFragment extends BaseFragment<FragmentRecommendComm
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 } catch (Exception e) {
-
+                    BreoSDKLog.e("collect community data error:" + e);
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -164,6 +165,10 @@ public class CollectCommunityFragment extends BaseFragment<FragmentRecommendComm
                 BreoSDKLog.e(" onFailure =  msg = " + msg);
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                if (viewModel.mPage.getValue() > 1) {
+                    viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                }
                 AndroidUiUtils.pushServerError(getActivity(), "getWatchPage", code, msg);
 
             }
@@ -718,7 +723,7 @@ public class CollectCommunityFragment extends BaseFragment<FragmentRecommendComm
                 focus.setBackgroundResource(bean.getFocused() == 1? R.drawable.core_shape_bfbfbf_50 : R.drawable.core_shape_f0f6ff_50);
                 focus.setTextColor(Color.parseColor(bean.getFocused() == 0? "#2A52E5" : "#BFBFBF"));
                 viewModel.mAdapterLiveData.getValue().getItem(position).setFocused(bean.getFocused());
-                EventBus.getDefault().post(new ChangeFollowEvent(bean.getCustomerId(), false));
+                EventBus.getDefault().post(new ChangeFollowEvent(bean.getCustomerId(), true));
             }
 
             @Override
