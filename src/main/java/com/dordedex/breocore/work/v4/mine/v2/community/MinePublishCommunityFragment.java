@@ -923,6 +923,10 @@ public class MinePublishCommunityFragment extends BaseFragment<CommunityMinePers
                 BreoSDKLog.e(" onFailure =  msg = " + msg);
                 // Both indicators are stopped on failure, whatever triggered the request.
                 AndroidUiUtils.pushServerError(getActivity(), "getCommunityUserPost", code, msg);
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                if (viewModel.mPage.getValue() > 1) {
+                    viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
