@@ -185,6 +185,9 @@ public class ReadCommunityFragment extends BaseFragment<FragmentRecommendCommuni
                     // 加载完成
                     binding.refreshLayout.finishLoadMore();
                 } catch (Exception e) {
+                    BreoSDKLog.e(" onCallback error = " + e);
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -193,6 +196,10 @@ public class ReadCommunityFragment extends BaseFragment<FragmentRecommendCommuni
                 BreoSDKLog.e(" onFailure =  msg = " + msg);
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                if (viewModel.mPage.getValue() > 1) {
+                    viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                }
                 // Code 10002 shows the empty view. Any other failure hides it, so posts already
                 // loaded stay visible under the error report.
                 if (code == 10002) {
