@@ -154,7 +154,7 @@ public class SupportCommunityFragment extends BaseFragment<FragmentRecommendComm
                     if (viewModel.mPage.getValue() == 1) {
                         viewModel.mAdapterLiveData.getValue().clear();
                     }
-                    if (data.result.getData() != null && data.result.getData().size() > 0) {
+                    if (data.result != null && data.result.getData() != null && data.result.getData().size() > 0) {
                         binding.emptyNotDataView.setVisibility(View.GONE);
                         buildData(data.result.getData());
                     } else {
@@ -169,12 +169,19 @@ public class SupportCommunityFragment extends BaseFragment<FragmentRecommendComm
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 } catch (Exception e) {
+                    BreoSDKLog.e("getWatchPage onCallback " + e);
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e(" onFailure =  msg = " + msg);
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                if (viewModel.mPage.getValue() > 1) {
+                    viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 AndroidUiUtils.pushServerError(getActivity(), "getWatchPage", code, msg);
