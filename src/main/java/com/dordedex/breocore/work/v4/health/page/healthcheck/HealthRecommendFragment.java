@@ -223,7 +223,6 @@ public class HealthRecommendFragment extends BaseFragment<FragmentHealthRecommen
                         // saved, falls back to the music list.
                         if (rhythmBean == null) {
                             skipMusicList();
-                            return;
                         } else {
                             if (getActivity() != null) {
                                 Bundle bundle = new Bundle();
@@ -558,7 +557,7 @@ public class HealthRecommendFragment extends BaseFragment<FragmentHealthRecommen
                         try {
                             BreoSDKLog.e("getHealthRhythmV2 = " + val);
                             // A null or empty result leaves the previously shown rhythm items in
-                            // place. Every exception in this callback is ignored.
+                            // place. Every exception in this callback is only printed.
                             if (val == null || val.result == null) return;
                             List<HealthRhythmBean> list = val.result;
                             if (list != null && list.size() > 0) {
@@ -568,11 +567,14 @@ public class HealthRecommendFragment extends BaseFragment<FragmentHealthRecommen
                                 viewModel.mAdapterLiveData.getValue().notifyDataSetChanged();
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
 
                     @Override
                     public void onFailure(final int code, final String error) {
+                        BreoSDKLog.e("getHealthRhythmV2 error:" + error);
+                        AndroidUiUtils.pushServerError(getActivity(), "getIndexMusicV2", code, error);
                     }
                 });
     }
