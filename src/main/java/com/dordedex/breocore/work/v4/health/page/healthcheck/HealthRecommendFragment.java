@@ -473,7 +473,7 @@ public class HealthRecommendFragment extends BaseFragment<FragmentHealthRecommen
                         // Only this failure path dismisses the loading indicator.
                         dismissLoading();
                         BreoSDKLog.e("getBreoInfo error:" + error);
-                        AndroidUiUtils.pushServerError(getActivity(), "getHomePageCourseInfo", code, error);
+                        AndroidUiUtils.pushServerError(getActivity(), "getBreoInfo", code, error);
                     }
                 });
     }
