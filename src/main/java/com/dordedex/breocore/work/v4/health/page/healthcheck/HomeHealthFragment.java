@@ -231,10 +231,7 @@ public class HomeHealthFragment extends BaseFragment<FragmentHomeHealthLayoutBin
                 // rhythm item was stored.
                 if (bean == null) {
                   skipMusicList();
-                  return;
-                }
-
-                if (getActivity() != null) {
+                } else if (getActivity() != null) {
                   Bundle bundle = new Bundle();
                   bundle.putSerializable(KeyConstants.KEY_HEALTH_RHYTHM, bean);
                   Intent intent = new Intent(getActivity(), HealthRhythmActivity.class);
@@ -550,7 +547,7 @@ public class HomeHealthFragment extends BaseFragment<FragmentHomeHealthLayoutBin
       public void onFailure(int errorCode, String message) {
         dismissLoading();
         BreoSDKLog.e("getBreoInfo error:" + message);
-        AndroidUiUtils.pushServerError(getActivity(), "getHomePageCourseInfo", errorCode, message);
+        AndroidUiUtils.pushServerError(getActivity(), "getBreoInfo", errorCode, message);
       }
     });
   }
