@@ -157,8 +157,9 @@ public class HomeHealthFragment extends BaseFragment<FragmentHomeHealthLayoutBin
       @Override
       public void onMoreClick() {
         // Without overlay permission this opens settings instead. On return, onActivityResult
-        // continues as type 2 with the stored musicRhythmBean, and if that is null it goes to the
+        // continues as type 2 with the stored musicRhythmBean, cleared here, so it goes to the
         // list.
+        viewModel.musicRhythmBean.setValue(null);
         if (onMusicPermission()) {
           skipMusicList();
         }
