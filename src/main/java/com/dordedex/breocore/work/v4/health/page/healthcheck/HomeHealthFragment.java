@@ -641,7 +641,7 @@ public class HomeHealthFragment extends BaseFragment<FragmentHomeHealthLayoutBin
                 if (val.result != null) {
                   List<HealthRhythmBean> list = val.result;
                   // A null or empty list keeps the previously shown rhythm data. Failures are
-                  // ignored here.
+                  // only printed here.
                   if (list != null && list.size() > 0) {
                     viewModel.mRelaxedHomeData.getValue().get("healthRhythm").setData(list);
                     viewModel.mAdapterLiveData.getValue().setData(viewModel.mIndex.getValue().get("healthRhythm"),
@@ -652,12 +652,14 @@ public class HomeHealthFragment extends BaseFragment<FragmentHomeHealthLayoutBin
               }
 
             } catch (Exception e) {
+              e.printStackTrace();
             }
           }
 
           @Override
           public void onFailure(int errorCode, String message) {
-
+            BreoSDKLog.e("getHealthRhythmV2 error:" + message);
+            AndroidUiUtils.pushServerError(getActivity(), "getIndexMusicV2", errorCode, message);
           }
         });
   }
