@@ -12,6 +12,7 @@ import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
 import com.dordedex.basemodule.utils.ToastUtils;
 import com.dordedex.breocore.bean.MusicBean;
+import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.home.v2.page.music.HealthRhythmUtils;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
@@ -152,13 +153,15 @@ public class HealthRhythmMusicListFragment extends BaseV3Fragment<FragmentHealth
                     mList = list;
                     initRecyclerView();
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(int code, String errorMsg) {
                 dismissLoading();
+                BreoSDKLog.e("getHealthRhythmV2 error:" + errorMsg);
+                AndroidUiUtils.pushServerError(getActivity(), "getIndexMusicV2", code, errorMsg);
             }
         });
     }
