@@ -649,9 +649,8 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
                         mLocationClient.stopLocation();
                         // Only the first two characters of the city name are kept, so a name like
                         // 杭州市 becomes 杭州. The same two-character form is what loadProvince sends
-                        // as the city filter. A city name shorter than two characters throws
-                        // StringIndexOutOfBoundsException here.
-                        binding.addressCity.setText(aMapLocation.getCity().substring(0,2));
+                        // as the city filter. A shorter or missing name is kept as it is.
+                        binding.addressCity.setText(firstTwo(aMapLocation.getCity()));
 
                         SystemConfigurationManager.getInstance().setSaveLocationInfoLatitude(aMapLocation.getLatitude());
                         SystemConfigurationManager.getInstance().setSaveLocationInfoLongitude(aMapLocation.getLongitude());
@@ -659,12 +658,15 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
                         // Province and city are overwritten only when the current city does not
                         // already contain the two-character name. A city the user picked that
                         // matches the fix is therefore kept.
-                        if (!viewModel.mCity.getValue().contains(aMapLocation.getCity().substring(0,2))){
-                            viewModel.mProvince.setValue(aMapLocation.getProvince().substring(0,2));
-                            viewModel.mCity.setValue(aMapLocation.getCity().substring(0,2));
+                        if (!viewModel.mCity.getValue().contains(firstTwo(aMapLocation.getCity()))){
+                            viewModel.mProvince.setValue(firstTwo(aMapLocation.getProvince()));
+                            viewModel.mCity.setValue(firstTwo(aMapLocation.getCity()));
                         }
                         loadProvince();
 
+                    } else {
+                        mLocationClient.stopLocation();
+                        showLocationError();
                     }
                 }
 
@@ -713,6 +715,13 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
             showLocationError();
         }
 
+    }
+
+    private static String firstTwo(String s) {
+        if (s == null) {
+            return "";
+        }
+        return s.length() > 2 ? s.substring(0, 2) : s;
     }
 
     /**
@@ -839,7 +848,7 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
         if (viewModel.mProvince.getValue().equals("全国")){
             params.setCity("");
         }else {
-            params.setCity(!TextUtils.isEmpty(viewModel.mCity.getValue()) ?viewModel.mCity.getValue().substring(0,2):"");
+            params.setCity(firstTwo(viewModel.mCity.getValue()));
         }
         params.setLatitude(String.valueOf(latitude));
         params.setLongitude(String.valueOf(longitude));
