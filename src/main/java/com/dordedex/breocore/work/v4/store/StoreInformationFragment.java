@@ -379,15 +379,15 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
                     binding.titleLayout.setRightText(APP.getInstance().getString(R.string.store_request_local));
                     // The city shown is cut to two characters, matching what loadProvince sends
                     // and what the comparison below checks.
-                    binding.addressCity.setText(aMapLocation.getCity().substring(0, 2));
+                    binding.addressCity.setText(firstTwo(aMapLocation.getCity()));
 
                     SystemConfigurationManager.getInstance().setSaveLocationInfoLatitude(aMapLocation.getLatitude());
                     SystemConfigurationManager.getInstance().setSaveLocationInfoLongitude(aMapLocation.getLongitude());
 
                     //如果定位的城市跟之前的一样则不重新请求了
-                    if (!viewModel.mCity.getValue().contains(aMapLocation.getCity().substring(0, 2))) {
-                        viewModel.mProvince.setValue(aMapLocation.getProvince().substring(0, 2));
-                        viewModel.mCity.setValue(aMapLocation.getCity().substring(0, 2));
+                    if (!viewModel.mCity.getValue().contains(firstTwo(aMapLocation.getCity()))) {
+                        viewModel.mProvince.setValue(firstTwo(aMapLocation.getProvince()));
+                        viewModel.mCity.setValue(firstTwo(aMapLocation.getCity()));
                         loadProvince(false);
                     }
 
@@ -415,6 +415,13 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
         }
     }
 
+
+    private static String firstTwo(String s) {
+        if (s == null) {
+            return "";
+        }
+        return s.length() > 2 ? s.substring(0, 2) : s;
+    }
 
     private void loadAllShopAddress() {
         onRequestApi(getBreoNet().getShopAddress(0), new OnNetResultCallback<ResultBean<List<StoreDataBean>>>() {
@@ -490,10 +497,9 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
             shopListParam.setCity("");
         } else {
             // Only the first two characters are sent. For example, a stored value of "杭州市" is sent
-            // as "杭州". A non-empty value shorter than two characters throws
-            // StringIndexOutOfBoundsException.
-            shopListParam.setProvince(TextUtils.isEmpty(viewModel.mProvince.getValue()) ? "" : viewModel.mProvince.getValue().substring(0, 2));
-            shopListParam.setCity(TextUtils.isEmpty(viewModel.mCity.getValue()) ? "" : viewModel.mCity.getValue().substring(0, 2));
+            // as "杭州". A shorter value is sent as it is.
+            shopListParam.setProvince(firstTwo(viewModel.mProvince.getValue()));
+            shopListParam.setCity(firstTwo(viewModel.mCity.getValue()));
         }
         // Pages hold 10 shops, and the "fewer than 10" checks in initAdapter depend on this size.
         shopListParam.setLimit(10);
