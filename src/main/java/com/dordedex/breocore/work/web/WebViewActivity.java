@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -65,6 +66,7 @@ import wendu.dsbridge.DWebView;
 public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, WebViewViewModel> {
 
     private String mUrl;
+    private String mTrustedHost;
     private int mInfoId;
     private String mTitle;
     private String mImage,mShareTitle;
@@ -100,6 +102,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
             if (null != intent) {
                 mInfoId = intent.getIntExtra(KeyConstants.KEY_INFORMATION_ID,0);
                 mUrl = intent.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM);
+                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
                 mImage = intent.getStringExtra(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = intent.getStringExtra(KeyConstants.KEY_WEB_URL_TITLE);
             }
@@ -134,8 +137,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
         //是启用支持插件的页面。
         settings.setPluginState(WebSettings.PluginState.ON);
 
-        //运行在安全域的页面，若引用非安全域的元素，WebView 容器将允许安全域从非安全域加载资源，就是全部加载http/https的内容，要不然https里边http的内容就加载不出来了。
-        settings.setMixedContentMode(0);
+        //运行在安全域的页面，若引用非安全域的元素，WebView 容器允许安全域从非安全域加载图片、媒体等资源，非安全域的脚本不加载。
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadWithOverviewMode(true);
         //扩大比例的缩放
         settings.setBuiltInZoomControls(true);
@@ -319,6 +322,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
+            EventBus.getDefault().post(new RefreshWebEvent());
             onBackPressed();
         }
     }
@@ -374,7 +378,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
         @JavascriptInterface
         public void jsbridgeGetToken(Object msg, CompletionHandler<String> handler){
             BreoSDKLog.d("getToken");
-            handler.complete(SystemConfigurationManager.getInstance().getSystemCurrentToken());
+            binding.webView.post(() -> {
+                // The token goes only to a page on the host this screen was opened with.
+                String page = mWebView.getUrl();
+                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
+                handler.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+            });
         }
 
         @JavascriptInterface
