@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -68,6 +69,7 @@ import wendu.dsbridge.DWebView;
 public class WebViewNoStatusActivity extends BaseActivity<ActivityNoStatusWebviewLayoutBinding, WebViewViewModel> {
 
     private String mUrl;
+    private String mTrustedHost;
     private int mInfoId;
     private String mTitle;
     private DWebView mWebView;
@@ -106,6 +108,7 @@ public class WebViewNoStatusActivity extends BaseActivity<ActivityNoStatusWebvie
             if (intent != null) {
                 mInfoId = intent.getIntExtra(KeyConstants.KEY_INFORMATION_ID, 0);
                 mUrl = intent.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM);
+                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
                 mImage = intent.getStringExtra(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = intent.getStringExtra(KeyConstants.KEY_WEB_URL_TITLE);
                 mType = intent.getIntExtra("type", 0);
@@ -139,7 +142,7 @@ public class WebViewNoStatusActivity extends BaseActivity<ActivityNoStatusWebvie
         webSettings.setLoadWithOverviewMode(true);
 
         webSettings.setPluginState(WebSettings.PluginState.ON);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setJavaScriptEnabled(true);
@@ -726,7 +729,12 @@ public class WebViewNoStatusActivity extends BaseActivity<ActivityNoStatusWebvie
         @JavascriptInterface
         public void jsbridgeGetToken(Object msg, final CompletionHandler<String> handler) {
             BreoSDKLog.d("getToken");
-            handler.complete(SystemConfigurationManager.getInstance().getSystemCurrentToken());
+            binding.webView.post(() -> {
+                // The token goes only to a page on the host this screen was opened with.
+                String page = mWebView.getUrl();
+                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
+                handler.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+            });
         }
 
     }
