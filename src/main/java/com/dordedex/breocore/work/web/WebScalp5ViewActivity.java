@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -73,6 +74,7 @@ import wendu.dsbridge.DWebView;
 public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, WebViewViewModel> {
 
     private String mUrl;
+    private String mTrustedHost;
     private DWebView mWebView;
     private int mInfoId;
     private String mTitle;
@@ -126,6 +128,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
             if (intent != null) {
                 mInfoId = intent.getIntExtra(KeyConstants.KEY_INFORMATION_ID, 0);
                 mUrl = intent.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM);
+                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
                 mImage = intent.getStringExtra(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = intent.getStringExtra(KeyConstants.KEY_WEB_URL_TITLE);
                 mFormType = intent.getIntExtra("type", 0);
@@ -385,7 +388,12 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
         @JavascriptInterface
         public void jsbridgeGetToken(Object msg, CompletionHandler<String> handler) {
             BreoSDKLog.d("getToken");
-            handler.complete(SystemConfigurationManager.getInstance().getSystemCurrentToken());
+            binding.webView.post(() -> {
+                // The token goes only to a page on the host this screen was opened with.
+                String page = mWebView.getUrl();
+                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
+                handler.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+            });
         }
 
         /**
