@@ -172,7 +172,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setPluginState(WebSettings.PluginState.ON);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //兼容http https
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //兼容http https的图片、媒体，不加载http脚本
         // 自适应屏幕
         settings.setLoadWithOverviewMode(true);
 
