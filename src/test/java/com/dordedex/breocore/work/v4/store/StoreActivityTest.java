@@ -1,12 +1,18 @@
 package com.dordedex.breocore.work.v4.store;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,5 +90,28 @@ public class StoreActivityTest {
         LoginTest.type(R.id.search_edit, "海岸城");
         MainShellTest.run(2);
         assertTrue(HealthTab.texts().contains("倍轻松深圳海岸城店"));
+    }
+
+    /** With location off the city chooser shows the failed locate; a tap on it picks no city, and the chooser stays. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aFailedLocateIsNotPickedAsTheCity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        HealthTab.signIn();
+        HealthTab.main();
+        Screens.tap(Screens.find(R.id.shop_title_layout));
+        StoreActivity screen = Robolectric.buildActivity(StoreActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MainShellTest.run(3);
+        Screens.tap(Screens.find(R.id.address_city));
+        MainShellTest.run(2);
+        TextView current = (TextView) Screens.find(R.id.tv_current_city);
+        assertEquals(screen.getString(R.string.store_local_error), current.getText().toString());
+        Screens.tap(current);
+        MainShellTest.run(2);
+        assertNotNull(MainShellTest.shown(screen.getSupportFragmentManager(), StoreCityChooseFragment.class));
     }
 }
