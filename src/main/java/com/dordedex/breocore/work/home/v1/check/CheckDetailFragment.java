@@ -117,6 +117,7 @@ import wendu.dsbridge.OnReturnValue;
 public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayoutBinding, WebViewViewModel>
         implements SoftKeyBoardListenerUtil.OnSoftKeyBoardChangeListener {
     private String mUrl;
+    private String mTrustedHost;
     private DWebView mWebView;
     private long lastProcessTime;
     private boolean isRefreshData;
@@ -193,6 +194,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
             if (mBundle != null) {
                 mInfoId = mBundle.getInt(KeyConstants.KEY_INFORMATION_ID);
                 mUrl = mBundle.getString(KeyConstants.KEY_WEB_URL_PARAM);
+                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
                 mImage = mBundle.getString(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = mBundle.getString(KeyConstants.KEY_WEB_URL_TITLE);
                 mActivityPosition = mBundle.getInt(KeyConstants.KEY_ACTIVITY_POSITION);
@@ -1315,7 +1317,12 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
         @JavascriptInterface
         public void jsbridgeGetToken(Object msg, CompletionHandler<String> handler) {
             BreoSDKLog.d("jsbridgeGetToken");
-            handler.complete(SystemConfigurationManager.getInstance().getSystemCurrentToken());
+            binding.webView.post(() -> {
+                // The token goes only to a page on the host this screen was opened with.
+                String page = binding.webView.getUrl();
+                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
+                handler.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+            });
         }
 
         @JavascriptInterface
