@@ -120,6 +120,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
 
     private DWebView mWebView;
     private String mUrl;
+    private String mTrustedHost;
     private String mTitle;
     private String mImage;
     private SharePopup mSharePopup;
@@ -223,6 +224,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
             if (mBundle != null) {
                 mInfoId = mBundle.getInt(KeyConstants.KEY_INFORMATION_ID);
                 mUrl = mBundle.getString(KeyConstants.KEY_WEB_URL_PARAM);
+                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
                 mImage = mBundle.getString(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = mBundle.getString(KeyConstants.KEY_WEB_URL_TITLE);
                 mActivityPosition = mBundle.getInt(KeyConstants.KEY_ACTIVITY_POSITION);
@@ -1429,9 +1431,13 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
          */
         @JavascriptInterface
         public void jsbridgeGetToken(Object msg, final CompletionHandler<String> complete) {
-            String token = SystemConfigurationManager.getInstance().getSystemCurrentToken();
             BreoSDKLog.d("jsbridgeGetToken");
-            complete.complete(token);
+            binding.webView.post(() -> {
+                // The token goes only to a page on the host this screen was opened with.
+                String page = binding.webView.getUrl();
+                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
+                complete.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+            });
         }
 
         /**
