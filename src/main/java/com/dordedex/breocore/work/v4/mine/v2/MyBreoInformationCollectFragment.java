@@ -172,7 +172,7 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
         });
     }
     /**
-     * On success this also reloads the list with the current page number. Only page 1 clears the
+     * On success this also reloads the list from page 1. Only page 1 clears the
      * adapter before the new items are added.
      */
     private void onUnCollect(BreoInformationBean item, int position) {
@@ -188,6 +188,7 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
                     item.setToCollect(0);
                     item.setCollectCount(item.getCollectCount()-1);
                     viewModel.adapterLiveData.getValue().notifyItemChanged(position);
+                    viewModel.mPage.setValue(1);
                     getData();
                 } catch (Exception ignored) {
                 }
@@ -246,7 +247,8 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
             @Override
             public void onCallback(ResultBean<BreoInfoSearchResultBean> val) {
                 try {
-                    BreoSDKLog.e("breoInfoCollectRecords:" + val.result.toString());
+                    BreoSDKLog.e("breoInfoCollectRecords:" + val.result);
+                    int size = (val.result == null || val.result.getData() == null) ? 0 : val.result.getData().size();
                     // Page 1 replaces the list rather than appending, so a refresh does not
                     // duplicate items.
                     if (viewModel.mPage.getValue() == 1){
@@ -268,8 +270,8 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
                     // A short page means no more data, so load more is switched off. For example,
                     // page 1 with 7 items disables it, page 1 with 0 items leaves it on, and page
                     // 3 with 0 items disables it.
-                    if (viewModel.mPage.getValue() == 1 && val.result.getData().size() > 0 && val.result.getData().size() < 10 ||
-                            viewModel.mPage.getValue() > 1 && val.result.getData().size() < 10) {
+                    if (viewModel.mPage.getValue() == 1 && size > 0 && size < 10 ||
+                            viewModel.mPage.getValue() > 1 && size < 10) {
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
                     // Both are finished whichever gesture started the request, so neither spinner
@@ -283,6 +285,11 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
             @Override
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("breoInfoCollectRecords error:" + msg);
+                if (viewModel.mPage.getValue() > 1) {
+                    viewModel.mPage.setValue(viewModel.mPage.getValue() - 1);
+                }
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 AndroidUiUtils.pushServerError(getActivity(), "breoInfoCollectRecords", code, msg);
             }
         });
