@@ -1088,9 +1088,11 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
             @Override
             public void onCallback(ResultBean<UserInfoBean> data) {
                 info.setTelephone(plainTelephone);
-                BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + data.result.getDescription());
+                if (data.result != null) {
+                    BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + data.result.getDescription());
 
-                UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                    UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                }
                 EventBus.getDefault().post(new RefreshMineEvent());
 
             }
