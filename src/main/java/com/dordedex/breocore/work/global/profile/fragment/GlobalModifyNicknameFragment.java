@@ -138,7 +138,9 @@ public class GlobalModifyNicknameFragment extends BaseFragment<FragmentGlobalMod
             public void onCallback(ResultBean<UserInfoBean> data) {
                 // Stored user info is replaced before RefreshMineEvent is posted, so handlers of
                 // the event find the new data.
-                UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                if (data.result != null) {
+                    UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                }
                 NavHostFragment.findNavController(GlobalModifyNicknameFragment.this).navigateUp();
                 EventBus.getDefault().post(new RefreshMineEvent());
             }
