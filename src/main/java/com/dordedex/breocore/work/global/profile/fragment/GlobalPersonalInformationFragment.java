@@ -922,8 +922,10 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
             @Override
             public void onCallback(ResultBean<UserInfoBean> data) {
                 mUserInfoBean.setTelephone(plainTelephone);
-                BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + data.result.getDescription());
-                UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                if (data.result != null) {
+                    BreoSDKLog.e("PersonalInformationFragment updatePersonal data:" + data.result.getDescription());
+                    UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                }
                 // Tells other screens listening on EventBus to reload the user after the cache has
                 // been updated.
                 EventBus.getDefault().post(new RefreshMineEvent());
