@@ -279,7 +279,9 @@ public class FragmentArchivesOption1 extends BaseV3Fragment<FragmentArchivesOpti
                 dismissLoading();
                 // The server result replaces the cached user, so later reads get the saved
                 // profile.
-                UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                if (data.result != null) {
+                    UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                }
                 back();
             }
 
