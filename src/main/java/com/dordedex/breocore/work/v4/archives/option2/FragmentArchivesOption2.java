@@ -202,7 +202,9 @@ public class FragmentArchivesOption2 extends BaseV3Fragment<FragmentArchivesOpti
                         dismissLoading();
                         // The server's copy replaces the stored user info. Archive step 1 is
                         // recorded only in the first-time flow.
-                        UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                        if (data.result != null) {
+                            UserConfigurationManager.newInstance().setUserInfoBean(data.result);
+                        }
                         if (from.equals("")){
                             UserConfigurationManager.newInstance().setArchivesStep(1);
                             navigate(R.id.action_fragmentArchivesOption2_to_fragmentArchivesOption3);
