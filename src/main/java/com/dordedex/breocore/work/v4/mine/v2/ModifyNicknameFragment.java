@@ -76,7 +76,9 @@ public class ModifyNicknameFragment extends BaseFragment<FragmentModifyNicknameB
                         // Stores the server's returned user as current before leaving. The event
                         // posted afterwards tells the Mine screen to reload.
                         UserConfigurationManager manager = UserConfigurationManager.newInstance();
-                        manager.setUserInfoBean(data.result);
+                        if (data.result != null) {
+                            manager.setUserInfoBean(data.result);
+                        }
                         NavHostFragment.findNavController(ModifyNicknameFragment.this).navigateUp();
                         EventBus.getDefault().post(new RefreshMineEvent());
                     }
