@@ -139,7 +139,9 @@ public class ModifyProfileFragment extends BaseFragment<ModifyProfileMainLayoutB
                         BreoToastUtils.showToast("更新成功");
                         dismissLoading();
                         UserConfigurationManager manager = UserConfigurationManager.newInstance();
-                        manager.setUserInfoBean(data.result);
+                        if (data.result != null) {
+                            manager.setUserInfoBean(data.result);
+                        }
                         EventBus.getDefault().post(new RefreshMineEvent());
                         NavHostFragment.findNavController(ModifyProfileFragment.this).navigateUp();
                     }
