@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.MainShellTest;
 import com.dordedex.breocore.widget.CustomTitleLayout;
+import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.breocore.work.v4.home.plan.BreoPlanActivity;
@@ -233,5 +235,17 @@ public class NewMineFragmentV3Test {
         assertEquals("0/14", ((TextView) Screens.find(R.id.join_value)).getText().toString());
         assertEquals(joins + 1, java.util.Collections.frequency(HealthTab.paths(), "/breo-app/breoChallenge/new/signUp"));
         plan.pause().stop().destroy();
+    }
+
+    /** Job H6: the global profile's app permissions screen; its location row opens the location settings. */
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void theLocationRowOpensTheLocationSettings() throws Exception {
+        GlobalMainActivity main = MainShellTest.startGlobalMain("profile");
+        Screens.tapText(main.getString(R.string.app_permissions));
+        MainShellTest.run(1);
+        Screens.tap(Screens.find(R.id.cl_location));
+        MainShellTest.run(1);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
     }
 }
