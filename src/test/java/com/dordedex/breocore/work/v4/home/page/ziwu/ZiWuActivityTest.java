@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -48,10 +50,10 @@ public class ZiWuActivityTest {
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("风池穴"));
     }
 
-    /** On a phone the page scrolls: 查经络 shows the meridian list, the last one picked shows its detail. */
+    /** On a phone the page scrolls: 查经络 shows the meridian list, the last one picked shows its detail, and an acupoint picked there is selected on the body model. */
     @Test
     @Config(qualifiers = Screens.PHONE)
-    public void onAPhoneAMeridianPickedFromTheListShowsItsDetail() throws Exception {
+    public void onAPhoneAMeridianPickedFromTheListShowsItsDetailAndAnAcupointPickedThereIsSelected() throws Exception {
         HealthTab.signIn();
         HealthTab.main();
         Screens.tap(Screens.find(R.id.icon_midnight_noon));
@@ -64,5 +66,9 @@ public class ZiWuActivityTest {
         HealthTab.idle(1);
         assertTrue(Screens.find(R.id.cl_meridian) != null);
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("起于目内眦，下行至足小趾。"));
+        Screens.tapText("委中穴");
+        HealthTab.idle(1);
+        WebView body = (WebView) ((ViewGroup) Screens.find(R.id.cl_ziwu)).getChildAt(0);
+        assertEquals("window.select(\"足太阳膀胱经\",\"委中穴\")", shadowOf(body).getLastEvaluatedJavascript());
     }
 }
