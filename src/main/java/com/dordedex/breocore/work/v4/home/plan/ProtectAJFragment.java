@@ -134,10 +134,6 @@ public class ProtectAJFragment extends BaseFragment<NewProtectAjMainLayoutBindin
                         BreoToastUtils.showToast("今天已打卡");
                     }
                 }
-
-                // This is posted on every tap once data is loaded, whichever branch ran, and even
-                // when no request was made.
-                EventBus.getDefault().post(new RefreshMineEvent());
             }
         });
     }
@@ -151,6 +147,7 @@ public class ProtectAJFragment extends BaseFragment<NewProtectAjMainLayoutBindin
                 // Reloads the plan so the counts, the grid and the button image reflect the new
                 // check-in.
                 checkPlan(challengeId);
+                EventBus.getDefault().post(new RefreshMineEvent());
             }
 
             @Override
