@@ -133,10 +133,6 @@ public class ProtectAJJQFragment extends BaseFragment<NewProtectAjJqMainLayoutBi
                         BreoToastUtils.showToast("今天已打卡");
                     }
                 }
-
-                // This is posted on every tap once data is loaded, whichever branch ran, and even
-                // when no request was made.
-                EventBus.getDefault().post(new RefreshMineEvent());
             }
         });
     }
@@ -150,6 +146,7 @@ public class ProtectAJJQFragment extends BaseFragment<NewProtectAjJqMainLayoutBi
                 // Reloads the plan so the counts, the grid and the button image reflect the new
                 // check-in.
                 checkPlan(challengeId);
+                EventBus.getDefault().post(new RefreshMineEvent());
             }
 
             @Override
