@@ -136,7 +136,7 @@ public class ProtectAJYSMFragment extends BaseFragment<NewProtectAjYsmMainLayout
             if (viewModel.mData.getValue() != null) {
 
                 // Statuses 0 and 3 sign up, and status 1 checks in unless today is already
-                // attended. Any other status, such as 2, only posts the refresh below.
+                // attended. Any other status, such as 2, does nothing.
                 if (viewModel.mData.getValue().getChallengeStatus() == 0 ||
                         viewModel.mData.getValue().getChallengeStatus() == 3) {
                     onSignUp(mChallengeId);
@@ -147,10 +147,6 @@ public class ProtectAJYSMFragment extends BaseFragment<NewProtectAjYsmMainLayout
                         BreoToastUtils.showToast("今天已打卡");
                     }
                 }
-
-                // Posted on every click with data, before either request returns, so listeners
-                // refresh even when nothing was sent.
-                EventBus.getDefault().post(new RefreshMineEvent());
             }
         });
     }
@@ -163,6 +159,7 @@ public class ProtectAJYSMFragment extends BaseFragment<NewProtectAjYsmMainLayout
                 BreoToastUtils.showToast("打卡成功");
                 // Re-fetches so the button image and attended count reflect today's check-in.
                 checkPlan(challengeId);
+                EventBus.getDefault().post(new RefreshMineEvent());
             }
 
             @Override
