@@ -156,9 +156,6 @@ public class ProtectHairFragment extends BaseFragment<NewProtectHairMainLayoutBi
                 }
 
             }
-
-            // Posted on every tap once data exists, before any request above has returned.
-            EventBus.getDefault().post(new RefreshMineEvent());
         });
 
     }
@@ -172,6 +169,7 @@ public class ProtectHairFragment extends BaseFragment<NewProtectHairMainLayoutBi
 
                 // Re-fetching updates the counts, the grid and the button image after a check-in.
                 checkPlan(aid);
+                EventBus.getDefault().post(new RefreshMineEvent());
             }
 
             @Override
