@@ -242,6 +242,7 @@ public class ProtectAJYSMFragment extends BaseFragment<NewProtectAjYsmMainLayout
                         });
                     }
                 } catch (Exception e) {
+                    BreoSDKLog.e("getMyChallengeDetailsV2 update failed: " + e);
                 }
             }
 
