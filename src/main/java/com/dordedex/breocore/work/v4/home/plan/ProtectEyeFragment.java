@@ -242,6 +242,7 @@ public class ProtectEyeFragment extends BaseFragment<NewProtectEyeMainLayoutBind
                         });
                     }
                 } catch (Exception e) {
+                    BreoSDKLog.e("getMyChallengeDetailsV2 update failed: " + e);
                 }
             }
 
