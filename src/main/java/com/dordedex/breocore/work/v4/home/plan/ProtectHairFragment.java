@@ -268,7 +268,7 @@ public class ProtectHairFragment extends BaseFragment<NewProtectHairMainLayoutBi
                     });
 
                 } catch (Exception e) {
-                    return;
+                    BreoSDKLog.e("getMyChallengeDetailsV2 update failed: " + e);
                 }
             }
 
