@@ -23,10 +23,11 @@ import java.util.List;
 public class BreoClockInBadgeProvider extends BaseItemProvider<BreoBadgeResultBean> {
 
     /**
-     * A new adapter is made in every convert, so addData and clearData act on the grid bound last.
-     * Before the first convert they do nothing.
+     * A new adapter is made only when convert gets a new bean, so addData and clearData act on the
+     * grid bound last. Before the first convert they do nothing.
      */
     private BreoBadgeContentAdapter adapter;
+    private BreoBadgeResultBean boundBean;
 
     private ConstraintLayout clTop;
 
@@ -85,13 +86,18 @@ public class BreoClockInBadgeProvider extends BaseItemProvider<BreoBadgeResultBe
         TextView tvTitle=helper.findView(R.id.tv_clock_in_title);
         clTop=helper.findView(R.id.cl_top);
         tvTitle.setText("轻松打卡");
-        adapter=new BreoBadgeContentAdapter();
+        // Badges added through addData survive a rebind of the same bean.
+        boolean freshAdapter=adapter==null||boundBean!=item;
+        if(freshAdapter){
+            adapter=new BreoBadgeContentAdapter();
+            boundBean=item;
+        }
         rv1.setAdapter(adapter);
 
         rv1.setLayoutManager(new GridLayoutManager(Utils.getContext(),3));
         // item.getData() must hold a list of BreoBadgeBean. A null or empty list leaves the grid
         // empty.
-        if(item.getData()!=null) {
+        if(freshAdapter&&item.getData()!=null) {
             List<BreoBadgeBean> interestBeans = (List<BreoBadgeBean>) item.getData();
             if (interestBeans != null && interestBeans.size() > 0) {
                 adapter.addData(interestBeans);
