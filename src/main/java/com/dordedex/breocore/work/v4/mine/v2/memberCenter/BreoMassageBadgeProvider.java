@@ -17,13 +17,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 /**
- * Each bind creates a new inner adapter and keeps it in a field, so addData and clearData reach
- * only the adapter from the latest bind.
+ * A bind of a new bean creates a new inner adapter and keeps it in a field, so addData and
+ * clearData reach only the adapter from the latest bind.
  */
 public class BreoMassageBadgeProvider extends BaseItemProvider<BreoBadgeResultBean> {
 
     private ConstraintLayout clTop;
     private BreoBadgeContentAdapter adapter;
+    private BreoBadgeResultBean boundBean;
 
     private MassageBadgeClickListener massageBadgeClickListener;
 
@@ -57,13 +58,17 @@ public class BreoMassageBadgeProvider extends BaseItemProvider<BreoBadgeResultBe
         TextView tvClockInTitle = baseViewHolder.findView(R.id.tv_clock_in_title);//徽章
         clTop = baseViewHolder.findView(R.id.cl_top);
         tvClockInTitle.setText("按摩成就");
-        // Badges from the bean are added to this fresh adapter, so one bind never carries over
-        // badges from an earlier one.
-        adapter = new BreoBadgeContentAdapter();
+        // A fresh adapter is built only for a new bean, so badges added through addData survive
+        // a rebind; a new bean's grid starts from its own data.
+        boolean freshAdapter = adapter == null || boundBean != breoBadgeResultBean;
+        if (freshAdapter) {
+            adapter = new BreoBadgeContentAdapter();
+            boundBean = breoBadgeResultBean;
+        }
         rvList.setAdapter(adapter);
         rvList.setLayoutManager(new GridLayoutManager(Utils.getContext(), 3));
 
-        if (breoBadgeResultBean.getData() != null) {
+        if (freshAdapter && breoBadgeResultBean.getData() != null) {
             List<BreoBadgeBean> list = (List<BreoBadgeBean>) breoBadgeResultBean.getData();
             if (list != null && list.size() > 0) {
                 adapter.addData(list);
