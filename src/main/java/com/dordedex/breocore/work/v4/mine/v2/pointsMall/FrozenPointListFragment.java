@@ -53,7 +53,8 @@ public class FrozenPointListFragment extends BaseFragment<FragmentFrozenPointLis
 
     private void getData() {
         BasePageParam param1 = new BasePageParam();
-        param1.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        param1.setPage(requestPage);
         // Ten rows per page.
         param1.setSize(10);
         BreoSDKLog.e("param = " + param1);
@@ -61,6 +62,8 @@ public class FrozenPointListFragment extends BaseFragment<FragmentFrozenPointLis
             @Override
             public void onCallback(ResultBean<PointsDetailResponse> val) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     BreoSDKLog.e("data = " + val.result);
                     dismissLoading();
                     // Only page 1 clears the list and sets the empty view. Later pages just
