@@ -99,6 +99,7 @@ public class PointsDetailFragment extends BaseFragment<FragmentPointsDetailBindi
                     // from page 1.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
+                    BreoSDKLog.e("getPointsDetail onCallback error: " + e);
                 }
             }
 
