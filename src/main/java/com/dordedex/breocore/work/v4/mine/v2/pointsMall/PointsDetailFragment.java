@@ -61,7 +61,8 @@ public class PointsDetailFragment extends BaseFragment<FragmentPointsDetailBindi
 
     private void getData() {
         BasePageParam param = new BasePageParam();
-        param.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        param.setPage(requestPage);
         param.setSize(10);
         BreoSDKLog.e("param = " + param);
         //获取积分列表
@@ -69,6 +70,8 @@ public class PointsDetailFragment extends BaseFragment<FragmentPointsDetailBindi
             @Override
             public void onCallback(ResultBean<PointsDetailResponse> val) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     BreoSDKLog.e("data = " + val.result);
                     dismissLoading();
                     // Only the first page clears the list and decides whether the empty view
