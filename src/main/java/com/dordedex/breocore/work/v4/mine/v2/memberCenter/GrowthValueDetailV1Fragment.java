@@ -67,7 +67,8 @@ public class GrowthValueDetailV1Fragment extends BaseFragment<FragmentGrowthValu
 
     private void getData() {
         BasePageParam param = new BasePageParam();
-        param.setPage(viewModel.page.getValue());
+        final int requestPage = viewModel.page.getValue();
+        param.setPage(requestPage);
         // Ten rows per page, so page 3 covers rows 21 to 30.
         param.setSize(10);
         BreoSDKLog.e("param = " + param);
@@ -75,6 +76,8 @@ public class GrowthValueDetailV1Fragment extends BaseFragment<FragmentGrowthValu
             @Override
             public void onCallback(ResultBean<GrowthValueResponse> resultBean) {
                 try {
+                    // A second request for the same page, or one overtaken by a reload, is dropped.
+                    if (requestPage != viewModel.page.getValue()) return;
                     BreoSDKLog.e("data = " + resultBean.result);
                     dismissLoading();
 
