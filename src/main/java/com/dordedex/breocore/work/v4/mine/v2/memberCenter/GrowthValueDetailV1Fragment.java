@@ -107,6 +107,7 @@ public class GrowthValueDetailV1Fragment extends BaseFragment<FragmentGrowthValu
                     // from page 1.
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
+                    BreoSDKLog.e("getUserGrowsPage onCallback error: " + e);
                 }
             }
 
