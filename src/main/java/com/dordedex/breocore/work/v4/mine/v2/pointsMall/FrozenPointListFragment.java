@@ -94,6 +94,7 @@ public class FrozenPointListFragment extends BaseFragment<FragmentFrozenPointLis
                     }
                     viewModel.page.setValue(viewModel.page.getValue() + 1);
                 } catch (Exception e) {
+                    BreoSDKLog.e("getFrozenPoints onCallback error: " + e);
                 }
             }
 
