@@ -27,6 +27,7 @@ import com.dordedex.utils.BreoSDKLog;
  * then sends the whole bean to the server.
  */
 public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMainLayoutBinding, PushConfigureViewModel> {
+    private String mTelephone;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,6 +52,9 @@ public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMai
         // listener below returns early and taps change nothing.
         if (!TextUtils.isEmpty(SystemConfigurationManager.getInstance().getSystemCurrentToken())) {
             viewModel.mUserInfoBean.setValue(UserConfigurationManager.newInstance().getUserInfoBean());
+            if (viewModel.mUserInfoBean.getValue() != null) {
+                mTelephone = viewModel.mUserInfoBean.getValue().getTelephone();
+            }
             BreoSDKLog.e("UserInfoBean:" + UserConfigurationManager.newInstance().getUserInfoBean());
             updateCheckout();
         }
@@ -202,6 +206,7 @@ public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMai
      */
     private void checkPushSwitch() {
         if (viewModel.mUserInfoBean.getValue().getSystemNotifySwitch() == 0
+                && viewModel.mUserInfoBean.getValue().getInfoPushSwitch() == 0
                 && viewModel.mUserInfoBean.getValue().getChallengeNotifySwitch() == 0
                 && viewModel.mUserInfoBean.getValue().getNotDisturbSwitch() == 0
                 && viewModel.mUserInfoBean.getValue().getCommentNotifySwitch() == 0
@@ -212,11 +217,12 @@ public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMai
     }
 
     /**
-     * Replaces the telephone with EncryptUtil's output and then uploads the whole bean; the plain
-     * telephone is set back when the reply arrives. The bean must be non-null.
+     * Replaces the telephone with EncryptUtil's output of the one loaded when the screen opened and
+     * then uploads the whole bean; the plain telephone is set back when the reply arrives. The bean
+     * must be non-null.
      */
     private void updatePersonal() {
-        final String plainTelephone = viewModel.mUserInfoBean.getValue().getTelephone();
+        final String plainTelephone = mTelephone;
         viewModel.mUserInfoBean.getValue().setTelephone(EncryptUtil.getInstance().getEncryptedText(plainTelephone));
         onRequestApi(getBreoNet().onModifyCustomerInfo(viewModel.mUserInfoBean.getValue())
                 , new OnNetResultCallback<ResultBean<UserInfoBean>>() {
