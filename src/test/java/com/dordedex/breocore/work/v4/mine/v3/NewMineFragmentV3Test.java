@@ -135,6 +135,34 @@ public class NewMineFragmentV3Test {
         assertTrue(MainShellTest.shown(screen.getSupportFragmentManager(), SettingFragment.class) != null);
     }
 
+    /** Settings, notifications: with every other type off, info push still changes (the master switch stays on). */
+    @Test
+    public void infoPushAloneKeepsTheNotificationsOn() throws Exception {
+        MainActivity main = openMine();
+        Screens.tapText(main.getString(R.string.home_system_title));
+        HealthTab.idle(1);
+        Robolectric.buildActivity(SystemSettingActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MainShellTest.run(2);
+        Screens.tap(Screens.find(R.id.mine_about_user_push));
+        MainShellTest.run(1);
+        String saved = "/breo-app/modifyCustomerInfo";
+        tapSwitch(R.id.push_message);
+        if (LoginTest.sent(saved).contains("\"receiveMsgSwitch\":0")) {
+            tapSwitch(R.id.push_message);
+        }
+        for (int id : new int[] {R.id.system_notification_push, R.id.challenge_push, R.id.repeat_push, R.id.praise_push, R.id.answer_push}) {
+            tapSwitch(id);
+        }
+        tapSwitch(R.id.information_push);
+        assertTrue(LoginTest.sent(saved), LoginTest.sent(saved).contains("\"infoPushSwitch\":0"));
+    }
+
+    private static void tapSwitch(int id) throws InterruptedException {
+        Screens.tap(Screens.find(id).findViewById(R.id.right_icon));
+        MainShellTest.run(1);
+    }
+
     @Test
     public void aPlanTapOpensItsPlan() throws Exception {
         Intent plans = entry(openMine(), R.id.no_join_btn);
