@@ -101,12 +101,10 @@ public class CommunitySearchResultFragment extends BaseFragment<FragmentCommunit
     private void initView() {
         // Title order must match the order of mFragments: posts at index 0, users at index 1.
         mTitles = new String[]{"帖子", "用户"};
-        if (mPostSearchResultFragment == null) {
-            mPostSearchResultFragment = new CommunityPostSearchResultFragment();
-            mUserSearchResultFragment = new CommunityUserSearchResultFragment();
-            mFragments.add(mPostSearchResultFragment);
-            mFragments.add(mUserSearchResultFragment);
-        }
+        mPostSearchResultFragment = new CommunityPostSearchResultFragment();
+        mUserSearchResultFragment = new CommunityUserSearchResultFragment();
+        mFragments.add(mPostSearchResultFragment);
+        mFragments.add(mUserSearchResultFragment);
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(mAdapter);
         // With only two pages, a limit of 2 keeps both tabs alive, so the tab that is not showing

@@ -72,7 +72,6 @@ public class CommunityUserFragment extends BaseFragment<FragmentCommunityUserBin
 
         // This order fixes the tab indices that the index argument selects: 0 recommend, 1
         // attention, 2 fans.
-        mFragments.clear();
         mFragments.add(mUserRecommendFragment);
         mFragments.add(mUserAttentionFragment);
         mFragments.add(mCommunityUserFansFragment);

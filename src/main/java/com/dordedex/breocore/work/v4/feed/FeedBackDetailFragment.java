@@ -30,7 +30,6 @@ public class FeedBackDetailFragment
         extends BaseFragment<FragmentFeedBackDetailLayoutBinding, FeedBackDetailViewModel> {
 
     HistoryFeedBean mData;
-    private boolean mTypesLoaded;
 
     @Override
     public void initParam() {
@@ -99,9 +98,7 @@ public class FeedBackDetailFragment
         mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(mLinearLayoutManager);
         adapter.addData(mData.getFiles());
-        if (!mTypesLoaded) {
-            getProblemInfo();
-        }
+        getProblemInfo();
     }
 
     /**
@@ -117,9 +114,8 @@ public class FeedBackDetailFragment
                 if (data != null && data.result != null && data.result.size() > 0) {
                     BreoSDKLog.e("getProblemInfo data =" + data);
                     // getValue() is never null here because the ViewModel creates the adapter up
-                    // front. Items are appended, so the types are loaded only once per fragment.
+                    // front. Items are appended, so each call adds another copy of the types.
                     viewModel.adapterTypeLiveData.getValue().addData(data.result);
-                    mTypesLoaded = true;
                     FeedTypeBean feedTypeBean = new FeedTypeBean();
                     // The selection is a fresh bean carrying only the name. FeedTypeAdapter
                     // matches rows by name, so this highlights the matching row.
