@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -74,7 +73,8 @@ import wendu.dsbridge.DWebView;
 public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, WebViewViewModel> {
 
     private String mUrl;
-    private String mTrustedHost;
+    // mUrl moves on with the pages loaded; the token check needs the one the screen was opened with.
+    private String mOpenedUrl;
     private DWebView mWebView;
     private int mInfoId;
     private String mTitle;
@@ -128,7 +128,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
             if (intent != null) {
                 mInfoId = intent.getIntExtra(KeyConstants.KEY_INFORMATION_ID, 0);
                 mUrl = intent.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM);
-                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
+                mOpenedUrl = mUrl;
                 mImage = intent.getStringExtra(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = intent.getStringExtra(KeyConstants.KEY_WEB_URL_TITLE);
                 mFormType = intent.getIntExtra("type", 0);
@@ -390,9 +390,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
             BreoSDKLog.d("getToken");
             binding.webView.post(() -> {
                 // The token goes only to a page on the host this screen was opened with.
-                String page = mWebView.getUrl();
-                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
-                handler.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+                handler.complete(WebToken.tokenFor(mOpenedUrl, mWebView.getUrl()));
             });
         }
 

@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -66,7 +65,8 @@ import wendu.dsbridge.DWebView;
 public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, WebViewViewModel> {
 
     private String mUrl;
-    private String mTrustedHost;
+    // mUrl moves on with the pages loaded; the token check needs the one the screen was opened with.
+    private String mOpenedUrl;
     private int mInfoId;
     private String mTitle;
     private String mImage,mShareTitle;
@@ -102,7 +102,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
             if (null != intent) {
                 mInfoId = intent.getIntExtra(KeyConstants.KEY_INFORMATION_ID,0);
                 mUrl = intent.getStringExtra(KeyConstants.KEY_WEB_URL_PARAM);
-                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
+                mOpenedUrl = mUrl;
                 mImage = intent.getStringExtra(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = intent.getStringExtra(KeyConstants.KEY_WEB_URL_TITLE);
             }
@@ -380,9 +380,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
             BreoSDKLog.d("getToken");
             binding.webView.post(() -> {
                 // The token goes only to a page on the host this screen was opened with.
-                String page = mWebView.getUrl();
-                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
-                handler.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+                handler.complete(WebToken.tokenFor(mOpenedUrl, mWebView.getUrl()));
             });
         }
 

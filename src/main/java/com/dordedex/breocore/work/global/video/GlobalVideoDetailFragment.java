@@ -82,6 +82,7 @@ import com.dordedex.breocore.widget.SharePopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
 import com.dordedex.breocore.work.v4.health.HealthSkipHelper;
+import com.dordedex.breocore.work.web.WebToken;
 import com.dordedex.breocore.work.web.WebViewViewModel;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalVideoDetailWebviewLayoutBinding;
@@ -120,7 +121,6 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
 
     private DWebView mWebView;
     private String mUrl;
-    private String mTrustedHost;
     private String mTitle;
     private String mImage;
     private SharePopup mSharePopup;
@@ -224,7 +224,6 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
             if (mBundle != null) {
                 mInfoId = mBundle.getInt(KeyConstants.KEY_INFORMATION_ID);
                 mUrl = mBundle.getString(KeyConstants.KEY_WEB_URL_PARAM);
-                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
                 mImage = mBundle.getString(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = mBundle.getString(KeyConstants.KEY_WEB_URL_TITLE);
                 mActivityPosition = mBundle.getInt(KeyConstants.KEY_ACTIVITY_POSITION);
@@ -1434,9 +1433,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
             BreoSDKLog.d("jsbridgeGetToken");
             binding.webView.post(() -> {
                 // The token goes only to a page on the host this screen was opened with.
-                String page = binding.webView.getUrl();
-                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
-                complete.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+                complete.complete(WebToken.tokenFor(mUrl, binding.webView.getUrl()));
             });
         }
 

@@ -80,6 +80,7 @@ import com.dordedex.breocore.widget.SharePopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
 import com.dordedex.breocore.work.v4.health.HealthSkipHelper;
+import com.dordedex.breocore.work.web.WebToken;
 import com.dordedex.breocore.work.web.WebViewViewModel;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCheckWebViewLayoutBinding;
@@ -117,7 +118,6 @@ import wendu.dsbridge.OnReturnValue;
 public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayoutBinding, WebViewViewModel>
         implements SoftKeyBoardListenerUtil.OnSoftKeyBoardChangeListener {
     private String mUrl;
-    private String mTrustedHost;
     private DWebView mWebView;
     private long lastProcessTime;
     private boolean isRefreshData;
@@ -194,7 +194,6 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
             if (mBundle != null) {
                 mInfoId = mBundle.getInt(KeyConstants.KEY_INFORMATION_ID);
                 mUrl = mBundle.getString(KeyConstants.KEY_WEB_URL_PARAM);
-                mTrustedHost = mUrl == null ? null : Uri.parse(mUrl).getHost();
                 mImage = mBundle.getString(KeyConstants.KEY_CHECK_IMAGE);
                 mTitle = mBundle.getString(KeyConstants.KEY_WEB_URL_TITLE);
                 mActivityPosition = mBundle.getInt(KeyConstants.KEY_ACTIVITY_POSITION);
@@ -1319,9 +1318,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
             BreoSDKLog.d("jsbridgeGetToken");
             binding.webView.post(() -> {
                 // The token goes only to a page on the host this screen was opened with.
-                String page = binding.webView.getUrl();
-                boolean trusted = page != null && mTrustedHost != null && mTrustedHost.equals(Uri.parse(page).getHost());
-                handler.complete(trusted ? SystemConfigurationManager.getInstance().getSystemCurrentToken() : "");
+                handler.complete(WebToken.tokenFor(mUrl, binding.webView.getUrl()));
             });
         }
 
