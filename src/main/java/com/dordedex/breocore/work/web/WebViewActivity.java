@@ -39,7 +39,6 @@ import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.widget.OpenMapPopup;
 import com.dordedex.breocore.widget.SharePopup;
 import com.dordedex.breocore.work.base.BaseActivity;
-import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityWebviewLayoutBinding;
@@ -117,17 +116,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
         super.onCreateViewAfter();
 
         binding.titleLayout.setTitleText(""+mTitle);
-        binding.titleLayout.setOnBackListener(new OnBackListener() {
-            @Override
-            public void onBackClick() {
-                if (binding.webView.canGoBack()) {
-                    binding.webView.goBack();
-                } else {
-                    EventBus.getDefault().post(new RefreshWebEvent());
-                    onBackPressed();
-                }
-            }
-        });
         mWebView = binding.webView;
         WebSettings settings = binding.webView.getSettings();
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
