@@ -1,5 +1,6 @@
 package com.dordedex.breocore.utils;
 
+import android.text.TextUtils;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -52,6 +53,17 @@ public class EncryptUtil {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /**
+     * The stored telephone as the feedback contact field shows it: a telephone that is not all
+     * digits is stored encrypted and is shown decrypted. A numeric or empty one is shown as stored.
+     */
+    public static String shownTelephone(String telephone) {
+        if (!TextUtils.isEmpty(telephone) && !AndroidUiUtils.isNumeric(telephone)) {
+            return getInstance().getDeEncryptedText(telephone);
+        }
+        return telephone;
     }
 
     private Cipher cipher(int mode) throws Exception {

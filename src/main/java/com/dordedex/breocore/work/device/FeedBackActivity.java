@@ -133,20 +133,9 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
         initEvent();
         if (UserConfigurationManager.newInstance().getUserInfoBean() != null) {
             if (!TextUtils.isEmpty(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone())) {
-                binding.feedContactValue.setText(shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()));
+                binding.feedContactValue.setText(EncryptUtil.shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()));
             }
         }
-    }
-
-    /**
-     * The stored telephone as the contact field shows it: a telephone that is not all digits is
-     * stored encrypted and is shown decrypted. A numeric or empty one is shown as stored.
-     */
-    private static String shownTelephone(String telephone) {
-        if (!TextUtils.isEmpty(telephone) && !AndroidUiUtils.isNumeric(telephone)) {
-            return EncryptUtil.getInstance().getDeEncryptedText(telephone);
-        }
-        return telephone;
     }
 
     private void initView() {
@@ -320,7 +309,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
                 // telephone as it is shown, decrypted when not numeric, and so does not count as
                 // an edit.
                 if (UserConfigurationManager.newInstance().getUserInfoBean() == null
-                        || !binding.feedContactValue.getText().toString().equals(shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()))) {
+                        || !binding.feedContactValue.getText().toString().equals(EncryptUtil.shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()))) {
                     isEdit = true;
                 }
             }

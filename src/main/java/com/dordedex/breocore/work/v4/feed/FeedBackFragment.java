@@ -162,22 +162,11 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackLayoutBinding
         * */
         if (UserConfigurationManager.newInstance().getUserInfoBean() != null) {
             if (!TextUtils.isEmpty(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone())) {
-                binding.feedContactValue.setText(shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()));
+                binding.feedContactValue.setText(EncryptUtil.shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()));
             }
         } else {
             binding.feedContactValue.setText("");
         }
-    }
-
-    /**
-     * The stored telephone as the contact field shows it: a telephone that is not all digits is
-     * stored encrypted and is shown decrypted. A numeric or empty one is shown as stored.
-     */
-    private static String shownTelephone(String telephone) {
-        if (!TextUtils.isEmpty(telephone) && !AndroidUiUtils.isNumeric(telephone)) {
-            return EncryptUtil.getInstance().getDeEncryptedText(telephone);
-        }
-        return telephone;
     }
 
     private void initView() {
@@ -378,7 +367,7 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackLayoutBinding
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (UserConfigurationManager.newInstance().getUserInfoBean() != null) {
                     // Only text that differs from the stored telephone, as it is shown, counts as an edit.
-                    if (!binding.feedContactValue.getText().toString().equals(shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()))) {
+                    if (!binding.feedContactValue.getText().toString().equals(EncryptUtil.shownTelephone(UserConfigurationManager.newInstance().getUserInfoBean().getTelephone()))) {
                         isEdit = true;
                     }
                 }
