@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dordedex.breocore.event.RefreshUnReadMsgEvent;
@@ -199,10 +198,6 @@ public class HomeHealthFragmentV2 extends BaseFragment<MainHealthV2LayoutBinding
      * mFragments, so it is 0 until initTabLayout runs.
      */
     private class ScreenSlidePagerAdapter extends FragmentStateAdapter {
-
-        public ScreenSlidePagerAdapter(FragmentActivity fa) {
-            super(fa);
-        }
 
         public ScreenSlidePagerAdapter(Fragment fragment) {
             super(fragment);
