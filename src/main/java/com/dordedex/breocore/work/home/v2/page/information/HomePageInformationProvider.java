@@ -29,7 +29,6 @@ import java.util.List;
  */
 public class HomePageInformationProvider extends BaseItemProvider<IndexLayoutBean> {
     private HomeDeviceBluetoothAdapter mHomeDeviceBluetoothAdapter;
-    private LinearLayoutManager mLinearLayoutManager;
 
 
     //更新连接状态
@@ -98,8 +97,7 @@ public class HomePageInformationProvider extends BaseItemProvider<IndexLayoutBea
         }
         RecyclerView recyclerView = ((RecyclerView) baseViewHolder.findView(R.id.home_device_re));
         if (recyclerView.getAdapter() != mHomeDeviceBluetoothAdapter) {
-            mLinearLayoutManager = new LinearLayoutManager(APP.getInstance());
-            recyclerView.setLayoutManager(mLinearLayoutManager);
+            recyclerView.setLayoutManager(new LinearLayoutManager(APP.getInstance()));
 
             recyclerView.setAdapter(mHomeDeviceBluetoothAdapter);
 
