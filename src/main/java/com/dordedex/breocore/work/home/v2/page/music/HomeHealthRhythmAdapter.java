@@ -51,14 +51,11 @@ public class HomeHealthRhythmAdapter extends BaseQuickAdapter<MusicLabelBean, Ba
         mPlayTimeView.setText(item.getListenTime());
         ConstraintLayout.LayoutParams layoutParams =
                 (ConstraintLayout.LayoutParams) mItemLayout.getLayoutParams();
-        if (mItemLayout.getTag(R.id.cl_health_rhythm_item) == null) {
-            mItemLayout.setTag(R.id.cl_health_rhythm_item, layoutParams.leftMargin);
-        }
         //第一项左边距16dp
         if (position == 0) {
             layoutParams.leftMargin = AndroidUiUtils.dip2px(Utils.getContext(), 16);
         } else {
-            layoutParams.leftMargin = (Integer) mItemLayout.getTag(R.id.cl_health_rhythm_item);
+            layoutParams.leftMargin = 0;
         }
         // Setting the params back requests a new layout so the margin change takes effect.
         mItemLayout.setLayoutParams(layoutParams);
