@@ -650,7 +650,8 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
                         // Only the first two characters of the city name are kept, so a name like
                         // 杭州市 becomes 杭州. The same two-character form is what loadProvince sends
                         // as the city filter. A shorter or missing name is kept as it is.
-                        binding.addressCity.setText(firstTwo(aMapLocation.getCity()));
+                        String city = StoreInformationFragment.firstTwo(aMapLocation.getCity());
+                        binding.addressCity.setText(city);
 
                         SystemConfigurationManager.getInstance().setSaveLocationInfoLatitude(aMapLocation.getLatitude());
                         SystemConfigurationManager.getInstance().setSaveLocationInfoLongitude(aMapLocation.getLongitude());
@@ -658,9 +659,9 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
                         // Province and city are overwritten only when the current city does not
                         // already contain the two-character name. A city the user picked that
                         // matches the fix is therefore kept.
-                        if (!viewModel.mCity.getValue().contains(firstTwo(aMapLocation.getCity()))){
-                            viewModel.mProvince.setValue(firstTwo(aMapLocation.getProvince()));
-                            viewModel.mCity.setValue(firstTwo(aMapLocation.getCity()));
+                        if (!viewModel.mCity.getValue().contains(city)){
+                            viewModel.mProvince.setValue(StoreInformationFragment.firstTwo(aMapLocation.getProvince()));
+                            viewModel.mCity.setValue(city);
                         }
                         loadProvince();
 
@@ -715,13 +716,6 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
             showLocationError();
         }
 
-    }
-
-    private static String firstTwo(String s) {
-        if (s == null) {
-            return "";
-        }
-        return s.length() > 2 ? s.substring(0, 2) : s;
     }
 
     /**
@@ -848,7 +842,7 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
         if (viewModel.mProvince.getValue().equals("全国")){
             params.setCity("");
         }else {
-            params.setCity(firstTwo(viewModel.mCity.getValue()));
+            params.setCity(StoreInformationFragment.firstTwo(viewModel.mCity.getValue()));
         }
         params.setLatitude(String.valueOf(latitude));
         params.setLongitude(String.valueOf(longitude));

@@ -437,7 +437,8 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
                     // Only the first two characters of the city name are shown and compared. For
                     // example, a three-character name ending in "市" shows as its first two
                     // characters.
-                    binding.addressCity.setText(firstTwo(aMapLocation.getCity()));
+                    String city = StoreInformationFragment.firstTwo(aMapLocation.getCity());
+                    binding.addressCity.setText(city);
 
                     // These saved coordinates are what loadProvince sends with every list request.
                     SystemConfigurationManager.getInstance().setSaveLocationInfoLatitude(aMapLocation.getLatitude());
@@ -446,9 +447,9 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
                     // Province and city are only replaced when the stored city does not already
                     // contain the two-character prefix. A city chosen earlier that matches the fix
                     // keeps its full value.
-                    if (!viewModel.mCity.getValue().contains(firstTwo(aMapLocation.getCity()))) {
-                        viewModel.mProvince.setValue(firstTwo(aMapLocation.getProvince()));
-                        viewModel.mCity.setValue(firstTwo(aMapLocation.getCity()));
+                    if (!viewModel.mCity.getValue().contains(city)) {
+                        viewModel.mProvince.setValue(StoreInformationFragment.firstTwo(aMapLocation.getProvince()));
+                        viewModel.mCity.setValue(city);
 
                     }
                     setMapLocationIcon();
@@ -480,13 +481,6 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
         }
 
 
-    }
-
-    private static String firstTwo(String s) {
-        if (s == null) {
-            return "";
-        }
-        return s.length() > 2 ? s.substring(0, 2) : s;
     }
 
     private void setMapLocationIcon() {

@@ -379,15 +379,16 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
                     binding.titleLayout.setRightText(APP.getInstance().getString(R.string.store_request_local));
                     // The city shown is cut to two characters, matching what loadProvince sends
                     // and what the comparison below checks.
-                    binding.addressCity.setText(firstTwo(aMapLocation.getCity()));
+                    String city = firstTwo(aMapLocation.getCity());
+                    binding.addressCity.setText(city);
 
                     SystemConfigurationManager.getInstance().setSaveLocationInfoLatitude(aMapLocation.getLatitude());
                     SystemConfigurationManager.getInstance().setSaveLocationInfoLongitude(aMapLocation.getLongitude());
 
                     //如果定位的城市跟之前的一样则不重新请求了
-                    if (!viewModel.mCity.getValue().contains(firstTwo(aMapLocation.getCity()))) {
+                    if (!viewModel.mCity.getValue().contains(city)) {
                         viewModel.mProvince.setValue(firstTwo(aMapLocation.getProvince()));
-                        viewModel.mCity.setValue(firstTwo(aMapLocation.getCity()));
+                        viewModel.mCity.setValue(city);
                         loadProvince(false);
                     }
 
@@ -416,7 +417,11 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
     }
 
 
-    private static String firstTwo(String s) {
+    /**
+     * The first two characters of a province or city name, or the name as it is when shorter;
+     * null gives "". Shared by the store fragments.
+     */
+    static String firstTwo(String s) {
         if (s == null) {
             return "";
         }
