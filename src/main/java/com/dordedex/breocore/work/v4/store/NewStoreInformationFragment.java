@@ -699,10 +699,7 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
                 AMapLocationClient.updatePrivacyShow(getActivity(),true,true);
                 AMapLocationClient.updatePrivacyAgree(getActivity(),true);
 
-                if (mLocationClient != null) {
-                    mLocationClient.stopLocation();
-                    mLocationClient.onDestroy();
-                }
+                releaseLocationClient();
                 mLocationClient = new AMapLocationClient(getActivity());
                 //设置定位回调监听器
                 mLocationClient.setLocationListener(mLocationListener);
@@ -1124,7 +1121,11 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        //销毁定位客户端，同时销毁本地定位服务。
+        releaseLocationClient();
+    }
+
+    //销毁定位客户端，同时销毁本地定位服务。
+    private void releaseLocationClient() {
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();

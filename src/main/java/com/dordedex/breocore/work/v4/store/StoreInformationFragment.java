@@ -402,10 +402,7 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
             // constructor can throw, which is why this block is wrapped in try.
             AMapLocationClient.updatePrivacyShow(getActivity(), true, true);
             AMapLocationClient.updatePrivacyAgree(getActivity(), true);
-            if (mLocationClient != null) {
-                mLocationClient.stopLocation();
-                mLocationClient.onDestroy();
-            }
+            releaseLocationClient();
             mLocationClient = new AMapLocationClient(getActivity());
             //设置定位监听
             mLocationClient.setLocationListener(mLocationListener);
@@ -715,6 +712,10 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
         super.onDestroyView();
         // The client is stopped and released with the view, so no later fix reaches the listener,
         // which writes to binding.
+        releaseLocationClient();
+    }
+
+    private void releaseLocationClient() {
         if (mLocationClient != null) {
             mLocationClient.stopLocation();//停止定位
             mLocationClient.onDestroy();//销毁定位客户端。
