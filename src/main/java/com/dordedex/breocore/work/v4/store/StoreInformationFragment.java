@@ -144,7 +144,6 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
 
     private String mKeyword = "";
     private int mPage = 1;
-    private boolean isSearch = false;
 
     private void initEvent() {
 
@@ -200,7 +199,6 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
                 // Every text change resets to page 1, empties both lists and fires a new request.
                 String s = editable.toString();
                 mKeyword = s;
-                isSearch = !TextUtils.isEmpty(s);
                 mPage = 1;
                 viewModel.recommendLiveData.getValue().clear();
                 viewModel.adapterLiveData.getValue().clear();
@@ -597,9 +595,9 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
                     // position 0 across repeated page-1 loads.
                     viewModel.recommendLiveData.getValue().removeHeaderView(mEmptyNotStore.getRoot());
                     viewModel.recommendLiveData.getValue().addHeaderView(mEmptyNotStore.getRoot(), 0);
-                    // This reads the field, which the search watcher sets to true while the box
-                    // holds text. It does not read the loadProvince parameter.
-                    if (isSearch) {
+                    // This reads the keyword the search watcher last stored, not the loadProvince
+                    // parameter. The no-match text shows while that keyword is non-empty.
+                    if (!TextUtils.isEmpty(mKeyword)) {
                         mEmptyNotStore.recommendTitle.setVisibility(View.GONE);
                         mEmptyNotStore.iconEmptyText.setText(getContext().getString(R.string.no_related_store));
                     } else {
