@@ -11,7 +11,6 @@ import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +21,6 @@ public class StoreInformationCAdapter extends BaseQuickAdapter<CityBean, BaseDat
      * City list for the filter, with the selected city marked.
      */
     private StoreInformationPPresenter informationPPresenter;
-    List<CityBean> mList;
     private Context mContext;
     private String mSelectCity = "";
     public StoreInformationCAdapter() {
@@ -49,12 +47,7 @@ public class StoreInformationCAdapter extends BaseQuickAdapter<CityBean, BaseDat
      * the list.
      */
     public void updateListView(List<CityBean> list) {
-        if (list == null) {
-            mList = new ArrayList<>();
-        } else {
-            mList = list;
-        }
-        addData(mList);
+        if (list != null) addData(list);
         notifyDataSetChanged();
     }
 

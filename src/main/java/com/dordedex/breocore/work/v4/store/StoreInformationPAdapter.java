@@ -12,7 +12,6 @@ import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +22,6 @@ public class StoreInformationPAdapter extends BaseQuickAdapter<StoreDataBean, Ba
      * Province list for the filter, with the selected province marked.
      */
     private StoreInformationPPresenter informationPPresenter;
-    List<StoreDataBean> mList;
     private Context mContext;
     private String mSelectProvince = "";
 
@@ -56,12 +54,7 @@ public class StoreInformationPAdapter extends BaseQuickAdapter<StoreDataBean, Ba
      * the list.
      */
     public void updateListView(List<StoreDataBean> list) {
-        if (list == null) {
-            mList = new ArrayList<>();
-        } else {
-            mList = list;
-        }
-        addData(mList);
+        if (list != null) addData(list);
         notifyDataSetChanged();
     }
 
