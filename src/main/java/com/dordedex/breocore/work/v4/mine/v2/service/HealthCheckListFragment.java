@@ -49,11 +49,6 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
     private String mTitle;
     private int mID;
     private int total;
-    /**
-     * Set by a month step so that the next successful response replaces the list instead of
-     * appending to it; cleared after that response.
-     */
-    private boolean isChangeTime;
 
     @Override
     public int initVariableId() {
@@ -212,42 +207,28 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
                     if (data.code == 0) {
                         // Size of this page only, not of all records.
                         total = data.result.getData().size();
-                        if (!isChangeTime) {
-                            // On page 1 the list is cleared before appending, so a refresh never
-                            // shows old rows twice.
-                            if (page == 1) {
-                                try {
-                                    viewModel.adapterLiveData.getValue().clear();
-                                    mList.clear();
-                                    binding.emptyNotDataView.setBtnVisibility(false);
-                                    binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
-                                    binding.emptyNotDataView.setEmptyText("\u8fd8\u6ca1\u6709\u505a\u8fc7\u4efb\u4f55\u81ea\u6d4b\u54e6");
-                                    // The empty view shows only when the first page is null or has
-                                    // no rows; loading more is then turned off.
-                                    viewModel.isEmptyNotDataView.setValue(data.result.getData() == null ? true : (data.result.getData().size() == 0 ? true : false));
-                                    if (data.result.getData() == null || data.result.getData().size() == 0) {
-                                        binding.smartRefreshLayout.setEnableLoadMore(false);
-                                    }
-                                } catch (Exception e) {
-                                    e.toString();
+                        // On page 1 the list is cleared before appending, so a refresh never
+                        // shows old rows twice.
+                        if (page == 1) {
+                            try {
+                                viewModel.adapterLiveData.getValue().clear();
+                                mList.clear();
+                                binding.emptyNotDataView.setBtnVisibility(false);
+                                binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
+                                binding.emptyNotDataView.setEmptyText("\u8fd8\u6ca1\u6709\u505a\u8fc7\u4efb\u4f55\u81ea\u6d4b\u54e6");
+                                // The empty view shows only when the first page is null or has
+                                // no rows; loading more is then turned off.
+                                viewModel.isEmptyNotDataView.setValue(data.result.getData() == null ? true : (data.result.getData().size() == 0 ? true : false));
+                                if (data.result.getData() == null || data.result.getData().size() == 0) {
+                                    binding.smartRefreshLayout.setEnableLoadMore(false);
                                 }
+                            } catch (Exception e) {
+                                e.toString();
                             }
-                            // Later pages are appended to the rows already in mList.
-                            mList.addAll(data.result.getData());
-                            initData(mList);
-                        } else {// the month was changed, so the data is replaced
-                            boolean isEmpty = data.result.getData() == null || data.result.getData().size() == 0;
-                            binding.emptyNotDataView.setBtnVisibility(false);
-                            binding.emptyNotDataView.setEmptyImageView(R.drawable.icon_healthy_empty);
-                            binding.emptyNotDataView.setEmptyText("\u8fd8\u6ca1\u6709\u505a\u8fc7\u4efb\u4f55\u81ea\u6d4b\u54e6");
-                            viewModel.isEmptyNotDataView.setValue(isEmpty);
-                            binding.smartRefreshLayout.setEnableLoadMore(!isEmpty);
-                            viewModel.adapterLiveData.getValue().clear();
-                            mList.clear();
-                            mList.addAll(data.result.getData());
-                            initData(mList);
-                            isChangeTime = false;
                         }
+                        // Later pages are appended to the rows already in mList.
+                        mList.addAll(data.result.getData());
+                        initData(mList);
                         // Page advances only on code 0, so the next request after a failure asks
                         // for the same page.
                         page++;
@@ -322,8 +303,8 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
             month = month + 1;
         }
         binding.tvTime.setText(year + getResources().getString(R.string.year) + month + getResources().getString(R.string.month));
-        isChangeTime = true;
-        // The request asks for page 1, and page++ then makes it 2.
+        // The request asks for page 1, so the response replaces the list, and page++ then
+        // makes it 2.
         page = 1;
         getServerData(year,month);
     }
@@ -337,7 +318,6 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
             month = month - 1;
         }
         binding.tvTime.setText(year + getResources().getString(R.string.year) + month + getResources().getString(R.string.month));
-        isChangeTime = true;
         page = 1;
         getServerData(year,month);
     }
