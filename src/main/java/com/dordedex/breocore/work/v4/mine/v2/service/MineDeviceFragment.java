@@ -480,9 +480,7 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
                     viewModel.selectedDate.setValue(null);
                     isDaySelected = false;
                     viewModel.productValues.getValue().clear();
-                    mMassageListPage = 1;
-                    viewModel.massageListAdapterData.getValue().clear();
-                    getMassageListData(new String[]{});
+                    getMassageListByDate();
                     return;
                 }
                 // isClick is false for selections the calendar makes by itself, so only a user
@@ -635,9 +633,7 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
             public void onNothingSelected() {
                 binding.clMassageTotalCount.setVisibility(View.GONE);
                 viewModel.productValues.getValue().clear();
-                mMassageListPage = 1;
-                viewModel.massageListAdapterData.getValue().clear();
-                getMassageListData(new String[]{});
+                getMassageListByDate();
                 if (type == 1) {
                     loadMyDeviceDateData(new String[]{});
                 }
