@@ -218,17 +218,15 @@ public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMai
 
     /**
      * Replaces the telephone with EncryptUtil's output of the one loaded when the screen opened and
-     * then uploads the whole bean; the plain telephone is set back when the reply arrives. The bean
-     * must be non-null.
+     * then uploads the whole bean. Only the upload reads the bean's telephone, so it keeps the
+     * encrypted value. The bean must be non-null.
      */
     private void updatePersonal() {
-        final String plainTelephone = mTelephone;
-        viewModel.mUserInfoBean.getValue().setTelephone(EncryptUtil.getInstance().getEncryptedText(plainTelephone));
+        viewModel.mUserInfoBean.getValue().setTelephone(EncryptUtil.getInstance().getEncryptedText(mTelephone));
         onRequestApi(getBreoNet().onModifyCustomerInfo(viewModel.mUserInfoBean.getValue())
                 , new OnNetResultCallback<ResultBean<UserInfoBean>>() {
                     @Override
                     public void onCallback(ResultBean<UserInfoBean> data) {
-                        viewModel.mUserInfoBean.getValue().setTelephone(plainTelephone);
                         BreoSDKLog.e("onModifyCustomerInfo:" + data.result);
                         // The reply is cached as the user info, but updateCheckout redraws from
                         // the view model's bean, which already holds the local edits.
@@ -240,7 +238,6 @@ public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMai
                     public void onFailure(int code, String msg) {
                         // On failure the local bean keeps the edits and the switches keep what the
                         // user set.
-                        viewModel.mUserInfoBean.getValue().setTelephone(plainTelephone);
                         dismissLoading();
                         AndroidUiUtils.pushServerError(getActivity(), "onModifyCustomerInfo", code, msg);
                     }
