@@ -685,7 +685,7 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
                     viewModel.mUserInfo.setValue(val.result);
                     UserConfigurationManager.newInstance().setUserInfoBean(val.result);
                     BreoSDKLog.e("isBadge:" + val.result.isHasBadge());
-                    if (val.code == 0 && val.result != null) {
+                    if (val.code == 0) {
                         binding.getRoot().post(() -> {
                             binding.collectValue.setText(val.result.getCollectCount() + "");
                             binding.attentionValue.setText(val.result.getFocusCount() + "");
