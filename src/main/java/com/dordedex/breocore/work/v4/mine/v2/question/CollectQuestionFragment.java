@@ -150,9 +150,6 @@ public class CollectQuestionFragment extends BaseFragment<FragmentCollectQuestio
                 try {
                     BreoSDKLog.e ( "cancel collect question:" + data.toString () );
                     BreoToastUtils.showToast ( getContext ().getResources ().getString ( R.string.cancel_collected_successfully ) );
-                    // The position is only logged; remove notifies the adapter itself.
-                    int position = viewModel.adapterLiveData.getValue ().getItemPosition ( collectQuestionResult );
-                    BreoSDKLog.e ( "BreoQuestionAdapter position:" + position );
                     viewModel.adapterLiveData.getValue ().remove ( collectQuestionResult );
 
                     // If more pages exist but the removal left the list empty, reload from page 1
