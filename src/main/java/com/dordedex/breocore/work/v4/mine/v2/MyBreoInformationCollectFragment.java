@@ -255,7 +255,7 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
                         viewModel.adapterLiveData.getValue().clear();
                         binding.refreshLayout.setEnableLoadMore(true);
                     }
-                    if (val.result == null || val.result.getData() == null || val.result.getData().size() <= 0) {
+                    if (size == 0) {
                         // An empty later page keeps the items already shown
                         if (viewModel.adapterLiveData.getValue().getData().isEmpty()) {
                             binding.ivNoData.setVisibility(View.VISIBLE);
