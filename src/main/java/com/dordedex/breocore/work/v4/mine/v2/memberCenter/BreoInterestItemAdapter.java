@@ -54,7 +54,7 @@ public class BreoInterestItemAdapter extends BaseQuickAdapter<BreoInterestParam,
         TextView tv_name = holder.findView(R.id.tv_name);
         tv_name.setText(bean.getInterestValue());
         ConstraintLayout cl_name = holder.findView(R.id.cl_name);
-        // With a null or empty selection list, the cell keeps the unselected background.
+        // Every cell starts unselected; only a match in the selection list below changes it.
         cl_name.setBackgroundResource(R.drawable.rwzc_label_n);
         if(selectStr!=null&&selectStr.size()>0) {
             BreoSDKLog.e("selectedInterested:" + selectStr);
@@ -70,8 +70,6 @@ public class BreoInterestItemAdapter extends BaseQuickAdapter<BreoInterestParam,
             BreoSDKLog.e("selectedInterested isHave:" + isHave);
             if(isHave){
                 cl_name.setBackgroundResource(R.drawable.rwzc_label_s);
-            }else{
-                cl_name.setBackgroundResource(R.drawable.rwzc_label_n);
             }
 
 
