@@ -419,6 +419,5 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoAir3OtaControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 }

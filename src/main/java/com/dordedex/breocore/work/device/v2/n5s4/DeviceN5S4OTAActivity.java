@@ -448,7 +448,6 @@ public class DeviceN5S4OTAActivity extends BaseActivity<FragmentN6OtaMainLayoutB
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoDeviceN5S4OTAManager.getSingleton().setOnUpdateDeviceListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 
     public void onBackClick() {

@@ -474,7 +474,6 @@ public class DeviceN6Mini2OTAActivity extends BaseActivity<FragmentGlobalN6OtaMa
         // off after the page is gone.
         cancelTimer();
         BreoN6Mini2V2OTAControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
         EventBus.getDefault().unregister(this);
     }
 

@@ -293,7 +293,6 @@ public class DeviceN6ProOTAActivity extends BaseActivity<FragmentGlobalN6OtaMain
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoN6MiniATOV2ControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 
     public void onBackClick() {

@@ -584,7 +584,6 @@ public class BreoScalp5AboutActivity extends BaseActivity<ActivityDeviceScalp5Ab
         Scalp5DeviceOTAManager.getSingleton().setOnUpdateDeviceListener(null);
         SocketTcpClientManager.getSingleton().setScalp5SocketReceiverListener(null);
         SocketTcpClientManager.getSingleton().setScalp5SocketListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 
     /**

@@ -323,7 +323,6 @@ public class BreoSeeX3SAboutActivity extends BaseActivity<ActivityDeviceAboutLay
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         BreoSeeX3sOTAControlManager.getSingleton().setOnResultOTAListener(null);
-        BreoDownloadManager.getInstance().setListener(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
