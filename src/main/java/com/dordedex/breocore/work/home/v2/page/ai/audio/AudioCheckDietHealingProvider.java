@@ -147,7 +147,7 @@ public class AudioCheckDietHealingProvider extends BaseItemProvider<AudioCheckRe
         }
     }
 
-    private static String itemAt(List<String> list, int index) {
+    static String itemAt(List<String> list, int index) {
         return index < list.size() ? list.get(index) : "";
     }
 

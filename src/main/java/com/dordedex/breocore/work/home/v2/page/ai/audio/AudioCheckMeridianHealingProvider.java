@@ -103,7 +103,7 @@ public class AudioCheckMeridianHealingProvider extends BaseItemProvider<AudioChe
                     if (art_points.size() > 0) {
                         for (int i = 0; i < art_points.size(); i++) {
                             WidgetMeridianHealing widgetMeridianHealing = new WidgetMeridianHealing(Utils.getContext());
-                            widgetMeridianHealing.setView(art_points.get(i), i < points.size() ? points.get(i) : "", i < images.size() ? images.get(i) : "");
+                            widgetMeridianHealing.setView(art_points.get(i), AudioCheckDietHealingProvider.itemAt(points, i), AudioCheckDietHealingProvider.itemAt(images, i));
                             ll_meridian_healing_method.addView(widgetMeridianHealing);
                         }
                     }
