@@ -10,6 +10,7 @@ import android.text.style.MetricAffectingSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.text.style.SuperscriptSpan;
+import android.widget.TextView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -102,6 +103,19 @@ public class TextSpanUtils {
             // 自定义基线偏移（设为正数，确保为正上标）
             ssb.setSpan(new BaselineSpan(0.3f), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+    }
+
+    /**
+     * Shows "超过 {percent}% 的测肤用户" on the view, the percent written as string concatenation
+     * writes it. The colour #2A52E5 runs from index 2, the space before the number, through the
+     * percent sign, whatever the width of the number; the span is exclusive at both edges, so text
+     * inserted there is not coloured.
+     */
+    public static void setRankingText(TextView view, Object percent) {
+        String text = "超过 " + percent + "% 的测肤用户";
+        SpannableStringBuilder style = new SpannableStringBuilder(text);
+        style.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, text.indexOf('%') + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(style);
     }
 
     // 自定义基线偏移Span，用于微调上标位置

@@ -2,10 +2,7 @@ package com.dordedex.breocore.work.home.v2.page.ai.skin;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.Spannable;
-import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
-import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +37,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.PermissionUtils;
 import com.dordedex.breocore.utils.ShareHelper;
+import com.dordedex.breocore.utils.TextSpanUtils;
 import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.GeneratePlanPopup;
@@ -78,7 +76,6 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
     private boolean isNeedCheckLimit = true;
     private int mTargetTop = 0, mTargetMenuTop = 0, mPageSelected = 0;
     private SkinSubmitResultBean skinSubmitResultBean;
-    private SpannableStringBuilder mStyle = null;
     private String[] mTitles;
     // 视图view
     private ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -89,7 +86,6 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
     private MyPagerAdapter mAdapter;
     private int mID = 0, mPlanID = 0;
     private List<DevicePlanBean> mPlanBeans;
-    private String mTextContent;
     private boolean mIsFromH5 = false;
     private boolean mIsFromAudioCheck = false;
 
@@ -300,18 +296,10 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
         binding.localPDarkSpotsScore.setText(result.getLocalSpotScore() + "分");
         // Only the first ranking entry is read. The list must not be empty, or get(0) throws and
         // the caller's catch skips the rest of this method.
-        mTextContent = "超过 " + result.getRanking().get(0).getSpot() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        // Each span runs from index 2, the space before the number, through the percent sign,
-        // whatever the width of the number.
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.spotPDarkSpotsStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPDarkSpotsStart, result.getRanking().get(0).getSpot());
 
         binding.localPPoreScore.setText(result.getLocalPoreScore() + "分");
-        mTextContent = "超过 " + result.getRanking().get(0).getPore() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.spotPDarkPoreStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPDarkPoreStart, result.getRanking().get(0).getPore());
 
         binding.poreSumValue.setText("明显毛孔数量：" + result.getLocalPoreCount());
         binding.poreSumBValue.setText("毛孔面积占比：" + result.getLocalPoreArea());
@@ -319,40 +307,22 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
         binding.blackheadBSumValue.setText("黑头面积占比：" + result.getLocalBlackheadArea());
 
         binding.localPDarkEyeScore.setText(result.getLocalDarkCircleScore() + "分");
-        mTextContent = "超过 " + result.getRanking().get(0).getDarkCircle() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.spotPDarkEyeStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPDarkEyeStart, result.getRanking().get(0).getDarkCircle());
 
         binding.localPAcneScore.setText(result.getLocalPockmarkScore() + "分");
-        mTextContent = "超过 " + result.getRanking().get(0).getPockmark() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.spotPAcneStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPAcneStart, result.getRanking().get(0).getPockmark());
 
         binding.localPWrinkleScore.setText(result.getLocalWrinkleScore() + "分");
-        mTextContent = "超过 " + result.getRanking().get(0).getWrinkle() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.spotPWrinkleStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPWrinkleStart, result.getRanking().get(0).getWrinkle());
 
         binding.localPBlackheadScore.setText(result.getLocalBlackheadScore() + "分");
-        mTextContent = "超过 " + result.getRanking().get(0).getBlackhead() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.spotPBlackheadStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPBlackheadStart, result.getRanking().get(0).getBlackhead());
 
         binding.localPRoughnessScore.setText(result.getLocalRoughnessScore() + "分");
-        mTextContent = "超过 " + result.getRanking().get(0).getRoughness() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.spotPRoughnessStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPRoughnessStart, result.getRanking().get(0).getRoughness());
 
         binding.localPMoistureScore.setText(result.getLocalMoistureScore() + "分");
-        mTextContent = "超过 " + result.getRanking().get(0).getMoisture() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.spotPMoistureStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPMoistureStart, result.getRanking().get(0).getMoisture());
 
         // Scores of 70 and up get the keep icon, scores strictly between 50 and 70 get the middle
         // icon, and 50 or less gets the problem icon. A score of exactly 50 falls in the last

@@ -2,13 +2,12 @@ package com.dordedex.breocore.work.home.v2.page.ai.skin;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.SpannableStringBuilder;
-import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dordedex.breocore.bean.SkinSubmitResultBean;
+import com.dordedex.breocore.utils.TextSpanUtils;
 import com.dordedex.breocore.widget.CustomViewPager1;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
@@ -30,12 +29,6 @@ public class SkinReportLocalProblemsFragment extends BaseFragment<FragmentLocalP
      * onCreateViewAfter. They stay 0 until those runnables have run after layout.
      */
     private int mPorePosition, mDarkSpotsPosition, mEyeCirclesPosition, mAcnePosition, mWrinklePosition, mBlackheadPosition, mRoughnessPosition, mMoisturePosition;
-    /**
-     * Scratch fields reused by every section in updateData; after it returns they hold only the
-     * moisture text.
-     */
-    private SpannableStringBuilder mStyle = null;
-    private String mTextContent;
     private LookUpLocalListener lookUpLocalListener;
 
     /**
@@ -117,53 +110,26 @@ public class SkinReportLocalProblemsFragment extends BaseFragment<FragmentLocalP
         binding.localPDarkSpotsScore.setText(skinSubmitResultBean.getLocalSpotScore()+"\u5206");
         // Only the first ranking entry is read, so the list must hold at least one element. The
         // value is a fraction, scaled by 100 for display.
-        mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getSpot() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        // The span runs from index 2, the space before the number, through the percent sign,
-        // whatever the width of the number. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
-        // inserted at either edge is not coloured.
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
-        binding.spotPDarkSpotsStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPDarkSpotsStart, decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getSpot() * 100.0));
         binding.localPPoreScore.setText(skinSubmitResultBean.getLocalPoreScore()+"\u5206");
-        mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getPore() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
-        binding.spotPDarkPoreStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPDarkPoreStart, decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getPore() * 100.0));
         // Counts and areas are appended as the bean returns them, with no formatting.
         binding.poreSumValue.setText("\u660e\u663e\u6bdb\u5b54\u6570\u91cf\uff1a" +skinSubmitResultBean.getLocalPoreCount());
         binding.poreSumBValue.setText("\u6bdb\u5b54\u9762\u79ef\u5360\u6bd4\uff1a" +skinSubmitResultBean.getLocalPoreArea());
         binding.blackheadSumValue.setText("\u660e\u663e\u9ed1\u5934\u6570\u91cf\uff1a" +skinSubmitResultBean.getLocalBlackheadCount());
         binding.blackheadBSumValue.setText("\u9ed1\u5934\u9762\u79ef\u5360\u6bd4\uff1a" +skinSubmitResultBean.getLocalBlackheadArea());
         binding.localPDarkEyeScore.setText(skinSubmitResultBean.getLocalDarkCircleScore()+"\u5206");
-        mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getDarkCircle() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
-        binding.spotPDarkEyeStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPDarkEyeStart, decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getDarkCircle() * 100.0));
         binding.localPAcneScore.setText(skinSubmitResultBean.getLocalPockmarkScore()+"\u5206");
-        mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getPockmark() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
-        binding.spotPAcneStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPAcneStart, decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getPockmark() * 100.0));
         binding.localPWrinkleScore.setText(skinSubmitResultBean.getLocalWrinkleScore()+"\u5206");
-        mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getWrinkle() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
-        binding.spotPWrinkleStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPWrinkleStart, decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getWrinkle() * 100.0));
         binding.localPBlackheadScore.setText(skinSubmitResultBean.getLocalBlackheadScore()+"\u5206");
-        mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getBlackhead() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
-        binding.spotPBlackheadStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPBlackheadStart, decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getBlackhead() * 100.0));
         binding.localPRoughnessScore.setText(skinSubmitResultBean.getLocalRoughnessScore()+"\u5206");
-        mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getRoughness() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
-        binding.spotPRoughnessStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPRoughnessStart, decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getRoughness() * 100.0));
         binding.localPMoistureScore.setText(skinSubmitResultBean.getLocalMoistureScore()+"\u5206");
-        mTextContent = "\u8d85\u8fc7 "+decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getMoisture() * 100.0)+"% \u7684\u6d4b\u80a4\u7528\u6237";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, 33);
-        binding.spotPMoistureStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPMoistureStart, decimalFormat.format(skinSubmitResultBean.getRanking().get(0).getMoisture() * 100.0));
 
         // Status icon by score: >= 70, 51..69, otherwise
         if (skinSubmitResultBean.getLocalSpotScore()>=70){

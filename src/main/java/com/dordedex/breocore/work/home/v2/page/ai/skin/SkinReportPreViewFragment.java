@@ -3,10 +3,7 @@ package com.dordedex.breocore.work.home.v2.page.ai.skin;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.Spannable;
-import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
-import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +38,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.PermissionUtils;
 import com.dordedex.breocore.utils.ShareHelper;
+import com.dordedex.breocore.utils.TextSpanUtils;
 import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.GeneratePlanPopup;
@@ -91,8 +89,6 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
     private int mPageSelected = 0;
     private List<AnalysisMenuBean> mComprehensiveMenu;
     private List<AnalysisMenuBean> mLocalProblemsMenu;
-    private SpannableStringBuilder mStyle = null;
-    private String mTextContent;
     private int mID = 0;
     private int mPlanID = 0;
     private List<DevicePlanBean> mPlanBeans;
@@ -305,18 +301,11 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
 
         binding.localPDarkSpotsScore.setText(bean.getLocalSpotScore() + "分");
         // Only the first ranking entry is read. An empty ranking list throws here, and the
-        // caller's catch leaves every later field unset. Each span runs from index 2, the space
-        // before the number, through the percent sign, whatever the width of the number.
-        mTextContent = "超过 " + bean.getRanking().get(0).getSpot() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        binding.spotPDarkSpotsStart.setText(mStyle);
+        // caller's catch leaves every later field unset.
+        TextSpanUtils.setRankingText(binding.spotPDarkSpotsStart, bean.getRanking().get(0).getSpot());
 
         binding.localPPoreScore.setText(bean.getLocalPoreScore() + "分");
-        mTextContent = "超过 " + bean.getRanking().get(0).getPore() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        binding.spotPDarkPoreStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPDarkPoreStart, bean.getRanking().get(0).getPore());
 
         binding.poreSumValue.setText("明显毛孔数量：" + bean.getLocalPoreCount());
         binding.poreSumBValue.setText("毛孔面积占比：" + bean.getLocalPoreArea());
@@ -324,40 +313,22 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
         binding.blackheadBSumValue.setText("黑头面积占比：" + bean.getLocalBlackheadArea());
 
         binding.localPDarkEyeScore.setText(bean.getLocalDarkCircleScore() + "分");
-        mTextContent = "超过 " + bean.getRanking().get(0).getDarkCircle() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        binding.spotPDarkEyeStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPDarkEyeStart, bean.getRanking().get(0).getDarkCircle());
 
         binding.localPAcneScore.setText(bean.getLocalPockmarkScore() + "分");
-        mTextContent = "超过 " + bean.getRanking().get(0).getPockmark() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        binding.spotPAcneStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPAcneStart, bean.getRanking().get(0).getPockmark());
 
         binding.localPWrinkleScore.setText(bean.getLocalWrinkleScore() + "分");
-        mTextContent = "超过 " + bean.getRanking().get(0).getWrinkle() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        binding.spotPWrinkleStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPWrinkleStart, bean.getRanking().get(0).getWrinkle());
 
         binding.localPBlackheadScore.setText(bean.getLocalBlackheadScore() + "分");
-        mTextContent = "超过 " + bean.getRanking().get(0).getBlackhead() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        binding.spotPBlackheadStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPBlackheadStart, bean.getRanking().get(0).getBlackhead());
 
         binding.localPRoughnessScore.setText(bean.getLocalRoughnessScore() + "分");
-        mTextContent = "超过 " + bean.getRanking().get(0).getRoughness() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        binding.spotPRoughnessStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPRoughnessStart, bean.getRanking().get(0).getRoughness());
 
         binding.localPMoistureScore.setText(bean.getLocalMoistureScore() + "分");
-        mTextContent = "超过 " + bean.getRanking().get(0).getMoisture() + "% 的测肤用户";
-        mStyle = new SpannableStringBuilder(mTextContent);
-        mStyle.setSpan(new ForegroundColorSpan(Color.parseColor("#2A52E5")), 2, mTextContent.indexOf('%') + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置文字的颜色
-        binding.spotPMoistureStart.setText(mStyle);
+        TextSpanUtils.setRankingText(binding.spotPMoistureStart, bean.getRanking().get(0).getMoisture());
 
 
         // Score bands shared by all eight sections: 70 or more; above 50 and below 70; everything
