@@ -58,10 +58,10 @@ public class CourseCollectAdapter extends BaseQuickAdapter<MyCollectCourseBean, 
             SpannableStringBuilder ccSpanBuilder = new SpannableStringBuilder(runningSpan);
             //标题字体颜色
             ccSpanBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, rtitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ccSpanBuilder.setSpan(ccSpan, 0, rtitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            // One colour span covers the title and the sub title.
+            ccSpanBuilder.setSpan(ccSpan, 0, runningSpan.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             //子标题字体颜色
             ccSpanBuilder.setSpan(new StyleSpan(Typeface.NORMAL), rtitle.length(), rtitle.length() + rsubTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ccSpanBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#191B21")), rtitle.length(), rtitle.length() + rsubTitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             ((TextView) holder.findView(R.id.tv_title)).setText(ccSpanBuilder);
 
             ImageView imageView = holder.findView(R.id.imageView);
