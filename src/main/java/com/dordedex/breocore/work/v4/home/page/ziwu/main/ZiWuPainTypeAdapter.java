@@ -52,33 +52,28 @@ public class ZiWuPainTypeAdapter  extends BaseQuickAdapter<ZiWuNewPartBean, Base
         });
         // The inner adapter is created the first time a part name is bound and attached to the
         // holder's list on every bind.
-        if (!mAllMap.containsKey(bean.getPartName())) {
-            ZiWuPainTypeItemAdapter ziWuPainTypeItemAdapter = new ZiWuPainTypeItemAdapter();
-            mAllMap.put(bean.getPartName(), ziWuPainTypeItemAdapter);
-        }
+        ZiWuPainTypeItemAdapter itemAdapter = mAllMap.computeIfAbsent(bean.getPartName(), name -> new ZiWuPainTypeItemAdapter());
         if (baseDataBindingHolder.getDataBinding().itemRecyclerView.getLayoutManager() == null) {
             baseDataBindingHolder.getDataBinding().itemRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
-        if (baseDataBindingHolder.getDataBinding().itemRecyclerView.getAdapter() != mAllMap.get(bean.getPartName())) {
-            baseDataBindingHolder.getDataBinding().itemRecyclerView.setAdapter(mAllMap.get(bean.getPartName()));
+        if (baseDataBindingHolder.getDataBinding().itemRecyclerView.getAdapter() != itemAdapter) {
+            baseDataBindingHolder.getDataBinding().itemRecyclerView.setAdapter(itemAdapter);
         }
 
-        if (mAllMap.containsKey(bean.getPartName())) {
-              // Rebinding replaces the listener, so the latest bean's part type is the one
-              // reported.
-              mAllMap.get(bean.getPartName()).setPainTypeOnClickListener((partName, typeCode) -> {
-                 // Runs before the new selection is applied, so a selection in another part is
-                 // cleared first.
-                 clearSel();
-                if (ziWuPainTypeAdapterOnClickListener != null)
-                    ziWuPainTypeAdapterOnClickListener.onResult(bean.getPartType(), typeCode);
+        // Rebinding replaces the listener, so the latest bean's part type is the one
+        // reported.
+        itemAdapter.setPainTypeOnClickListener((partName, typeCode) -> {
+            // Runs before the new selection is applied, so a selection in another part is
+            // cleared first.
+            clearSel();
+            if (ziWuPainTypeAdapterOnClickListener != null)
+                ziWuPainTypeAdapterOnClickListener.onResult(bean.getPartType(), typeCode);
 
-                mAllMap.get(bean.getPartName()).updateSel(typeCode);
-            });
-            // Replaces rather than appends the inner items, so rebinding adds no duplicates.
-            mAllMap.get(bean.getPartName()).clear();
-            mAllMap.get(bean.getPartName()).addData(bean.getCourseTypes());
-        }
+            itemAdapter.updateSel(typeCode);
+        });
+        // Replaces rather than appends the inner items, so rebinding adds no duplicates.
+        itemAdapter.clear();
+        itemAdapter.addData(bean.getCourseTypes());
 
     }
 
