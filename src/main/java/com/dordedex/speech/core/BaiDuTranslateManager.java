@@ -86,8 +86,6 @@ public class BaiDuTranslateManager {
         recognitionBean.setCode(0);
         recognitionBean.setMusicAction(0);
         recognitionBean.setSwitch(false);
-        // this flag is cleared again at the start of each section
-        boolean is = false;
         /**
          * 模式操作*/
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_action().getKey()) {
@@ -103,6 +101,7 @@ public class BaiDuTranslateManager {
                 recognitionBean.setTime(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_action().getAction());
                 Log.e("onCalculation 用户意图", "模式操作");
+                boolean is = false;
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_action().getData()) {
                     String[] tempMath = bean.getMath();
                     for (String aTempMath : tempMath) {
@@ -127,7 +126,6 @@ public class BaiDuTranslateManager {
 
         /**
          * 温度操作*/
-        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_temperature().getKey()) {
             Log.e("onCalculation 温控 = ", s);
             if (str.contains(s)) {
@@ -137,6 +135,7 @@ public class BaiDuTranslateManager {
                 recognitionBean.setCode(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_temperature().getAction());
                 Log.e("onCalculation 用户意图", "温控操作");
+                boolean is = false;
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_temperature().getData()) {
                     String[] tempMath = bean.getMath();
                     for (String aTempMath : tempMath) {
@@ -160,7 +159,6 @@ public class BaiDuTranslateManager {
         }
         /**
          * 时间操作*/
-        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_time().getKey()) {
             Log.e("onCalculation 时间 = ", s);
             if (str.contains(s)) {
@@ -170,6 +168,7 @@ public class BaiDuTranslateManager {
                 recognitionBean.setCode(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_time().getAction());
                 Log.e("onCalculation 用户意图", "时间操作");
+                boolean is = false;
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_time().getData()) {
                     String[] tempMath = bean.getMath();
                     for (String aTempMath : tempMath) {
@@ -195,7 +194,6 @@ public class BaiDuTranslateManager {
 
         /**
          * 按压操作*/
-        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_vibration().getKey()) {
             Log.e("onCalculation 按压 = ", s);
             if (str.contains(s)) {
@@ -205,6 +203,7 @@ public class BaiDuTranslateManager {
                 recognitionBean.setTime(0);
                 recognitionBean.setCode(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_vibration().getAction());
+                boolean is = false;
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_vibration().getData()) {
                     String[] tempMath = bean.getMath();
                     for (String aTempMath : tempMath) {
@@ -228,7 +227,6 @@ public class BaiDuTranslateManager {
         }
         /**
          * 脉冲操作*/
-        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_pulse().getKey()) {
             Log.e("onCalculation 脉冲 = ", s);
             if (str.contains(s)) {
@@ -238,6 +236,7 @@ public class BaiDuTranslateManager {
                 recognitionBean.setCode(0);
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_pulse().getAction());
                 Log.e("onCalculation 用户意图", "脉冲操作");
+                boolean is = false;
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_pulse().getData()) {
                     String[] tempMath = bean.getMath();
                     for (String aTempMath : tempMath) {
@@ -261,7 +260,6 @@ public class BaiDuTranslateManager {
         }
         /**
          * 音乐操作*/
-        is = false;
         for (String s : mMathRecognitionBean.getDevice_data().getDevice_music().getKey()) {
             Log.e("onCalculation 音乐 = ", s);
             if (str.contains(s)) {
@@ -271,6 +269,7 @@ public class BaiDuTranslateManager {
                 recognitionBean.setCode(0);
                 Log.e("onCalculation 用户意图", "音乐操作");
                 recognitionBean.setAction(mMathRecognitionBean.getDevice_data().getDevice_music().getAction());
+                boolean is = false;
                 for (MathRecognitionDeviceActionData bean : mMathRecognitionBean.getDevice_data().getDevice_music().getData()) {
                     String[] tempMath = bean.getMath();
                     for (String aTempMath : tempMath) {
