@@ -127,7 +127,6 @@ public class CollectQuestionItemLayoutBindingImpl extends CollectQuestionItemLay
     public void setMyCollectQuestionItem(@Nullable com.dordedex.breocore.bean.CollectQuestionDataBean MyCollectQuestionItem)
     {
         this.mMyCollectQuestionItem = MyCollectQuestionItem;
-        super.mMyCollectQuestionItem = MyCollectQuestionItem;
         synchronized (this)
         {
             mDirtyFlags |= 0x1L;
@@ -140,7 +139,6 @@ public class CollectQuestionItemLayoutBindingImpl extends CollectQuestionItemLay
     public void setPresenter(@Nullable QuestionItemPresenter Presenter)
     {
         this.mPresenter = Presenter;
-        super.mPresenter = Presenter;
         synchronized (this)
         {
             // executeBindings never tests 0x2. The presenter is read when a click happens, so
@@ -287,10 +285,6 @@ public class CollectQuestionItemLayoutBindingImpl extends CollectQuestionItemLay
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    @Nullable
-    private com.dordedex.breocore.bean.CollectQuestionDataBean mMyCollectQuestionItem;
-    @Nullable
-    private QuestionItemPresenter mPresenter;
 
     /* flag mapping
         flag 0 (0x1L): myCollectQuestionItem
