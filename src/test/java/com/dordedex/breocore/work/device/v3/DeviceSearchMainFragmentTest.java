@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C1: the device tab's connect button opens the search, which lists the advertised device; a touch on its 连接 connects. */
+/** The device tab's connect button opens the search, which lists the advertised device; a touch on its 连接 connects. */
 @RunWith(BreoTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v3"})
 public class DeviceSearchMainFragmentTest {

@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C2: the main screen routes a connected device by its advertised name to that model's control screen, a supported name the table has no screen for to none. */
+/** The main screen routes a connected device by its advertised name to that model's control screen, a supported name the table has no screen for to none. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFragmentManagerTest {
 

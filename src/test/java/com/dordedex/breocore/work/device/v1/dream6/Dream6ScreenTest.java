@@ -34,7 +34,7 @@ import standin.server.StandInServer;
 import java.time.Duration;
 
 /**
- * D6: the Dream 6 screen opens on connect, asks the server for the listening card of the device's id (its rights page
+ * The Dream 6 screen opens on connect, asks the server for the listening card of the device's id (its rights page
  * gets the card as the server last answered), shows the mode the device runs, and a mode picked sends the work mode; a fresh
  * device shows its battery level and the time it has left, to the second; the factory reset brings the fresh mode and its whole time back;
  * the neck switch touched stays on, through a heat level touched after it.

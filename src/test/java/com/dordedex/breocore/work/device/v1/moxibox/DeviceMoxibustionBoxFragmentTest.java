@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D12: the AJ Mini moxibustion box connects, its control screen opens, and a picked mode is sent. */
+/** The AJ Mini moxibustion box connects, its control screen opens, and a picked mode is sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.device")
 public class DeviceMoxibustionBoxFragmentTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** D1 (Neck 5): the screen opens on connect, shows the device's run state (its mode among the neck's), and the heat switch sends its command. */
+/** Neck 5: the screen opens on connect, shows the device's run state (its mode among the neck's), and the heat switch sends its command. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.neck5"})
 public class Neck5ControlTest {
@@ -44,7 +44,7 @@ public class Neck5ControlTest {
         assertEquals(0, sent.getIntValue("temperature"));
     }
 
-    /** D1 on a phone: the timer lies under the controls; a touch on its + sets the next five minutes, sent (in seconds) once the choice settles. */
+    /** On a phone: the timer lies under the controls; a touch on its + sets the next five minutes, sent (in seconds) once the choice settles. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void timerIncreaseTouchedSendsTheTime() throws Exception {

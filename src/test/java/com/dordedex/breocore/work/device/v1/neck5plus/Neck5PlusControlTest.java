@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D1 (Neck D5, logged in): the screen opens on connect and the mute button sends the mute command. */
+/** Neck D5, logged in: the screen opens on connect and the mute button sends the mute command. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.neck5plus"})

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D1 (adult Neck D5, Lambo firmware "C1…" stored as the Lambo flag): the Lambo screen shows the run state and the heat switch sends both heat levels. */
+/** Adult Neck D5, Lambo firmware "C1…" stored as the Lambo flag: the Lambo screen shows the run state and the heat switch sends both heat levels. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.neck5plus"})
 public class Neck5PlusLamboControlTest {

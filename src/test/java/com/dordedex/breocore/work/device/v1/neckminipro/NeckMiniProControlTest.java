@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** D1 (iNeck Mini Pro): the screen starts the detection on the device (3 s after it opens) and shows its readings. */
+/** iNeck Mini Pro: the screen starts the detection on the device (3 s after it opens) and shows its readings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.neckminipro"})
 public class NeckMiniProControlTest {

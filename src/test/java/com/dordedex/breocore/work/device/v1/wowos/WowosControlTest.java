@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D5: a WOWOS connects, its screen shows the model the device reports and its strength row's name, the heat
+ * A WOWOS connects, its screen shows the model the device reports and its strength row's name, the heat
  * switch sends its command, and a mode picked is the one shown; a fresh device's time left is shown.
  */
 @RunWith(RobolectricTestRunner.class)

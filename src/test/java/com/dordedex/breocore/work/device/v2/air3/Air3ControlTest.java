@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D3: the Neck Air 3 screen asks the device for its local modes (Java frames) and lists the ones the stand-in
+ * The Neck Air 3 screen asks the device for its local modes (Java frames) and lists the ones the stand-in
  * answers; its heartbeat shows the strength and the battery level, and the high strength sends its frame and shows once the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * D12 (A3): the A3 screen opens on connect, its about entry carries the firmware the device answers,
+ * A3: the A3 screen opens on connect, its about entry carries the firmware the device answers,
  * a 2 s press on the ring sends the ignition command, and the stand-in's run report shows time and temperature.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
-/** C4: the screen of a connected device binds it to the signed-in account (once) and reports its use to the server. */
+/** The screen of a connected device binds it to the signed-in account (once) and reports its use to the server. */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5c"})

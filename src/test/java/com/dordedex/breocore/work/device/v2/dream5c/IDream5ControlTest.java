@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D6 (iDream 5): the Dream 5C screen shows the heat the device reports, and the heat switch sends the iDream 5's (type 69) temperature command. */
+/** iDream 5: the Dream 5C screen shows the heat the device reports, and the heat switch sends the iDream 5's (type 69) temperature command. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5c"})

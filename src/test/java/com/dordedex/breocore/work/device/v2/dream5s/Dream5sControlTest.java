@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** D6 (iDream 5S): the screen shows the heat the device reports, and the heat switch turns it off on the device and on the screen. */
+/** iDream 5S: the screen shows the heat the device reports, and the heat switch turns it off on the device and on the screen. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5s"})

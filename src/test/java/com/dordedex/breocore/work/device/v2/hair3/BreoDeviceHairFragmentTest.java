@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D10: the Hair 3 connects, asks for its device info (Java frames), shows the run state the stand-in reports,
+ * The Hair 3 connects, asks for its device info (Java frames), shows the run state the stand-in reports,
  * and the second mode sends its work mode and shows once the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)

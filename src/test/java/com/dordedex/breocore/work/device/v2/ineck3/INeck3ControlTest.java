@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D1 (iNeck 3, classic serial link): the screen starts the device's mode and the reciprocate switch sends its motor command;
+ * iNeck 3, classic serial link: the screen starts the device's mode and the reciprocate switch sends its motor command;
  * a speed picked on a press tile is the one the device then reports for that motor.
  */
 @RunWith(RobolectricTestRunner.class)

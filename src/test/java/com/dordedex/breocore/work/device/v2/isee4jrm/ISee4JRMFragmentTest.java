@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D7 (iSee 4J/4R/4M): the screen opens on connect, shows the device's custom mode and temperature, and a warmer one is sent;
+ * iSee 4J/4R/4M: the screen opens on connect, shows the device's custom mode and temperature, and a warmer one is sent;
  * the custom mode picked shows its timer, and a time touched is sent.
  */
 @RunWith(RobolectricTestRunner.class)

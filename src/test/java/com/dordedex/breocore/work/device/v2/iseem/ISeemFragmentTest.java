@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D7: the iSee M connects, its control screen opens, more heat is sent to the device, and a custom mode picked stays shown;
+ * The iSee M connects, its control screen opens, more heat is sent to the device, and a custom mode picked stays shown;
  * the reset brings the fresh time back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D7 (iSee MS): the screen opens on connect, shows the device's custom mode and heat, sends more heat, and a preset mode with its timer;
+ * iSee MS: the screen opens on connect, shows the device's custom mode and heat, sends more heat, and a preset mode with its timer;
  * a fresh device's time − sends the lower time.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * D15: the L8 Pro lamp connects, its heartbeat switches the controls on, and the upper light switch turns the lamp's light off;
+ * The L8 Pro lamp connects, its heartbeat switches the controls on, and the upper light switch turns the lamp's light off;
  * the upper light's bar sets the upper light's level.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class FloorLampFragmentTest {
         assertEquals(5, device.state().optInt("ledMode", -1));
     }
 
-    /** D15 on a phone: the lower light's switch, under the upper light's controls, is scrolled to and a touch on it turns the lower light on. */
+    /** On a phone: the lower light's switch, under the upper light's controls, is scrolled to and a touch on it turns the lower light on. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void lowerLightSwitchTouchedTurnsTheLowerLightOn() throws Exception {
@@ -80,7 +80,7 @@ public class FloorLampFragmentTest {
         assertTrue(lower.isSelected());
     }
 
-    /** D15 on a phone: a touch in the middle of the upper light's bar sets the upper light to level 8, and the lower light keeps its level 1. */
+    /** On a phone: a touch in the middle of the upper light's bar sets the upper light to level 8, and the lower light keeps its level 1. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void upperBarTouchedSetsTheUpperLightsLevel() throws Exception {
@@ -95,7 +95,7 @@ public class FloorLampFragmentTest {
         assertEquals("1挡", ((TextView) screen.findViewById(R.id.tv_lower_light_brightness)).getText().toString());
     }
 
-    /** D15 on a phone: a finger held still on the middle of the upper light's bar (a move where it went down) sets level 8, as a tap there does. */
+    /** On a phone: a finger held still on the middle of the upper light's bar (a move where it went down) sets level 8, as a tap there does. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void upperBarHeldStillSetsTheLevelUnderTheFinger() throws Exception {
@@ -108,7 +108,7 @@ public class FloorLampFragmentTest {
         assertEquals(8, device.state().optInt("upperLevel", -1));
     }
 
-    /** D15 on a phone: a touch at the right end of the colour temperature bar sets the bar's coolest light, 6000 K (level 34). */
+    /** On a phone: a touch at the right end of the colour temperature bar sets the bar's coolest light, 6000 K (level 34). */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void colourTemperatureBarTouchedAtItsRightEndSets6000K() throws Exception {

@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * D1 (Neck M3 Pro): the screen opens on connect, shows the run state, and the neck heat tile sends its setting; the strength
+ * Neck M3 Pro: the screen opens on connect, shows the run state, and the neck heat tile sends its setting; the strength
  * row, on at the strength the device reports, sends the level dragged to.
  */
 @RunWith(RobolectricTestRunner.class)

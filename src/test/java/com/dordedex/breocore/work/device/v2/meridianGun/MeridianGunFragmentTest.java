@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** D13: the iGun connects, its screen opens on the server's meridian of the hour, and the acupoint massage starts the gun. */
+/** The iGun connects, its screen opens on the server's meridian of the hour, and the acupoint massage starts the gun. */
 @RunWith(BreoTestRunner.class)
 @Config(instrumentedPackages = "standin.device")
 public class MeridianGunFragmentTest {
@@ -50,7 +50,7 @@ public class MeridianGunFragmentTest {
         }
     }
 
-    /** D13, E10 on a phone: at 9 o'clock (巳时, 09:00-11:00) the card's 更多 lists the acupoints from 巳时's, 三阴交, on. */
+    /** On a phone: at 9 o'clock (巳时, 09:00-11:00) the card's 更多 lists the acupoints from 巳时's, 三阴交, on. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theAcupointListAtNineOClockBeginsWithThatPeriodsAcupoint() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D13 (No. 9 gun): connecting opens the screen, which asks for the device info (Java frames); the
+ * No. 9 gun: connecting opens the screen, which asks for the device info (Java frames); the
  * stand-in's run report shows on the plan grid; the plan the server lists starts from its detail screen
  * with the frame setHealthPlan builds, and the device's report of the running step shows there.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * C5: the N5 mini S session opens notify and asks for the device info; the frame the codec builds
+ * The N5 mini S session opens notify and asks for the device info; the frame the codec builds
  * reaches the stand-in device, and its answer is parsed into the N5MiniDeviceInfoBean the screen reads.
  */
 @RunWith(RobolectricTestRunner.class)

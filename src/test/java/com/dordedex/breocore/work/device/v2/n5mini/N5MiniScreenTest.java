@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D2: the N5 mini S screen opens on connect, a mode tile sends the work mode, and the mode the device runs is shown;
+ * The N5 mini S screen opens on connect, a mode tile sends the work mode, and the mode the device runs is shown;
  * heat turned on (custom settings without a time) keeps the session.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * D2: the N5 mini S4 screen opens on connect, shows the strength of the stand-in's heartbeat (Java frames),
+ * The N5 mini S4 screen opens on connect, shows the strength of the stand-in's heartbeat (Java frames),
  * and the high strength sends its parameter frame and shows once the device reports it; a tap on the running
  * mode stops it; the time left holds while the device stands stopped.
  */

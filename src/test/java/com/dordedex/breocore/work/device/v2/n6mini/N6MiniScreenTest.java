@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * D2: the N6 mini screen opens on connect, shows the mode the device runs, and a mode tile sends the work mode;
+ * The N6 mini screen opens on connect, shows the mode the device runs, and a mode tile sends the work mode;
  * the N6 mini Pro's time buttons give the device minutes, and its strength slider, on at the strength the device reports, sends the level touched.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class N6MiniScreenTest {
         assertTrue(shown.getText().toString(), shown.getText().toString().matches("0[45]:\\d\\d"));
     }
 
-    /** D2 on a phone: the heat switch lies below the window; the control screen scrolls it up and a touch on it sends the heat. */
+    /** On a phone: the heat switch lies below the window; the control screen scrolls it up and a touch on it sends the heat. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theHeatSwitchBelowTheWindowIsScrolledToAndTouched() throws Exception {

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * D2: the N6 mini2 screen opens on connect, shows the mode of the stand-in's heartbeat (Java frames) without heat switches, and a
+ * The N6 mini2 screen opens on connect, shows the mode of the stand-in's heartbeat (Java frames) without heat switches, and a
  * mode tile sends the work-mode frame and shows once the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** C9: the N6 mini Pro's about page, opened from its screen, shows the device and the newer firmware the server holds for it. */
+/** The N6 mini Pro's about page, opened from its screen, shows the device and the newer firmware the server holds for it. */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.n6pro"})

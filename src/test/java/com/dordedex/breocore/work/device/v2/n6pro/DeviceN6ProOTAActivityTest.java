@@ -25,7 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 /**
- * C9: the upgrade started from the about page downloads the firmware the server holds and sends it
+ * The upgrade started from the about page downloads the firmware the server holds and sends it
  * to the device in the OTA packets, packet by packet as the device asks for them, to the end the device confirms;
  * connected again, the device reports the version it was sent.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C10: with voice control switched on in the N6 mini Pro's voice page, a spoken mode goes through the app's matching to the device as its work mode. */
+/** With voice control switched on in the N6 mini Pro's voice page, a spoken mode goes through the app's matching to the device as its work mode. */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.n6pro"})

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D1 (Neck 3 Pro, classic serial link): the heat switch sends the temperature and the device's run message (the mode set) is shown. */
+/** Neck 3 Pro, classic serial link: the heat switch sends the temperature and the device's run message (the mode set) is shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.neck3pro"})
 public class Neck3ProControlTest {

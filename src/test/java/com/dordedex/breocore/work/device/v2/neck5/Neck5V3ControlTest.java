@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D1 (Neck 5 advertising version 5): the V3 screen opens, shows the run state and no low battery, the heat switch sends
+ * Neck 5 advertising version 5: the V3 screen opens, shows the run state and no low battery, the heat switch sends
  * the temperature, and the mute switch stays as the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)

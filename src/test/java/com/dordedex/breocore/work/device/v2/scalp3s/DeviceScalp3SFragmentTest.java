@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D10: the Scalp 3S connects, its control screen asks for the device info, and the run report shows the mode. */
+/** The Scalp 3S connects, its control screen asks for the device info, and the run report shows the mode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.device")
 public class DeviceScalp3SFragmentTest {

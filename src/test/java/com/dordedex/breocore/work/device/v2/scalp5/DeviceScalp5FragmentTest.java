@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * D11: the Scalp 5 connects and reports how it runs; the user without a report is offered the check
+ * The Scalp 5 connects and reports how it runs; the user without a report is offered the check
  * (the server's scheme answer); in its detection module the device hands over its key, which is
  * refused, so the analysis stays locked. With the phone on the device's Wi-Fi, the check connects to the
  * detection module (stubs/ standin.camera) and takes a part's three photos from its camera, the first under the

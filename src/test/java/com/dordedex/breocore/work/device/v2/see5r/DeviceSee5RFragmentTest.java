@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** D8: the See 7R connects and reports how it runs; its lamp switch and the vibration of the running mode reach the device. */
+/** The See 7R connects and reports how it runs; its lamp switch and the vibration of the running mode reach the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.see5r"})
 public class DeviceSee5RFragmentTest {

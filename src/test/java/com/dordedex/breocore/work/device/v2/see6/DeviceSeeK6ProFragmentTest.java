@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D8: the See 6K Pro connects, its screen shows the mute state the device reports, and the switch sends the mute. */
+/** The See 6K Pro connects, its screen shows the mute state the device reports, and the switch sends the mute. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.see6"})
 public class DeviceSeeK6ProFragmentTest {

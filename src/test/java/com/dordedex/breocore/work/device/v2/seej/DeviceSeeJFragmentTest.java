@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D9: the iSee J connects, its control screen opens, the voice switch mutes the device and the air pressure switches off and on. */
+/** The iSee J connects, its control screen opens, the voice switch mutes the device and the air pressure switches off and on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.device")
 public class DeviceSeeJFragmentTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * D7 (iSee K, iSee Q): the screen opens on connect, shows the battery the device reports, and a music mode is sent;
+ * iSee K, iSee Q: the screen opens on connect, shows the battery the device reports, and a music mode is sent;
  * the iSee Q shows a mode picked once the device reports its run state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * D8: the See 5K Pro connects, its screen shows the air pressure the device reports, and the switch turns it on; the
+ * The See 5K Pro connects, its screen shows the air pressure the device reports, and the switch turns it on; the
  * network music played stays on its page as the device reports its source.
  */
 @RunWith(RobolectricTestRunner.class)

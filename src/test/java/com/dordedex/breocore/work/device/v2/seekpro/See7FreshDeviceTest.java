@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D8: a fresh See 7 tells its id (the audio address) when the screen asks, and the screen stops asking. */
+/** A fresh See 7 tells its id (the audio address) when the screen asks, and the screen stops asking. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own (the control manager and the usage record keep the id of a device met before)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seekpro"})

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D8: the See 7 Lambo connects, its screen shows the heat the device reports, and a heat level turns it on. */
+/** The See 7 Lambo connects, its screen shows the heat the device reports, and a heat level turns it on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.seekpro"})
 public class See7LamboFragmentTest {

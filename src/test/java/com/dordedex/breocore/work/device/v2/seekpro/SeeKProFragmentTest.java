@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D8: the See 7 connects, its control screen shows the run state the device reports, and the voice switch mutes it. */
+/** The See 7 connects, its control screen shows the run state the device reports, and the voice switch mutes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "standin.device")
 public class SeeKProFragmentTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** D9 (See X3, See X3 S): the screen opens on connect, shows the mode the device runs, and the voice switch mutes it. */
+/** See X3, See X3 S: the screen opens on connect, shows the mode the device runs, and the voice switch mutes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeX3FragmentTest {
 

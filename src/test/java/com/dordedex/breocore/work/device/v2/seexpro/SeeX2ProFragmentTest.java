@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * D7 (See X2 Pro): the screen opens on connect, shows the device's custom mode with heat off, and the heat switch turns it on;
+ * See X2 Pro: the screen opens on connect, shows the device's custom mode with heat off, and the heat switch turns it on;
  * 自定义模式 picked stays shown with its heat switch.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * D4: the Y3 Pro screen asks the device for its version (Java frames) and shows the heat of the run state the
+ * The Y3 Pro screen asks the device for its version (Java frames) and shows the heat of the run state the
  * stand-in reports; the heat switch sends the low heat level and shows it once the device reports it.
  */
 @RunWith(RobolectricTestRunner.class)

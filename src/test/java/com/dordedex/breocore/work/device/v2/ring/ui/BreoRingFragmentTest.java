@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** D14: the smart ring connects and its screen shows what the ring reports; the server's owner check refuses another account's ring and offers an unbound one for binding. */
+/** The smart ring connects and its screen shows what the ring reports; the server's owner check refuses another account's ring and offers an unbound one for binding. */
 @RunWith(BreoTestRunner.class)
 public class BreoRingFragmentTest {
 
@@ -91,7 +91,7 @@ public class BreoRingFragmentTest {
         assertEquals(72f, day.getData().getYMax(), 0);
     }
 
-    /** D14: the oxygen history shows the day's chart; the day before, with no readings, shows the no-data image instead. */
+    /** The oxygen history shows the day's chart; the day before, with no readings, shows the no-data image instead. */
     @Test
     @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.event"})
     public void aDayWithoutReadingsShowsNoOxygenChart() throws Exception {
@@ -204,7 +204,7 @@ public class BreoRingFragmentTest {
         post("/op/iot/ring/cancel", "{\"mac\":\"C0:11:22:33:44:66\"}"); // unbound again: the other tests bind their ring
     }
 
-    /** D14 on a phone: the ring's page takes the room below its header; a touch on the heart-rate tile opens its history. */
+    /** On a phone: the ring's page takes the room below its header; a touch on the heart-rate tile opens its history. */
     @Test
     @Config(qualifiers = Screens.PHONE, instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.ring.ui.RateAnalysisActivity"})
     public void aTouchOnTheHeartRateTileOpensItsHistory() {
