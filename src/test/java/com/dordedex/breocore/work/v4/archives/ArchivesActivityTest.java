@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
-/** Job E8: the home tab's health-archive entry; each step of a new archive is saved to the server, and its summary shows. */
+/** The home tab's health-archive entry; each step of a new archive is saved to the server, and its summary shows. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class ArchivesActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs G2, G6, H5: a post opened from the feed takes a comment, which the thread shows; the footprints list the post read,
+ * A post opened from the feed takes a comment, which the thread shows; the footprints list the post read,
  * commented and collected; a like counts on the post; a follow is a message for the user followed.
  */
 @RunWith(BreoTestRunner.class)
@@ -59,7 +59,7 @@ public class CommunityBaseDetailFragmentTest {
         assertTrue(shown.toString(), shown.contains("肩颈也舒服多了"));
     }
 
-    /** Job G2: a reply begun on a comment and cancelled with Back leaves the next comment a comment on the post. */
+    /** A reply begun on a comment and cancelled with Back leaves the next comment a comment on the post. */
     @Test
     public void aCommentAfterACancelledReplyIsACommentOnThePost() throws Exception {
         Discover.open();
@@ -87,7 +87,7 @@ public class CommunityBaseDetailFragmentTest {
         assertTrue(sent, sent.contains("颈后不再发紧") && !sent.contains("commentId"));
     }
 
-    /** Job G2 on a phone: the comment box under a long post takes a touch, and the comment is sent. */
+    /** On a phone: the comment box under a long post takes a touch, and the comment is sent. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theCommentBoxTakesATouchOnAPhone() throws Exception {
@@ -101,7 +101,7 @@ public class CommunityBaseDetailFragmentTest {
                 String.valueOf(LoginTest.sent("/breo-app/communityBaseInfo/comment")).contains("颈后不再发紧"));
     }
 
-    /** Job G2: a post a new user liked shows the like counted when it is opened again. */
+    /** A post a new user liked shows the like counted when it is opened again. */
     @Test
     public void aLikedPostCountsTheLikeWhenOpenedAgain() throws Exception {
         signUpToDiscover("13800138052");
@@ -113,7 +113,7 @@ public class CommunityBaseDetailFragmentTest {
         assertEquals("1", ((TextView) LoginTest.shown(R.id.community_praise)).getText().toString());
     }
 
-    /** Job G6: a new user follows a post's author; the author, signed in, finds the follower under 新增关注. */
+    /** A new user follows a post's author; the author, signed in, finds the follower under 新增关注. */
     @Test
     public void aFollowIsAMessageForTheUserFollowed() throws Exception {
         signUpToDiscover("13800138053");
@@ -138,7 +138,7 @@ public class CommunityBaseDetailFragmentTest {
         assertTrue(Screens.texts(follows).toString(), Screens.texts(follows).contains("用户8053"));
     }
 
-    /** Job G2: a post a new user collected shows the collect counted when it is opened again, and none once taken back. */
+    /** A post a new user collected shows the collect counted when it is opened again, and none once taken back. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aCollectedPostCountsTheCollectWhenOpenedAgain() throws Exception {
@@ -161,7 +161,7 @@ public class CommunityBaseDetailFragmentTest {
         assertEquals("0", collects.getText().toString());
     }
 
-    /** Job G4: a post's topic opens the topic's page, found by its name: its description and its posts. */
+    /** A post's topic opens the topic's page, found by its name: its description and its posts. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aPostsTopicOpensTheTopicsPage() throws Exception {

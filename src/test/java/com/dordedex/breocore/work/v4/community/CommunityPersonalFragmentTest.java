@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Job G4: the author's page opened from a post; following and unfollowing change the fans count the server returns. */
+/** The author's page opened from a post; following and unfollowing change the fans count the server returns. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class CommunityPersonalFragmentTest {

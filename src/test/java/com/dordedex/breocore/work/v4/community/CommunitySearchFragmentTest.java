@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Job G5: a search from the Discover tab finds the posts that hold the words, and the words join the search history. */
+/** A search from the Discover tab finds the posts that hold the words, and the words join the search history. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class CommunitySearchFragmentTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Job I4: a post's share button, WeChat picked in the share sheet: the share handed to Umeng carries the post's title, link and thumbnail. */
+/** A post's share button, WeChat picked in the share sheet: the share handed to Umeng carries the post's title, link and thumbnail. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class CommunityShareTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job G3: a post with a picture is published from the Discover tab; the server keeps it and its file, the feed shows it. */
+/** A post with a picture is published from the Discover tab; the server keeps it and its file, the feed shows it. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class PublishCommunityFragmentTest {
@@ -61,7 +61,7 @@ public class PublishCommunityFragmentTest {
         assertTrue(HealthTab.texts().toString(), Screens.texts(feed).contains("泡脚后按摩一刻钟"));
     }
 
-    /** Jobs G3, H1 on a phone: a post the user published is listed on the user's own page (Me → 我的主页). */
+    /** On a phone: a post the user published is listed on the user's own page (Me → 我的主页). */
     @Test
     // a sandbox of its own: the gallery's double-tap guard holds the time of an earlier test's pick, on a clock that starts anew
     @Config(qualifiers = Screens.PHONE, instrumentedPackages = "com.dordedex.breocore.work.v4.community")

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job G1: the Discover tab's feed lists the posts the server recommends. */
+/** The Discover tab's feed lists the posts the server recommends. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class RecommendCommunityFragmentTest {

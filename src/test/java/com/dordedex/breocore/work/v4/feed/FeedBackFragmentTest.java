@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job C11 (feedback): from customer service, the Submit button shows its words, a feedback without text is refused, one with text is stored. */
+/** Feedback: from customer service, the Submit button shows its words, a feedback without text is refused, one with text is stored. */
 @RunWith(BreoTestRunner.class)
 public class FeedBackFragmentTest {
 

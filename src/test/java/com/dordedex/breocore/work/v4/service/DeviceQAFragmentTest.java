@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job C11 (device FAQ): customer service, then the device questions; a device's questions come from the server. */
+/** Device FAQ: customer service, then the device questions; a device's questions come from the server. */
 @RunWith(BreoTestRunner.class)
 public class DeviceQAFragmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job H7: the device home's store entry, a city picked, lists the server's shops of that city and opens one. */
+/** The device home's store entry, a city picked, lists the server's shops of that city and opens one. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class StoreActivityTest {

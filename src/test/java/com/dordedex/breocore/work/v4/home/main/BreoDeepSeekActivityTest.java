@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job E17: the server's switch (on in the data file) opens the DeepSeek page at the address it names. */
+/** The server's switch (on in the data file) opens the DeepSeek page at the address it names. */
 @RunWith(BreoTestRunner.class)
 public class BreoDeepSeekActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C3: the device tab shows the card of the device just connected, disconnects it on request, and reconnects the last device. */
+/** The device tab shows the card of the device just connected, disconnects it on request, and reconnects the last device. */
 @RunWith(BreoTestRunner.class)
 // A sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
 @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.v4.home.main"})

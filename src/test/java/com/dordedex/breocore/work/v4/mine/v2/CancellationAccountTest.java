@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Job B7: member tab, settings, account security: the account is deleted after the bound phone's code. */
+/** Member tab, settings, account security: the account is deleted after the bound phone's code. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class CancellationAccountTest {

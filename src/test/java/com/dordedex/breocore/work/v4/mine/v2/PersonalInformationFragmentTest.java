@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job B9: the member tab's avatar opens the personal information, where the nickname is changed. */
+/** The member tab's avatar opens the personal information, where the nickname is changed. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class PersonalInformationFragmentTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Job H1: the member tab of a new user counts what is stored: the author followed, no likes received, no fans, medals, coupons or points. */
+/** The member tab of a new user counts what is stored: the author followed, no likes received, no fans, medals, coupons or points. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class MineCountsTest {

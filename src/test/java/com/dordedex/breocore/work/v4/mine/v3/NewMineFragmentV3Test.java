@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 
-/** Jobs H1, H3, H5, H6, E15: the member tab of a signed-in user, its badge, collection, settings and plan entries. */
+/** The member tab of a signed-in user, its badge, collection, settings and plan entries. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class NewMineFragmentV3Test {
@@ -205,7 +205,7 @@ public class NewMineFragmentV3Test {
         plans.pause().stop().destroy();
     }
 
-    /** Job E15: a new user joins 艾灸活动 and checks in: the check-in counts, once for the day. */
+    /** A new user joins 艾灸活动 and checks in: the check-in counts, once for the day. */
     @Test
     // a sandbox of its own: the other tests' sessions stay in the app's managers
     @Config(qualifiers = Screens.PHONE, instrumentedPackages = "standin.device")
@@ -243,7 +243,7 @@ public class NewMineFragmentV3Test {
         plans.pause().stop().destroy();
     }
 
-    /** Job E15: the device tab's first plan, 14天养颜温灸, opens by a touch on a phone and a new user joins it. */
+    /** The device tab's first plan, 14天养颜温灸, opens by a touch on a phone and a new user joins it. */
     @Test
     @Config(qualifiers = Screens.PHONE, instrumentedPackages = "standin.device")
     public void aMoxibustionPlanOfTheDeviceTabIsJoined() throws Exception {
@@ -265,7 +265,7 @@ public class NewMineFragmentV3Test {
         plan.pause().stop().destroy();
     }
 
-    /** Job H6: the global profile's app permissions screen; its location row opens the location settings. */
+    /** The global profile's app permissions screen; its location row opens the location settings. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theLocationRowOpensTheLocationSettings() throws Exception {

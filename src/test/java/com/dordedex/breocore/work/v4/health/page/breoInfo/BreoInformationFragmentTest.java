@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 
 /**
- * Jobs F1, F2: the health tab's information row shows the articles of its first tag; "more" opens the articles by label from
+ * The health tab's information row shows the articles of its first tag; "more" opens the articles by label from
  * the server; an article takes a comment; the article search keeps the user's words.
  */
 @RunWith(BreoTestRunner.class)
@@ -58,7 +58,7 @@ public class BreoInformationFragmentTest {
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("冬季泡脚的讲究"));
     }
 
-    /** Job F1: a new user's comment on an article shows at once, and its comment count rises. */
+    /** A new user's comment on an article shows at once, and its comment count rises. */
     @Test
     public void aCommentOnAnArticleShowsAtOnce() throws Exception {
         signUpToArticles("13800138051");
@@ -76,7 +76,7 @@ public class BreoInformationFragmentTest {
         assertEquals("1", ((TextView) LoginTest.shown(R.id.community_message)).getText().toString());
     }
 
-    /** Job F1: a reply to a comment on an article stands under that comment when the article is opened again. */
+    /** A reply to a comment on an article stands under that comment when the article is opened again. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aReplyStandsUnderItsCommentWhenTheArticleIsOpenedAgain() throws Exception {
@@ -103,7 +103,7 @@ public class BreoInformationFragmentTest {
         assertEquals("谢谢分享", ((BreoInfoReplyDetailBean) again.getExpandableListAdapter().getChild(answered, 0)).getCommentText());
     }
 
-    /** Job F1: a reply given up with back leaves the next comment written on an article the article's own, not a reply. */
+    /** A reply given up with back leaves the next comment written on an article the article's own, not a reply. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aCommentAfterAGivenUpReplyIsTheArticlesOwn() throws Exception {
@@ -139,7 +139,7 @@ public class BreoInformationFragmentTest {
     }
 
     /**
-     * Job F1: an article read shows its count one higher in the list at each read (a number, not the count with a 1 after
+     * An article read shows its count one higher in the list at each read (a number, not the count with a 1 after
      * it), and read twice, two higher after a pull on the list: the server counted the reads.
      */
     @Test
@@ -217,7 +217,7 @@ public class BreoInformationFragmentTest {
         return article;
     }
 
-    /** Job F2: the words a new user searched the articles for are the search page's history. */
+    /** The words a new user searched the articles for are the search page's history. */
     @Test
     public void theArticleSearchWordsAreTheHistory() throws Exception {
         BreoInfoActivity screen = signUpToArticles("13800138054");

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F2: the health tab's Breo Life "more" opens the server's scenes with their course rows. */
+/** The health tab's Breo Life "more" opens the server's scenes with their course rows. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class BreoLifeFragmentTest {
@@ -42,7 +42,7 @@ public class BreoLifeFragmentTest {
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("肩颈舒缓"));
     }
 
-    /** Jobs F2, F6 on a phone: a course touched opens its lesson page, which the H5 host serves from the course's record. */
+    /** On a phone: a course touched opens its lesson page, which the H5 host serves from the course's record. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aCourseOpensItsLessonPage() throws Exception {
@@ -58,7 +58,7 @@ public class BreoLifeFragmentTest {
         assertTrue(html, html.contains("<h1>肩颈舒缓</h1>"));
     }
 
-    /** Job F2: a course searched for by its name is found, its card naming it under its type. */
+    /** A course searched for by its name is found, its card naming it under its type. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aCourseIsFoundByItsName() throws Exception {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandInServer;
 
-/** Job F3: the health tab's daily sign row shows today's sign; its remark opens the sign (collecting it is stored), its content the day's page. */
+/** The health tab's daily sign row shows today's sign; its remark opens the sign (collecting it is stored), its content the day's page. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class DailySignDetailFragmentTest {

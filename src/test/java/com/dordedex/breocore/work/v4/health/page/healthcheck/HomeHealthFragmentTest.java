@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job E14: the health tab home, its sections seeded from the asset and filled from the server. */
+/** The health tab home, its sections seeded from the asset and filled from the server. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class HomeHealthFragmentTest {
@@ -36,7 +36,7 @@ public class HomeHealthFragmentTest {
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("肩颈舒缓", "眼部放松")));
     }
 
-    /** Job E14 on a phone: a Breo Life lesson card touched on the tab opens its lesson. */
+    /** On a phone: a Breo Life lesson card touched on the tab opens its lesson. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aLessonCardOpensItsLesson() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** I2: the music service keeps the track it streams encrypted, and plays it again from that cache, decrypted. */
+/** The music service keeps the track it streams encrypted, and plays it again from that cache, decrypted. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class HealthRhythmCacheTest {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** E13: leaving the player while music plays brings up the floating disc, and the music goes on. */
+/** Leaving the player while music plays brings up the floating disc, and the music goes on. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class HealthRhythmFloatTest {

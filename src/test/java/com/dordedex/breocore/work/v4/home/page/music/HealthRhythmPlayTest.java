@@ -42,7 +42,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import standin.server.StandInServer;
 
-/** E13: a rhythm on the health tab opens the player, and the music service MainActivity started plays its first track. */
+/** A rhythm on the health tab opens the player, and the music service MainActivity started plays its first track. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class HealthRhythmPlayTest {
@@ -70,7 +70,7 @@ public class HealthRhythmPlayTest {
         assertEquals(Arrays.asList("雨声", "暂无介绍"), Screens.texts(shown));
     }
 
-    /** E13 on a phone: the player's list icon opens the play list sheet, which shows the playing track as a row. */
+    /** On a phone: the player's list icon opens the play list sheet, which shows the playing track as a row. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theListIconShowsThePlayListsTracks() throws Exception {
@@ -79,7 +79,7 @@ public class HealthRhythmPlayTest {
         assertEquals(Arrays.asList("助眠·雨声", "暂无介绍"), Screens.texts(Screens.find(R.id.recycler_view)));
     }
 
-    /** E13 on a phone: the rhythm section's 更多 opens the list under its first card, 助眠, with 助眠's own track. */
+    /** On a phone: the rhythm section's 更多 opens the list under its first card, 助眠, with 助眠's own track. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void moreListsTheFirstCardsTracks() throws Exception {
@@ -88,7 +88,7 @@ public class HealthRhythmPlayTest {
         assertEquals("助眠", ((TextView) Screens.find(R.id.center_title_tv)).getText().toString());
     }
 
-    /** E13 on a phone: in the list, a touch on the part of the next card shown beside the first, 专注, lists 专注's track. */
+    /** On a phone: in the list, a touch on the part of the next card shown beside the first, 专注, lists 专注's track. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theNextCardListsItsTracks() throws Exception {
@@ -106,7 +106,7 @@ public class HealthRhythmPlayTest {
         assertEquals(Arrays.asList("专注·钢琴", "暂无介绍"), Screens.texts(Screens.find(R.id.recycler_view)));
     }
 
-    /** E13: music the user paused stays paused when a short interruption (a call) gives the audio focus back. */
+    /** Music the user paused stays paused when a short interruption (a call) gives the audio focus back. */
     @Test
     public void aPauseOutlastsAShortInterruption() throws Exception {
         openPlayer();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** E13/I2: the player page's timer has the music service stop playing after the chosen time. */
+/** The player page's timer has the music service stop playing after the chosen time. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class HealthRhythmTimerTest {

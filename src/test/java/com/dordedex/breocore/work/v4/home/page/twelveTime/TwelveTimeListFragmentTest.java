@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** E10: "all twelve" on the device home lists the twelve two-hour periods, the current one's advice on top; a row opens its details. */
+/** "All twelve" on the device home lists the twelve two-hour periods, the current one's advice on top; a row opens its details. */
 @RunWith(BreoTestRunner.class)
 public class TwelveTimeListFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** E9: the midnight-noon icon of the device home opens the ZiWu body map; an acupoint is found by name. */
+/** The midnight-noon icon of the device home opens the ZiWu body map; an acupoint is found by name. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class ZiWuActivityTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Job E6: the member tab's check entry opens the AI-check history (the user's reports by month); a report opens. */
+/** The member tab's check entry opens the AI-check history (the user's reports by month); a report opens. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class NewHealthDataPagerFragmentTest {

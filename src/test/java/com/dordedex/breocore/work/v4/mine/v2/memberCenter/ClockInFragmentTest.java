@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job H3, H4: the clock-in of the member tab's entry gives the task's points once a day; a second one the same day is refused. */
+/** The clock-in of the member tab's entry gives the task's points once a day; a second one the same day is refused. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class ClockInFragmentTest {
@@ -59,7 +59,7 @@ public class ClockInFragmentTest {
         assertEquals(R.id.CheckDetailFragment, Navigation.findNavController(screen, R.id.nav_host).getCurrentDestination().getId());
     }
 
-    /** F4: on a phone the header leaves room for the 每日任务 row, so the tasks' answer is listed; 去完成 of 健康问答 opens the Q&A. */
+    /** On a phone the header leaves room for the 每日任务 row, so the tasks' answer is listed; 去完成 of 健康问答 opens the Q&A. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void theTasksAreListedAndTheQuestionTaskOpensTheQuestions() throws Exception {

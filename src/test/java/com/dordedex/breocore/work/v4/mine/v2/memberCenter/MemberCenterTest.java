@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Job H2: the member tab's level card opens the member centre, whose growth value opens its history. */
+/** The member tab's level card opens the member centre, whose growth value opens its history. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class MemberCenterTest {

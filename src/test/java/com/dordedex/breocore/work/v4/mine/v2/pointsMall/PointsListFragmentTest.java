@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Job H4: the member tab's clock-in entry, then its points detail, lists the user's points. */
+/** The member tab's clock-in entry, then its points detail, lists the user's points. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class PointsListFragmentTest {

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job E15: the challenge a push names opens from its notice on the main screen, is shared as a poster and, checked in on its last day, earns its medal. */
+/** The challenge a push names opens from its notice on the main screen, is shared as a poster and, checked in on its last day, earns its medal. */
 @RunWith(BreoTestRunner.class)
 public class ChallengeFragmentTest {
 

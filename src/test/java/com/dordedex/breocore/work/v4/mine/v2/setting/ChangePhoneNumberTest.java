@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * Job B8: member tab, settings, account security: the bound number changes once the new number's SMS code is entered,
+ * Member tab, settings, account security: the bound number changes once the new number's SMS code is entered,
  * and back from account security then leads to the settings.
  */
 @RunWith(BreoTestRunner.class)
