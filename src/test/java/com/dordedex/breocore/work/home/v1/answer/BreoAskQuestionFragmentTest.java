@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Job F4: the member tab's clock-in page, its task "Q&A" lists the server's questions; an empty question is refused, a titled one is stored; a question opens on its page. */
+/** The member tab's clock-in page, its task "Q&A" lists the server's questions; an empty question is refused, a titled one is stored; a question opens on its page. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class BreoAskQuestionFragmentTest {
@@ -74,7 +74,7 @@ public class BreoAskQuestionFragmentTest {
         assertEquals("泡脚水温多少合适？", StandInServer.shared().value("questions", asked, "title"));
     }
 
-    /** F4 on a phone: a question asked and answered on the Q&A's screens, touched in the list, opens its page with its title and the answer. */
+    /** On a phone: a question asked and answered on the Q&A's screens, touched in the list, opens its page with its title and the answer. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void aQuestionOpenedFromTheListShowsItsTitleAndAnswer() throws Exception {
@@ -100,7 +100,7 @@ public class BreoAskQuestionFragmentTest {
         assertTrue(page, page.contains("<h1>艾灸后多久可以洗澡？</h1>") && page.contains("隔两小时再洗，注意保暖"));
     }
 
-    /** F4 on a phone: the ask screen, left untouched, closes at one tap of its back arrow. */
+    /** On a phone: the ask screen, left untouched, closes at one tap of its back arrow. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void oneTapOnBackClosesTheEmptyAskScreen() throws Exception {

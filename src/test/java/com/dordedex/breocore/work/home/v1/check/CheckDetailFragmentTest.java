@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F6: a Breo Life lesson opens as an H5 page; the page asks the bridge for the token, then to go back. */
+/** A Breo Life lesson opens as an H5 page; the page asks the bridge for the token, then to go back. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class CheckDetailFragmentTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job C7 (product encyclopedia): the server's models and products are listed; a tap on a product's name opens its manual page. */
+/** Product encyclopedia: the server's models and products are listed; a tap on a product's name opens its manual page. */
 @RunWith(BreoTestRunner.class)
 public class ProductIntroductionTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** E15: the splash's "118" ad opens the challenge; the user joins it and checks in. */
+/** The splash's "118" ad opens the challenge; the user joins it and checks in. */
 @RunWith(BreoTestRunner.class)
 public class ChallengeFragmentTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job E4: the voice check from the health tab's AI card: home, profile (its empty-field check), two recordings uploaded, the report of their analysis. */
+/** The voice check from the health tab's AI card: home, profile (its empty-field check), two recordings uploaded, the report of their analysis. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class AudioCheckHomeFragmentTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
-/** Job E2: the skin report of the history opens its care plan; the user records today's sleep time. */
+/** The skin report of the history opens its care plan; the user records today's sleep time. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class MineNourishingFragmentTest {

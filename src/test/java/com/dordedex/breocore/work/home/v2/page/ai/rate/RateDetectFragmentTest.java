@@ -41,7 +41,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import standin.server.StandInServer;
 
 /**
- * Job E5: a report page's link opens the heart-rate check; a finger on the back camera measures the rate and
+ * A report page's link opens the heart-rate check; a finger on the back camera measures the rate and
  * uploads it.
  */
 @RunWith(BreoTestRunner.class)

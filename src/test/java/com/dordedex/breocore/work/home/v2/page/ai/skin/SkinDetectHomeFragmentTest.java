@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job E1: the skin check from the health tab's AI card; the daily allowance less the user's own checks of the day. */
+/** The skin check from the health tab's AI card; the daily allowance less the user's own checks of the day. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class SkinDetectHomeFragmentTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job E1: a skin report opened from the check history shows its face proportions, pore and blackhead measures and rankings. */
+/** A skin report opened from the check history shows its face proportions, pore and blackhead measures and rankings. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class SkinReportFragmentTest {

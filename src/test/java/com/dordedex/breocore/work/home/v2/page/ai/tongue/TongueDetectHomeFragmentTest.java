@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job E3: the tongue check from the health archive's AI cards; its page tells how the check goes, its start button only that the check is being upgraded. */
+/** The tongue check from the health archive's AI cards; its page tells how the check goes, its start button only that the check is being upgraded. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class TongueDetectHomeFragmentTest {
