@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job A6: the global splash's skip opens the global shell with its Home, Video, Music and Profile tabs; the home shows one device state. */
+/** The global splash's skip opens the global shell with its Home, Video, Music and Profile tabs; the home shows one device state. */
 @RunWith(BreoTestRunner.class)
 public class GlobalMainActivityTest {
 

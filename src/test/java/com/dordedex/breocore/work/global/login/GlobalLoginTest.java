@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs B6, B7, B9 (global): sign-up, login and password reset by e-mail; the profile tab edits and deletes the account. */
+/** Global: sign-up, login and password reset by e-mail; the profile tab edits and deletes the account. */
 @RunWith(BreoTestRunner.class)
 public class GlobalLoginTest {
 
@@ -116,7 +116,7 @@ public class GlobalLoginTest {
         await(() -> !token().isEmpty());
     }
 
-    /** Job B6 (global): on a phone, sign-up by phone asks for the code in the area picked in the picker. */
+    /** Global: on a phone, sign-up by phone asks for the code in the area picked in the picker. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void phoneSignUpAsksForTheCodeInThePickedArea() throws Exception {
@@ -162,7 +162,7 @@ public class GlobalLoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a changed area clears the number
     }
 
-    /** Job B6/B8 (global): a user signed up by phone with +1 and a 10-digit number resets the password and logs in by phone, on a phone. */
+    /** Global: a user signed up by phone with +1 and a 10-digit number resets the password and logs in by phone, on a phone. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void phoneUserOfAreaOneResetsThePasswordAndLogsIn() throws Exception {
@@ -209,7 +209,7 @@ public class GlobalLoginTest {
         tap(R.id.personal_layout);
     }
 
-    /** Job B9 (global twin): the gender picked in the personal information is saved. */
+    /** Global: the gender picked in the personal information is saved. */
     @Test
     public void pickedGenderIsSaved() throws Exception {
         openPersonalInformation("her@example.com");
@@ -232,7 +232,7 @@ public class GlobalLoginTest {
         click(R.id.tv_confirm);
     }
 
-    /** Job B7 (global), on a phone by touch: the delete page opens in e-mail mode, the mailed code deletes the account, and the program starts signed out. */
+    /** Global, on a phone by touch: the delete page opens in e-mail mode, the mailed code deletes the account, and the program starts signed out. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void deletePageOpensInEmailModeOnAPhone() throws Exception {
@@ -255,7 +255,7 @@ public class GlobalLoginTest {
         shown(R.id.un_login_layout);
     }
 
-    /** Job B7 (global): a code mailed to another address deletes nothing. */
+    /** Global: a code mailed to another address deletes nothing. */
     @Test
     public void aCodeMailedToAnotherAddressDeletesNothing() throws Exception {
         openPersonalInformation("kept@example.com");

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job F5: the global shell's video tab lists the server's videos; a video opens its lesson page. */
+/** The global shell's video tab lists the server's videos; a video opens its lesson page. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class GlobalVideoDetailFragmentTest {

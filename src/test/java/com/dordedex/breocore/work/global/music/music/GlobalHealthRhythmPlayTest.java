@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import standin.server.StandInServer;
 
-/** E13 (global): an album of the global shell's music tab opens the player, and the music service plays the server's track. */
+/** Global: an album of the global shell's music tab opens the player, and the music service plays the server's track. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class GlobalHealthRhythmPlayTest {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * Job A6: the global shell's profile tab opens the language screen; Chinese, once its warning is confirmed, is
+ * The global shell's profile tab opens the language screen; Chinese, once its warning is confirmed, is
  * stored and the app restarts at the launcher, which then opens the domestic splash.
  */
 @RunWith(BreoTestRunner.class)
