@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job B4: WeChat's auth code reaches the login form; a WeChat user new to the server binds a phone, then logs in by WeChat. */
+/** WeChat's auth code reaches the login form; a WeChat user new to the server binds a phone, then logs in by WeChat. */
 @RunWith(BreoTestRunner.class)
 public class WXEntryActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job B10: the agreement link of the login form opens the user agreement page. */
+/** The agreement link of the login form opens the user agreement page. */
 @RunWith(BreoTestRunner.class)
 public class BreoExplainActivityTest {
 

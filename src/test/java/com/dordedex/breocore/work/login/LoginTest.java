@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Jobs B1-B3: login asked for on demand, one-key falling back to SMS login, password login and reset. */
+/** Login asked for on demand, one-key falling back to SMS login, password login and reset. */
 @RunWith(BreoTestRunner.class)
 public class LoginTest {
 
@@ -165,7 +165,7 @@ public class LoginTest {
         assertEquals("用户8001", server.value("customers", last, "nickname"));
     }
 
-    /** Job B3: the data file's user logs in on the password screen; the phone goes encrypted, the password hashed. */
+    /** The data file's user logs in on the password screen; the phone goes encrypted, the password hashed. */
     @Test
     public void dataFilesUserLogsInWithItsPassword() throws Exception {
         HealthTab.signIn();

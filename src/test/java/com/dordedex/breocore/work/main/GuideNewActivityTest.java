@@ -33,7 +33,7 @@ import standin.server.StandInServer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job A4: the new user's guide opens over the first main screen, pages through its three steps and ends in the main screen. */
+/** The new user's guide opens over the first main screen, pages through its three steps and ends in the main screen. */
 @RunWith(BreoTestRunner.class)
 public class GuideNewActivityTest {
 
@@ -71,7 +71,7 @@ public class GuideNewActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job A4: the body part picked on step 2 gives step 3 its plan: the server's plan of that part, with its daily time. */
+    /** The body part picked on step 2 gives step 3 its plan: the server's plan of that part, with its daily time. */
     @Test
     @Config(qualifiers = Screens.PHONE)
     public void stepThreeShowsThePlanOfThePartPickedOnStepTwo() throws Exception {

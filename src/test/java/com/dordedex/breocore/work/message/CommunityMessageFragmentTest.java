@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job G6: the message centre from the Discover tab lists the system messages and marks them read; leaving it refreshes the shell's unread badge. */
+/** The message centre from the Discover tab lists the system messages and marks them read; leaving it refreshes the shell's unread badge. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class CommunityMessageFragmentTest {

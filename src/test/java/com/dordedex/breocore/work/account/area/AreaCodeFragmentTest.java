@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Job B5: the login form's area-code picker lists the areas in pinyin order and hands the pick back. */
+/** The login form's area-code picker lists the areas in pinyin order and hands the pick back. */
 @RunWith(BreoTestRunner.class)
 public class AreaCodeFragmentTest {
 
