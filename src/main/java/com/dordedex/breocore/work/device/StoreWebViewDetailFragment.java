@@ -423,7 +423,7 @@ public class StoreWebViewDetailFragment extends BaseFragment<FragmentCheckWebVie
                     if (scrollY <= 0) {   //设置标题的背景颜色
                         binding.homeHeaderTitleLayout.setBackgroundColor(Color.TRANSPARENT);
                     } else if (scrollY > 0 && scrollY < binding.homeHeaderTitleLayout.getHeight()) { //滑动距离小于标题栏高度时，背景颜色透明度渐变
-                        float scale = (float) scrollY * 1.0f / (float) binding.homeHeaderTitleLayout.getHeight();
+                        float scale = scrollY * 1.0f / binding.homeHeaderTitleLayout.getHeight();
                         float alpha = Math.min(scale, 1.0f);
                         binding.homeHeaderTitleLayout.setBackgroundColor(calculate(alpha));
                         binding.titleLayout.getTitleView().setVisibility(View.GONE);

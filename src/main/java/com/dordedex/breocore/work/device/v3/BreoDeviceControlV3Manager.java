@@ -651,8 +651,8 @@ public class BreoDeviceControlV3Manager {
                         // The 0x56 entry is reported as the firmware version and the 0x52 entry as
                         // the protocol version, each as hex text. A missing or empty entry keeps
                         // the "0" default.
-                        byte[] firmware_version = (byte[]) ScanRecordUtil.parseFromBytes(breoBleDevice.getScanRecord()).getManufacturerSpecificData().get(0x56);
-                        byte[] protocol_version = (byte[]) ScanRecordUtil.parseFromBytes(breoBleDevice.getScanRecord()).getManufacturerSpecificData().get(0x52);
+                        byte[] firmware_version = ScanRecordUtil.parseFromBytes(breoBleDevice.getScanRecord()).getManufacturerSpecificData().get(0x56);
+                        byte[] protocol_version = ScanRecordUtil.parseFromBytes(breoBleDevice.getScanRecord()).getManufacturerSpecificData().get(0x52);
 
                         if (protocol_version != null && protocol_version.length > 0) {
                             if (!TextUtils.isEmpty(HexUtil.bytes2HexStr(protocol_version))) {
@@ -1115,8 +1115,8 @@ public class BreoDeviceControlV3Manager {
         int version = 0;
         try {
             if (ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData() != null) {
-                byte[] device_name = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x51);
-                byte[] neck_version = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x52);
+                byte[] device_name = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x51);
+                byte[] neck_version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x52);
                 // Only the one-byte values "01", "02" and "03" under key 0x52 map to 1, 2 and 3.
                 // Anything else, or a parse failure, leaves 0.
                 if (ScanRecordUtil.bytesToHex(neck_version).equals("01")) {
@@ -1138,7 +1138,7 @@ public class BreoDeviceControlV3Manager {
         try {
             // Returns 0 when the record has no manufacturer data or when parsing fails.
             if (ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData() != null) {
-                byte[] version = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x52);
+                byte[] version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x52);
                 // The hex text is parsed as a decimal number. A single byte 0x12 gives "12" and
                 // then 12. A byte such as 0x0A gives hex with a letter, which is not decimal, so
                 // the exception is caught and 0 is returned.
@@ -1154,7 +1154,7 @@ public class BreoDeviceControlV3Manager {
     public String getScanRecordSeeJColor(byte[] scanRecord) {
         try {
             if (ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData() != null) {
-                byte[] color = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x57);
+                byte[] color = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x57);
                 // The bytes are decoded with the platform default charset. If key 0x57 is absent,
                 // new String(null) throws, and the catch makes the method return "".
                 String seeJColor = new String(color);
@@ -1171,10 +1171,10 @@ public class BreoDeviceControlV3Manager {
         int version = 0;
         try {
             if (ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData() != null) {
-                byte[] device_name = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x51);
-                byte[] neck_version = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x52);
-                byte[] ble_version = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x54);
-                byte[] cpu_version = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x55);
+                byte[] device_name = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x51);
+                byte[] neck_version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x52);
+                byte[] ble_version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x54);
+                byte[] cpu_version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x55);
                 // Version 2 or 5 needs the 0x51 entry to read "82" and the 0x52 entry to read "02"
                 // or "05". Any other readable combination falls back to 1, so 0 only means the
                 // record could not be read.
@@ -1198,7 +1198,7 @@ public class BreoDeviceControlV3Manager {
         String mac = "";
         try {
             if (ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData() != null) {
-                byte[] deviceId = (byte[]) ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x55);
+                byte[] deviceId = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x55);
                 mac = ScanRecordUtil.bytesToHex(deviceId);
             }
         } catch (Exception e) {

@@ -46,7 +46,7 @@ public class BreoBreoDegreesImageView extends AppCompatImageView {
         startPosition.set(getLeft(), getTop());
         // Offsetting by the width measures the movement from the top-right corner rather than the
         // left edge that getX gives.
-        cornerOffsetX = (float) getWidth();
+        cornerOffsetX = getWidth();
         cornerOffsetY = 0;
     }
 
@@ -59,7 +59,7 @@ public class BreoBreoDegreesImageView extends AppCompatImageView {
      */
     public void handleScroll(int scrollY) {
         // 计算缩放比例
-        float scale = Math.min(Math.max((float) scrollY / maxScrollDistance, 0f), 1f);
+        float scale = Math.min(Math.max(scrollY / maxScrollDistance, 0f), 1f);
 
         // 计算当前高度
         float currentHeight = originalHeight - (originalHeight - targetHeight) * scale;

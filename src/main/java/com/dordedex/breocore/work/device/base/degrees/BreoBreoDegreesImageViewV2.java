@@ -65,7 +65,7 @@ public class BreoBreoDegreesImageViewV2 extends AppCompatImageView {
         }
 
         // 计算缩放比例
-        float scale = Math.min(Math.max((float) scrollY / maxScrollDistance, 0f), 1f);
+        float scale = Math.min(Math.max(scrollY / maxScrollDistance, 0f), 1f);
 
         // 计算当前高度和宽度
         float currentHeight = originalHeight - (originalHeight - targetHeight) * scale;

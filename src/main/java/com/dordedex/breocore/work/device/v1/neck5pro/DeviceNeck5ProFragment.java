@@ -809,7 +809,7 @@ public class DeviceNeck5ProFragment extends BaseFragment<FragmentNeck5ProLayoutB
                 AndroidUiUtils.getScreenWidth(Utils.getContext()),
                 AndroidUiUtils.getScreenHeight(Utils.getContext()));
 
-        AnimationUtils.registerCreateShareLinkCircularRevealAnimation(getContext(), ((FragmentNeck5ProLayoutBinding) binding).rootView, mSetting,
+        AnimationUtils.registerCreateShareLinkCircularRevealAnimation(getContext(), binding.rootView, mSetting,
                 new AnimationUtils.AnimationFinishedListener() {
                     @Override
                     public void onAnimationFinished() {

@@ -1077,14 +1077,14 @@ public class FloorLampFragment extends BaseActivity<FragmentFloorLampLayoutBindi
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                int minute = (int) (time / 60);
+                int minute = time / 60;
                 String mins = minute + "";
                 if (minute < 10) {
                     mins = "0" + minute;
                 } else {
                     mins = minute + "";
                 }
-                int seconds = (int) (time - minute * 60);
+                int seconds = time - minute * 60;
                 String sec = seconds + "";
                 if (seconds < 10) {
                     sec = "0" + seconds;
@@ -1095,14 +1095,14 @@ public class FloorLampFragment extends BaseActivity<FragmentFloorLampLayoutBindi
                     binding.tvCountdown.setText(mins + ":" + sec);
                 } else {
                     if (time > 600) {
-                        int minute1 = (int) ((time - 600) / 60);
+                        int minute1 = (time - 600) / 60;
                         String mins1 = minute1 + "";
                         if (minute1 < 10) {
                             mins1 = "0" + minute1;
                         } else {
                             mins1 = minute1 + "";
                         }
-                        int seconds1 = (int) ((time - 600) - minute1 * 60);
+                        int seconds1 = (time - 600) - minute1 * 60;
                         String sec1 = seconds1 + "";
                         if (seconds1 < 10) {
                             sec1 = "0" + seconds1;

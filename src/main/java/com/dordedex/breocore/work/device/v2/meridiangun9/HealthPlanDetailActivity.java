@@ -775,7 +775,7 @@ public class HealthPlanDetailActivity extends BaseActivity<ActivityConserveGun9D
             super(itemView);
             title = (TextView) itemView.findViewById(R.id.tv_title);
             content = (TextView) itemView.findViewById(R.id.tv_yanghu_content);
-            tipContainer = (View) itemView.findViewById(R.id.yang_hu_tip_container);
+            tipContainer = itemView.findViewById(R.id.yang_hu_tip_container);
             tipContent = (TextView) itemView.findViewById(R.id.tv_yanghu_content_tip);
             titleGroup=(Group)itemView.findViewById(R.id.group_title);
         }

@@ -430,7 +430,7 @@ public class Neck3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                 // and views. Only action 105 is treated as run state, and the cast to
                 // INeckRunMessageBean happens only after that check.
                 binding.getRoot().post(() -> {
-                    if (((BaseDeviceCmdMsg) object).getAction() == 105) {
+                    if (object.getAction() == 105) {
                         INeckRunMessageBean bean = (INeckRunMessageBean) object;
                         mNeck3ProViewModel.mINeckRunMessageBean.setValue(bean);
                         updateView(bean);

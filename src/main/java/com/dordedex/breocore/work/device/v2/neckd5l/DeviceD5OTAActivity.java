@@ -99,8 +99,8 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
     }
 
     private void initView() {
-        ((FragmentD5OtaMainLayoutBinding) binding).titleLayout.setOnBackListener(this::onBackClick);
-        ((FragmentD5OtaMainLayoutBinding) binding).titleLayout.setTitleText(getString(R.string.firmware_upgrade));
+        binding.titleLayout.setOnBackListener(this::onBackClick);
+        binding.titleLayout.setTitleText(getString(R.string.firmware_upgrade));
     }
 
     // 显示升级中禁止退出的警告框
@@ -123,7 +123,7 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
     // 初始化按钮点击事件和 OTA 进度回调
     private void initEvent() {
         // 点击升级按钮触发：检查电量、存储权限后开始升级流程
-        ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setOnClickListener(view -> {
+        binding.updateBtn.setOnClickListener(view -> {
             if (isBack == 0 && mBattery <= 1) {
                 BreoToastUtils.showToast("电量不足以升级，请充电");
                 return;
@@ -136,7 +136,7 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
             // 升级完成后点击：退出 OTA 并关闭页面
             if (isFinish) {
                 BreoN6MinisV2ATOControlManager.getSingleton().onExitOTA();
-                ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.postDelayed(new Runnable() {
+                binding.updateBtn.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         finish();
@@ -144,12 +144,12 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
                 }, 1000);
                 return;
             }
-            ((FragmentD5OtaMainLayoutBinding) binding).otaImage.setImageResource(R.drawable.icon_n6_mini_top_bg);
-            ((FragmentD5OtaMainLayoutBinding) binding).contentMe.setText(getString(R.string.firmware_upgrade));
+            binding.otaImage.setImageResource(R.drawable.icon_n6_mini_top_bg);
+            binding.contentMe.setText(getString(R.string.firmware_upgrade));
             isUpdate = true;
-            ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setText("升级中...");
+            binding.updateBtn.setText("升级中...");
             // 半透明按钮提示用户当前处于不可操作状态
-            ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setAlpha(0.5f);
+            binding.updateBtn.setAlpha(0.5f);
             onDownOTAFile();
         });
         // 注册固件升级进度回调，更新 UI 状态
@@ -165,10 +165,10 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
                 BreoSDKLog.e("onProgress current " + current + " total = " + total);
                 int progress = (int) (((double) current / total) * 100);
                 // 在主线程更新进度条
-                ((FragmentD5OtaMainLayoutBinding) binding).progressBar.post(new Runnable() {
+                binding.progressBar.post(new Runnable() {
                     @Override
                     public void run() {
-                        ((FragmentD5OtaMainLayoutBinding) binding).progressBar.setProgress(progress);
+                        binding.progressBar.setProgress(progress);
                     }
                 });
             }
@@ -176,18 +176,18 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
             @Override
             public void onFinish() {
                 isFinish = true;
-                ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setText("立即关机完成升级");
+                binding.updateBtn.setText("立即关机完成升级");
                 isUpdate = false;
-                ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setAlpha(1f);
+                binding.updateBtn.setAlpha(1f);
                 onCustomBurialPoint(1);
             }
 
             @Override
             public void onError() {
                 isFinish = false;
-                ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setText("升级");
+                binding.updateBtn.setText("升级");
                 isUpdate = false;
-                ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setAlpha(1f);
+                binding.updateBtn.setAlpha(1f);
                 onCustomBurialPoint(0);
             }
 
@@ -210,11 +210,11 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
         httpClientUtils.getN6MiniOTAInfo(ApplicationN6MiniControlManager.getInstance().getN5MiniDeviceInfoBean(), 21, new OkHttpClientUtils.onOTANetResultListener() {
             @Override
             public void onResult(LotVersionBean bean) {
-                ((FragmentD5OtaMainLayoutBinding) binding).getRoot().post(() -> {
+                binding.getRoot().post(() -> {
                     if (bean != null && bean.getLatestVersion() != null) {
                         ApplicationN6MiniControlManager.getInstance().setLotVersionBean(bean);
-                        ((FragmentD5OtaMainLayoutBinding) binding).osVersion.setText("固件版本：V" + bean.getLatestVersion().getVer());
-                        ((FragmentD5OtaMainLayoutBinding) binding).updateDataContent.setText(bean.getLatestVersion().getMemo());
+                        binding.osVersion.setText("固件版本：V" + bean.getLatestVersion().getVer());
+                        binding.updateDataContent.setText(bean.getLatestVersion().getMemo());
                     }
                 });
                 if (bean != null && bean.getLatestVersion() != null) {
@@ -225,10 +225,10 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
             @Override
             public void onError() {
                 isUpdate = false;
-                ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setAlpha(1f);
-                ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setText("重新升级");
-                ((FragmentD5OtaMainLayoutBinding) binding).contentMe.setText("下载失败");
-                ((FragmentD5OtaMainLayoutBinding) binding).otaImage.setImageResource(R.drawable.icon_n6_mini_toperror_bg);
+                binding.updateBtn.setAlpha(1f);
+                binding.updateBtn.setText("重新升级");
+                binding.contentMe.setText("下载失败");
+                binding.otaImage.setImageResource(R.drawable.icon_n6_mini_toperror_bg);
             }
         });
     }
@@ -238,8 +238,8 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
         LotVersionBean lotVersionBean = ApplicationN6MiniControlManager.getInstance().getLotVersionBean();
         if (lotVersionBean == null || lotVersionBean.getLatestVersion() == null) {
             isUpdate = false;
-            ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setAlpha(1f);
-            ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setText("升级");
+            binding.updateBtn.setAlpha(1f);
+            binding.updateBtn.setText("升级");
             return;
         }
         String name = "N6mini_";
@@ -263,15 +263,15 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
             @Override
             public void onError(String error) {
                 BreoSDKLog.e("onDownOTAFile error " + error);
-                ((FragmentD5OtaMainLayoutBinding) binding).otaImage.post(new Runnable() {
+                binding.otaImage.post(new Runnable() {
                     @Override
                     public void run() {
                         isUpdate = false;
-                        ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setAlpha(1f);
-                        ((FragmentD5OtaMainLayoutBinding) binding).updateBtn.setText("重新升级");
-                        ((FragmentD5OtaMainLayoutBinding) binding).contentMe.setText("下载失败");
+                        binding.updateBtn.setAlpha(1f);
+                        binding.updateBtn.setText("重新升级");
+                        binding.contentMe.setText("下载失败");
                         BreoToastUtils.showToast("下载文件失败");
-                        ((FragmentD5OtaMainLayoutBinding) binding).otaImage.setImageResource(R.drawable.icon_n6_mini_toperror_bg);
+                        binding.otaImage.setImageResource(R.drawable.icon_n6_mini_toperror_bg);
                     }
                 });
             }

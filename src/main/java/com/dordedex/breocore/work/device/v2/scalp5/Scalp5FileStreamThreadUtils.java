@@ -127,7 +127,7 @@ public class Scalp5FileStreamThreadUtils extends Thread {
 
         for (int index = 0; index < bytes.length; index++) {
             byte b = bytes[index];
-            CRC ^= (int) b & 0x00ff;
+            CRC ^= b & 0x00ff;
             for (int i = 0; i < 8; i++) {
                 if ((CRC & 0x00000001) != 0) {
                     CRC >>= 1;

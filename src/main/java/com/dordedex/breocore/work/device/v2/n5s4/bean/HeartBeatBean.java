@@ -19,14 +19,14 @@ public class HeartBeatBean extends BaseDeviceCmdMsg {
         // reads changes the parse.
         byte a = 0;
         // Each byte is sign-extended, so raw values 0x80 to 0xFF come out as -128 to -1.
-        setting = new Setting((int) b[a++], (int) b[a++], (int) b[a++]
-                , (int) b[a++], (int) b[a++],
-                (int) b[a++], (int) b[a++]);
+        setting = new Setting(b[a++], b[a++], b[a++]
+                , b[a++], b[a++],
+                b[a++], b[a++]);
         // Bytes 7 and 8 go to HexUtil in the order received.
         byte[] messageTimeBytes = {b[a++], b[a++]};
         messageTime = HexUtil.byteArrayToInt(messageTimeBytes, true);
         // Byte 9, which is also sign-extended.
-        batteryLevel = (int) b[a++];
+        batteryLevel = b[a++];
     }
 
     public Setting getSetting() {

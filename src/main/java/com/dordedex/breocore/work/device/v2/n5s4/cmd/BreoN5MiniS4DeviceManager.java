@@ -157,7 +157,7 @@ public class BreoN5MiniS4DeviceManager {
     byte[] checkSum6(byte[] datas, int start, int end) {
         int sum = 0;
         for (byte data : datas) {
-            sum += (int) (data) & 0xff;
+            sum += data & 0xff;
         }
         sum = ~sum;
         byte[] bytes = new byte[2];

@@ -582,7 +582,7 @@ public class ApplicationRingDeviceDataManager {
             // the default time zone.
             byte[] timeBytes = new byte[]{data[12], data[13], data[14], data[15]};
             int currentTime = Integer.parseInt(BreoHexUtil.encodeHexStr(timeBytes), 16);
-            Date date = new Date(((long) currentTime) * 1000L);
+            Date date = new Date(currentTime * 1000L);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String time = simpleDateFormat.format(date);
             BreoSDKLog.e(" 同步时间 ：" + time);
@@ -605,7 +605,7 @@ public class ApplicationRingDeviceDataManager {
 
             byte[] sleepBytes = new byte[]{data[13], data[14], data[15], data[16]};
             int sleepTime = Integer.parseInt(BreoHexUtil.encodeHexStr(sleepBytes), 16);
-            Date date = new Date(((long) sleepTime) * 1000L);
+            Date date = new Date(sleepTime * 1000L);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String time = simpleDateFormat.format(date);
             BreoSDKLog.e(" 睡眠时间 ：" + time);

@@ -68,7 +68,7 @@ public class RingDataPackHealthRunnable implements Runnable {
                     synchronized (data) {
                         int total = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{data[2], data[3], data[4], data[5]}), 16);
                         int position = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{data[6], data[7], data[8], data[9]}), 16);
-                        int len = (int) (data[10] & 0xff);
+                        int len = data[10] & 0xff;
                         if (len < 0) {
                             len = len + 255;
                         }
@@ -141,7 +141,7 @@ public class RingDataPackHealthRunnable implements Runnable {
             // milliseconds: 1000028800 becomes 1000000000000.
             long timestamp2 = Long.parseLong((Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{temp[3],temp[2],temp[1],temp[0]}),16) - 28800) + "000");
 
-            float tmp = (float) Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{temp[7],temp[6]}),16);
+            float tmp = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{temp[7],temp[6]}),16);
 
             // One unit is 1/128 degree over a 1.3 offset, so 4480 gives 35 + 1.3, about 36.3.
             double currentTemp = 1.3 + 0.0078125f * tmp;
@@ -161,7 +161,7 @@ public class RingDataPackHealthRunnable implements Runnable {
             }else {
                 healthBean.setHeartRate(temp[4]);
             }
-            healthBean.setBloodOxygen((int)temp[5]);
+            healthBean.setBloodOxygen(temp[5]);
             healthBean.setTemperature(Double.parseDouble(temperature));
             mRingHealthBean.add(healthBean);
         }catch (Exception e){

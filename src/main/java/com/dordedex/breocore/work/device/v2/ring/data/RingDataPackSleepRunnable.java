@@ -63,7 +63,7 @@ public class RingDataPackSleepRunnable implements Runnable {
                     synchronized (data) {
                         int total = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{data[2], data[3], data[4], data[5]}), 16);
                         int position = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{data[6], data[7], data[8], data[9]}), 16);
-                        int len = (int) (data[10] & 0xff);
+                        int len = data[10] & 0xff;
                         if (len < 0) {
                             len = len + 255;
                         }
@@ -139,8 +139,8 @@ public class RingDataPackSleepRunnable implements Runnable {
 
             RingSleepBean ringSleepBean = new RingSleepBean();
             // Bytes 0 and 5 are read as signed, so values above 127 come out negative.
-            ringSleepBean.setSleepType((int)temp[0]);
-            ringSleepBean.setState((int)temp[5]);
+            ringSleepBean.setSleepType(temp[0]);
+            ringSleepBean.setState(temp[5]);
             ringSleepBean.setStartTime(str);
             ringSleepBean.setDuration(duration);
             mRingSleepBean.add(ringSleepBean);

@@ -69,7 +69,7 @@ public class RingDataPackStepRunnable implements Runnable {
                     synchronized (data) {
                         int total = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{data[2], data[3], data[4], data[5]}), 16);
                         int position = Integer.parseInt(BreoHexUtil.encodeHexStr(new byte[]{data[6], data[7], data[8], data[9]}), 16);
-                        int len = (int) (data[10] & 0xff);
+                        int len = data[10] & 0xff;
                         if (len < 0) {
                             len = len + 255;
                         }

@@ -200,7 +200,7 @@ public class SleepAnalysisActivity extends BaseActivity<FragmentSleepAnalysisBin
                             float[] step = new float[7];
                             for (int i = 0; i < result.data.getData().size(); i++) {
                                 // Minutes become one-decimal hours: 455 gives "7.6", then 7.6f.
-                                step[i] = Float.valueOf(minuteToHour(((SmartRingStatisticBean) result.data.getData().get(i)).getyValue()));
+                                step[i] = Float.valueOf(minuteToHour(result.data.getData().get(i).getyValue()));
                             }
                             int maxStep = 0;
                             int activeDay = 0;
@@ -224,7 +224,7 @@ public class SleepAnalysisActivity extends BaseActivity<FragmentSleepAnalysisBin
                                 }
                             }
                             BreoSDKLog.e("maxStep:" + maxStep);
-                            maxStep = (int) Math.ceil((double) maxStep);
+                            maxStep = (int) Math.ceil(maxStep);
                             BreoSDKLog.e("maxStep1:" + maxStep);
                             // Zero when every day rounds to 0.0 h, which shows the no-data view.
                             if (maxStep > 0) {
@@ -260,7 +260,7 @@ public class SleepAnalysisActivity extends BaseActivity<FragmentSleepAnalysisBin
                         }
                         if (result.data.getData() != null && result.data.getData().size() > 0) {
                             for (int i = 0; i < result.data.getData().size(); i++) {
-                                step[i] = Float.valueOf(minuteToHour(((SmartRingStatisticBean) result.data.getData().get(i)).getyValue()));
+                                step[i] = Float.valueOf(minuteToHour(result.data.getData().get(i).getyValue()));
                             }
                         }
                         int maxStep = 0;

@@ -217,7 +217,7 @@ public class StepAnalysisActivity extends BaseActivity<FragmentStepAnalysisBindi
                                 // Entries are placed by list position, not by xValue, and divided
                                 // by 1000 to match the "k" unit. More than 7 entries throw
                                 // ArrayIndexOutOfBoundsException.
-                                step[i] = Float.valueOf(result.data.getData().get(i).getyValue()) / (float) 1000;
+                                step[i] = Float.valueOf(result.data.getData().get(i).getyValue()) / 1000;
                             }
                             //找出最高值
                             float yMax = 0;
@@ -269,7 +269,7 @@ public class StepAnalysisActivity extends BaseActivity<FragmentStepAnalysisBindi
                         // shows the no-data image.
                         if (result.data.getData() != null && result.data.getData().size() > 0) {
                             for (int i = 0; i < result.data.getData().size(); i++) {
-                                step[i] = Float.valueOf(result.data.getData().get(i).getyValue()) / (float) 1000;
+                                step[i] = Float.valueOf(result.data.getData().get(i).getyValue()) / 1000;
                             }
                         }
                         //找出最高值

@@ -42,7 +42,7 @@ public class SingleItemView extends FrameLayout {
     private void init(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SingleItemView);
         TextView text = (TextView) findViewById(R.id.item_tv_title);
-        dotView = (View) findViewById(R.id.iv_dot);
+        dotView = findViewById(R.id.iv_dot);
         MaterialCardView iv_btn = (MaterialCardView) findViewById(R.id.item_view);
 
         iv_btn.setOnClickListener(v -> {

@@ -155,12 +155,12 @@ public class See5RDeviceOTManager {
         byte[] result = new byte[send];
         result[0] = DEVICE_TYPE;
         result[1] = VERSION;
-        result[2] = (byte) SIZE1;
-        result[3] = (byte) SIZE2;
-        result[4] = (byte) P1;
-        result[5] = (byte) P2;
-        result[6] = (byte) L1;
-        result[7] = (byte) L2;
+        result[2] = SIZE1;
+        result[3] = SIZE2;
+        result[4] = P1;
+        result[5] = P2;
+        result[6] = L1;
+        result[7] = L2;
         result[8] = 0x6e;
 
         int len = send + bytes.length;
