@@ -121,7 +121,7 @@ public class CustomerServiceQAProvider extends BaseItemProvider<CustomerServiceR
         if (deviceBean.getData() != null) {
             // This is an unchecked cast. getData() must be a List, and an element of another type
             // fails only when it is read as CommonProblemResult.
-            List<CommonProblemResult> list = (List<CommonProblemResult>) deviceBean.getData();
+            List<CommonProblemResult> list = deviceBean.getData();
             if (list != null && list.size() > 0) {
                 // Only the first category's questions are shown. Its selected flag is left as the
                 // data holds it.

@@ -254,7 +254,7 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                         isHas = 1;
                         // Only the first bound ring is used; its MAC replaces the initial value
                         // before getDailySleepData reads it.
-                        mac = ((BindDeviceParam) data.result.getRingList().get(0)).getDeviceMac();
+                        mac = data.result.getRingList().get(0).getDeviceMac();
                         getDailySleepData();
                     } else {
                         BreoSDKLog.e("getBreoCustomerDeviceV2 无戒指");

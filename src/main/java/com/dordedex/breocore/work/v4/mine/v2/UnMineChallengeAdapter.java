@@ -51,7 +51,7 @@ public class UnMineChallengeAdapter extends BannerAdapter<MyChallengeInfoResult,
     public void onBindView(MineChallengeImageHolder holder, MyChallengeInfoResult data, int position, int size) {
         // Needs at least one image per challenge, because get(0) on an empty list throws. The 8dp
         // radius is converted to pixels.
-        GlideLoadUtils.loadRoundCornerImg(holder.mChallenge, ((MyChallengeImage) data.getChallengeImages().get(0)).getUrl(), 0,
+        GlideLoadUtils.loadRoundCornerImg(holder.mChallenge, data.getChallengeImages().get(0).getUrl(), 0,
                 AndroidUiUtils.dip2px(Utils.getContext(), 8.0F));
     }
 

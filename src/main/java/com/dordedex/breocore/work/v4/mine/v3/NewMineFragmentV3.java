@@ -403,7 +403,7 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
 
                 int firstVisibleItem = mDeviceManager.findFirstVisibleItemPosition();
                 BreoSDKLog.e("firstVisibleItem = " + firstVisibleItem);
-                DeviceUsageRecordTable table = (DeviceUsageRecordTable) viewModel.mDeviceMineAdapter.getValue().getData().get(firstVisibleItem);
+                DeviceUsageRecordTable table = viewModel.mDeviceMineAdapter.getValue().getData().get(firstVisibleItem);
 
                 if (table != null) {
                     BreoSDKLog.e("table table.name = " + table.name + " table.mac " + table.mac + " table.deviceType " + table.deviceType);
@@ -571,7 +571,7 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
                     BreoSDKLog.e("getBreoCustomerDeviceV2 有戒指" + GsonUtil.INSTANCE.toString(bean.result.getRingList()));
 
                     //保存设备
-                    DeviceUsageRecordHelper.getInstance().onSaveNewDevice(((BindDeviceParam) bean.result.getRingList().get(0)).name, ((BindDeviceParam) bean.result.getRingList().get(0)).getDeviceMac());
+                    DeviceUsageRecordHelper.getInstance().onSaveNewDevice(bean.result.getRingList().get(0).name, bean.result.getRingList().get(0).getDeviceMac());
 
                     binding.ringDataLayout.setVisibility(View.VISIBLE);
                     binding.coreIconDreamRingSmall.setVisibility(View.INVISIBLE);

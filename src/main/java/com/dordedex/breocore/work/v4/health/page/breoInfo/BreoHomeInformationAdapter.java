@@ -39,7 +39,7 @@ public class BreoHomeInformationAdapter extends BaseQuickAdapter<BreoInformation
 
         // 是否是含有图片的信息
         if (breoInformationBean.getImageOutVOList() != null && breoInformationBean.getImageOutVOList().size() > 0) {
-            AndroidUiUtils.setRoundImage(imageView, ((BreoInformationImageBean) breoInformationBean.getImageOutVOList().get(0)).getImageUrl(), AndroidUiUtils.dip2px(Utils.getContext(), 8));
+            AndroidUiUtils.setRoundImage(imageView, breoInformationBean.getImageOutVOList().get(0).getImageUrl(), AndroidUiUtils.dip2px(Utils.getContext(), 8));
         } else {
             imageView.setImageResource(R.drawable.core_icon_error_information);
         }

@@ -122,7 +122,7 @@ public class DailySignTimeAdapter extends BaseQuickAdapter<DailySignTimeBean, Ba
         // Cell width is the screen width minus 116dp, split five ways. E.g. 1080px at density 3:
         // 116dp is 348px, and (1080 - 348) / 5 = 146px per cell.
         int padding = 6 + 55 + 55;
-        int screenWidth = Utils.getContext().getResources().getDisplayMetrics().widthPixels - (int) AndroidUiUtils.dip2px(Utils.getContext(), padding);
+        int screenWidth = Utils.getContext().getResources().getDisplayMetrics().widthPixels - AndroidUiUtils.dip2px(Utils.getContext(), padding);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) constraintLayout.getLayoutParams();
         layoutParams.width = screenWidth / 5;
     }

@@ -117,37 +117,37 @@ public class HealthAJFragment extends BaseFragment<FragmentHealthAjLayoutBinding
         // Top1→3/4, Top3→5/6, Top4→7/8, Top5→4/5, Top6→2/3.
         binding.iconNewAjKnowledgeTop2.setOnClickListener((view)->{
             Intent intent = new Intent(getActivity(), HealthDetailActivity.class);
-            intent.putExtra("data", (MoxibustionHealth) mHealthBean.getResult().get(0));
+            intent.putExtra("data", mHealthBean.getResult().get(0));
             intent.putExtra("SchemeId", 1);
             startActivity(intent);
         });
         binding.iconNewAjKnowledgeTop1.setOnClickListener((view)->{
             Intent intent = new Intent(getActivity(), HealthDetailActivity.class);
-            intent.putExtra("data", (MoxibustionHealth) mHealthBean.getResult().get(3));
+            intent.putExtra("data", mHealthBean.getResult().get(3));
             intent.putExtra("SchemeId", 4);
             startActivity(intent);
         });
         binding.iconNewAjKnowledgeTop3.setOnClickListener((view)->{
             Intent intent = new Intent(getActivity(), HealthDetailActivity.class);
-            intent.putExtra("data", (MoxibustionHealth) mHealthBean.getResult().get(5));
+            intent.putExtra("data", mHealthBean.getResult().get(5));
             intent.putExtra("SchemeId", 6);
             startActivity(intent);
         });
         binding.iconNewAjKnowledgeTop4.setOnClickListener((view)->{
             Intent intent = new Intent(getActivity(), HealthDetailActivity.class);
-            intent.putExtra("data", (MoxibustionHealth) mHealthBean.getResult().get(7));
+            intent.putExtra("data", mHealthBean.getResult().get(7));
             intent.putExtra("SchemeId", 8);
             startActivity(intent);
         });
         binding.iconNewAjKnowledgeTop5.setOnClickListener((view)->{
             Intent intent = new Intent(getActivity(), HealthDetailActivity.class);
-            intent.putExtra("data", (MoxibustionHealth) mHealthBean.getResult().get(4));
+            intent.putExtra("data", mHealthBean.getResult().get(4));
             intent.putExtra("SchemeId", 5);
             startActivity(intent);
         });
         binding.iconNewAjKnowledgeTop6.setOnClickListener((view)->{
             Intent intent = new Intent(getActivity(), HealthDetailActivity.class);
-            intent.putExtra("data", (MoxibustionHealth) mHealthBean.getResult().get(2));
+            intent.putExtra("data", mHealthBean.getResult().get(2));
             intent.putExtra("SchemeId", 3);
             startActivity(intent);
         });

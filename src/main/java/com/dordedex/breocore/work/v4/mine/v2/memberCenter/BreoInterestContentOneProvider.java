@@ -104,7 +104,7 @@ public class BreoInterestContentOneProvider extends BaseItemProvider<BreoInteres
 
         rv1.setLayoutManager(new GridLayoutManager(Utils.getContext(),4));
         if(item.getData()!=null){
-           List<BreoInterestBean> interestBeans= (List<BreoInterestBean>) item.getData();
+           List<BreoInterestBean> interestBeans= item.getData();
            if(interestBeans!=null&&interestBeans.size()>0){
                 BreoInterestBean interestBean=interestBeans.get(0);
                if(interestBean.getInterestValue()!=null&&interestBean.getInterestValue().length>0){

@@ -106,7 +106,7 @@ public class BreoInterestContentThreeProvider extends BaseItemProvider<BreoInter
 
         rv1.setLayoutManager(new GridLayoutManager(Utils.getContext(),4));
         if(item.getData()!=null){
-            List<BreoInterestBean> interestBeans= (List<BreoInterestBean>) item.getData();
+            List<BreoInterestBean> interestBeans= item.getData();
             if(interestBeans!=null&&interestBeans.size()>2){
                 BreoInterestBean interestBean=interestBeans.get(2);
                 if(interestBean.getInterestValue()!=null&&interestBean.getInterestValue().length>0){

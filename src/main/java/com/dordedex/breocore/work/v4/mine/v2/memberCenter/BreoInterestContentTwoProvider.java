@@ -106,7 +106,7 @@ public class BreoInterestContentTwoProvider extends BaseItemProvider<BreoInteres
 
         rv1.setLayoutManager(new GridLayoutManager(Utils.getContext(),4));
         if(item.getData()!=null){
-            List<BreoInterestBean> interestBeans= (List<BreoInterestBean>) item.getData();
+            List<BreoInterestBean> interestBeans= item.getData();
             if(interestBeans!=null&&interestBeans.size()>1){
                 BreoInterestBean interestBean=interestBeans.get(1);
                 if(interestBean.getInterestValue()!=null&&interestBean.getInterestValue().length>0){

@@ -106,7 +106,7 @@ public class MemberCenterRightsProvider extends BaseItemProvider<MemberCenterRes
         // Four items per grid row. A null or empty list leaves the grid empty.
         recyclerView.setLayoutManager(new GridLayoutManager(Utils.getContext(), 4));
         if (data.getData() != null) {
-            List<MemberRightBean> list = (List<MemberRightBean>) data.getData();
+            List<MemberRightBean> list = data.getData();
             if (list != null && list.size() > 0) {
                 adapter.addData(list);
             }

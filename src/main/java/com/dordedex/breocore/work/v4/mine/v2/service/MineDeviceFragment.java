@@ -123,8 +123,8 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
                         if (val.result.getDevices().size() == 1) {
                             binding.clOneDevice.setVisibility(View.VISIBLE);
                             binding.rvDevice.setVisibility(View.GONE);
-                            Glide.with(Utils.getContext()).load(((MyDeviceDataBean) val.result.getDevices().get(0)).getImageUrl()).into(binding.ivOneDevice);
-                            binding.tvOneDeviceName.setText(((MyDeviceDataBean) val.result.getDevices().get(0)).getName());
+                            Glide.with(Utils.getContext()).load(val.result.getDevices().get(0).getImageUrl()).into(binding.ivOneDevice);
+                            binding.tvOneDeviceName.setText(val.result.getDevices().get(0).getName());
                         } else if (val.result.getDevices().size() > 1) {
                             viewModel.deviceAdapterData.getValue().clear();
                             viewModel.deviceAdapterData.getValue().addData(val.result.getDevices());

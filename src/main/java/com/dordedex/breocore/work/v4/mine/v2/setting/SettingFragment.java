@@ -92,9 +92,9 @@ public class SettingFragment extends BaseFragment<FragmentSettingMainLayoutBindi
     @Override
     public void onCreateViewAfter() {
         super.onCreateViewAfter();
-        ((SettingViewModel) viewModel).setListener(this);
+        viewModel.setListener(this);
         binding.titleLayout.setTitleText(getString(R.string.home_system_title));
-        ((FragmentSettingMainLayoutBinding) binding).titleLayout.setOnBackListener(this::onBack);
+        binding.titleLayout.setOnBackListener(this::onBack);
         binding.pushViewSwitchIcon.setImageResource(SystemConfigurationManager.getInstance().getSystemPersonalizedPush() ? R.drawable.icon_switch_on : R.drawable.icon_switch_off);
         update();
         binding.mineSettingLogoutLayout.setVisibility(TextUtils.isEmpty(SystemConfigurationManager.getInstance().getSystemCurrentToken()) ? View.GONE : View.VISIBLE);
