@@ -196,7 +196,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
         initBottomTab();
         initEventBus();
 
-        ((FragmentGlobalHomeLayoutBinding) binding).tab.postDelayed(() -> updateVersion(), 1000);
+        binding.tab.postDelayed(() -> updateVersion(), 1000);
         viewModel.update();
 
         try {
@@ -299,9 +299,9 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowAndHidebEvent(ShowAndHideEvent event) {
         if (event.isShow) {
-            ((FragmentGlobalHomeLayoutBinding) binding).tab.setVisibility(View.VISIBLE);
+            binding.tab.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentGlobalHomeLayoutBinding) binding).tab.setVisibility(View.GONE);
+            binding.tab.setVisibility(View.GONE);
         }
     }
 
@@ -335,7 +335,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SelectPagerEvent event) {
         BreoSDKLog.e("----- onMessageEvent = " + event.mCurrentKey);
-        ((FragmentGlobalHomeLayoutBinding) binding).pager.postDelayed(new Runnable() {
+        binding.pager.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mNavInfoBeans != null && mNavInfoBeans.size() > 1) {
@@ -390,7 +390,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
 
         switch (pageIndex) {
             case 3:
-                ((FragmentGlobalHomeLayoutBinding) binding).tab.postDelayed(new Runnable() {
+                binding.tab.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mNavigationController.setSelect(2);
@@ -490,7 +490,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
 
                 if (mUpdateVersionPopup != null) {
                     mUpdateVersionPopup.setClick(true);
-                    ((FragmentGlobalHomeLayoutBinding) binding).pager.post(() -> {
+                    binding.pager.post(() -> {
                         mUpdateVersionPopup.setTvText("正在下载(" + percent + "%)");
                     });
                 }
@@ -498,7 +498,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
 
             @Override
             public void onComplete(String path) {
-                ((FragmentGlobalHomeLayoutBinding) binding).pager.post(() -> {
+                binding.pager.post(() -> {
                     mUpdateVersionPopup.setOnceText("立即安装");
                     mUpdateVersionPopup.setTvText("立即安装");
 
@@ -682,7 +682,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
                     @Override
                     public void onSubmit() {
                         XXPermissions.startPermissionActivity(getActivity(), permissions);
-                        ((FragmentGlobalHomeLayoutBinding) binding).pager.post(() -> {
+                        binding.pager.post(() -> {
                             mUpdateVersionPopup.setClick(false);
                         });
                     }
@@ -722,7 +722,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
                 if (bean.getTab().equals("设备")) {
                     bean.setTab("home");
                     viewModel.mListFragment.getValue().add(globalHomeMainFragment);
-                    mNavigationController = ((FragmentGlobalHomeLayoutBinding) binding).tab.custom().addItem(newItem(R.drawable.global_tabbar_icon_home_n, R.drawable.global_tabbar_icon_home_s, bean)).build();
+                    mNavigationController = binding.tab.custom().addItem(newItem(R.drawable.global_tabbar_icon_home_n, R.drawable.global_tabbar_icon_home_s, bean)).build();
                 }
                 if (bean.getTab().equals("健康")) {
                     bean.setTab("video");
@@ -748,7 +748,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
             @Override
             public void onCallback(ResultBean<Integer> data) {
                 try {
-                    ((FragmentGlobalHomeLayoutBinding) binding).tab.postDelayed(new Runnable() {
+                    binding.tab.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             BreoSDKLog.e("getUnreadMsg = " + String.valueOf(data.result));
@@ -789,14 +789,14 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
             //设置适配器的数据
             viewModel.adapterLiveData.getValue().setFragmentList(viewModel.mListFragment.getValue());
             //设置适配器
-            ((FragmentGlobalHomeLayoutBinding) binding).pager.setAdapter(viewModel.adapterLiveData.getValue());
-            ((FragmentGlobalHomeLayoutBinding) binding).pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-            ((FragmentGlobalHomeLayoutBinding) binding).pager.setCurrentItem(viewModel.mCurrent.getValue(), false);
+            binding.pager.setAdapter(viewModel.adapterLiveData.getValue());
+            binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+            binding.pager.setCurrentItem(viewModel.mCurrent.getValue(), false);
             //禁止滑动
-            ((FragmentGlobalHomeLayoutBinding) binding).pager.setUserInputEnabled(false);
+            binding.pager.setUserInputEnabled(false);
 
             //禁止状态保存
-            ((FragmentGlobalHomeLayoutBinding) binding).pager.setSaveEnabled(false);
+            binding.pager.setSaveEnabled(false);
             //两者进行关联
             mNavigationController.setSelect(viewModel.mCurrent.getValue());
             mNavigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
@@ -806,8 +806,8 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
                     viewModel.mCurrent.setValue(index);
 
                     UserConfigurationManager.newInstance().setTabPageID(index);
-                    ((FragmentGlobalHomeLayoutBinding) binding).pager.setCurrentItem(index, false);
-                    BreoPopWinTool.showPop(((FragmentGlobalHomeLayoutBinding) binding).pager, getActivity());
+                    binding.pager.setCurrentItem(index, false);
+                    BreoPopWinTool.showPop(binding.pager, getActivity());
                 }
 
                 @Override
@@ -847,7 +847,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
                     AvailablePopupBean pageBean = list.get(0);
                     if (pageBean != null && pageBean.getTriggerOccasion() == 2) {
                         BreoSDKLog.e("list:" + list);
-                        BreoPopWinTool.showPop(((FragmentGlobalHomeLayoutBinding) binding).pager, getActivity());
+                        BreoPopWinTool.showPop(binding.pager, getActivity());
                     } else {
                         long currentTime = System.currentTimeMillis();
                         if ((currentTime - lastTimeMillis) < 1000) {
@@ -926,7 +926,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
 
         if (AndroidUiUtils.isPopShown == false) {
             AndroidUiUtils.isPopShown = true;
-            BreoPopWinTool.getInstance().getAvailablePopup(((FragmentGlobalHomeLayoutBinding) binding).pager, getActivity());
+            BreoPopWinTool.getInstance().getAvailablePopup(binding.pager, getActivity());
         }
     }
 

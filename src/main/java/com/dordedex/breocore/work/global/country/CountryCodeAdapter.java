@@ -91,7 +91,7 @@ public class CountryCodeAdapter extends BaseQuickAdapter<CountryCode, BaseDataBi
     public int getSectionForPosition(int position) {
         // Returns the sort letter's character code, for example 65 for "A", the same form
         // getPositionForSection takes.
-        return (int) mList.get(position).getSortLetter().charAt(0);
+        return mList.get(position).getSortLetter().charAt(0);
     }
 
     public String getSortLetterForPosition(int position) {

@@ -106,7 +106,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
         super.onCreateViewAfter();
         /**默认首页数据排序**/
         String json = AssetsManager.onAssetFileTo2Str(getActivity(), "global_default_index_layout_data.json");
-        ((GlobalHomeMusicViewModel)viewModel).mIndexLayoutBean.setValue(GsonUtil.INSTANCE.toArrayList(json, IndexLayoutBean.class));
+        viewModel.mIndexLayoutBean.setValue(GsonUtil.INSTANCE.toArrayList(json, IndexLayoutBean.class));
         BreoSDKLog.e(" json = " + json);
         initView();
         initEvent();
@@ -115,7 +115,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
     }
 
     private void initHealthRhythmEvent() {
-        HealthRhythmProviderV3 healthRhythmProviderV3 = ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().getHealthRhythmProvider();
+        HealthRhythmProviderV3 healthRhythmProviderV3 = viewModel.mAdapterLiveData.getValue().getHealthRhythmProvider();
         // Without this provider no rhythm click listener is attached.
         if (healthRhythmProviderV3 == null) {
             return;
@@ -133,7 +133,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
 
             @Override
             public void onItemClickListener(GlobalHealthRhythmBean musicRhythmBean) {
-                ((GlobalHomeMusicViewModel) viewModel).musicRhythmBean.setValue(musicRhythmBean);
+                viewModel.musicRhythmBean.setValue(musicRhythmBean);
                 // An empty or missing track list shows a toast and opens nothing.
                 if (musicRhythmBean.getMusicDetails() == null || musicRhythmBean.getMusicDetails().size() == 0) {
                     BreoToastUtils.showToast("The music list is empty");
@@ -162,7 +162,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
     }
 
     private void initMusicList() {
-        GlobalMusicListProvider globalMusicListProvider = ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().getGlobalMusicListProvider();
+        GlobalMusicListProvider globalMusicListProvider = viewModel.mAdapterLiveData.getValue().getGlobalMusicListProvider();
         // Without this provider no music list click listener is attached.
         if (globalMusicListProvider == null) {
             return;
@@ -176,7 +176,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                 List<GlobalHealthRhythmMusicBean> globalHealthRhythmMusicBeanList = new ArrayList<>();
                 globalHealthRhythmMusicBeanList.add(healthRhythmMusicBean);
                 musicRhythmBean.setMusicDetails(globalHealthRhythmMusicBeanList);
-                ((GlobalHomeMusicViewModel) viewModel).musicRhythmBean.setValue(musicRhythmBean);
+                viewModel.musicRhythmBean.setValue(musicRhythmBean);
                 mPendingMusicType = 1;
                 if(onMusicPermission()){
                     showMusicPermissionDialog(1, musicRhythmBean, null);
@@ -275,9 +275,9 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                                 // getValue() results are unboxed into boolean and int here, so
                                 // mMusicPlaying, mMusicCurrentPosition and mMusicDuration must
                                 // already hold values, or this throws NullPointerException.
-                                bundle.putBoolean(KeyConstants.KEY_MUSIC_IS_PLAYING, ((GlobalHomeMusicViewModel) viewModel).mMusicPlaying.getValue());
-                                bundle.putInt(KeyConstants.KEY_MUSIC_CURRENT_POSITION, ((GlobalHomeMusicViewModel) viewModel).mMusicCurrentPosition.getValue());
-                                bundle.putInt(KeyConstants.KEY_MUSIC_DURATION, ((GlobalHomeMusicViewModel) viewModel).mMusicDuration.getValue());
+                                bundle.putBoolean(KeyConstants.KEY_MUSIC_IS_PLAYING, viewModel.mMusicPlaying.getValue());
+                                bundle.putInt(KeyConstants.KEY_MUSIC_CURRENT_POSITION, viewModel.mMusicCurrentPosition.getValue());
+                                bundle.putInt(KeyConstants.KEY_MUSIC_DURATION, viewModel.mMusicDuration.getValue());
                                 NavHostFragment.findNavController(GlobalHomeMusicFragment.this).navigate(R.id.action_homeFragment_to_HealthRhythmMusicPlayFragment, bundle);
                             }
                         } else {
@@ -326,7 +326,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
         // the click and the bean stored in musicRhythmBean.
         if (requestCode == 1026) {
             if (Settings.canDrawOverlays(getActivity())) {
-                showMusicPermissionDialog(mPendingMusicType, ((GlobalHomeMusicViewModel) viewModel).musicRhythmBean.getValue(), null);
+                showMusicPermissionDialog(mPendingMusicType, viewModel.musicRhythmBean.getValue(), null);
             } else {
                 BreoToastUtils.showToast("Floating window permission not granted");
             }
@@ -335,16 +335,16 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
 
     private void initEvent() {
         //取消底部加载
-        ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.setEnableLoadMore(false);
+        binding.pullRefreshLayout.setEnableLoadMore(false);
         //下拉刷新
-        ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.pullRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadNetIndexData();
             }
         });
 
-        ((FragmentGlobalHomeMusicLayoutBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -378,17 +378,17 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
         // Only "globalAlbum" and "globalAMusicList" entries are kept. Each is stored in
         // mRelaxedHomeData by type, so a repeated type keeps the last entry in the map but appears
         // twice in the list. mIndexLayoutBean must be non-null here.
-        if (!((GlobalHomeMusicViewModel) viewModel).mIndexLayoutBean.getValue().isEmpty()) {
-            for (IndexLayoutBean indexLayoutBean : ((GlobalHomeMusicViewModel) viewModel).mIndexLayoutBean.getValue()) {
+        if (!viewModel.mIndexLayoutBean.getValue().isEmpty()) {
+            for (IndexLayoutBean indexLayoutBean : viewModel.mIndexLayoutBean.getValue()) {
                 if (indexLayoutBean.getType().equals("globalAlbum") || indexLayoutBean.getType().equals("globalAMusicList")) {
-                    ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().put(indexLayoutBean.getType(), indexLayoutBean);
+                    viewModel.mRelaxedHomeData.getValue().put(indexLayoutBean.getType(), indexLayoutBean);
                     indexLayoutBeans.add(indexLayoutBean);
                 }
             }
         }
-        ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setDiffConfig(new BrvahAsyncDifferConfig.Builder<>(new DiffHomeCallback()).build());
-        ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setDiffNewData(((GlobalHomeMusicViewModel) viewModel).mIndexLayoutBean.getValue());
-        ((FragmentGlobalHomeMusicLayoutBinding) binding).getRoot().postDelayed(() -> mTopView = ((FragmentGlobalHomeMusicLayoutBinding) binding).recyclerView.getChildAt(0), 1000);
+        viewModel.mAdapterLiveData.getValue().setDiffConfig(new BrvahAsyncDifferConfig.Builder<>(new DiffHomeCallback()).build());
+        viewModel.mAdapterLiveData.getValue().setDiffNewData(viewModel.mIndexLayoutBean.getValue());
+        binding.getRoot().postDelayed(() -> mTopView = binding.recyclerView.getChildAt(0), 1000);
         // Replaces the full asset list set just above with the filtered one and records each
         // section's position. This must run before loadNetIndexData, whose callbacks look
         // positions up in mIndex.
@@ -401,9 +401,9 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
      */
     private void loadNetIndexData() {
         BreoSDKLog.e("GlobalHomeMusicFragment loadNetIndexData");
-        Set<String> keys = ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().keySet();
+        Set<String> keys = viewModel.mRelaxedHomeData.getValue().keySet();
         for (String key : keys) {
-            IndexLayoutBean indexLayoutBean = ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get(key);
+            IndexLayoutBean indexLayoutBean = viewModel.mRelaxedHomeData.getValue().get(key);
             BreoSDKLog.e("GlobalHomeMusicFragment loadNetIndexData:" + indexLayoutBean.getType());
             if (indexLayoutBean.getType().equals("globalAlbum")) {
                 getHealthRhythmV2();
@@ -432,15 +432,15 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                         BreoSDKLog.e("getHealthRhythmV2 musicDetails= " + musicDetails.size());
                         // Empty lists leave the section's previous data in place.
                         if (musicTypeBOs != null && musicTypeBOs.size() > 0) {
-                            ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAlbum").setData(musicTypeBOs);
-                            ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setData(((GlobalHomeMusicViewModel) viewModel).mIndex.getValue().get("globalAlbum"), ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAlbum"));
+                            viewModel.mRelaxedHomeData.getValue().get("globalAlbum").setData(musicTypeBOs);
+                            viewModel.mAdapterLiveData.getValue().setData(viewModel.mIndex.getValue().get("globalAlbum"), viewModel.mRelaxedHomeData.getValue().get("globalAlbum"));
                         }
                         if (musicDetails != null && musicDetails.size() > 0) {
-                            ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAMusicList").setData(musicDetails);
-                            ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setData(((GlobalHomeMusicViewModel) viewModel).mIndex.getValue().get("globalAMusicList"), ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAMusicList"));
+                            viewModel.mRelaxedHomeData.getValue().get("globalAMusicList").setData(musicDetails);
+                            viewModel.mAdapterLiveData.getValue().setData(viewModel.mIndex.getValue().get("globalAMusicList"), viewModel.mRelaxedHomeData.getValue().get("globalAMusicList"));
                         }
-                        ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().notifyDataSetChanged();
-                        ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.finishRefresh();
+                        viewModel.mAdapterLiveData.getValue().notifyDataSetChanged();
+                        binding.pullRefreshLayout.finishRefresh();
                     } else {
                         BreoSDKLog.e("getHealthRhythmV2 = " + "null");
                     }
@@ -453,7 +453,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("getBreoLifeInfo error:" + msg);
                 AndroidUiUtils.pushServerError(getActivity(), "getHomePageCourseInfo", code, msg);
-                ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.finishRefresh();
+                binding.pullRefreshLayout.finishRefresh();
             }
         });
     }
@@ -477,9 +477,9 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                         BreoSDKLog.e("getHealthRhythmV2 musicTypeBOs= " + musicTypeBOs.size());
                         BreoSDKLog.e("getHealthRhythmV2 musicDetails= " + (musicDetails == null ? 0 : musicDetails.size()));
                         if (musicTypeBOs != null && musicTypeBOs.size() > 0) {
-                            ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAlbum").setData(musicTypeBOs);
-                            ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setData(((GlobalHomeMusicViewModel) viewModel).mIndex.getValue().get("globalAlbum"), ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAlbum"));
-                            ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().notifyDataSetChanged();
+                            viewModel.mRelaxedHomeData.getValue().get("globalAlbum").setData(musicTypeBOs);
+                            viewModel.mAdapterLiveData.getValue().setData(viewModel.mIndex.getValue().get("globalAlbum"), viewModel.mRelaxedHomeData.getValue().get("globalAlbum"));
+                            viewModel.mAdapterLiveData.getValue().notifyDataSetChanged();
                         }
                     } else {
                         BreoSDKLog.e("getHealthRhythmV2 = " + "null");
@@ -513,15 +513,15 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
                         List<GlobalHealthRhythmMusicBean> musicDetails = musicAlbums.getMusicDetails();
                         if (musicDetails != null && musicDetails.size() > 0) {
                             BreoSDKLog.e("getHealthRhythmV2 musicTypeBOs= " + musicDetails.size());
-                            ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAMusicList").setData(musicDetails);
-                            ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setData(((GlobalHomeMusicViewModel) viewModel).mIndex.getValue().get("globalAMusicList"), ((GlobalHomeMusicViewModel) viewModel).mRelaxedHomeData.getValue().get("globalAMusicList"));
-                            ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().notifyDataSetChanged();
+                            viewModel.mRelaxedHomeData.getValue().get("globalAMusicList").setData(musicDetails);
+                            viewModel.mAdapterLiveData.getValue().setData(viewModel.mIndex.getValue().get("globalAMusicList"), viewModel.mRelaxedHomeData.getValue().get("globalAMusicList"));
+                            viewModel.mAdapterLiveData.getValue().notifyDataSetChanged();
                         }
                     }
-                    ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.finishRefresh();
+                    binding.pullRefreshLayout.finishRefresh();
                 } catch (Exception e) {
                     BreoSDKLog.e("getGlobalMusicList error:" + e);
-                    ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.finishRefresh();
+                    binding.pullRefreshLayout.finishRefresh();
                 }
 
             }
@@ -530,7 +530,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("getBreoLifeInfo error:" + msg);
                 AndroidUiUtils.pushServerError(getActivity(), "getHomePageCourseInfo", code, msg);
-                ((FragmentGlobalHomeMusicLayoutBinding) binding).pullRefreshLayout.finishRefresh();
+                binding.pullRefreshLayout.finishRefresh();
             }
         });
     }
@@ -542,11 +542,11 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
     private void setRecyclerViewListData(List<IndexLayoutBean> indexLayoutBeans) {
         int index = 0;
         for (IndexLayoutBean layoutBean : indexLayoutBeans) {
-            ((GlobalHomeMusicViewModel) viewModel).mIndex.getValue().put(layoutBean.getType(), index);
+            viewModel.mIndex.getValue().put(layoutBean.getType(), index);
             index++;
         }
-        ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().setDiffNewData(indexLayoutBeans);
-        ((GlobalHomeMusicViewModel) viewModel).mAdapterLiveData.getValue().notifyDataSetChanged();
+        viewModel.mAdapterLiveData.getValue().setDiffNewData(indexLayoutBeans);
+        viewModel.mAdapterLiveData.getValue().notifyDataSetChanged();
     }
 
     /**

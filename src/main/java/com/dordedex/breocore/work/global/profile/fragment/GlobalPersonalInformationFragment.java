@@ -553,8 +553,8 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
         // Offsets are measured from the anchor's bottom-left corner. For example, a 100 px wide
         // avatar at density 2 gives x = 100 - 50 = 50 and y = -50, so the popup starts 50 px in
         // and overlaps the bottom 50 px of the image.
-        int x = (int) (imgWidth - AndroidUiUtils.dip2px(getActivity(),25));
-        int y = (int) -AndroidUiUtils.dip2px(getActivity(),25);
+        int x = imgWidth - AndroidUiUtils.dip2px(getActivity(),25);
+        int y = -AndroidUiUtils.dip2px(getActivity(),25);
         popupWindow.showAsDropDown(mImg, x, y);
 
 
