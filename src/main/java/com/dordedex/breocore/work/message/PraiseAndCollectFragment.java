@@ -186,8 +186,8 @@ public class PraiseAndCollectFragment extends BaseFragment<FragmentPraiseAndColl
                         for (int i = 0; i < val.result.getData().size(); i++) {
                             // Each CommunityMessageBean contributes its LikeMsgOutVO as the
                             // visible row.
-                            viewModel.adapterLiveData.getValue().addData(((CommunityMessageBean) val.result.getData().get(i)).getLikeMsgOutVO());
-                            ids[i] = ((CommunityMessageBean) val.result.getData().get(i)).getId();
+                            viewModel.adapterLiveData.getValue().addData(val.result.getData().get(i).getLikeMsgOutVO());
+                            ids[i] = val.result.getData().get(i).getId();
 
                         }
                         ReadMsgMessageParam param = new ReadMsgMessageParam();

@@ -293,7 +293,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
                         binding.homeHeaderTitleLayout.setBackgroundColor(0);
                         return;
                     }
-                    float rate = (float) scrollY * 1.0f / binding.homeHeaderTitleLayout.getHeight();
+                    float rate = scrollY * 1.0f / binding.homeHeaderTitleLayout.getHeight();
                     rate = Math.min(rate, 1.0f);
                     if (scrollY >= binding.homeHeaderTitleLayout.getHeight()) {
                         binding.homeHeaderTitleLayout.setBackgroundColor(0xffffffff);

@@ -64,7 +64,7 @@ public class ImagePreviewFragment extends BaseFragment<MainImageLayoutBinding, I
         // This relies on loadArgs having filled mData in initParam.
         binding.banner.setAdapter(new ImagePreviewAdapter(mData));
         binding.banner.setIndicator(new RectangleIndicator(getActivity()));
-        binding.banner.setIndicatorSpace((int) BannerUtils.dp2px(4));
+        binding.banner.setIndicatorSpace(BannerUtils.dp2px(4));
         // A radius of 0 keeps the indicator bars square-cornered.
         binding.banner.setIndicatorRadius(0); //矩形特殊处理
     }

@@ -299,7 +299,7 @@ public class MainFragment extends BaseFragment<FragmentHomeLayoutBinding, MainVi
                     BaiduAIRecBean bean = GsonUtils.fromJson(recResult, BaiduAIRecBean.class);
                     if (bean != null) {
                         if (bean.getResults() != null && bean.getResults().size() > 0) {
-                            String recName = ((BaiduAIRecResultBean) bean.getResults().get(0)).getName();
+                            String recName = bean.getResults().get(0).getName();
                             BreoSDKLog.e("baidu recognition name:" + recName);
                         }
                     }

@@ -417,7 +417,7 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
                 isChangeProgress = false;
                 // The percentage is turned back into milliseconds: progress 50 of a 180000 ms
                 // track gives 90000. The multiplication is done in int.
-                int time = (int) ((seekBar.getProgress() * duration) / 100);
+                int time = (seekBar.getProgress() * duration) / 100;
                 EventBus.getDefault().post(new MusicReStartEvent(time));
             }
         });

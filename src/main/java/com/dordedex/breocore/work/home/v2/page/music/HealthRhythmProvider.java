@@ -95,7 +95,7 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
             // Progress is an integer percentage and truncates, e.g. duration 30 of totalDuration
             // 120 gives 25, and 119 of 120 gives 99. totalDuration must not be zero, or the
             // division throws ArithmeticException.
-            musicProgressView.updateView(isPlay, (int) (duration * 100 / totalDuration));
+            musicProgressView.updateView(isPlay, duration * 100 / totalDuration);
             // Marks the current music as played, so the next play tap posts false in its
             // RhythmMusicEvent.
             isPlayed = true;
@@ -137,19 +137,19 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
             ConstraintLayout cl_five_note = (ConstraintLayout) baseViewHolder.findView(R.id.cl_five_note);
 
             TextView tv_five_note = (TextView) baseViewHolder.findView(R.id.tv_five_note);
-            View line_five_note = (View) baseViewHolder.findView(R.id.line_five_note);
+            View line_five_note = baseViewHolder.findView(R.id.line_five_note);
             ConstraintLayout cl_sleep_help = (ConstraintLayout) baseViewHolder.findView(R.id.cl_sleep_help);
             TextView tv_sleep_help = (TextView) baseViewHolder.findView(R.id.tv_sleep_help);
-            View line_sleep_help = (View) baseViewHolder.findView(R.id.line_sleep_help);
+            View line_sleep_help = baseViewHolder.findView(R.id.line_sleep_help);
             ConstraintLayout cl_relax = (ConstraintLayout) baseViewHolder.findView(R.id.cl_relax);
             TextView tv_relax = (TextView) baseViewHolder.findView(R.id.tv_relax);
-            View line_relax = (View) baseViewHolder.findView(R.id.line_relax);
+            View line_relax = baseViewHolder.findView(R.id.line_relax);
             ConstraintLayout cl_music_four = (ConstraintLayout) baseViewHolder.findView(R.id.cl_music_four);
             TextView tv_music_four = (TextView) baseViewHolder.findView(R.id.tv_music_four);
-            View line_music_four = (View) baseViewHolder.findView(R.id.line_music_four);
+            View line_music_four = baseViewHolder.findView(R.id.line_music_four);
             ConstraintLayout cl_music_five = (ConstraintLayout) baseViewHolder.findView(R.id.cl_music_five);
             TextView tv_music_five = (TextView) baseViewHolder.findView(R.id.tv_music_five);
-            View line_music_five = (View) baseViewHolder.findView(R.id.line_music_five);
+            View line_music_five = baseViewHolder.findView(R.id.line_music_five);
             // These fields are reassigned on every bind and always point at the latest holder,
             // which the other public methods then update.
             musicProgressView = (MusicProgressView) baseViewHolder.findView(R.id.musicProgressView);

@@ -45,7 +45,7 @@ public class RhythmMusicPopAdapter  extends BaseQuickAdapter<MusicBean, BaseData
         TextView textView = baseDataBindingHolder.findView(R.id.tv_music_item_name);
         // Highlighting and the add-button listener are only set when the item has a data binding.
         if (baseDataBindingHolder.getDataBinding() != null) {
-            ((RhythmMusicPopItemBinding) baseDataBindingHolder.getDataBinding()).setData(rhythmMusicBean);
+            baseDataBindingHolder.getDataBinding().setData(rhythmMusicBean);
             String labelMusicName = rhythmMusicBean.getLabelMusicName();
             String musicRhythmSelectMusicMusicName = UserConfigurationManager.newInstance().getMusicRhythmSelectMusicLabelName();
             // Both names must be non-empty, so an empty stored selection never highlights any row.

@@ -46,16 +46,16 @@ public class AudioCheckResultTipsProvider extends BaseItemProvider<AudioCheckRes
                 // Scale the decorative images to the screen width, keeping their aspect ratios
                 int size = Utils.getContext().getResources().getDisplayMetrics().widthPixels- AndroidUiUtils.dip2px(Utils.getContext(),24f);
                 ConstraintLayout.LayoutParams lp_top = (ConstraintLayout.LayoutParams) iv_tips_top.getLayoutParams();
-                lp_top.width=(int)(size);
+                lp_top.width=size;
                 // Integer math truncates. Example: width 1080px at density 3 gives 24dp = 72px, so
                 // size is 1008. The top image is then 1008*110/351 = 315 and the bottom is
                 // 1008*70/351 = 201.
-                lp_top.height=(int)(size*110/351);
+                lp_top.height=size*110/351;
                 iv_tips_top.setLayoutParams(lp_top);
 
                 ConstraintLayout.LayoutParams lp_bottom = (ConstraintLayout.LayoutParams) iv_tips_bottom.getLayoutParams();
-                lp_bottom.width=(int)(size);
-                lp_bottom.height=(int)(size*70/351);
+                lp_bottom.width=size;
+                lp_bottom.height=size*70/351;
                 iv_tips_bottom.setLayoutParams(lp_bottom);
 
                 // The data must be an AnalysisAdjustSchemeBean. Any other type throws here, is

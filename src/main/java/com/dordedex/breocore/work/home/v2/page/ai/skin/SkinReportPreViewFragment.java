@@ -125,7 +125,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
             mSkinSharePopup.showPopupWindow();
         });
         // The header starts fully transparent; the scroll listener sets its alpha from then on.
-        binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb((int) 0, 255, 211, 149));
+        binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb(0, 255, 211, 149));
         binding.titleLayout.getRightImage().setVisibility(View.GONE);
 
         // getTop() is read in post() so it reflects a finished layout. Until these run, both
@@ -860,7 +860,7 @@ public class SkinReportPreViewFragment extends BaseFragment<FragmentNewSkinPrevi
             // Header alpha grows with scroll. Status 0.38 gives 96; status 1.0 gives 255.
             int color = (int) (status * 255);
             if (status == 0) {
-                binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
                 binding.titleLayout.getBackImage().setColorFilter(Color.argb(255, 255, 255, 255));
                 binding.titleLayout.getRightImages().setColorFilter(Color.argb(255, 255, 255, 255));
                 binding.titleLayout.getTitleView().setTextColor(Color.argb(255, 255, 255, 255));
