@@ -202,7 +202,7 @@ public class BarChartView extends View {
             Rect textRect = new Rect();
             String strHeight = String.valueOf(t);
             textPaint.getTextBounds(strHeight, 0, strHeight.length(), textRect);
-            canvas.drawText(strHeight, (float) 0, (float) y + textRect.height() / 2, textPaint);
+            canvas.drawText(strHeight, 0, (float) y + textRect.height() / 2, textPaint);
             if (t == 0) {
                 linePaint.setColor(Color.parseColor("#8C8C8C"));
             } else {

@@ -247,11 +247,11 @@ public class BreoDailyRateView extends View {
                     // With slot k = 0 the point lies paddingStart + pointGap/2 right of the
                     // column's left line. With k = 5 it lies paddingEnd + pointGap/2 left of the
                     // column's right line.
-                    float x = (float) (lineXPosition[0] + paddingStart + perhour * dayNum[i] + dayNum[i] * pointGap + pointGap / 2);
+                    float x = lineXPosition[0] + paddingStart + perhour * dayNum[i] + dayNum[i] * pointGap + pointGap / 2;
                     // The height is proportional to the value's offset from the first label over
                     // the label range. With 4 gaps of 50 px and labels 60 to 100, a value of 80
                     // sits 100 px above the baseline.
-                    float y = (float) (getHeight() - AndroidUiUtils.dip2px(mContext, 12) - (unitHeight * (unitHeightNum.length - 1)) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0])));
+                    float y = getHeight() - AndroidUiUtils.dip2px(mContext, 12) - (unitHeight * (unitHeightNum.length - 1)) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0]));
 
                     // The value is cast to int, so a fractional part is dropped from the label.
                     CircleBean circleBean = new CircleBean(x, y,color, (int)stageNum[i]);
@@ -262,8 +262,8 @@ public class BreoDailyRateView extends View {
                 if (stageNum[i] > 0) {
                     // Same slot layout as the first column, offset from the second column's left
                     // line.
-                    float x = (float) (lineXPosition[1] + paddingStart + perhour * (dayNum[i] - 6) + (dayNum[i] - 6) * pointGap + pointGap / 2);
-                    float y = (float) (getHeight() - AndroidUiUtils.dip2px(mContext, 12) - (unitHeight * (unitHeightNum.length - 1)) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0])));
+                    float x = lineXPosition[1] + paddingStart + perhour * (dayNum[i] - 6) + (dayNum[i] - 6) * pointGap + pointGap / 2;
+                    float y = getHeight() - AndroidUiUtils.dip2px(mContext, 12) - (unitHeight * (unitHeightNum.length - 1)) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0]));
 
                     CircleBean circleBean = new CircleBean(x, y, color, (int)stageNum[i]);
                     circleBeans.add(circleBean);
@@ -272,8 +272,8 @@ public class BreoDailyRateView extends View {
             } else if (dayNum[i] >= 12 && dayNum[i] <= 17) {
                 if (stageNum[i] > 0) {
                     // Same slot layout, offset from the third column's left line.
-                    float x = (float) (lineXPosition[2] + paddingStart + perhour * (dayNum[i] - 12) + (dayNum[i] - 12) * pointGap + pointGap / 2);
-                    float y = (float) (getHeight() - AndroidUiUtils.dip2px(mContext, 12) - (unitHeight * (unitHeightNum.length - 1)) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0])));
+                    float x = lineXPosition[2] + paddingStart + perhour * (dayNum[i] - 12) + (dayNum[i] - 12) * pointGap + pointGap / 2;
+                    float y = getHeight() - AndroidUiUtils.dip2px(mContext, 12) - (unitHeight * (unitHeightNum.length - 1)) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0]));
 
                     CircleBean circleBean = new CircleBean(x, y, color, (int)stageNum[i]);
                     circleBeans.add(circleBean);
@@ -281,8 +281,8 @@ public class BreoDailyRateView extends View {
             } else if (dayNum[i] >= 18 && dayNum[i] <= 23) {
                 if (stageNum[i] > 0) {
                     // Same slot layout, offset from the fourth column's left line.
-                    float x = (float) (lineXPosition[3] + paddingStart + perhour * (dayNum[i] - 18) + (dayNum[i] - 18) * pointGap + pointGap / 2);
-                    float y = (float) (getHeight() - AndroidUiUtils.dip2px(mContext, 12) - (unitHeight * (unitHeightNum.length - 1)) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0])));
+                    float x = lineXPosition[3] + paddingStart + perhour * (dayNum[i] - 18) + (dayNum[i] - 18) * pointGap + pointGap / 2;
+                    float y = getHeight() - AndroidUiUtils.dip2px(mContext, 12) - (unitHeight * (unitHeightNum.length - 1)) * ((stageNum[i] - unitHeightNum[0]) / (unitHeightNum[unitHeightNum.length - 1] - unitHeightNum[0]));
 
                     CircleBean circleBean = new CircleBean(x, y, color, (int)stageNum[i]);
                     circleBeans.add(circleBean);

@@ -216,7 +216,7 @@ public class BreoMonthlyStepView extends View {
             textPaint.getTextBounds(stageStr[j], 0, stageStr[j].length(), rect);
             // Centre of range j is lineLeftPadding + (j + 0.5) * unitWidth, e.g. 96 + 0.5 * 180 =
             // 186 for the first range.
-            float textPosX = (float) ((j + 1) * unitWidth + lineLeftPadding - unitWidth / 2);
+            float textPosX = (j + 1) * unitWidth + lineLeftPadding - unitWidth / 2;
             canvas.drawText(stageStr[j], textPosX - rect.width()/2 , getHeight() - AndroidUiUtils.dip2px(mContext, 1.0f), textPaint);
         }
 

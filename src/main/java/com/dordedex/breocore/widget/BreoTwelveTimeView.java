@@ -80,21 +80,21 @@ public class BreoTwelveTimeView extends ConstraintLayout {
         int fulHeight = dm.heightPixels;
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBinding.ivTime.getLayoutParams();
 
-        params.width = (int) ((float) fulWidth * MULTIPLE);
-        params.height = (int) ((float) fulWidth * MULTIPLE);
+        params.width = (int) (fulWidth * MULTIPLE);
+        params.height = (int) (fulWidth * MULTIPLE);
         mBinding.ivTime.setLayoutParams(params);
         // For a 1080 px wide screen the dial is 1566 px with radius 783, and the arrow is 1512 px
         // with radius1 756.
-        radius = (float) (fulWidth * MULTIPLE / 2);
+        radius = fulWidth * MULTIPLE / 2;
 
         ConstraintLayout.LayoutParams paramsOne = (ConstraintLayout.LayoutParams) mBinding.ivArrow.getLayoutParams();
-        paramsOne.width = (int) ((float) fulWidth * MULTIPLE_ONE);
-        paramsOne.height = (int) ((float) fulWidth * MULTIPLE_ONE);
+        paramsOne.width = (int) (fulWidth * MULTIPLE_ONE);
+        paramsOne.height = (int) (fulWidth * MULTIPLE_ONE);
         mBinding.ivArrow.setLayoutParams(paramsOne);
-        radius1 = (float) (fulWidth * MULTIPLE_ONE / 2);
+        radius1 = fulWidth * MULTIPLE_ONE / 2;
 
         // Integer halving happens before the float cast, so an odd width loses half a pixel.
-        centerX = (float) (fulWidth / 2);
+        centerX = fulWidth / 2;
         minY = 10f;
         // Touches outside minY..maxY are ignored. radius1 is 0.7 of the width and centerX 0.5, so
         // the root is always real. For 1080 px: 27 + sqrt(756² − 540²) ≈ 27 + 529.1 = 556.1.

@@ -50,7 +50,7 @@ public class CicleProgressBar extends View {
 		mBgPaint.setStyle(Paint.Style.STROKE);
 		mBgPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 		mBgPaint.setAntiAlias(true);
-		mProgressSize = (int) AndroidUiUtils.dip2px(getContext(), 6);
+		mProgressSize = AndroidUiUtils.dip2px(getContext(), 6);
 		mBgPaint.setStrokeWidth(mProgressSize);
 
 		mProgressPaint = new Paint();
@@ -59,7 +59,7 @@ public class CicleProgressBar extends View {
 		mProgressPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 		mProgressPaint.setAntiAlias(true);
 		mProgressPaint.setStrokeCap(Paint.Cap.ROUND);
-		mProgressPaint.setStrokeWidth((int)mProgressSize);
+		mProgressPaint.setStrokeWidth(mProgressSize);
 	}
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -93,7 +93,7 @@ public class CicleProgressBar extends View {
 	 * 宽度减半
 	 */
 	public void setSizeSmall(){
-		mProgressPaint.setStrokeWidth((int)mProgressSize/2);
+		mProgressPaint.setStrokeWidth(mProgressSize/2);
 
 	}
 	public void setType(int type) {
@@ -124,8 +124,8 @@ public class CicleProgressBar extends View {
 
 	public void setProgressSize(int mProgressSize) {
 		this.mProgressSize = mProgressSize;
-		mBgPaint.setStrokeWidth((float)mProgressSize);
-		mProgressPaint.setStrokeWidth((float)mProgressSize);
+		mBgPaint.setStrokeWidth(mProgressSize);
+		mProgressPaint.setStrokeWidth(mProgressSize);
 	}
 
 	public void setValWithAnimation(int val, int animLength) {

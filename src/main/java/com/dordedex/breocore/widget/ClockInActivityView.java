@@ -37,7 +37,7 @@ public class ClockInActivityView extends ConstraintLayout {
      * corners, and the sign-up window is shown as start-end.
      */
     public void setView(MyChallengeInfoResult bean){
-        GlideLoadUtils.loadRoundCornerImg(mBinding.imageView,((MyChallengeImage) bean.getChallengeImages().get(0)).getUrl(),0, AndroidUiUtils.dip2px(Utils.getContext(),8));
+        GlideLoadUtils.loadRoundCornerImg(mBinding.imageView,bean.getChallengeImages().get(0).getUrl(),0, AndroidUiUtils.dip2px(Utils.getContext(),8));
         mBinding.tvName.setText(bean.getName());
         mBinding.tvTime.setText("报名时间: "+bean.getSignStartTime()+"-"+bean.getSignEndTime());
         mBinding.tvNum.setText(bean.getCustomerCount()+"人已参与");

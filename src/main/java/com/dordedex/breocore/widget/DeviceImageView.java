@@ -80,10 +80,10 @@ public class DeviceImageView extends AppCompatImageView {
         mLeft = mImageLeft;
         mRight = mImageRight;
 
-        double propDirWidth = (mLeft - (int)(left)) * pro;
-        double propDirHeight = (mTop - (int)(top)) * pro;
-        double propDirRightWidth = (mRight - (int)(right)) * pro;
-        double propDirBottomHeight = (mBottom - (int)(bottom)) * pro;
+        double propDirWidth = (mLeft - left) * pro;
+        double propDirHeight = (mTop - top) * pro;
+        double propDirRightWidth = (mRight - right) * pro;
+        double propDirBottomHeight = (mBottom - bottom) * pro;
 
         layout((int)(mLeft - propDirWidth), (int)(mTop - propDirHeight), (int)(mRight - propDirRightWidth), (int)(mBottom - propDirBottomHeight));
         mTempImageTop = (int)(mTop - propDirHeight);

@@ -174,13 +174,13 @@ public class DragTabLayout extends View {
         int rx = AndroidUiUtils.dip2px(getContext(), 16);
         canvas.drawRoundRect(mGap, startY, getWidth() - mGap, startY + mDragBarHeight, rx, rx, mDragBarPaint);
         // This is the spacing between tab centres. For example, width 300 with 3 tabs gives 150.
-        mOffsetX = 1.0F * (float) this.width / (float) (this.tabs.length - 1);
+        mOffsetX = 1.0F * this.width / (this.tabs.length - 1);
         drawY = startY + mDragBarHeight / 2;
 
         //画点
         for (int i = 0; i < this.tabs.length; ++i) {
             int newPadding = mOffset / 2;
-            float drawX = (float) this.startX + i * mOffsetX;
+            float drawX = this.startX + i * mOffsetX;
             float y = drawY;
             // While dragging, ticks left of or under the finger are highlighted. Otherwise tabs up
             // to the focused one are highlighted, but only when the view is on.
@@ -192,10 +192,10 @@ public class DragTabLayout extends View {
             //画圆
             if (!isDraging && mFocusIndex == i) {
                 RectF rect = new RectF();
-                rect.left = drawX - (float) this.mDragTabRadius;
-                rect.top = y - (float) this.mDragTabRadius;
-                rect.right = drawX + (float) this.mDragTabRadius;
-                rect.bottom = y + (float) this.mDragTabRadius;
+                rect.left = drawX - this.mDragTabRadius;
+                rect.top = y - this.mDragTabRadius;
+                rect.right = drawX + this.mDragTabRadius;
+                rect.bottom = y + this.mDragTabRadius;
                 canvas.drawBitmap(isON ? mDragTabNormalImg : mDragTabDisableImg, null, rect, null);
             }
             String text = this.tabs[i];
@@ -208,12 +208,12 @@ public class DragTabLayout extends View {
             }
             // The label is centred on the tab, with its baseline 22dp plus one font height below
             // the bar centre.
-            canvas.drawText(text, drawX - (textWid / 2), y + (float) AndroidUiUtils.dip2px(Utils.getContext(), 22)
-                    + (float) this.mFontHeight, mTextPaint);
+            canvas.drawText(text, drawX - (textWid / 2), y + AndroidUiUtils.dip2px(Utils.getContext(), 22)
+                    + this.mFontHeight, mTextPaint);
             if (i < this.tabs.length - 1) {
                 // mPointSize + 1 equal parts, so the small ticks never land on a tab tick. For
                 // example, 150 / 21 ≈ 7.14 px apart.
-                float pointStartX = mOffsetX / (float) (mPointSize + 1);
+                float pointStartX = mOffsetX / (mPointSize + 1);
                 for (int j = 1; j <= mPointSize; ++j) {
                     if (isDraging) {
                         // The strict > here differs from >= for tab ticks, so a small tick exactly

@@ -81,7 +81,7 @@ public class Scalp5WIfiPop extends BasePopupWindow {
 
         // The cast requires create() to return a BreoWifiManager; any other type throws
         // ClassCastException here.
-        BreoWifiManager breoWifiManager = (BreoWifiManager) BreoWifiManager.create(context);
+        BreoWifiManager breoWifiManager = BreoWifiManager.create(context);
         breoWifiManager.disConnectWifi();
         breoWifiManager.scanWifi();
         breoWifiManager.setOnWifiChangeListener(new OnWifiChangeListener() {

@@ -155,7 +155,7 @@ public class SmartRingStepView extends ConstraintLayout {
     public void updateData(List<RingWalkingNetBean> list) {
         if (list.size() == 0)
             return;
-        ((BarData) mBinding.chart.getData()).clearValues();
+        mBinding.chart.getData().clearValues();
         mBinding.chart.clearValues();
 
         ArrayList<BarEntry> values = new ArrayList<>();
@@ -170,7 +170,7 @@ public class SmartRingStepView extends ConstraintLayout {
                 mBinding.chart.getData().getDataSetCount() > 0) {
             set1 = (BarDataSet) mBinding.chart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
-            ((BarData) mBinding.chart.getData()).notifyDataChanged();
+            mBinding.chart.getData().notifyDataChanged();
             mBinding.chart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values, "The year 2017");
@@ -201,7 +201,7 @@ public class SmartRingStepView extends ConstraintLayout {
      * 0 to 23 are read, missing hours become 0, and other keys are ignored.
      */
     public void updateData(Map<Integer, Integer> list) {
-        ((BarData) mBinding.chart.getData()).clearValues();
+        mBinding.chart.getData().clearValues();
         mBinding.chart.clearValues();
 
         ArrayList<BarEntry> values = new ArrayList<>();
@@ -218,7 +218,7 @@ public class SmartRingStepView extends ConstraintLayout {
                 mBinding.chart.getData().getDataSetCount() > 0) {
             set1 = (BarDataSet) mBinding.chart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
-            ((BarData) mBinding.chart.getData()).notifyDataChanged();
+            mBinding.chart.getData().notifyDataChanged();
             mBinding.chart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values, "The year 2017");
@@ -278,7 +278,7 @@ public class SmartRingStepView extends ConstraintLayout {
                 mBinding.chart.getData().getDataSetCount() > 0) {
             set1 = (BarDataSet) mBinding.chart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
-            ((BarData) mBinding.chart.getData()).notifyDataChanged();
+            mBinding.chart.getData().notifyDataChanged();
             mBinding.chart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values, "The year 2017");
