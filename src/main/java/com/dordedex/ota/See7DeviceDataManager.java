@@ -77,7 +77,7 @@ public class See7DeviceDataManager {
         // The length field counts the two command bytes plus the payload. For example, a 4-byte
         // payload gives 0x06 and a 12-byte packet.
         byte[] seeOtaCommand = new byte[] {
-                (byte)DEVICE_TYPE,
+                DEVICE_TYPE,
                 VERSION,
                 (byte) 0x01,
                 (byte) 0x00 ,
@@ -116,7 +116,7 @@ public class See7DeviceDataManager {
         // The sequence is written big-endian in two bytes, so only its low 16 bits survive. The
         // length field is length+1 and wraps past 255.
         byte[] bytes = new byte[]{
-                (byte)DEVICE_TYPE,
+                DEVICE_TYPE,
                 VERSION,
                 (byte)((sequence >> 8) & 0xFF),
                 (byte)(sequence & 0xFF),
@@ -145,7 +145,7 @@ public class See7DeviceDataManager {
         }
 
         byte[] bytes = new byte[]{
-                (byte)DEVICE_TYPE,
+                DEVICE_TYPE,
                 VERSION,
                 (byte) 0x01,
                 (byte) 0x00,
@@ -178,7 +178,7 @@ public class See7DeviceDataManager {
      */
     public byte[] setRoot() {
         byte[] bytes = new byte[]{
-                (byte)DEVICE_TYPE,
+                DEVICE_TYPE,
                 VERSION,
                 (byte)0x01,
                 (byte)0x00,

@@ -58,7 +58,7 @@ public class BreoDataMonitorTimer {
                 // one second with value 1.
                 if (onIntervalTimeListener != null) {
                     mCurrentSeconds++;
-                    onIntervalTimeListener.updateTime((int) mCurrentSeconds);
+                    onIntervalTimeListener.updateTime(mCurrentSeconds);
                 }
             }
         }, 1000, 1000);

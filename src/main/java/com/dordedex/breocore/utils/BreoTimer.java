@@ -106,7 +106,7 @@ public class BreoTimer {
                         if (aLong < maxTime && !subscribe.isDisposed()) {
                             // leftTime mirrors the value just reported and is not set to 0 when
                             // the count ends, so it stays at 1.
-                            leftTime = (long) (maxTime - aLong);
+                            leftTime = maxTime - aLong;
                             if (onIntervalListener != null) {
                                 onIntervalListener.updateTime(secToTime((int) (maxTime - aLong)));
                             }
@@ -136,7 +136,7 @@ public class BreoTimer {
                         onDestroy();
                     } else {
                         if (aLong < maxTime && !subscribe.isDisposed()) {
-                            leftTime = (long) (maxTime - aLong);
+                            leftTime = maxTime - aLong;
                             if (onIntervalListener != null) {
                                 onIntervalListener.updateTime((int) (maxTime - aLong) + "");
                             }

@@ -119,7 +119,7 @@ public class BreoFileStreamThread extends Thread {
         int i, j;
 
         for (i = 0; i < bytes.length; i++) {
-            CRC ^= ((int) bytes[i] & 0x000000ff);
+            CRC ^= (bytes[i] & 0x000000ff);
             for (j = 0; j < 8; j++) {
                 if ((CRC & 0x00000001) != 0) {
                     CRC >>= 1;

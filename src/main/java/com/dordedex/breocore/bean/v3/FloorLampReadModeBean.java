@@ -33,7 +33,7 @@ public class FloorLampReadModeBean extends BaseDeviceCmdMsg {
         this.length = bytesHexa[6];
         setAction(bytesHexa[7]);
 
-        byte[] realContent = HexUtil.getSomeData(bytesHexa, 8, (int) (length+6));
+        byte[] realContent = HexUtil.getSomeData(bytesHexa, 8, length+6);
         // Decoded with the platform default charset, so the result can vary between devices.
         this.content = new String(realContent);
 
