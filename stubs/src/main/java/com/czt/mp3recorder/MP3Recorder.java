@@ -89,7 +89,7 @@ public class MP3Recorder {
                 for (int i = 0; i < read; i++) {
                     bytes[2 * i] = (byte) buffer[i];
                     bytes[2 * i + 1] = (byte) (buffer[i] >> 8);
-                    loudest = (short) Math.max(loudest, Math.abs((int) buffer[i]));
+                    loudest = (short) Math.max(loudest, Math.abs(buffer[i]));
                 }
                 pcm.write(bytes, 0, read * 2);
                 addToDataList(loudest);

@@ -54,7 +54,7 @@ public class ShadowBreoProtocol {
             for (int i = 0; i < bytes.length; i += PACKET) {
                 byte[] packet = new byte[Math.min(PACKET, bytes.length - i)];
                 System.arraycopy(bytes, i, packet, 0, packet.length);
-                onResult.invoke(listener, (Object) packet);
+                onResult.invoke(listener, packet);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
