@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs A1-A3: the application, the launch routing by language and the first launch's consent. */
+/** The application, the launch routing by language and the first launch's consent. */
 @RunWith(BreoTestRunner.class)
 public class AppStartTest {
 

@@ -50,7 +50,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs A5, A7, A8: the main shell reached from the splash, its tabs, leaving it, a U-Link and the update check. */
+/** The main shell reached from the splash, its tabs, leaving it, a U-Link and the update check. */
 @RunWith(BreoTestRunner.class)
 public class MainShellTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job I5: the watcher APP registers reopens the splash when the app comes back without the microphone. */
+/** The watcher APP registers reopens the splash when the app comes back without the microphone. */
 @RunWith(BreoTestRunner.class)
 public class PermissionWatcherTest {
 

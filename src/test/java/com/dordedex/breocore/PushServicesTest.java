@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job I1: a push message reaching the app is stored unread, shown in the main screen's dialog, and a tap opens it. */
+/** A push message reaching the app is stored unread, shown in the main screen's dialog, and a tap opens it. */
 @RunWith(BreoTestRunner.class)
 public class PushServicesTest {
 

@@ -25,7 +25,7 @@ import standin.server.StandInServer;
 import java.time.Duration;
 
 /**
- * A3, a later launch: the opening ad the server holds is shown with its countdown; skip opens the main
+ * A later launch: the opening ad the server holds is shown with its countdown; skip opens the main
  * screen, and so does the launch without the server.
  */
 @RunWith(BreoTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import java.util.Collections;
 
-/** C6: the classic (music) side of a device that Android has paired gets its audio profile connected. */
+/** The classic (music) side of a device that Android has paired gets its audio profile connected. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPairingTest {
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C1: the engine started by APP scans, lists the stand-in device by its advertised
+ * The engine started by APP scans, lists the stand-in device by its advertised
  * name, and connects the picked device the way the search screen's tap does.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job I3: usage records and push message records through the helpers the app calls, in Room on SQLite. */
+/** Usage records and push message records through the helpers the app calls, in Room on SQLite. */
 @RunWith(BreoTestRunner.class)
 public class BreoDatabaseTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Job I4: the member tab's points mall hands off to the WeChat mini program; WeChat is absent, so the user is told to install it. */
+/** The member tab's points mall hands off to the WeChat mini program; WeChat is absent, so the user is told to install it. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
 public class MiniProgramHandOffTest {
