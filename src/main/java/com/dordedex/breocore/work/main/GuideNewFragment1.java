@@ -119,8 +119,8 @@ public class GuideNewFragment1 extends BaseFragment<GuiideFragmentLayout1Binding
     }
 
     private void initView(){
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(APP.getInstance(), 2);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(APP.getInstance(), 2);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
         // Uses the same two columns as the layout manager above and a spacing of 12dp.
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(2, AndroidUiUtils.dip2px(APP.getInstance(), 12), false);
         binding.recyclerView.addItemDecoration(gridSpacingItemDecoration);

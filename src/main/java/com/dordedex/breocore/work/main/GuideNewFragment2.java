@@ -110,8 +110,8 @@ public class GuideNewFragment2 extends BaseFragment<GuiideFragmentLayout2Binding
     }
 
     private void initData(){
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(2, AndroidUiUtils.dip2px(APP.getInstance(), 12), false);
         binding.recyclerView.addItemDecoration(gridSpacingItemDecoration);
     }

@@ -83,8 +83,8 @@ public class OutAdapter extends RecyclerView.Adapter<OutAdapter.MyHolder> implem
         // A fresh inner adapter and grid are built on every bind; a null or empty product list
         // gives an empty grid.
         final InAdapter adapter = new InAdapter(inbens, mContext);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 2);
-        holder.mRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
+        holder.mRecyclerView.setLayoutManager(gridLayoutManager);
         // Inner grid taps come back through onClickItem and are passed on to the outer listener.
         adapter.setOnItemClickListener(this);
         holder.mRecyclerView.setAdapter(adapter);
