@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Scrolling trace line. Each frame advances x by delayMilliseconds pixels (a distance, not a time)
- * and appends a point at the current y.
+ * Scrolling trace line. Each frame advances x by stepPixels and appends a point at the current y.
  */
 public class HeartLineView extends View {
 
@@ -24,7 +23,7 @@ public class HeartLineView extends View {
 
     private int mWidth = 0;       //控件宽度
     private int mHeight = 0;      //控件高度
-    private int delayMilliseconds = 6;  //移动距离 单位像素值
+    private int stepPixels = 6;  //移动距离 单位像素值
     private Paint mLinePaint;//绘制线条的画笔
     private Paint mPointPaint;//绘制点闪动的画笔
     private Path linePath;//线条的路径
@@ -89,7 +88,7 @@ public class HeartLineView extends View {
             canvas.restore();
 
         }
-        x = x + delayMilliseconds;//移动位置
+        x = x + stepPixels;//移动位置
 
         // Once x passes the width, the canvas is shifted so the newest point sits at the right
         // edge. For example, width 600 and x 606 gives a shift of −6.
@@ -203,7 +202,7 @@ public class HeartLineView extends View {
         mHeight = h;
         y = mHeight / 2;
         // For example, 600px wide gives 600 / 6 = 100 points. A width under 6px gives 0.
-        countIndex = mWidth / delayMilliseconds;
+        countIndex = mWidth / stepPixels;
         Log.d(TAG, "mWidth=" + mWidth + ",mHeight=" + mHeight + " countInex=" + countIndex);
     }
 
