@@ -355,11 +355,11 @@ public class BreoFunctionTimeViewNew extends ConstraintLayout {
                         mTempSetMinute = mMinMinute;
                     }
                 } else {
-                    // currentMinute holds the leftover seconds, not minutes. With the defaults
-                    // (5/5), 743 s (12:23) gives 10 minutes, and exactly 600 s gives 5 minutes.
+                    // With the defaults (5/5), 743 s (12:23) gives 10 minutes, and exactly 600 s
+                    // gives 5 minutes.
                     int cur = mCurrentSeconds / 60;
-                    int currentMinute = mCurrentSeconds % 60;
-                    if (currentMinute > 0) {
+                    int leftoverSeconds = mCurrentSeconds % 60;
+                    if (leftoverSeconds > 0) {
                         mTempSetMinute = (cur / mMinMinute) * mOffsetTime;
                     } else {
                         mTempSetMinute = ((cur / mMinMinute) - 1) * mOffsetTime;
