@@ -119,38 +119,38 @@ public class BreoGlobalFunctionTimeViewNew extends ConstraintLayout {
     }
 
     //更新
-    public void updateTime(int minute) {
-        // The argument is treated as seconds despite its name. It is ignored while a press is
-        // pending, so the user's choice is not overwritten.
-        BreoSDKLog.e("updateTimeView 更新时间 "+minute + " 时间转换"+secToTime(minute)+"isOperating = "+isOperating);
+    public void updateTime(int seconds) {
+        // The argument is ignored while a press is pending, so the user's choice is not
+        // overwritten.
+        BreoSDKLog.e("updateTimeView 更新时间 "+seconds + " 时间转换"+secToTime(seconds)+"isOperating = "+isOperating);
         if (isOperating) {
             return;
         }
-        mCurrentTime = minute;
-        mCurrentSeconds = minute;
+        mCurrentTime = seconds;
+        mCurrentSeconds = seconds;
         // The countdown is restarted before the range check, so onOperationStatus can cancel it
         // again when the value is out of range.
-        updateTimeView(minute);
-        onOperationStatus(minute);
+        updateTimeView(seconds);
+        onOperationStatus(seconds);
         activationView();
         if (isFirst){
-            checkTimeBoundary(minute);
+            checkTimeBoundary(seconds);
             isFirst = false;
         }
     }
 
     //更新
-    public void updateCurrentTime(int minute) {
+    public void updateCurrentTime(int seconds) {
         // Unlike updateTime, this does not restart the countdown. A timer that is already running
         // keeps ticking down from the new value.
         if (isOperating) {
             return;
         }
-        mCurrentTime = minute;
-        mCurrentSeconds = minute;
+        mCurrentTime = seconds;
+        mCurrentSeconds = seconds;
 
         setTimeText(mCurrentTime);
-        onOperationStatus(minute);
+        onOperationStatus(seconds);
         activationView();
         checkTimeBoundary(mCurrentSeconds);
     }
@@ -395,10 +395,10 @@ public class BreoGlobalFunctionTimeViewNew extends ConstraintLayout {
     }
 
     //时间超出范围时显示占位符并停止计时
-    private void onOperationStatus(int minute) {
+    private void onOperationStatus(int seconds) {
         // Accepts 0 to mMaxMinute*60 seconds inclusive. Anything else shows a placeholder and
         // stops the countdown.
-        if (minute >= 0 && minute <= mMaxMinute*60) {
+        if (seconds >= 0 && seconds <= mMaxMinute*60) {
             return;
         }
         mBinding.timeCurrentValue.post(()-> {
