@@ -236,11 +236,11 @@ public class BreoUpdateNotificationManager {
     }
 
     /**
-     * Despite the parameter name, takes any text. It appears as the expanded body.
+     * Takes any text. It appears as the expanded body.
      */
-    private NotificationCompat.Builder getNotification(String progress) {
+    private NotificationCompat.Builder getNotification(String text) {
         final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.bigText(progress);
+        bigTextStyle.bigText(text);
         // setOnlyAlertOnce stops repeated updates under the same ID from sounding again.
         return new NotificationCompat.Builder(Utils.getContext(), CHANNEL_ID)
                 .setTicker(Utils.getContext().getString(com.dordedex.download.R.string.android_auto_update_notify_ticker))
