@@ -181,12 +181,12 @@ public class CommentListFragment extends BaseFragment<FragmentCommentListLayoutB
     }
 
     /**
-     * b is true when the target user's account is cancelled.
+     * isUserCancelled is true when the target user's account is cancelled.
      */
-    private void showCommentPop(int commentId, String commentUserName, boolean b) {
+    private void showCommentPop(int commentId, String commentUserName, boolean isUserCancelled) {
         mRelateCommentId = commentId;
         binding.vMask.setVisibility(View.VISIBLE);
-        binding.inputBar.setEditTextHint("回复" + (b ? "该用户已注销" : commentUserName));
+        binding.inputBar.setEditTextHint("回复" + (isUserCancelled ? "该用户已注销" : commentUserName));
         binding.inputBar.startInput();
 
     }
