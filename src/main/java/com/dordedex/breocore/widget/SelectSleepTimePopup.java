@@ -24,11 +24,11 @@ import razerdp.basepopup.BasePopupWindow;
 public class SelectSleepTimePopup extends BasePopupWindow {
 
     private PopupSelectSleepTimeBinding mBinding;
-    private List<String> mData1 = new ArrayList<>();
-    private List<String> mData2 = new ArrayList<>();
-    private List<String> mData3 = new ArrayList<>();
+    private List<String> mDayLabels = new ArrayList<>();
+    private List<String> mHourLabels = new ArrayList<>();
+    private List<String> mMinuteLabels = new ArrayList<>();
     /**
-     * Must equal one of the mData1 labels exactly, because the wheel listeners and setTime compare
+     * Must equal one of the mDayLabels exactly, because the wheel listeners and setTime compare
      * it against "昨晚" and "今天".
      */
     private String dayStr = "昨晚";
@@ -48,22 +48,22 @@ public class SelectSleepTimePopup extends BasePopupWindow {
     public SelectSleepTimePopup(Context context) {
         super(context);
         setContentView(R.layout.popup_select_sleep_time);
-        mData1.add("昨晚");
-        mData1.add("今天");
+        mDayLabels.add("昨晚");
+        mDayLabels.add("今天");
         // Zero-padded so every label has two digits, and the list index equals the value: position
         // 7 holds "07". Code that scrolls straight to an hour or minute value relies on this.
         for (int i = 0; i < 24; i++) {
             if (i < 10) {
-                mData2.add("0" + i);
+                mHourLabels.add("0" + i);
             } else {
-                mData2.add("" + i);
+                mHourLabels.add("" + i);
             }
         }
         for (int i = 0; i < 60; i++) {
             if (i < 10) {
-                mData3.add("0" + i);
+                mMinuteLabels.add("0" + i);
             } else {
-                mData3.add("" + i);
+                mMinuteLabels.add("" + i);
             }
         }
     }
@@ -74,8 +74,8 @@ public class SelectSleepTimePopup extends BasePopupWindow {
      */
     private int getPositionByHour(int hour) {
         try {
-            for (int i = 0; i < mData2.size(); i++) {
-                if (Integer.parseInt(mData2.get(i)) == hour) {
+            for (int i = 0; i < mHourLabels.size(); i++) {
+                if (Integer.parseInt(mHourLabels.get(i)) == hour) {
                     return i;
                 }
             }
@@ -90,8 +90,8 @@ public class SelectSleepTimePopup extends BasePopupWindow {
      */
     private int getPositionByMinute(int minute) {
         try {
-            for (int i = 0; i < mData3.size(); i++) {
-                if (Integer.parseInt(mData3.get(i)) == minute) {
+            for (int i = 0; i < mMinuteLabels.size(); i++) {
+                if (Integer.parseInt(mMinuteLabels.get(i)) == minute) {
                     return i;
                 }
             }
@@ -123,9 +123,9 @@ public class SelectSleepTimePopup extends BasePopupWindow {
                 dismiss();
             }
         });
-        mBinding.timeWheelDay.setData(mData1);
-        mBinding.timeWheelHour.setData(mData2);
-        mBinding.timeWheelMinute.setData(mData3);
+        mBinding.timeWheelDay.setData(mDayLabels);
+        mBinding.timeWheelHour.setData(mHourLabels);
+        mBinding.timeWheelMinute.setData(mMinuteLabels);
         mBinding.timeWheelDay.scrollTo(0);
         // Scrolls by value rather than through getPositionByHour, which works only because index
         // equals value.
