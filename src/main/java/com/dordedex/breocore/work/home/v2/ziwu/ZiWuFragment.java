@@ -67,11 +67,11 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
     /**
      * Shown for every body part, whichever part was tapped.
      */
-    private String[] mStrList1 = {"流行性感冒", "失眠", "高血压", "癫痫", "肥胖", "食欲不振", "多梦", "神经衰落", "糖尿病", "健忘"};
+    private String[] mSymptomNames = {"流行性感冒", "失眠", "高血压", "癫痫", "肥胖", "食欲不振", "多梦", "神经衰落", "糖尿病", "健忘"};
     /**
      * Shown for every symptom, whichever symptom was tapped.
      */
-    private String[] mStrList2 = {"少商穴", "风府穴", "身柱穴"};
+    private String[] mAcupointNames = {"少商穴", "风府穴", "身柱穴"};
     private int currentHour;
     private int mFulHeight;
 
@@ -635,10 +635,10 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
                 mSelectContentIndex = 1;
                 selectTitle(mSelectTitleIndex, mSelectContentIndex, list.get(index).getName() + "·有何不适");
                 List<ZiWuPopBean> titleList = new ArrayList<>();
-                // Every body part gets the same symptom list from mStrList1.
-                for (int i = 0; i < mStrList1.length; i++) {
+                // Every body part gets the same symptom list from mSymptomNames.
+                for (int i = 0; i < mSymptomNames.length; i++) {
                     ZiWuPopBean bean = new ZiWuPopBean();
-                    bean.setName(mStrList1[i]);
+                    bean.setName(mSymptomNames[i]);
                     titleList.add(bean);
                 }
                 binding.llRootSymptom.setData(titleList, getActivity());
@@ -653,10 +653,10 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
                 mSelectContentIndex = 2;
                 selectTitle(mSelectTitleIndex, mSelectContentIndex, mTitleText + "·" + list.get(index).getName());
                 List<ZiWuPopBean> titleList = new ArrayList<>();
-                // Every symptom gets the same acupoint list from mStrList2.
-                for (int i = 0; i < mStrList2.length; i++) {
+                // Every symptom gets the same acupoint list from mAcupointNames.
+                for (int i = 0; i < mAcupointNames.length; i++) {
                     ZiWuPopBean bean = new ZiWuPopBean();
-                    bean.setName(mStrList2[i]);
+                    bean.setName(mAcupointNames[i]);
                     titleList.add(bean);
                 }
                 binding.llRootAcupoint.setData(titleList, getActivity());

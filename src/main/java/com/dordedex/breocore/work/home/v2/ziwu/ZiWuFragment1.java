@@ -612,8 +612,8 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
     private int mSelectTitleIndex = 1;
     private int mSelectContentIndex = 0;
 
-    private String[] mStrList1 = new String[]{"流行性感冒", "失眠", "高血压", "癫痫", "肥胖", "食欲不振", "多梦", "神经衰落", "糖尿病", "健忘"};
-    private String[] mStrList2 = new String[]{"少商穴", "风府穴", "身柱穴"};
+    private String[] mSymptomNames = new String[]{"流行性感冒", "失眠", "高血压", "癫痫", "肥胖", "食欲不振", "多梦", "神经衰落", "糖尿病", "健忘"};
+    private String[] mAcupointNames = new String[]{"少商穴", "风府穴", "身柱穴"};
     private String[] mBodyPartStrList = new String[]{"全身", "头脸部", "肩颈部", "手足部", "胸部", "腰腹部"};
 
     private void initView() {
