@@ -118,7 +118,7 @@ public class BreoFunctionDream5sPressView extends ConstraintLayout {
      * Applies a mode and the three custom values pushed from outside, without calling the listener
      * back.
      */
-    public void update(int mode,int t1,int t2,int t3){
+    public void update(int mode,int fenChiValue,int eyeValue,int templeValue){
         mPressureModel = mode;
         mCustomSwitch = mPressureModel == 4;
         binding.iconCustomSwitch.setImageResource(mCustomSwitch?
@@ -128,9 +128,9 @@ public class BreoFunctionDream5sPressView extends ConstraintLayout {
         // Runs before the new values are stored, so resetCustom inside it shows the old values for
         // a moment. The lines after it then set the new values and enable the bars only in custom mode.
         updatePress(mPressureModel);
-        mFenChiValue = t1;
-        mEyeValue = t2;
-        mTempleValue = t3;
+        mFenChiValue = fenChiValue;
+        mEyeValue = eyeValue;
+        mTempleValue = templeValue;
         binding.customSeekBar.setActive(mCustomSwitch);
         binding.customSeekBar.setCurValue(mFenChiValue);
         binding.customSeekBar1.setActive(mCustomSwitch);
