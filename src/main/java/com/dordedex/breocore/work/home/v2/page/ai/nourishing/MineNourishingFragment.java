@@ -311,9 +311,9 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
         // Percent of finished tasks. The float cast makes the division fractional, and the ratio
         // is rounded half up to two places before scaling. For example, 3 of 4 tasks gives 0.75
         // and a progress of 75.
-        double enough = new BigDecimal((float) planDetailBean.getFinishTaskCount() / planDetailBean.getTotalTaskCount())
+        double finishedRatio = new BigDecimal((float) planDetailBean.getFinishTaskCount() / planDetailBean.getTotalTaskCount())
                 .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        binding.progressBar.setProgress((int) Math.round(enough * 100));
+        binding.progressBar.setProgress((int) Math.round(finishedRatio * 100));
         // Only an exact 100 marks the adapter as finished.
         binding.progressBarValue.setText(binding.progressBar.getProgress() + "%");
         // 判断不是100  然后全部刷新显示
@@ -614,25 +614,25 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
         binding.nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // enough is the scroll distance as a fraction of the status block's top. It is 0
+                // progress is the scroll distance as a fraction of the status block's top. It is 0
                 // at rest, 1 when the block reaches the top edge, and above 1 once the page
                 // scrolls past it.
-                double enough = onCalculateProgress(mTargetTop, scrollY);
-                // For example, enough 0.38 gives alpha 96.
-                int alpha = (int) (255 * enough);
-                if (enough == 0) {
+                double progress = onCalculateProgress(mTargetTop, scrollY);
+                // For example, progress 0.38 gives alpha 96.
+                int alpha = (int) (255 * progress);
+                if (progress == 0) {
                     binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     binding.titleLayout.getBackImage().setColorFilter(Color.WHITE);
                     binding.titleLayout.getTitleView().setTextColor(Color.WHITE);
-                } else if (enough > 0 && enough <= 0.5) {
+                } else if (progress > 0 && progress <= 0.5) {
                     binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                     binding.titleLayout.getBackImage().setColorFilter(Color.argb(alpha, 0, 0, 0));
                     binding.titleLayout.getTitleView().setTextColor(Color.argb((255 - alpha), 255, 255, 255));
-                } else if (enough > 0.5 && enough <= 1) {
+                } else if (progress > 0.5 && progress <= 1) {
                     binding.homeHeaderTitleLayout.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                     binding.titleLayout.getBackImage().setColorFilter(Color.argb(alpha, 0, 0, 0));
                     binding.titleLayout.getTitleView().setTextColor(Color.argb(Math.min((alpha) * 2, 255), 0, 0, 0));
-                } else if (enough > 1) {
+                } else if (progress > 1) {
                     binding.homeHeaderTitleLayout.setBackgroundColor(Color.parseColor("#ffffff"));
                     binding.titleLayout.getBackImage().setColorFilter(Color.parseColor("#000000"));
                     binding.titleLayout.getTitleView().setTextColor(Color.parseColor("#000000"));
@@ -645,12 +645,12 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
      * 求百分比 s2/s1
      */
     private double onCalculateProgress(double s1, double s2) {
-        BigDecimal zero = new BigDecimal(s1).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal divisor = new BigDecimal(s1).setScale(2, BigDecimal.ROUND_HALF_UP);
         // Returns s2/s1. Both operands are rounded to two places and the quotient is rounded up to
         // two places, so a target top of 400 and a scroll of 150 give 0.375, reported as 0.38. s1
         // is the divisor and must be non-zero, because BigDecimal throws ArithmeticException on
         // division by zero.
-        return new BigDecimal(s2).setScale(2, BigDecimal.ROUND_HALF_UP).divide(zero, 2, BigDecimal.ROUND_CEILING).doubleValue();
+        return new BigDecimal(s2).setScale(2, BigDecimal.ROUND_HALF_UP).divide(divisor, 2, BigDecimal.ROUND_CEILING).doubleValue();
     }
 
     @Override
