@@ -383,12 +383,12 @@ public class AudioCheckFragment extends BaseFragment<FragmentAudioCheckBinding, 
                     mCode = "";
                     filePath = "";
                     mFilePaths.clear();
-                    String majorDisease = data.result.getRecordID();
+                    String recordId = data.result.getRecordID();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(KeyConstants.KEY_IS_FROM_AUDIO_CHECK, true);
-                    String webUrl = Global.H5_HOST + Global.AI.PATH_DETECT_SOUND_REPORT_DETAIL + "?id=" + majorDisease;
+                    String webUrl = Global.H5_HOST + Global.AI.PATH_DETECT_SOUND_REPORT_DETAIL + "?id=" + recordId;
                     bundle.putString(KeyConstants.KEY_WEB_URL_PARAM, webUrl);
-                    bundle.putString(KeyConstants.KEY_VOICE_CHECK_ID, majorDisease);
+                    bundle.putString(KeyConstants.KEY_VOICE_CHECK_ID, recordId);
                     bundle.putLong(KeyConstants.KEY_HEALTH_CHECK_TIME, System.currentTimeMillis());
                     NavHostFragment.findNavController(AudioCheckFragment.this)
                             .navigate(R.id.action_AudioCheckFragment_to_VoiceCheckResultFragment, bundle);
