@@ -864,7 +864,7 @@ public class MusicPlayerService extends Service {
                     String fileName = url;
                     int lastIndex = fileName.lastIndexOf("/");
                     fileName = fileName.substring(lastIndex);
-                    File futureStudioIconFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+                    File musicFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
 
                     if (!response.isSuccessful()) {
                         BreoSDKLog.e("downLoadMusic error code:" + response.code());
@@ -873,7 +873,7 @@ public class MusicPlayerService extends Service {
                     }
                     byte[] rspByte = response.body().bytes();
 
-                    dest = futureStudioIconFile;
+                    dest = musicFile;
                     BreoSDKLog.e(TAG + "downLoad dest path" + dest.getAbsolutePath());
 
                     byte[] encryptByte = EncryptUtil.getInstance().getEncryptedBytes(rspByte);
