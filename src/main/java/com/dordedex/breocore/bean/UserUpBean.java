@@ -162,10 +162,10 @@ public class UserUpBean implements Serializable,Cloneable{
     /**
      * 设置体重
      * 
-     * @param support
+     * @param weight
      */
-    public void setWeight(String support) {
-        this.weight = support;
+    public void setWeight(String weight) {
+        this.weight = weight;
     }
     
     /**
@@ -180,10 +180,10 @@ public class UserUpBean implements Serializable,Cloneable{
     /**
      * 设置身高
      * 
-     * @param score
+     * @param height
      */
-    public void setHeight(String score) {
-        this.height = score;
+    public void setHeight(String height) {
+        this.height = height;
     }
     
     /**
