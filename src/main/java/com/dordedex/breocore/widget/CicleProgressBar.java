@@ -72,8 +72,8 @@ public class CicleProgressBar extends View {
 				Color.parseColor("#3863EC") //结束色
 		};
 		//设置颜色渐变，前两个参数是渐变开始的点坐标，第三四个参数是渐变结束的点的坐标。
-		LinearGradient mywxin = new LinearGradient(mWidth / 2, 0, mWidth / 2, mHeight, colors, null, Shader.TileMode.REPEAT);
-		mProgressPaint.setShader(mywxin);
+		LinearGradient gradient = new LinearGradient(mWidth / 2, 0, mWidth / 2, mHeight, colors, null, Shader.TileMode.REPEAT);
+		mProgressPaint.setShader(gradient);
 	}
 
 	@Override
