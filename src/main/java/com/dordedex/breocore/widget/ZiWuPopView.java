@@ -73,7 +73,7 @@ public class ZiWuPopView extends ConstraintLayout {
                 int fullWidth = (int) ((mContext.getResources().getDisplayMetrics().widthPixels * 1.5) - AndroidUiUtils.dip2px(mContext,0+20*2));
                 BreoSDKLog.e("fullWidth:"+fullWidth);
                 int textWidth = 0;
-                int nums = 0;
+                int rowWidth = 0;
                 int columnSize = 1;
                 // Count how many rows are needed so that each row fits within fullWidth
                 for (int i = 0; i < list.size(); i++) {
@@ -85,13 +85,13 @@ public class ZiWuPopView extends ConstraintLayout {
                     // Each item's estimated width is its 14dp text bounds plus 42dp.
                     textWidth = rect.width() + AndroidUiUtils.dip2px(Utils.getContext(),21+21);
                     BreoSDKLog.e("textWidth:"+textWidth);
-                    nums += textWidth;
+                    rowWidth += textWidth;
                     // When the running total passes the budget, a new row starts and counts this
                     // item's width. With a 1500px budget and items of 600px each, the rows are 2 +
                     // 2 + 1.
-                    if (nums > fullWidth) {
+                    if (rowWidth > fullWidth) {
                         columnSize++;
-                        nums = textWidth;
+                        rowWidth = textWidth;
                     }
                 }
                 BreoSDKLog.e("columnSize:"+columnSize);
