@@ -155,32 +155,32 @@ public class GuideNewActivity extends BaseActivity<GuiideMainLayoutBinding, Guid
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                BreoSDKLog.e("position = " + i);
-                mCurIndex = i;
+            public void onPageSelected(int position) {
+                BreoSDKLog.e("position = " + position);
+                mCurIndex = position;
 
                // Every page change, by swipe or by button, is persisted as the resume step.
-               SystemConfigurationManager.getInstance().setSystemGuideMainStep(i);
+               SystemConfigurationManager.getInstance().setSystemGuideMainStep(position);
 
-               if (i == 0){
+               if (position == 0){
                    viewModel.mFragment1.getValue().updateView();
-               }else if (i == 1){
+               }else if (position == 1){
                    viewModel.mFragment2.getValue().updateView();
-               }else if (i == 2){
+               }else if (position == 2){
                    viewModel.mFragment3.getValue().updateView();
                }
                // The label resets to next_step, and only page 2 switches it to go_to_down_btn.
                binding.goToNext.setText(R.string.next_step);
-               if(i == 0){
+               if(position == 0){
                    binding.iconStepImg.setImageResource(R.drawable.icon_step_start_img_01);
-               }else if(i == 1){
+               }else if(position == 1){
                    binding.iconStepImg.setImageResource(R.drawable.icon_step_start_img_02);
-               }else if(i == 2){
+               }else if(position == 2){
                    binding.goToNext.setText(R.string.go_to_down_btn);
                    binding.iconStepImg.setImageResource(R.drawable.icon_step_start_img_03);
                }
@@ -188,7 +188,7 @@ public class GuideNewActivity extends BaseActivity<GuiideMainLayoutBinding, Guid
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
