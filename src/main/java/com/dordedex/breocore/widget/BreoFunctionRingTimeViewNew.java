@@ -371,18 +371,18 @@ public class BreoFunctionRingTimeViewNew extends ConstraintLayout {
         animatorSet.addListener(new Animator.AnimatorListener() {
 
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
                 // 开始动画后，为0.3
                 resetView();
             }
 
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 // This must be cleared before updateCurrentTime below, which returns early while
                 // an operation is in progress.
                 isOperating = false;
@@ -399,7 +399,7 @@ public class BreoFunctionRingTimeViewNew extends ConstraintLayout {
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
         });
         animatorSet.start();
