@@ -602,9 +602,9 @@ public class TimeUtils {
             Calendar calendarServer = Calendar.getInstance();
             calendarServer.setTime(dtServer);
 
-            long timeСurrent = System.currentTimeMillis();
+            long timeCurrent = System.currentTimeMillis();
             long timeChat = timeStamp;
-            long timeDiff = timeСurrent - timeChat;
+            long timeDiff = timeCurrent - timeChat;
             int year = calendarServer.get(Calendar.YEAR);
             int mon = calendarServer.get(Calendar.MONTH) + 1;
             int day = calendarServer.get(Calendar.DAY_OF_MONTH);
@@ -768,9 +768,9 @@ public class TimeUtils {
             // and the displayed fields describe the same instant. If the string fails to parse,
             // the exception above fires first and "" is returned.
             Long lTime = timeToLong(timeStamp);
-            long timeСurrent = System.currentTimeMillis();
+            long timeCurrent = System.currentTimeMillis();
             long timeChat = lTime;
-            long timeDiff = timeСurrent - timeChat;
+            long timeDiff = timeCurrent - timeChat;
             int year = calendarServer.get(Calendar.YEAR);
             int mon = calendarServer.get(Calendar.MONTH) + 1;
             int day = calendarServer.get(Calendar.DAY_OF_MONTH);
@@ -840,9 +840,9 @@ public class TimeUtils {
             // Same pairing as the one-argument version. Only the 昨天, 前天 and date bands depend on
             // bHasTime.
             Long lTime = timeToLong(timeStamp);
-            long timeСurrent = System.currentTimeMillis();
+            long timeCurrent = System.currentTimeMillis();
             long timeChat = lTime;
-            long timeDiff = timeСurrent - timeChat;
+            long timeDiff = timeCurrent - timeChat;
             int year = calendarServer.get(Calendar.YEAR);
             int mon = calendarServer.get(Calendar.MONTH) + 1;
             int day = calendarServer.get(Calendar.DAY_OF_MONTH);
