@@ -19,14 +19,14 @@ public class DateFormatUtils {
     /**
      * yyyy-MM-dd HH:mm
      */
-    public static String toString2(long time) {
+    public static String toMinuteString(long time) {
         return format("yyyy-MM-dd HH:mm", time);
     }
 
     /**
      * yyyy/MM/dd HH:mm
      */
-    public static String toString3(long time) {
+    public static String toSlashMinuteString(long time) {
         return format("yyyy/MM/dd HH:mm", time);
     }
 

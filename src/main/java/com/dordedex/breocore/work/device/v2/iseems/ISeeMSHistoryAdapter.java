@@ -41,7 +41,7 @@ public class ISeeMSHistoryAdapter extends BaseQuickAdapter<CustomerEcgBean, Base
         TestOyzItemLayoutBinding binding = holder.getDataBinding();
         if (binding != null) {
             // createTime must be a numeric string, or parsing throws NumberFormatException.
-            binding.time. setText(DateFormatUtils.toString3(Long.parseLong(item.getCreateTime())));
+            binding.time. setText(DateFormatUtils.toSlashMinuteString(Long.parseLong(item.getCreateTime())));
             binding.value.setText("心率："+ item.getEcgValue() + "次/分     血氧："+ item.getOxygen()+"%");
             binding.rootItem.setOnClickListener(view -> {
                 if (item != null && mListener != null) {

@@ -209,7 +209,7 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
                 // Ends the pull-to-refresh animation after a 1000 ms delay, even when the total is
                 // zero.
                 mBinding.refreshLayout.finishRefresh(1000);
-                setTvText("数据更新于：" + DateFormatUtils.toString2(System.currentTimeMillis()));
+                setTvText("数据更新于：" + DateFormatUtils.toMinuteString(System.currentTimeMillis()));
                 // The chart and step title are only updated when the total is positive; the
                 // timestamp label is updated either way.
                 if (event.bean.getTotalData() > 0) {

@@ -115,7 +115,7 @@ public class HealthCheckResultActivity extends BaseActivity<ActivityHealthCheckR
         // recommendation list keeps its old contents.
         if (mCheckAnswerBean != null) {
             binding.iconCheckResultTxt.setText(mCheckAnswerBean.getResult());
-            binding.iconCheckResultTime.setText(DateFormatUtils.toString2(mCheckAnswerBean.getCheckTime()));
+            binding.iconCheckResultTime.setText(DateFormatUtils.toMinuteString(mCheckAnswerBean.getCheckTime()));
             binding.iconCheckResultTip.setText(mCheckAnswerBean.getContent());
         }
         try {
