@@ -72,19 +72,19 @@ public class BreoDeviceMessageManager {
      * Prefers the name the system reports and caches it, because processAndNotify looks names up
      * by address.
      */
-    private String getOrSetDeviceName(String deviceXXID, BluetoothDevice device) {
+    private String getOrSetDeviceName(String deviceAddress, BluetoothDevice device) {
         String deviceName = null;
         if (TextUtils.isEmpty(device.getName())) {
-            deviceName = BreoMultiDeviceManager.getSingleton().getDeviceName(deviceXXID);
+            deviceName = BreoMultiDeviceManager.getSingleton().getDeviceName(deviceAddress);
         } else {
             deviceName = device.getName();
         }
-        mMessageName.put(deviceXXID, deviceName);
+        mMessageName.put(deviceAddress, deviceName);
         return deviceName;
     }
 
     // 通知Blue层，数据更新
-    public synchronized void addData(String deviceAddress, BluetoothDevice device, byte[] byte1) {
+    public synchronized void addData(String deviceAddress, BluetoothDevice device, byte[] bytes) {
         // A null device is dropped without any callback.
         if (null == device) {
             return;
@@ -95,13 +95,13 @@ public class BreoDeviceMessageManager {
         // arrived.
         if (BreoBluetoothV3Manager.getSingleton().isSubPackage(device.getName())) {
             if (null != onNotifyResultsListener)    // 分包设备，直接回调
-                onNotifyResultsListener.onResult(deviceAddress, deviceName, byte1);
+                onNotifyResultsListener.onResult(deviceAddress, deviceName, bytes);
         } else {
             // 头尾完整的数据包直接缓存并通知
-            if (isIntegrity(byte1)) {
+            if (isIntegrity(bytes)) {
                 // A complete frame replaces any frame still queued for this address.
                 LinkedList<byte[]> value = new LinkedList<>();
-                value.add(unescapeMsg(byte1, 0, byte1.length));
+                value.add(unescapeMsg(bytes, 0, bytes.length));
                 mMessagePackData.put(deviceAddress, value);
                 processAndNotify(deviceAddress, deviceName);
             } else {
@@ -112,15 +112,15 @@ public class BreoDeviceMessageManager {
                 }
 
                 // A new head fragment discards any earlier partial frame for this address.
-                if (byte1[0] == ESCAPE_CODE && byte1.length > 1) {       // 头，先清空
+                if (bytes[0] == ESCAPE_CODE && bytes.length > 1) {       // 头，先清空
                     mTempMessagePackData.get(deviceAddress).clear();
                 }
-                mTempMessagePackData.get(deviceAddress).add(byte1);    // 直接添加
+                mTempMessagePackData.get(deviceAddress).add(bytes);    // 直接添加
 
                 // Only a tail fragment triggers a merge; other fragments just wait in the list.
-                if (byte1[byte1.length - 1] == ESCAPE_CODE) {      // 尾部，合并数据
-                    LinkedList<byte[]> tempbyte2 = mTempMessagePackData.get(deviceAddress);
-                    omMergeByte(deviceAddress, device.getName(), tempbyte2);
+                if (bytes[bytes.length - 1] == ESCAPE_CODE) {      // 尾部，合并数据
+                    LinkedList<byte[]> fragments = mTempMessagePackData.get(deviceAddress);
+                    omMergeByte(deviceAddress, device.getName(), fragments);
                 }
 
                 processAndNotify(deviceAddress, deviceName);
@@ -151,38 +151,38 @@ public class BreoDeviceMessageManager {
      * Joins the fragments, unescapes them and stores the frame for processAndNotify; exceptions
      * are only printed.
      */
-    public void omMergeByte(String deviceXXID, String deviceName, LinkedList<byte[]> byte2) {
+    public void omMergeByte(String deviceAddress, String deviceName, LinkedList<byte[]> fragments) {
         try {
-            if (byte2.size() < 1) return;
+            if (fragments.size() < 1) return;
 
             int frame_len = 0;
-            for (byte[] part : byte2) frame_len += part.length;
+            for (byte[] part : fragments) frame_len += part.length;
 
-            byte[] bobyte = null;
+            byte[] frame = null;
             // Byte 6 selects the layout (0x69 or 0xAA); the buffer holds the fragments as they
             // came, escaped bytes included.
-            if (byte2.get(0)[0] == ESCAPE_CODE && (byte2.get(0)[6]) == 0x69) {
-                bobyte = new byte[frame_len];   // 数据长度在第 7 字节
-            } else if (byte2.get(0)[0] == ESCAPE_CODE && (byte2.get(0)[6] & 0xFF) == 0xAA) {     // 数据长度在第 8 字节
-                bobyte = new byte[frame_len];
+            if (fragments.get(0)[0] == ESCAPE_CODE && (fragments.get(0)[6]) == 0x69) {
+                frame = new byte[frame_len];   // 数据长度在第 7 字节
+            } else if (fragments.get(0)[0] == ESCAPE_CODE && (fragments.get(0)[6] & 0xFF) == 0xAA) {     // 数据长度在第 8 字节
+                frame = new byte[frame_len];
             } else {
                 // An unknown frame type discards the collected fragments.
-                byte2.clear();
+                fragments.clear();
                 BreoSDKLog.e(" 没有，直接退出 = ");
                 return;
             }
 
             int total_ord = 0;
-            for (int i = 0; i < byte2.size(); i++) {
-                System.arraycopy(byte2.get(i), 0, bobyte, total_ord, byte2.get(i).length);      // 每设置一次偏移 偏移总长度
-                total_ord += byte2.get(i).length;
+            for (int i = 0; i < fragments.size(); i++) {
+                System.arraycopy(fragments.get(i), 0, frame, total_ord, fragments.get(i).length);      // 每设置一次偏移 偏移总长度
+                total_ord += fragments.get(i).length;
             }
 
-            byte2.clear();
-            byte[] buf = unescapeMsg(bobyte, 0, bobyte.length);
+            fragments.clear();
+            byte[] buf = unescapeMsg(frame, 0, frame.length);
             LinkedList<byte[]> valueTemp = new LinkedList<>();
             valueTemp.add(buf);
-            mMessagePackData.put(deviceXXID, valueTemp);    // 将处理好的数据重新封包
+            mMessagePackData.put(deviceAddress, valueTemp);    // 将处理好的数据重新封包
         } catch (Exception e) {
             e.printStackTrace();
         }
