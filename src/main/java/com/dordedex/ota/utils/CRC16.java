@@ -9,7 +9,7 @@ public class CRC16 {
     private static final int POLYNOMIAL = 0xA001;
 
     /**
-     * Running CRC of computeChecksum2, fed one package after the other.
+     * Running CRC of computeRunningChecksum, fed one package after the other.
      */
     private static int sRunningCrc = 0xFFFF;
 
@@ -18,7 +18,7 @@ public class CRC16 {
     }
 
     /**
-     * CRC of the whole data. It also restarts the running CRC of computeChecksum2.
+     * CRC of the whole data. It also restarts the running CRC of computeRunningChecksum.
      */
     public static int computeChecksum(byte[] data) {
         sRunningCrc = 0xFFFF;
@@ -29,7 +29,7 @@ public class CRC16 {
      * CRC of all packages passed so far; after the last package it equals computeChecksum of the
      * whole data.
      */
-    public static int computeChecksum2(byte[] data) {
+    public static int computeRunningChecksum(byte[] data) {
         sRunningCrc = update(sRunningCrc, data);
         return sRunningCrc;
     }

@@ -294,7 +294,7 @@ public class UpdateDataUtil {
                 datas.add(listToBytes(byteList));
             }
             for (byte[] data : datas) {
-                checkSum = CRC16.computeChecksum2(data);
+                checkSum = CRC16.computeRunningChecksum(data);
             }
             BreoSDKLog.e("spm checkSum1:" + CRC16.computeChecksum(bytes));
             BreoSDKLog.e("spm checkSum2:" + checkSum);
