@@ -98,16 +98,16 @@ public class BreoAudioBluetoothManager implements BluetoothA2DPRequester.Callbac
             return;
         }
         mSppAdapter = BreoAudioBluetoothManager.getBluetoothAdapter(context);
-        Method marmMethod = null;
+        Method disconnectMethod = null;
         try {
-            marmMethod = BluetoothA2dp.class.getDeclaredMethod("disconnect", BluetoothDevice.class);
+            disconnectMethod = BluetoothA2dp.class.getDeclaredMethod("disconnect", BluetoothDevice.class);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
             return;
         }
-        marmMethod.setAccessible(true);
+        disconnectMethod.setAccessible(true);
         try {
-            marmMethod.invoke(mBluetoothA2dp, mDevice);
+            disconnectMethod.invoke(mBluetoothA2dp, mDevice);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
