@@ -123,7 +123,7 @@ public class BreoAudioBluetoothManager implements BluetoothA2DPRequester.Callbac
     public void onConnectAudioA2dp(Context context, String mac) {
         mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
         mSppAdapter = BreoAudioBluetoothManager.getBluetoothAdapter(context);
-        mDevice = BreoAudioBluetoothManager.findBondedDeviceByName(mSppAdapter, mac);
+        mDevice = BreoAudioBluetoothManager.findBondedDeviceByAddress(mSppAdapter, mac);
         if (mDevice != null) {
             new BluetoothA2DPRequester(this).request(context, mSppAdapter);
         }
@@ -177,14 +177,14 @@ public class BreoAudioBluetoothManager implements BluetoothA2DPRequester.Callbac
      * The string is compared with the device address, not its name, using an exact case-sensitive
      * match.
      */
-    private static BluetoothDevice findBondedDeviceByName(BluetoothAdapter adapter, String name) {
+    private static BluetoothDevice findBondedDeviceByAddress(BluetoothAdapter adapter, String address) {
         for (BluetoothDevice device : getBondedDevices(adapter)) {
-            if (name.equals(device.getAddress())) {
+            if (address.equals(device.getAddress())) {
                 Log.e("tag", String.format("Found device with name %s and address %s.", device.getName(), device.getAddress()));
                 return device;
             }
         }
-        Log.e("tag", String.format("Unable to find device with name %s.", name));
+        Log.e("tag", String.format("Unable to find device with name %s.", address));
 
         return null;
     }
