@@ -43,12 +43,12 @@ public class BreoDeviceReceiver extends BroadcastReceiver {
         switch (action) {
             case BluetoothAdapter.ACTION_STATE_CHANGED:
                 // A missing state reads as 0, which is not STATE_OFF, so no devices are dropped.
-                int intExtra = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
-                BreoSDKLog.d(TAG + " ACTION_STATE_CHANGED 蓝牙状态 state = " + intExtra);
-                BreoBluetoothV3Manager.getSingleton().onSwitchStatus(intExtra);
+                int adapterState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
+                BreoSDKLog.d(TAG + " ACTION_STATE_CHANGED 蓝牙状态 state = " + adapterState);
+                BreoBluetoothV3Manager.getSingleton().onSwitchStatus(adapterState);
                 // With the adapter off, every link is gone: mark all devices disconnected before
                 // the connection list is rebuilt.
-                if(intExtra == BluetoothAdapter.STATE_OFF){
+                if(adapterState == BluetoothAdapter.STATE_OFF){
                     BreoMultiDeviceManager.getSingleton().onDisConnectionAllDevice();
                     BreoBluetoothV3Manager.getSingleton().updateConnectionDevice();
                 }
