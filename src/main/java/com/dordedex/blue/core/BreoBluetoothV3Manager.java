@@ -457,12 +457,12 @@ public class BreoBluetoothV3Manager {
         BreoBluetoothManager.getInstance().stopNotify(bleDevice, uuid_service, uuid_notify);
     }
 
-    public void write(BreoBleDevice bleDevice, String uuid_service, String uuid_notify, byte[] data, BleWriteCallback listener) {
-        BreoBluetoothManager.getInstance().write(bleDevice, uuid_service, uuid_notify, data, listener);
+    public void write(BreoBleDevice bleDevice, String uuid_service, String uuid_write, byte[] data, BleWriteCallback listener) {
+        BreoBluetoothManager.getInstance().write(bleDevice, uuid_service, uuid_write, data, listener);
     }
 
-    public void write(BreoBleDevice bleDevice, String uuid_service, String uuid_notify, byte[] data, boolean split, BleWriteCallback listener) {
-        BreoBluetoothManager.getInstance().write(bleDevice, uuid_service, uuid_notify, data, split, listener);
+    public void write(BreoBleDevice bleDevice, String uuid_service, String uuid_write, byte[] data, boolean split, BleWriteCallback listener) {
+        BreoBluetoothManager.getInstance().write(bleDevice, uuid_service, uuid_write, data, split, listener);
     }
 
     private BreoScanDeviceListener breoScanDeviceListener;
