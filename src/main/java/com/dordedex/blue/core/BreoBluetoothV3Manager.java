@@ -702,9 +702,9 @@ public class BreoBluetoothV3Manager {
         return null;
     }
 
-    public void onReceiveMessage(String mac, BluetoothDevice device, byte[] by) {
-        BreoSDKLog.d(TAG + " onByte = mac " + mac + " device = " + device.getName() + " data " + BreoHexUtil.encodeHexStr(by));
-        BreoDeviceMessageManager.getSingleton().addData(mac, device, by);
+    public void onReceiveMessage(String mac, BluetoothDevice device, byte[] data) {
+        BreoSDKLog.d(TAG + " onByte = mac " + mac + " device = " + device.getName() + " data " + BreoHexUtil.encodeHexStr(data));
+        BreoDeviceMessageManager.getSingleton().addData(mac, device, data);
     }
 
     public void onMessage(String mac, BluetoothDevice device, String action, int state) {
