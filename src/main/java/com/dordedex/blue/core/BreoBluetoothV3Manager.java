@@ -865,7 +865,7 @@ public class BreoBluetoothV3Manager {
 
         void onScanStarted();
 
-        void onScanning(BreoBleDevice breoBleDeviceList);
+        void onScanning(BreoBleDevice bleDevice);
 
         void onScanFinished(List<BreoBleDevice> scanResultList);
     }
