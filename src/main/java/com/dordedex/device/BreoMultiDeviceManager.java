@@ -34,15 +34,15 @@ public class BreoMultiDeviceManager {
      * MAC to name for every added device, whatever key type it uses. isConnectionDevice uses it to
      * recover a name when only a MAC is given.
      */
-    private Map<String, String> mConnection = new HashMap<>();
+    private Map<String, String> mDeviceNameByMac = new HashMap<>();
 
     /**
      * Returns "" rather than null for an unknown MAC.
      */
     public String getDeviceName(String deviceMac) {
         String deviceName = "";
-        if (mConnection.containsKey(deviceMac)) {
-            deviceName = mConnection.get(deviceMac);
+        if (mDeviceNameByMac.containsKey(deviceMac)) {
+            deviceName = mDeviceNameByMac.get(deviceMac);
         }
         return deviceName;
     }
@@ -85,7 +85,7 @@ public class BreoMultiDeviceManager {
      * a name is given, because the key cannot be built without one.
      */
     public void removeConnectionDevice(String deviceName, String deviceMac) {
-        mConnection.remove(deviceMac);
+        mDeviceNameByMac.remove(deviceMac);
         BreoSDKLog.e("removeConnectionDevice name = " + deviceName + " mac = " + deviceMac);
         if (!TextUtils.isEmpty(deviceName)) {
             String sole = getSoleDeviceKey(deviceName, deviceMac);
@@ -146,7 +146,7 @@ public class BreoMultiDeviceManager {
         boolean isConnection = false;
         // A missing name is looked up from the MAC map before the key is built.
         if (TextUtils.isEmpty(deviceName)) {
-            deviceName = mConnection.get(deviceMac);
+            deviceName = mDeviceNameByMac.get(deviceMac);
         }
         if (!TextUtils.isEmpty(deviceName)) {
             String sole = getSoleDeviceKey(deviceName, deviceMac);
@@ -201,10 +201,10 @@ public class BreoMultiDeviceManager {
         BreoSDKLog.e("addConnectionDevice sole = " + getSoleDeviceKey(breoDeviceBean.getDeviceName(), breoDeviceBean.getDeviceMac()));
         // Uses put, so re-adding a device replaces its bean.
         mConnectionDevice.put(getSoleDeviceKey(breoDeviceBean.getDeviceName(), breoDeviceBean.getDeviceMac()), breoDeviceBean);
-        if (mConnection == null) {
-            mConnection = new HashMap<>();
+        if (mDeviceNameByMac == null) {
+            mDeviceNameByMac = new HashMap<>();
         }
-        mConnection.put(breoDeviceBean.getDeviceMac(), breoDeviceBean.getDeviceName());
+        mDeviceNameByMac.put(breoDeviceBean.getDeviceMac(), breoDeviceBean.getDeviceName());
     }
 
     /**
