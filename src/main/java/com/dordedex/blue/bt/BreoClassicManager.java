@@ -33,7 +33,7 @@ public class BreoClassicManager implements BreoClassicCallback {
     private Context application;
     private String mCurrentMac = "";
     private BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-    byte[] mVerCode = new byte[1];
+    byte[] mFrameDelimiter = new byte[1];
     private boolean isForegroundService = false;
 
     /**
@@ -66,7 +66,7 @@ public class BreoClassicManager implements BreoClassicCallback {
         application = context;
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         BtBluetoothClientManager.getSingleton().init();
-        mVerCode[0] = (byte) (0x4e);
+        mFrameDelimiter[0] = (byte) (0x4e);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BreoDataThreadUtils {
     /**
      * One-byte marker returned as both packet start and end. The same array instance is shared.
      */
-    byte[] mVerCode = new byte[1];
+    byte[] mFrameDelimiter = new byte[1];
 
     private BreoDataReadAndWriteThread mWriteThread;
     private BreoDataReadAndWriteThread mReadThread;
@@ -30,16 +30,16 @@ public class BreoDataThreadUtils {
         mExecutor.execute(mWriteThread);
         mExecutor.execute(mReadThread);
         // 数据包的起始和结束标记
-        mVerCode[0] = 78;
+        mFrameDelimiter[0] = 78;
         mReadThread.setPacketDefineListener(new PacketDefineListener() {
             @Override
             public byte[] getPacketStart() {
-                return mVerCode;
+                return mFrameDelimiter;
             }
 
             @Override
             public byte[] getPacketEnd() {
-                return mVerCode;
+                return mFrameDelimiter;
             }
         });
     }
