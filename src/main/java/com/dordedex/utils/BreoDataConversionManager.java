@@ -44,14 +44,14 @@ public class BreoDataConversionManager {
     }
 
     public class DataConversionRunnable implements Runnable {
-        LinkedList<byte[]> mSum;
+        LinkedList<byte[]> mPackets;
         int page = 0;
         int size = 0;
         byte[] data;
         BreoBleDevice mDevice;
 
         public DataConversionRunnable(BreoBleDevice device, byte[] data1) {
-            mSum = null;
+            mPackets = null;
             data = data1;
             mDevice = device;
         }
@@ -60,8 +60,8 @@ public class BreoDataConversionManager {
         @Override
         public void run() {
             try {
-                mSum = null;
-                mSum = new LinkedList<>();
+                mPackets = null;
+                mPackets = new LinkedList<>();
                 // split the data into packets of at most 20 bytes
                 if ((data.length % 20) == 0) {
                     size = data.length / 20;
@@ -73,25 +73,25 @@ public class BreoDataConversionManager {
                     if (count + 1 < size) {
                         byte[] buff = new byte[20];
                         System.arraycopy(data, count * 20, buff, 0, 20);
-                        mSum.add(buff);
+                        mPackets.add(buff);
                     } else {
                         // The last packet takes whatever remains, from 1 to 20 bytes.
                         byte[] buff = new byte[data.length - (count * 20)];
                         System.arraycopy(data, count * 20, buff, 0, data.length - (count * 20));
-                        mSum.add(buff);
+                        mPackets.add(buff);
                     }
                 }
-                sendData(mSum,mDevice);
+                sendData(mPackets,mDevice);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        private void sendData(LinkedList<byte[]> mSum, BreoBleDevice device) {
+        private void sendData(LinkedList<byte[]> mPackets, BreoBleDevice device) {
             try {
                 // With empty data there are no packets, so pop throws and the exception is printed
                 // below.
-                onWrite(device, mSum.pop());
+                onWrite(device, mPackets.pop());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -112,8 +112,8 @@ public class BreoDataConversionManager {
                             BreoSDKLog.e(TAG + " onWriteSuccess  ：");
                             // The callback re-enters onWrite, so packets go out in order with one
                             // write outstanding at a time.
-                            if (mSum.size() > 0) {
-                                onWrite(device, mSum.pop());
+                            if (mPackets.size() > 0) {
+                                onWrite(device, mPackets.pop());
                             } else {
                                 return;
                             }
@@ -121,7 +121,7 @@ public class BreoDataConversionManager {
 
                         @Override
                         public void onWriteFailure(BreoBleException e) {
-                            BreoSDKLog.e(TAG + " onWriteFailure  ：" + e + " , unsent packets: " + mSum.size());
+                            BreoSDKLog.e(TAG + " onWriteFailure  ：" + e + " , unsent packets: " + mPackets.size());
                         }
                     });
         }
