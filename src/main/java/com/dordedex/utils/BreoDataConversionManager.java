@@ -50,9 +50,9 @@ public class BreoDataConversionManager {
         byte[] data;
         BreoBleDevice mDevice;
 
-        public DataConversionRunnable(BreoBleDevice device, byte[] data1) {
+        public DataConversionRunnable(BreoBleDevice device, byte[] bytes) {
             mPackets = null;
-            data = data1;
+            data = bytes;
             mDevice = device;
         }
 
