@@ -31,7 +31,7 @@ public class AudioBackgroundView extends View {
     private int centerY;
 
     private String[] mTextArray = new String[]{"哆","莱","咪","发","唆","啦","西"};
-    private String[] mTextArray1 = new String[]{"do","re","mi","fa","sol","la","si"};
+    private String[] mLatinTextArray = new String[]{"do","re","mi","fa","sol","la","si"};
     private List<Integer> mTextCenterList = new ArrayList<>();
     private int[] mTextColor = new int[]{
         Color.parseColor("#D4D6DC"),
@@ -253,7 +253,7 @@ public class AudioBackgroundView extends View {
         for(int i = 0; i < mTextCenterList.size(); i++){
             mTextPaint.setColor(mTextColor[i]);
             canvas.drawText(mTextArray[i],mTextCenterList.get(i),dp2px(20),mTextPaint);
-            canvas.drawText(mTextArray1[i],mTextCenterList.get(i),dp2px(38),mTextPaint);
+            canvas.drawText(mLatinTextArray[i],mTextCenterList.get(i),dp2px(38),mTextPaint);
         }
     }
 
