@@ -191,8 +191,8 @@ class DegreesImageView @JvmOverloads constructor(context: Context, attrs: Attrib
         imageResources.addAll(res)
         //缓存
         mActivity?.let { act ->
-            imageLoader.loadImages(act, this, imageResources) { res ->
-                if (res) {
+            imageLoader.loadImages(act, this, imageResources) { allLoaded ->
+                if (allLoaded) {
                     // Zero means no auto-show.
                     if (this.framesAutoShow != 0) {
                         switchTo(this.framesAutoShow, 400)
