@@ -134,7 +134,6 @@ public class N6Mini2DeviceDataManager {
      * @return 数据包
      */
     public byte[] getDataPackage(byte[] data, int size, int index) {
-        int checksum = 0;
         // The length is size + 1 as a big-endian 16-bit value, so size can reach 65534. The index
         // wraps above 65535.
         byte[] head = new byte[]{
