@@ -46,9 +46,6 @@ public class LanguageManager {
     public static void initDefaultLanguage(Context context) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 
-        String saved = sp.getString(PREF_KEY_LANGUAGE, null);
-        boolean isSet = sp.getBoolean(PREF_KEY_LANGUAGE_SET, false);
-
         boolean hasChecked = sp.getBoolean(PREF_KEY_FIRST_INSTALL, false);
         // Runs once per install: marks the check done, stores zh and sets the flag. Both branches
         // apply zh on every launch.
