@@ -868,7 +868,7 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
                     // The temporary compressed file is deleted here once the upload callback
                     // arrives, or in the catch below. The result of the delete is not acted on.
                     File file2Delete = new File(path);
-                    boolean isDeleted = file2Delete.delete();
+                    file2Delete.delete();
 
                     if (viewModel.mUserInfo.getValue() != null)
                         viewModel.mUserInfo.getValue().setHeadImg(data.result.getUrl());
