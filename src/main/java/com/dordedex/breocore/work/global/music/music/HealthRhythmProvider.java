@@ -170,7 +170,6 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
             TextView tv_daily_sign_more = baseViewHolder.findView(R.id.tv_daily_sign_more);
             ConstraintLayout cl_music = baseViewHolder.findView(R.id.cl_music);
 
-            ConstraintLayout cl_rhythm_music = baseViewHolder.findView(R.id.cl_rhythm_music);
              tv_music_name = baseViewHolder.findView(R.id.tv_music_name);
              tv_music_hint = baseViewHolder.findView(R.id.tv_music_hint);
              iv_music = baseViewHolder.findView(R.id.iv_music);
