@@ -808,7 +808,6 @@ public class GlobalHomeMainFragment extends BaseFragment<FragmentGlobalHomePageL
             public void onCallback(ResultBean<String> data) {
                 BreoSDKLog.e("检查设备是否绑定了 " + GsonUtil.INSTANCE.toString(data) + " 是否绑定 = " + (data.data == null));
                 if (data.code == 200) {
-                    Object bindData = data.data;
                 }
             }
 
