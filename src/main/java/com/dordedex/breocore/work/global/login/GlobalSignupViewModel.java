@@ -95,7 +95,6 @@ public class GlobalSignupViewModel extends BaseViewModel {
             int length = account.length();
             mPhone.setValue(account);
             isClearAccountEnable.setValue(length > 0);
-            int areaCode = mPhoneAreaCode.getValue();
             // This watcher uses a fixed six-character minimum whatever the area code. checkLength
             // applies the per-area rule.
             boolean lengthEnable = length >= 6;
