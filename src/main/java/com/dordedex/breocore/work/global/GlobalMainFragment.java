@@ -370,8 +370,6 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPushMessageEvent(PushMessageEvent event) {
         BreoSDKLog.e("onPushMessageEvent = ");
-        boolean isPushed = event.isPushed;
-
         viewModel.update();
     }
 
@@ -922,8 +920,6 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
         getView().setFocusableInTouchMode(true);
         getView().requestFocus();
         getView().setOnKeyListener(onBackListener);
-        boolean isShown = SystemConfigurationManager.getInstance().getMainPageZiwuGuideShown();
-
         if (AndroidUiUtils.isPopShown == false) {
             AndroidUiUtils.isPopShown = true;
             BreoPopWinTool.getInstance().getAvailablePopup(binding.pager, getActivity());
