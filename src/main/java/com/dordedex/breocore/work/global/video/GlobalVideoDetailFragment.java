@@ -1184,7 +1184,6 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
     private void onShare(int mImg, int mMoxibustionImg, int mDottedImage, int count, int color, boolean isQianDao, String shareImageUrl) {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int fullWidth = dm.widthPixels;
-        int fullHeight = dm.heightPixels;
         int width = fullWidth - AndroidUiUtils.dp2px(getContext(), 20);
         BreoSDKLog.d("fullWidth:" + fullWidth + "width:" + width);
         int height = width * 900 / 500;
