@@ -71,7 +71,6 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 int right = parent.getWidth() - parent.getPaddingRight() - marginRight;
                 int bottom = top + headerHeight;
                 
-                boolean translated = false;
                 // When the next item starts a new letter, the pinned header slides up with it.
                 // Child 1 is taken to be that next item. Example: top 0, headerHeight 150, next top
                 // 200, so its header starts at 50 and the shift is -100.
@@ -83,7 +82,6 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                             int nextHeaderTop = nextView.getTop() - headerHeight;
                             if (nextHeaderTop <= bottom) {
                                 c.translate(0, nextHeaderTop - bottom);
-                                translated = true;
                             }
                         }
                     }
