@@ -1329,7 +1329,6 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
     private void initBannerImage() {
 
         List<BannerInfo> list = new ArrayList<>();
-        int padding = Utils.getContext().getResources().getDisplayMetrics().widthPixels;
         if (viewModel.mRecommendItemBean.getValue().getImages() != null && viewModel.mRecommendItemBean.getValue().getImages().size() > 0) {
             for (int i = 0; i < viewModel.mRecommendItemBean.getValue().getImages().size(); i++) {
                 BannerInfo info = new BannerInfo();

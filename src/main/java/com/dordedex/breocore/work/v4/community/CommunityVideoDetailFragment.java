@@ -169,7 +169,6 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
             public void run() {
                 BreoSDKLog.e("binding.communityTitleValue.getLineCount() = " + binding.communityTitleValue.getLineCount());
                 int offset = binding.communityTitleValue.getLayout().getEllipsisCount(binding.communityTitleValue.getLineCount() - 1);
-                int lineEnd = binding.communityTitleValue.getLayout().getEllipsisCount(binding.communityTitleValue.getLineCount()- 1);
                 BreoSDKLog.e("ellipsisCount = " + offset + " binding.communityTitleValue.getLineCount() = " + binding.communityTitleValue.getLineCount());
                 if (offset > 0) {
                     binding.tvTelescopicTwo.setVisibility(View.VISIBLE);

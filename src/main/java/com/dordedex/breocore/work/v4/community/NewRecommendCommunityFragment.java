@@ -811,8 +811,6 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
                 }
 
 
-                RequestOptions requestOptions2 = new RequestOptions()
-                        .placeholder(R.drawable.community_default_img1);
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) myHolder.imageView.getLayoutParams();
                 // Width is always half of fulWidth. Height comes from the asynchronous measure in
                 // loadNet, and a height of 0 (not yet measured) becomes 240dp.
