@@ -129,7 +129,7 @@ public class ArchivesSleepTimeView extends ConstraintLayout {
         initDayViewChars(smartRingDailySleepBean);
 
 
-        // Durations are treated as minutes. For example, a sum of 135 gives h = 2 and m = 15.
+        // Durations are treated as minutes.
         int sum = smartRingDailySleepBean.getAwakeDuration() + smartRingDailySleepBean.getDeepDuration() +
                 smartRingDailySleepBean.getRemDuration() + smartRingDailySleepBean.getLightDuration();
 
@@ -139,9 +139,6 @@ public class ArchivesSleepTimeView extends ConstraintLayout {
             mBinding.dayLinesNotDataView.setVisibility(View.GONE);
         }
 
-
-        int h = sum / 60;
-        int m = sum % 60;
 
         int hd = smartRingDailySleepBean.getDeepDuration() / 60;
         int md = smartRingDailySleepBean.getDeepDuration() % 60;
