@@ -123,7 +123,6 @@ public class ModifyNicknameFragment extends BaseFragment<FragmentModifyNicknameB
             // even if the request fails.
             viewModel.mUserInfo.getValue().setNickname(binding.etOldNickName.getText().toString());
 
-            boolean nickNameUnChanged = viewModel.mUserInfo.getValue().getNickname().equals(binding.etOldNickName.getText().toString().trim());
             updatePersonal();
         });
         binding.etOldNickName.addTextChangedListener(new TextWatcher() {

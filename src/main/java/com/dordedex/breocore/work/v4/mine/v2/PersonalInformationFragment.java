@@ -770,8 +770,6 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
         int[] location = new int[2];
         mImg.getLocationOnScreen(location);
 
-        int width = mImg.getWidth();
-
         // Anchors the popup near the avatar's right edge and pulls it up by 25 dp. For example, a
         // 100 px wide avatar at density 2 gives xOff 100 - 50 = 50 and yOff -50.
         int xOff = mImg.getWidth() - AndroidUiUtils.dip2px(getActivity(), 25);
