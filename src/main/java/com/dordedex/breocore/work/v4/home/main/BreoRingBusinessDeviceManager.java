@@ -981,7 +981,6 @@ public class BreoRingBusinessDeviceManager {
         int deviceVersion = 0;
         try {
             if (ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData() != null) {
-                byte[] scanRecord = ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(81);
                 String  status     = ScanRecordUtil.bytesToHex(ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(82));
                 String  status_str = Integer.parseInt(status) + "";
                 deviceVersion = Integer.parseInt(status_str);
@@ -1019,7 +1018,6 @@ public class BreoRingBusinessDeviceManager {
         int deviceVersion = 0;
         try {
             if (ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData() != null) {
-                byte[] characteristic     = ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(81);
                 byte[] scanRecord_version = ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(82);
                 if (ScanRecordUtil.bytesToHex(scanRecord_version).equals("01")) {
                     deviceVersion = 1;
@@ -1084,8 +1082,6 @@ public class BreoRingBusinessDeviceManager {
             if (ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData() != null) {
                 byte[] scanRecord         = ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(81);
                 byte[] scanRecord_version = ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(82);
-                byte[] deviceNameByte     = ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(84);
-                byte[] screen             = ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(85);
                 if (ScanRecordUtil.bytesToHex(scanRecord_version).equals("02") && ScanRecordUtil.bytesToHex(scanRecord).equals("82")) {
                     deviceVersion = 2;
                 } else if (ScanRecordUtil.bytesToHex(scanRecord_version).equals("05") && ScanRecordUtil.bytesToHex(scanRecord).equals("82")) {

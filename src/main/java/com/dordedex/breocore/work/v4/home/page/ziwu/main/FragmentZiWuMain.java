@@ -804,7 +804,6 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
     private void initWebViewSettings() {
         binding.webView1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         binding.webView1.addJavascriptObject(new JsApi(), null);
-        DWebView webView1 = binding.webView1;
         DWebView.setWebContentsDebuggingEnabled(false);
         WebSettings settings = binding.webView1.getSettings();
         settings.setAllowContentAccess(true);
