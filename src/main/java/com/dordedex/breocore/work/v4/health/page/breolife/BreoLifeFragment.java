@@ -275,7 +275,6 @@ public class BreoLifeFragment extends BaseFragment<FragmentBreoLifeBinding, Breo
             breoTextView.setTextSize(12);
             breoTextView.setGravity(Gravity.CENTER);
             breoTextView.setWidth(AndroidUiUtils.dip2px(Utils.getContext(), 80));
-            LinearLayout.LayoutParams breoTextViewLp = (LinearLayout.LayoutParams) breoTextView.getLayoutParams();
             breoTextView.setTextColor(Color.parseColor("#FF989CA3"));
             linearLayout.addView(breoTextView);
 

@@ -3,8 +3,6 @@ package com.dordedex.breocore.work.v4.health.page.breolife;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.dordedex.breocore.APP;
 import com.dordedex.breocore.bean.BreoLifeBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
@@ -48,8 +46,6 @@ public class HomeBreoLifeAdapter extends BaseQuickAdapter<BreoLifeBean, BaseData
         if (data == null) {
             return;
         }
-        String title = data.getSceneName() + "·" + "";
-        title = data.getName();
         TextView tv_title = holder.findView(R.id.tv_title);
         TextView play_num = holder.findView(R.id.play_num);
         tv_title.setText(data.getName());
@@ -60,7 +56,6 @@ public class HomeBreoLifeAdapter extends BaseQuickAdapter<BreoLifeBean, BaseData
         // The corner radius is 6dp, converted to pixels for the current screen density.
         AndroidUiUtils.setRoundImage(imageView, data.getImageUrl(), AndroidUiUtils.dip2px(APP.getInstance(), 6));
         TextView tv_device_name = holder.findView(R.id.tv_device_name);
-        ConstraintLayout cl = holder.findView(R.id.cl);
         tv_device_name.setText(data.getCourseName());
     }
 

@@ -61,11 +61,7 @@ public class DailySignProvider extends BaseItemProvider<IndexLayoutBean> {
         // Any exception, including a failed cast of getData(), is swallowed, leaving the row bound
         // only up to that point.
         try {
-            TextView tv_daily_sign_more = helper.findView(R.id.tv_daily_sign_more);
-
             TextView tv_remark = helper.findView(R.id.tv_remark);
-            ImageView iv_top_left = helper.findView(R.id.icon_health_star_img_1);
-            ImageView iv_circle = helper.findView(R.id.icon_health_star_img_2);
             TextView yi_content = helper.findView(R.id.avoid);
             TextView ji_content = helper.findView(R.id.suitable);
             ConstraintLayout cl_daily_sign_content = helper.findView(R.id.cl_daily_sign_content);
