@@ -64,12 +64,9 @@ public class SearchStoreProvider extends BaseNodeProvider {
         // Selection is kept as a row index, not a store, so the highlight follows the position if
         // the list contents change.
         final int itemPosition = baseViewHolder.getLayoutPosition();
-        int screenWidth = Utils.getContext().getResources().getDisplayMetrics().widthPixels;
         final NewStoreBean storeBean = (NewStoreBean) baseNode;
         if (null != storeBean) {
-            TextView tv_top = (TextView) baseViewHolder.findView(R.id.tv_top);
             TextView distance = baseViewHolder.findView(R.id.distance);
-            ImageView iv_top = (ImageView) baseViewHolder.findView(R.id.iv_top);
             String sg = AndroidUiUtils.distanceFormat(storeBean.getGap()) + " ｜ " + storeBean.getAddress();
 
             //Distance part in dark color
