@@ -227,7 +227,6 @@ public class CustomXmlConfig extends BaseUIConfig {
                     }
                 }).build());
 
-        int screenWidth = Utils.getContext().getResources().getDisplayMetrics().widthPixels;
         String pkgName = AppUtils.getPackageName(mActivity);
         String userAgreementUrl;
         String privacyAgreementUrl;
