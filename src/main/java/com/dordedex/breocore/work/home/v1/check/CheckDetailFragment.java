@@ -1091,7 +1091,6 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
         //获取屏幕信息
         int fullWidth = dm.widthPixels;
         int itemFullWidth = fullWidth - AndroidUiUtils.dp2px(getContext(), 20);  /*默认分享页面的宽度*/
-        int fullHeight = dm.heightPixels;
         int itemFullHeight = itemFullWidth * 900 / 500;
         BreoSDKLog.d("fullWidth:" + fullWidth + "width:" + itemFullWidth);
         TranslationConfig config = new TranslationConfig();

@@ -245,7 +245,6 @@ public class TwelveTimeFragment extends BaseFragment<FragmentTwelveTimeBinding, 
         BreoSDKLog.e("start rotation:" + (-hourIndex * 15));
         setLunarTime(hourIndex, hour, minute);
         setAcupointView(hourIndex);
-        int screenWidth = Utils.getContext().getResources().getDisplayMetrics().widthPixels;
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.clLunarTime.getLayoutParams();
         // Fixed height of 350 dp, converted to pixels for the layout params.
         params.height = AndroidUiUtils.dip2px(Utils.getContext(), 350);
