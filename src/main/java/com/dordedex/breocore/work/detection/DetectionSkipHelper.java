@@ -291,7 +291,6 @@ public class DetectionSkipHelper {
         } else {
             intent.putExtra("actionId", R.id.action_transferSkipFragment_to_fragmentArchivesTips);
         }
-        Bundle bundle = new Bundle();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Utils.getContext().startActivity(intent);
     }

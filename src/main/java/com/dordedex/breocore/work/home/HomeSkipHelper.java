@@ -440,7 +440,6 @@ public class HomeSkipHelper {
         } else {
             intent.putExtra("actionId", R.id.action_transferSkipFragment_to_fragmentArchivesTips);
         }
-        Bundle bundle = new Bundle();
         //初始化后添加 flag
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Utils.getContext().startActivity(intent);
