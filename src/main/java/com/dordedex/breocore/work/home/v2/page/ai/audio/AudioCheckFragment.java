@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -597,8 +596,6 @@ public class AudioCheckFragment extends BaseFragment<FragmentAudioCheckBinding, 
                 case MSG_POST_TO_SERVER:
                     break;
                 case MSG_PLAY:
-                    DisplayMetrics dm = Utils.getContext().getResources().getDisplayMetrics();
-                    int offset = (dm.widthPixels - AndroidUiUtils.dip2px(Utils.getContext(), 80)) / 6;
                     // Seven stop positions: 0 plus six text centres shifted left by 40dp, so
                     // getTextCenterList must hold at least seven entries.
                     Integer[] startXArray = new Integer[7];

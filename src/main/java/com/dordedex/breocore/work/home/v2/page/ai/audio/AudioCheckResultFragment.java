@@ -376,8 +376,6 @@ public class AudioCheckResultFragment extends BaseFragment<FragmentAudioCheckRes
                 if (!mIsClick) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.getLayoutManager();
                     int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
-                    int lastItemPosition = layoutManager.findLastVisibleItemPosition();
-                    int itemCount = layoutManager.getItemCount();
                     binding.tabLayout.setScrollPosition(firstItemPosition - 1, 0, true);
                 }
             }
