@@ -69,7 +69,6 @@ HomePageActiveCenterProvider extends BaseItemProvider<IndexLayoutBean> {
             RecyclerView rlCenter = baseViewHolder.findView(R.id.recycler_view);
             ConstraintLayout clActivity = baseViewHolder.findView(R.id.cl_activity);
             TextView tvCount = baseViewHolder.findView(R.id.activity_title);
-            TextView tvCenterMore = baseViewHolder.findView(R.id.tv_center_more);
 
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rlCenter.getLayoutParams();
             //有数据时才显示活动模块

@@ -155,7 +155,6 @@ public class HealthRhythmProvider extends BaseItemProvider<IndexLayoutBean> {
             musicProgressView = (MusicProgressView) baseViewHolder.findView(R.id.musicProgressView);
             TextView tv_daily_sign_more = (TextView) baseViewHolder.findView(R.id.tv_daily_sign_more);
             ConstraintLayout cl_music = (ConstraintLayout) baseViewHolder.findView(R.id.cl_music);
-            ConstraintLayout cl_rhythm_music = (ConstraintLayout) baseViewHolder.findView(R.id.cl_rhythm_music);
             tv_music_name = (TextView) baseViewHolder.findView(R.id.tv_music_name);
             tv_music_hint = (TextView) baseViewHolder.findView(R.id.tv_music_hint);
             iv_music = (ImageView) baseViewHolder.findView(R.id.iv_music);

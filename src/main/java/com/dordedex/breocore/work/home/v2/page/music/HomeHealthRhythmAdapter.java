@@ -34,9 +34,7 @@ public class HomeHealthRhythmAdapter extends BaseQuickAdapter<MusicLabelBean, Ba
         int position = holder.getLayoutPosition();
         holder.getDataBinding().setData(item);
         ImageView mImageView = holder.findView(R.id.iv_rhythm);
-        ImageView mMaskImageView = holder.findView(R.id.iv_rhythm_bg);
         TextView mPlayTimeView = holder.findView(R.id.tv_home_rhythm_time);
-        TextView mPlayTitleView = holder.findView(R.id.tv_home_rhythm_title);
         ConstraintLayout mItemLayout = holder.findView(R.id.cl_health_rhythm_item);
         //设置圆角图片
         if (!TextUtils.isEmpty(item.getImageUrl())) {
