@@ -438,8 +438,6 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
      * the pop. Outside touches and back are disabled, so only the pop's own click moves it on.
      */
     private void showZiWiGuidePop() {
-        int mFulHeight = Utils.getContext().getResources().getDisplayMetrics().heightPixels;
-        int statusBar = SystemConfigurationManager.getInstance().getStatusBarHeight();
         ZiWuGuidePop pop = new ZiWuGuidePop(Utils.getContext());
         pop.setPopupGravity(Gravity.CENTER);
         pop.setBackgroundColor(Color.parseColor("#cc000000"));

@@ -428,9 +428,6 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
 
     // 初始化导航页
     private void showZiWiGuidePop() {
-
-        int fulHeight = Utils.getContext().getResources().getDisplayMetrics().heightPixels;
-        int statusBarHeight = SystemConfigurationManager.getInstance().getStatusBarHeight();
         ZiWuGuidePop pop = new ZiWuGuidePop(Utils.getContext());
         pop.setPopupGravity(Gravity.CENTER);
         pop.setBackgroundColor(Color.parseColor("#cc000000"));
@@ -1153,8 +1150,6 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
 
             BreoSDKLog.e("point:" + msg.toString());
             JsAcuBean jsonToObjectByJsonReader = GsonUtil.INSTANCE.toObject(msg.toString(), JsAcuBean.class);
-            int index = jsonToObjectByJsonReader.getIndex();
-            int point = jsonToObjectByJsonReader.getPoint();
             String name = jsonToObjectByJsonReader.getName();
             int[] finalIndex = {-1};
             int[] finalPoint = {-1};

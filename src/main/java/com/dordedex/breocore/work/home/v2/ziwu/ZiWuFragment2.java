@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -417,8 +416,6 @@ public class ZiWuFragment2 extends BaseFragment<FragmentZiwu2Binding, ZiWuViewMo
      * that callback advances it.
      */
     private void showZiWiGuidePop() {
-        DisplayMetrics metrics = Utils.getContext().getResources().getDisplayMetrics();
-        int h = metrics.heightPixels;
         SystemConfigurationManager.getInstance();
         SystemConfigurationManager.getStatusBarHeight();
         ZiWuGuidePop pop = new ZiWuGuidePop(Utils.getContext());
