@@ -1252,7 +1252,6 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageLayoutBinding
                     if (data.code == 0) {
                         viewModel.mRelaxedHomeData.getValue().get("twelveHours").setData(data.result);
                         viewModel.mAdapterLiveData.getValue().setData(viewModel.mIndex.getValue().get("twelveHours"), viewModel.mRelaxedHomeData.getValue().get("twelveHours"));
-                        CalendarBean bean = GsonUtil.INSTANCE.toObject(data.result, CalendarBean.class);
                     }
                 } catch (Exception e) {
 
