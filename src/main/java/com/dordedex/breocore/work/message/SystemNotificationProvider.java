@@ -37,7 +37,6 @@ public class SystemNotificationProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder helper, BaseNode data) {
         SystemMsgOutVO entity = (SystemMsgOutVO) data;
-        ImageView imageView = helper.findView(R.id.imageView);
         ImageView ivStatus = helper.findView(R.id.iv_status);
         TextView tvTitle = helper.findView(R.id.tv_title);
         TextView tvTime = helper.findView(R.id.tv_time);
