@@ -19,7 +19,6 @@ import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.utils.BreoToastUtils;
 import com.dordedex.blue.ble.BreoBluetoothManager;
 import com.dordedex.blue.ble.callback.BleWriteCallback;
-import com.dordedex.blue.ble.data.BreoBleDevice;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.APP;
@@ -226,7 +225,6 @@ public class Neck5PlusLamboFragment extends DeviceBaseFragment<DeviceBaseFragmen
         mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                BreoBleDevice device = new BreoBleDevice(mDevice);
             }
         }, 3000);
     }
