@@ -52,11 +52,8 @@ public class BreoNetworkMonitor {
      */
     private void checkAccessibilityServiceEnabled() {
         AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        boolean isEnabled = false;
-
         for (AccessibilityServiceInfo service : accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC)) {
             if (service.getId().contains("NetworkDialogAccessibilityService")) {
-                isEnabled = true;
                 break;
             }
         }

@@ -99,7 +99,6 @@ public class Scalp5UploadImageService extends IntentService {
         mUrlPath.clear();
         checkParts:
         for (Map.Entry<String, Map<String, String>> entry : mSnapshotPath.entrySet()) {
-            String key = entry.getKey();
             Map<String, String> value = entry.getValue();
             for (Map.Entry<String, String> entryChild : value.entrySet()) {
                 String childKey = entryChild.getKey();

@@ -90,7 +90,7 @@ public class FileCheckManager {
         // different folder.
         File file = new File(getRootPath() , "breo/check/"+ SystemConfigurationManager.getInstance().getSystemCurrentId());
         if (!file.exists()){
-            boolean mkdirs = file.mkdirs();
+            file.mkdirs();
         }
         return file.getAbsolutePath();
     }
@@ -155,6 +155,6 @@ public class FileCheckManager {
                 child.delete();
             }
         }
-        boolean delete = file.delete();
+        file.delete();
     }
 }

@@ -224,8 +224,6 @@ public class Scalp5DeviceOTAManager {
     public void sendOTANext(final int index) {
         byte[] sequencedata = mBreoFileStreamThread.getSequenceData(index);
 
-        int length = mBreoFileStreamThread.getSize();
-
         // The length counts the payload plus the 0x6E command byte, and only the low 8 bits are
         // kept. A 128-byte chunk gives 0x81.
         byte lenLow = (byte) ((sequencedata.length + 1) & 0xFF);
