@@ -198,7 +198,6 @@ public class See5KV2OTAControlManager {
     public void setNetInfo(String mac, int os, String name, String pass) {
         SetWifiBean wifiBean = new SetWifiBean(name, pass);
         String json = com.alibaba.fastjson.JSON.toJSONString(wifiBean);
-        byte[] wifiCmd = json.getBytes();
         See5kNetInfoCmd netInfoCmd = new See5kNetInfoCmd();
         netInfoCmd.setData(json);
         netInfoCmd.setOs_version(os);
