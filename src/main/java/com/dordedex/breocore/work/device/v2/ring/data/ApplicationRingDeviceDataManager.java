@@ -521,8 +521,6 @@ public class ApplicationRingDeviceDataManager {
     }
 
     private void onParsePackageMessage(String address, byte[] data) {
-        byte header = data[0];
-        byte cmd = data[1];
         byte[] pickTime = new byte[]{data[2], data[3], data[4], data[5]};
         int stickTime = Integer.parseInt(BreoHexUtil.encodeHexStr(pickTime), 16);
         byte[] endTime = new byte[]{data[6], data[7], data[8], data[9]};

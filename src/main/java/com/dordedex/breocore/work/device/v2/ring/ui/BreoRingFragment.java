@@ -192,8 +192,6 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
             } else {
                 mBinding.tvPersonTemp.setText("体表体温：-" + "℃");
             }
-
-            long timeDate = System.currentTimeMillis() / 1000;
         }
     }
 
