@@ -425,9 +425,6 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
                 int running_model_ = 1;
                 Hair3RunMassageBean massageBean = ApplicationHair3ControlManager.getInstance().getLastRunMassageBean();
                 if (massageBean != null) {
-                    int fcPressureWork = massageBean.getFc_pressure_work();
-                    int eyPressureWork = massageBean.getEy_pressure_work();
-                    int sum_pressure_work = massageBean.getSum_pressure_work();
                     running_model_ = massageBean.getModel();
 
                 }
@@ -1199,9 +1196,6 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
                                 if (recognitionBean.getLevel() > 0) {
                                     mBinding.customPressLayout.setActive(true);
                                     BreoSDKLog.e("onPressure pressure " + recognitionBean.getLevel());
-                                    int fcPressureWork = massageBean.getFc_pressure_work();
-                                    int eyPressureWork = massageBean.getEy_pressure_work();
-                                    int sum_pressure_work = massageBean.getSum_pressure_work();
                                     int running_model_ = massageBean.getModel();
                                     BreoDeviceHair3V2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(),
                                             running_model_,
@@ -1243,9 +1237,6 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
                             if (recognitionBean.getLevel() > 0) {
                                 mBinding.customPressLayout.setActive(true);
                                 BreoSDKLog.e("onPressure pressure " + recognitionBean.getLevel());
-                                int fcPressureWork = massageBean.getFc_pressure_work();
-                                int eyPressureWork = massageBean.getEy_pressure_work();
-                                int sum_pressure_work = massageBean.getSum_pressure_work();
                                 int running_model_ = massageBean.getModel();
                                 BreoDeviceHair3V2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(),
                                         running_model_,

@@ -32,7 +32,6 @@ public class Hair3ProtocolManager {
 
     public byte[] toTransitionTemp(int[] code) {
         byte[] header = new byte[]{DEVICE_TYPE, (byte) mDeviceVersion, 0x00, 0x01, 0x00, 0x00};
-        byte[] bCode = new byte[code.length * 2];
         byte[] result = new byte[code.length + 6];
         System.arraycopy(header, 0, result, 0, 6);
         System.arraycopy(code, 0, result, 6, code.length);
