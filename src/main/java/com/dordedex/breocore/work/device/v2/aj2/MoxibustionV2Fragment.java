@@ -194,7 +194,6 @@ public class MoxibustionV2Fragment extends DeviceBaseFragment<DeviceBaseFragment
         mBinding.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle = new Bundle();
             }
         });
         mBinding.consumablesLayout.setOnClickListener(view -> {
@@ -215,7 +214,6 @@ public class MoxibustionV2Fragment extends DeviceBaseFragment<DeviceBaseFragment
         mBinding.historyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle = new Bundle();
             }
         });
     }
