@@ -493,7 +493,6 @@ public class ApplicationSeeX3SControlManager {
         // The part before the last underscore, e.g. "AB_12_CD" → "AB_12". An empty or null name
         // gives "".
         if (TextUtils.isEmpty(name)) return "";
-        int start = name.indexOf("_");
         int end = name.lastIndexOf("_");
         return name.substring(0, end);
     }
