@@ -967,7 +967,6 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
                         SeeKProRunMessageBean seeKProRunMessageBean = ApplicationSeeKProControlManager.getInstance().getSeeKProRunMessageBean();
 
                         int hotCompress = seeKProRunMessageBean.getHot_compress();
-                        int hotStatus = seeKProRunMessageBean.getHot_status();
                         if (!TextUtils.isEmpty(recognitionBean.getText())) {
                             if (recognitionBean.getText().trim().length() <= 3) {
                                 binding.getRoot().postDelayed(new Runnable() {
