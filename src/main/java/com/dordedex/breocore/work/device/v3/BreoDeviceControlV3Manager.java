@@ -1115,7 +1115,6 @@ public class BreoDeviceControlV3Manager {
         int version = 0;
         try {
             if (ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData() != null) {
-                byte[] device_name = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x51);
                 byte[] neck_version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x52);
                 // Only the one-byte values "01", "02" and "03" under key 0x52 map to 1, 2 and 3.
                 // Anything else, or a parse failure, leaves 0.
@@ -1173,8 +1172,6 @@ public class BreoDeviceControlV3Manager {
             if (ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData() != null) {
                 byte[] device_name = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x51);
                 byte[] neck_version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x52);
-                byte[] ble_version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x54);
-                byte[] cpu_version = ScanRecordUtil.parseFromBytes(scanRecord).getManufacturerSpecificData().get(0x55);
                 // Version 2 or 5 needs the 0x51 entry to read "82" and the 0x52 entry to read "02"
                 // or "05". Any other readable combination falls back to 1, so 0 only means the
                 // record could not be read.
