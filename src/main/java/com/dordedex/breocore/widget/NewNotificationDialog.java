@@ -12,11 +12,6 @@ import com.dordedex.breocore.event.PushClickedEvent;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.BreoNotificationManager;
 import com.dordedex.kitty.R;
-import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,11 +34,6 @@ public class NewNotificationDialog extends Dialog {
         ConstraintLayout cl = findViewById(R.id.cl);
         distance = AndroidUiUtils.dp2px(context, 10);
 
-        RequestOptions  options = new RequestOptions()
-                .placeholder(R.drawable.core_icon_notification_notice)
-                .error(R.drawable.core_icon_notification_notice)
-                .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(24)))
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         cl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
