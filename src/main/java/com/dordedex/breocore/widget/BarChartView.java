@@ -245,8 +245,6 @@ public class BarChartView extends View {
             // label centre: widths of earlier labels plus one unit gap per slot
             len = origLeft + startPivot + unitWidth * (i + 1);
             canvas.drawText(stageStr[i], len - rect.width() / 2, getHeight(), textPaint);
-            int availableHeight = getHeight();
-            int num = stageNum[i];
 
             Resources res = getResources();
             int rectColor = res.getColor(colors[i % colors.length]);

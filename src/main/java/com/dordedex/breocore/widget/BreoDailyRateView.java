@@ -210,18 +210,15 @@ public class BreoDailyRateView extends View {
      * 绘制底部文字
      */
     private void drawXText(Canvas canvas) {
-        int textWidth = 0;
         float startX;
 
         for (int i = 0; i < stageStr.length; i ++) {
             Rect rect = new Rect();
             textPaint.getTextBounds(stageStr[i], 0, stageStr[i].length(), rect);
-            textWidth = rect.width();
         }
         for (int i = 0; i < stageStr.length; i ++) {
             Rect rect = new Rect();
             textPaint.getTextBounds(stageStr[i], 0, stageStr[i].length(), rect);
-            textWidth = rect.width();
             startX = lineXPosition[i] + AndroidUiUtils.dip2px(mContext, 5);
             canvas.drawText(stageStr[i], startX, getHeight() - AndroidUiUtils.dip2px(mContext, 1), textPaint);
         }

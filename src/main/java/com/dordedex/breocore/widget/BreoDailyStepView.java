@@ -195,7 +195,6 @@ public class BreoDailyStepView extends View {
         int width = AndroidUiUtils.dip2px(mContext, 5);
         int padding = AndroidUiUtils.dip2px(mContext, 2);
         int left = AndroidUiUtils.dip2px(mContext, 2);
-        int gap =  AndroidUiUtils.dip2px(mContext, 5);
         // Rebuilt on every draw, so indexes into bars always match the current layout.
         bars.clear(); // 每次重绘重新计算柱体
         for (int i = 0; i < dayNum.length; i++) { // 画底部柱体

@@ -289,8 +289,6 @@ public class BreoMonthlyRateBarChart extends View {
             // bottom edge.
             float baseLineX = lineLeftPadding + (i + 1) * unitWidth - unitWidth / 2;
             canvas.drawText(stageStr[i], baseLineX - rect.width() / 2, getHeight(), textPaint);
-
-            int textWidth = rect.width();
         }
 
         int bar_width = AndroidUiUtils.dip2px(mContext, 5);
@@ -301,7 +299,6 @@ public class BreoMonthlyRateBarChart extends View {
         // stageNum, stageTopNum and colors are indexed by the same i, so each must be at least as
         // long as dayNum. A day outside 1..31 keeps left = right = 0.
         for (int i = 0; i < dayNum.length; i++) {
-            float stageValue = stageNum[i];
             int stageColor = colors[i];
             BreoSDKLog.e("getHeight() = " + getHeight() + "unitHeight = " + unitHeight + "(unitHeightNum.length - 1) = " + (unitHeightNum.length - 1) + " stageNum = " + stageNum[i] + " --- " + stageNum[i] / unitHeightNum[unitHeightNum.length - 1]);
             // Value-to-pixel mapping: the last unitHeightNum entry sits on the top grid line and the

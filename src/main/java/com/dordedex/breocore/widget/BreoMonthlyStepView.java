@@ -223,7 +223,6 @@ public class BreoMonthlyStepView extends View {
         int rectWidth = AndroidUiUtils.dip2px(mContext, 5.0f);
         int left = AndroidUiUtils.dip2px(mContext, 2.0f);
         int right = AndroidUiUtils.dip2px(mContext, 2.0f);
-        int rectGapWidth = AndroidUiUtils.dip2px(mContext, 5.0f);
 
         // bars are rebuilt on every draw
         bars.clear();
