@@ -279,7 +279,6 @@ public class BreoFunctionRingTimeViewNew extends ConstraintLayout {
                 // 9:30 gives minute 9 and becomes 8:00, and 8:59 becomes 6:00. Minutes above 10
                 // match no branch and are kept.
                 int minute = mCurrentSeconds / 60;
-                int second = mCurrentSeconds % 60;
                 // 取左侧靠近的值进行设置
                 if (minute <= 6) {
                     minute = 6;
@@ -306,7 +305,6 @@ public class BreoFunctionRingTimeViewNew extends ConstraintLayout {
             BreoSDKLog.e( "--- 当前时间  " + mCurrentTime + " 当前时间段 = " + mCurrentTimeArea);
             if (isRightClick && isTimeIncreaseEnable(mCurrentSeconds)) {
                 int minute = mCurrentSeconds / 60;
-                int second = mCurrentSeconds % 60;
 
                 // 取右侧值为最近值
                 if (minute < 6) {

@@ -265,8 +265,6 @@ public class BreoSpinner extends ConstraintLayout {
                 // With x = 300 and width = 200, startX is 200, and the popup x offset below is
                 // -100 plus 20dp (60px at density 3, so -40px).
                 int startX = loction[0] - width / 2;
-                int startY = loction[1];
-                int dp = AndroidUiUtils.dip2px(mContext, 20f);
                 // Rebuilds mList so the popup marks the current mSelectIndex even if it changed
                 // since the last open.
                 refreshData();

@@ -156,7 +156,6 @@ public class DeviceSuspensionView extends FrameLayout {
                     }
                     float x = this.getX() + mDx;
                     float y = this.getY() + mDy;
-                    float parentW = getWidth();
                     float maxHeight = getHeight();
                     // Lowest allowed y: parent height minus view height minus (bottom padding +
                     // 15) converted by dp2px. Horizontal position is not clamped while dragging.

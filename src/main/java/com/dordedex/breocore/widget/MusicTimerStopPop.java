@@ -73,8 +73,6 @@ public class MusicTimerStopPop extends BasePopupWindow {
                     }
                 }
                 baseQuickAdapter.notifyDataSetChanged();
-                int musicTime = HealthRhythmUtils.musicTime;
-                int time = Integer.parseInt(times[position]);
                 // Picking a time also turns the reminder on.
                 HealthRhythmUtils.isMusicRemind = true;
                 HealthRhythmUtils.musicTime = Integer.parseInt(times[position]);
