@@ -123,8 +123,7 @@ public class BreoHair3DeviceDataManager {
                 sum += intValue;
             }
         }
-        int sum2 = ~sum & 0xFFFF;
-        return sum2;
+        return ~sum & 0xFFFF;
     }
 
     /**

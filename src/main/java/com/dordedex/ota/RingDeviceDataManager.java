@@ -56,8 +56,7 @@ public class RingDeviceDataManager {
         size[2] = result[8];
         size[3] = result[9];
         String sizeDetail = BreoHexUtil.encodeHexStr(size);
-        int t = Integer.parseInt(sizeDetail,16);
-        return t;
+        return Integer.parseInt(sizeDetail,16);
     }
 
     /**
