@@ -32,8 +32,7 @@ public class AssetsManager {
             //关闭输入流，释放系统资源
             bufferedReader.close();
             is.close();
-            String data = builder.toString();
-            return data;
+            return builder.toString();
         }catch (Exception e){
             e.printStackTrace();
             return null;

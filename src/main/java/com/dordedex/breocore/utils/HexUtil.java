@@ -90,8 +90,7 @@ public class HexUtil {
 
     public byte toByte(char c)
     {
-        byte b = (byte) ("0123456789ABCDEF".indexOf(c));
-        return b;
+        return (byte) ("0123456789ABCDEF".indexOf(c));
     }
 
     /**

@@ -908,8 +908,7 @@ public class UserConfigurationManager {
 
     public String getArchivesHabitParamJson() {
         SharedPreferences grantInfo = APP.getInstance().getSharedPreferences("breo_sp", Context.MODE_PRIVATE);
-        String data = grantInfo.getString("setArchivesHabitParamJson", "");
-        return data;
+        return grantInfo.getString("setArchivesHabitParamJson", "");
     }
 
 }

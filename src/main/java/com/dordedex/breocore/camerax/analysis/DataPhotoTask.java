@@ -39,8 +39,7 @@ public class DataPhotoTask implements ThreadPool.Job<byte[]> {
                 || mImage.getFormat() == ImageFormat.YUV_422_888
                 || mImage.getFormat() == ImageFormat.YUV_444_888)
                 && mImage.getPlanes().length == 3) {
-            byte[] data = ImageProcessing.YUV_420_888toNV21(mImage.getImage());
-            return data;
+            return ImageProcessing.YUV_420_888toNV21(mImage.getImage());
         }
         return null;
     }
