@@ -42,8 +42,7 @@ public class InAdapter extends RecyclerView.Adapter<InAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the root view's layout_ attributes from the XML, so
         // item size comes from the grid's default params.
-        ViewHolder mMHomeHolder = new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.in_item, null));
-        return mMHomeHolder;
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.in_item, null));
     }
 
     @Override

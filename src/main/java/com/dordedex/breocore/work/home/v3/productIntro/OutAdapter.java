@@ -45,8 +45,7 @@ public class OutAdapter extends RecyclerView.Adapter<OutAdapter.MyHolder> implem
     @Override
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.out_item, null);
-        MyHolder mMHomeHolder = new MyHolder(inflate);
-        return mMHomeHolder;
+        return new MyHolder(inflate);
     }
 
     @Override

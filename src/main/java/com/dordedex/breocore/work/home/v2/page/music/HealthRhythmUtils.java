@@ -367,8 +367,7 @@ public class HealthRhythmUtils {
      */
     public static String toTime1(long time) {
         SimpleDateFormat simpl = new SimpleDateFormat("mm:ss");
-        String string = simpl.format(time);
-        return string;
+        return simpl.format(time);
     }
 
     /**

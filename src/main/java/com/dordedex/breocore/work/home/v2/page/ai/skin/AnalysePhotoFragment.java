@@ -308,8 +308,7 @@ public class AnalysePhotoFragment extends BaseFragment<ActivityAnalysePhotoLayou
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                int value = (int) valueAnimator.getAnimatedValue();
-                ViewUtil.setBottomMargin(binding.ivScan, value);
+                ViewUtil.setBottomMargin(binding.ivScan, (int) valueAnimator.getAnimatedValue());
             }
         });
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);

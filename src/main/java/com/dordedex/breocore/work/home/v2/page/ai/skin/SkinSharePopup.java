@@ -216,8 +216,7 @@ public class SkinSharePopup extends BasePopupWindow {
         public MyAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             //加载View
             View root = View.inflate(context, R.layout.item_skin_share_item, null);
-            MyAdapter.MyViewHolder holder = new MyAdapter.MyViewHolder(root);
-            return holder;
+            return new MyAdapter.MyViewHolder(root);
         }
 
         @Override
