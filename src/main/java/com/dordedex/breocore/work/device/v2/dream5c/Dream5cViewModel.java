@@ -27,8 +27,7 @@ public class Dream5cViewModel extends BaseViewModel {
      * must be called on the main thread.
      */
     public void initModelStatus() {
-        String[] value = new String[]{"模式一", "模式二", Utils.getContext().getString(R.string.custom_mode)};
-        mModelStatus.setValue(value);
+        mModelStatus.setValue(new String[]{"模式一", "模式二", Utils.getContext().getString(R.string.custom_mode)});
     }
 
     /**

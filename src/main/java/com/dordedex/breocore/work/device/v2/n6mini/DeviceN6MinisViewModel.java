@@ -48,24 +48,22 @@ public class DeviceN6MinisViewModel extends BaseViewModel {
      * Three entries indexed off, low, high.
      */
     public String[] getHotSlidingPress() {
-        String[] res = new String[]{
+        return new String[]{
                 getApplication().getString(R.string.global_hot_off),
                 getApplication().getString(R.string.global_hot_low),
                 getApplication().getString(R.string.global_hot_high),
         };
-        return res;
     }
 
     /**
      * Three entries indexed low, mid, high.
      */
     public String[] getSlidingPressRes() {
-        String[] res = new String[]{
+        return new String[]{
                 getApplication().getString(R.string.global_press_low),
                 getApplication().getString(R.string.global_press_mid),
                 getApplication().getString(R.string.global_press_high)
         };
-        return res;
     }
 
 

@@ -640,8 +640,7 @@ public abstract class DeviceBaseScalp5Fragment<V extends ViewDataBinding, VM ext
         B1 = B1.setScale(2, BigDecimal.ROUND_HALF_UP);
         BigDecimal B2 = new BigDecimal(countdown);
         B2 = B2.setScale(2, BigDecimal.ROUND_HALF_UP);
-        double value = B2.divide(B1, 2, BigDecimal.ROUND_CEILING).doubleValue();
-        return value;
+        return B2.divide(B1, 2, BigDecimal.ROUND_CEILING).doubleValue();
     }
 
     public abstract void onCloseDevice();

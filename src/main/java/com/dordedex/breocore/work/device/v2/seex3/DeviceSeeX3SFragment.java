@@ -957,8 +957,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
         StringBuffer sb = new StringBuffer();
         if (!TextUtils.isEmpty(deviceId) && deviceId.length() == 12) {
             for (int i = 0; i < deviceId.length() / 2; i++) {
-                String s = deviceId.substring(2 * i, 2 * (i + 1));
-                sb.append(s);
+                sb.append(deviceId.substring(2 * i, 2 * (i + 1)));
                 // separate the byte pairs with ':'
                 if (i != deviceId.length() / 2 - 1)
                     sb.append(":");

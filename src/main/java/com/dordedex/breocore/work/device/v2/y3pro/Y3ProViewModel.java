@@ -44,8 +44,7 @@ public class Y3ProViewModel extends BaseViewModel {
      * Six mode labels in fixed order. Only the last one, custom, comes from string resources.
      */
     public void initModelStatus() {
-        String[] strs = new String[]{"美眼模式", "爱眼模式", "护眼模式", "睡眠模式", "冷热模式", Utils.getContext().getString(R.string.custom_mode)};
-        mModelStatus.setValue(strs);
+        mModelStatus.setValue(new String[]{"美眼模式", "爱眼模式", "护眼模式", "睡眠模式", "冷热模式", Utils.getContext().getString(R.string.custom_mode)});
     }
 
     /**

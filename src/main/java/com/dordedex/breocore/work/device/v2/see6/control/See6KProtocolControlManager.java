@@ -298,8 +298,7 @@ public class See6KProtocolControlManager {
         for (int j = 0; j < value.length; j++) {
             value1 += value[j];
         }
-        int value2 = ~value1;
-        return value2;
+        return ~value1;
     }
 
     int checkSum6(byte[] data, int checksize, int Sumsize) {

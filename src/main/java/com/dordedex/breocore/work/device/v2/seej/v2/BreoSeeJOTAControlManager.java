@@ -369,8 +369,7 @@ public class BreoSeeJOTAControlManager implements BreoFileStreamThread.DataReade
         if (mBreoDevice == null) {
             return;
         }
-        byte[] temp = SeeX3DeviceDataManager.getSingleton().getDataEndPackage();
-        onSendByte(temp);
+        onSendByte(SeeX3DeviceDataManager.getSingleton().getDataEndPackage());
     }
 
     private void onSendByte(byte[] bytes) {

@@ -218,8 +218,7 @@ public class AJ3V2ControlManager {
        }catch (Exception e ){
            BreoSDKLog.e(TAG+",设置养护方案异常:"+e.toString());
        }
-        byte[] bytes = toTransition(str.toByteArray());
-        return bytes;
+        return toTransition(str.toByteArray());
     }
 
 
@@ -230,8 +229,7 @@ public class AJ3V2ControlManager {
         BreoSDKLog.e(TAG+",-停止养护:");
         // Same length-first layout with no steps: 2 bytes follow, function 7 and scheme id 0.
         byte[] bytes=new byte[]{0x02,0x07,0x00};
-        byte[]  result = toTransition(bytes);
-        return  result;
+        return toTransition(bytes);
     }
     /**
      * Frame layout: the fixed 6-byte header, then the payload, then a 2-byte checksum over header
