@@ -1252,8 +1252,7 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
                             BreoSDKLog.e("getContent = " + data.result.getContent());
                             data.result.getImageUrl();
                             if (!TextUtils.isEmpty(data.result.getContent())) {
-                                String s = data.result.getContent();
-                                binding.htmlText.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
+                                binding.htmlText.loadDataWithBaseURL(null, data.result.getContent(), "text/html", "UTF-8", null);
                             }
                         }
 

@@ -241,8 +241,7 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
             public void afterTextChanged(Editable editable) {
                 // Every text change, including clearing via ivSearch, resets to page 1, empties
                 // the list and reloads in search mode.
-                String string = editable.toString();
-                mKeyword = string;
+                mKeyword = editable.toString();
                 isSearch = true;
                 mPage = 1;
                 viewModel.adapterLiveData.getValue().clear();

@@ -197,8 +197,7 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every text change resets to page 1, empties both lists and fires a new request.
-                String s = editable.toString();
-                mKeyword = s;
+                mKeyword = editable.toString();
                 mPage = 1;
                 viewModel.recommendLiveData.getValue().clear();
                 viewModel.adapterLiveData.getValue().clear();

@@ -446,8 +446,7 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                     tips = bean.labelName + "·" + bean.typeName;
                 }
             }
-            String result = tips + archivesBean.musicInfoOutVo.musicName;
-            binding.tvMusicTitle.setText(result);
+            binding.tvMusicTitle.setText(tips + archivesBean.musicInfoOutVo.musicName);
         } catch (Exception e) {
             // Any missing field hides the whole music card rather than showing it half filled.
             binding.clMusicLayout.setVisibility(View.GONE);
@@ -469,8 +468,7 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                     AndroidUiUtils.dip2px(Utils.getContext(), 4.0F)
                 );
             }
-            String result = archivesBean.courseInfoOutVo.typeName + " · " + archivesBean.courseInfoOutVo.title;
-            binding.tvProvideTitle.setText(result);
+            binding.tvProvideTitle.setText(archivesBean.courseInfoOutVo.typeName + " · " + archivesBean.courseInfoOutVo.title);
 
             int index = 0;
             // Device names are joined with "、": devices A and B give "推荐设备:A、B". An empty list

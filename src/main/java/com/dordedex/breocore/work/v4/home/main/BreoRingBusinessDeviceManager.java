@@ -1063,8 +1063,7 @@ public class BreoRingBusinessDeviceManager {
         try {
             if (ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData() != null) {
                 byte[] color = ScanRecordUtil.parseFromBytes(data).getManufacturerSpecificData().get(87);
-                String status_str = new String(color);
-                return status_str;
+                return new String(color);
             }
         } catch (Exception e) {
             e.printStackTrace();

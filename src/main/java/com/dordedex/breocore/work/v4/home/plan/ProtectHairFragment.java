@@ -316,8 +316,7 @@ public class ProtectHairFragment extends BaseFragment<NewProtectHairMainLayoutBi
      * to 6, with days 0, 1 and 2 selected. A totalNum of 0 or below leaves the grid empty.
      */
     private void buildJoinDay(int joinNum, int totalNum) {
-        String str = joinNum + "/" + totalNum;
-        binding.joinValue.setText(str);
+        binding.joinValue.setText(joinNum + "/" + totalNum);
         mJoinList.clear();
         for (int i = 0; i < totalNum; i++) {
             PlanJoinTempBean bd = new PlanJoinTempBean();

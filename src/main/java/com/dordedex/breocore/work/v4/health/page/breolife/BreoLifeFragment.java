@@ -84,8 +84,7 @@ public class BreoLifeFragment extends BaseFragment<FragmentBreoLifeBinding, Breo
                     JSONArray array = new JSONArray(val.result.toString());
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
-                        String str = array.getString(i);
-                        list.add(str);
+                        list.add(array.getString(i));
                     }
 
                     if (list.size() > 0) {

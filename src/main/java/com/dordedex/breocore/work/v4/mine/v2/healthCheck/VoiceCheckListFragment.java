@@ -116,8 +116,7 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
                     Bundle bundle = new Bundle();
                     // The report is addressed by record id, while deletion uses getId. The record
                     // id and check time are also passed as separate arguments.
-                    String s = Global.H5_HOST + Global.AI.PATH_DETECT_SOUND_REPORT_DETAIL + "?id=" + bean.getRecordId();
-                    bundle.putString(KeyConstants.KEY_WEB_URL_PARAM, s);
+                    bundle.putString(KeyConstants.KEY_WEB_URL_PARAM, Global.H5_HOST + Global.AI.PATH_DETECT_SOUND_REPORT_DETAIL + "?id=" + bean.getRecordId());
                     bundle.putString(KeyConstants.KEY_VOICE_CHECK_ID, bean.getRecordId());
                     bundle.putLong(KeyConstants.KEY_HEALTH_CHECK_TIME, bean.getTime());
                     NavHostFragment.findNavController(VoiceCheckListFragment.this).navigate(R.id.action_NewHealthDataPagerFragment_to_VoiceCheckResultFragment, bundle);
