@@ -81,8 +81,7 @@ public class GlobalForgetPwdViewModel extends BaseViewModel {
 
         @Override
         public void afterTextChanged(Editable account) {
-            String str = account.toString();
-            checkEmailInputValidity(str);
+            checkEmailInputValidity(account.toString());
         }
     };
 
