@@ -64,8 +64,7 @@ public class BreoCustomConfirmAlert extends BasePopupWindow {
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
         mBinding = CustomBasePopupLayoutBinding.bind(contentView);
-        int value = mShowWarningIcon ? View.VISIBLE : View.GONE;
-        mBinding.ivWarn.setVisibility(value);
+        mBinding.ivWarn.setVisibility(mShowWarningIcon ? View.VISIBLE : View.GONE);
 
         if (mIsTitleBold) {
             mBinding.tvTitle.getPaint().setFakeBoldText(true);

@@ -135,8 +135,7 @@ public class CicleProgressBar extends View {
 		valueAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
-				int val = (int) animation.getAnimatedValue();
-				setProgress(val);
+				setProgress((int) animation.getAnimatedValue());
 			}
 		});
 		valueAnim.start();
