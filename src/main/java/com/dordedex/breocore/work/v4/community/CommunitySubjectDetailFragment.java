@@ -365,13 +365,13 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
         // request to have succeeded first.
         final String url = Global.H5_HOST + "/breoapp/community/topic?name=" + viewModel.mCommunityTopicInfoBean.getValue().getName();
 
-        mSharePopup.setPopupGravity(17);
+        mSharePopup.setPopupGravity(Gravity.CENTER);
         mSharePopup.setOverlayNavigationBar(true);
         mSharePopup.setOutSideTouchable(false);
         mSharePopup.setOutSideDismiss(false);
         mSharePopup.setView();
         mSharePopup.setBackPressEnable(false);
-        // This overrides the earlier setPopupGravity(17), so the popup opens at the bottom; the
+        // This overrides the earlier setPopupGravity(Gravity.CENTER), so the popup opens at the bottom; the
         // last call decides.
         mSharePopup.setPopupGravity(Gravity.BOTTOM);
         mSharePopup.setOverlayNavigationBar(true);
@@ -507,7 +507,7 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
         // A post is shared by its id rather than by the topic name.
         final String url = Global.H5_HOST + "/breoapp/community/communityPosts?id=" + bean.getId();
 
-        mSharePopup.setPopupGravity(17);
+        mSharePopup.setPopupGravity(Gravity.CENTER);
         mSharePopup.setOverlayNavigationBar(true);
         mSharePopup.setOutSideTouchable(false);
         mSharePopup.setOutSideDismiss(false);

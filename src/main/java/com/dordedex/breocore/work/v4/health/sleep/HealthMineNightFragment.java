@@ -93,7 +93,7 @@ public class HealthMineNightFragment extends BaseFragment<FragmentSleepMineHisto
             breoStartHealthPop = new BreoMineNightStartHealthPop(this);
         }
         breoStartHealthPop.initView(sleepRingBean);
-        breoStartHealthPop.setPopupGravity(17);
+        breoStartHealthPop.setPopupGravity(Gravity.CENTER);
         breoStartHealthPop.showPopupWindow();
         breoStartHealthPop.setOnSureListener(new BreoMineNightStartHealthPop.onSureListener() {
             @Override

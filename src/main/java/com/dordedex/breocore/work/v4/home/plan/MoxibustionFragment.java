@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.v4.home.plan;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -239,8 +240,7 @@ public class MoxibustionFragment extends BaseFragment<NewMoxibustionMainLayoutBi
     private void showHomePlanCompletePop() {
         // Created once with the application context and reused for later completions.
         if (mCompletePop == null) mCompletePop = new HomePlanCompletePop(Utils.getContext());
-        // 17 is Gravity.CENTER.
-        mCompletePop.setPopupGravity(17);
+        mCompletePop.setPopupGravity(Gravity.CENTER);
         mCompletePop.setOverlayNavigationBar(true);
         // Outside taps and the back key do not close the popup.
         mCompletePop.setOutSideTouchable(false);

@@ -737,7 +737,7 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
                         mPermissionPop = new PermissionPop(Utils.getContext());
                     }
                     mPermissionPop.setView("当您在使用APP修改头像功能时需要访问您的相册因此需要申请文件存储权限。不授权上述权限，不影响APP其他功能的使用。");
-                    mPermissionPop.setPopupGravity(48);
+                    mPermissionPop.setPopupGravity(Gravity.TOP);
                     mPermissionPop.showPopupWindow();
                 }
                 onPermissionsTip(mImg, 1);
@@ -752,7 +752,7 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
                         mPermissionPop = new PermissionPop(Utils.getContext());
                     }
                     mPermissionPop.setView("当您在使用APP更换头像功能时需要使用摄像头及保存文件因此需要申请摄像头和存储权限。不授权上述权限，不影响APP其他功能的使用。");
-                    mPermissionPop.setPopupGravity(48);
+                    mPermissionPop.setPopupGravity(Gravity.TOP);
                     mPermissionPop.showPopupWindow();
                 }
                 onPermissionsTip(mImg, 2);
