@@ -246,8 +246,7 @@ public class ProductIntroductionFragment extends BaseFragment<FragmentProductInt
                             return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
                         }
                     };
-                    // 1 is LinearLayoutManager.VERTICAL.
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     binding.rvDeviceInfo.setLayoutManager(linearLayoutManager);
                     binding.rvDeviceInfo.setAdapter(mAdapter);
                 } catch (Exception e) {
