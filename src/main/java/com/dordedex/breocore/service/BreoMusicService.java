@@ -43,7 +43,7 @@ public class BreoMusicService extends Service {
             Intent nfIntent = new Intent(this, MusicPlayerService.class);
             int flag = 0;
             // From API 31 a PendingIntent must declare mutability, or creating it throws.
-            if (Build.VERSION.SDK_INT >= 31) flag |= PendingIntent.FLAG_IMMUTABLE;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flag |= PendingIntent.FLAG_IMMUTABLE;
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, flag);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
             builder.setSmallIcon(R.drawable.ic_breo_launcher)

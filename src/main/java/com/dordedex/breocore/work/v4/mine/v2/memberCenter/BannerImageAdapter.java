@@ -350,7 +350,7 @@ public class BannerImageAdapter extends BannerAdapter<BannerDataBean, BannerView
      * context.
      */
     private BlurAlgorithm getBlurAlgorithm() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return new RenderEffectBlur();
         } else {
             return new RenderScriptBlur(Utils.getContext());
