@@ -2,6 +2,7 @@ package com.dordedex.breocore;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.AppOpsManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -842,8 +843,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mAnimatorSet = new AnimatorSet();
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 1.2f, 1.0f);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 1.2f, 1.0f);
-        animatorX.setRepeatCount(-1);
-        animatorY.setRepeatCount(-1);
+        animatorX.setRepeatCount(ValueAnimator.INFINITE);
+        animatorY.setRepeatCount(ValueAnimator.INFINITE);
         mAnimatorSet.play(animatorX).with(animatorY);
         mAnimatorSet.setDuration(2000).start();
         view.post(() -> {

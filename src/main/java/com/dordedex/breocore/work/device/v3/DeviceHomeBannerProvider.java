@@ -47,7 +47,7 @@ public class DeviceHomeBannerProvider extends BaseItemProvider<DeviceHomeTypeBea
         if (mDownImage != null) {
             if (translateAnimationIn != null) {
                 translateAnimationIn.setDuration(1000);
-                translateAnimationIn.setRepeatCount(-1);
+                translateAnimationIn.setRepeatCount(Animation.INFINITE);
                 mDownImage.startAnimation(translateAnimationIn);
             }
         }
@@ -98,7 +98,7 @@ public class DeviceHomeBannerProvider extends BaseItemProvider<DeviceHomeTypeBea
                         Animation.RELATIVE_TO_SELF, 0.5f);
             }
             translateAnimationIn.setDuration(1000);
-            translateAnimationIn.setRepeatCount(-1);
+            translateAnimationIn.setRepeatCount(Animation.INFINITE);
             mDownImage.startAnimation(translateAnimationIn);
         }
     }

@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.v4.home.page.music.vfloat;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -192,7 +193,7 @@ public class FloatHelper {
             try {
                 if (objectAnimator == null) {
                     objectAnimator = ObjectAnimator.ofFloat(iv, "rotation", 0, 360);
-                    objectAnimator.setRepeatCount(-1);
+                    objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
                     objectAnimator.setDuration(4000);
                     objectAnimator.setInterpolator(new LinearInterpolator());
                     objectAnimator.start();
