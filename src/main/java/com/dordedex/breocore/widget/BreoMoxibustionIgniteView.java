@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.dordedex.kitty.databinding.WidgetMoxibustionIgniteLayoutBinding;
 
 /**
@@ -52,9 +53,9 @@ public class BreoMoxibustionIgniteView extends ConstraintLayout {
         }, 3000);
         binding.lottieView.playAnimation();
         binding.lottieView.setRepeatCount(10);
-        // Mode 2 is reverse, so the animation plays forward and then back. It runs at most 10
+        // In reverse mode the animation plays forward and then back. It runs at most 10
         // repeats if the delayed stop has not yet run.
-        binding.lottieView.setRepeatMode(2);
+        binding.lottieView.setRepeatMode(LottieDrawable.REVERSE);
 
 
     }
