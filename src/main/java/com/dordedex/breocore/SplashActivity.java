@@ -1,5 +1,6 @@
 package com.dordedex.breocore;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -128,14 +129,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashMainBinding, Base
      * 检查首次启动并决定启动页展示逻辑
      */
     private void checkFirstLaunch() {
-        SharedPreferences preferences = getSharedPreferences("launcher", 0);
+        SharedPreferences preferences = getSharedPreferences("launcher", Context.MODE_PRIVATE);
         boolean isFirst = preferences.getBoolean("isFirstLaunch", true);
         BreoSDKLog.e("isFirstLaunch = " + isFirst);
 
         // The flag is cleared before leaving, so the first launch never shows or fetches an ad.
         // The cache is first filled on the second launch.
         if (isFirst) {
-            getSharedPreferences("launcher", 0).edit().putBoolean("isFirstLaunch", false).apply();
+            getSharedPreferences("launcher", Context.MODE_PRIVATE).edit().putBoolean("isFirstLaunch", false).apply();
             BreoSDKLog.e("checkFirstLaunch jumpToMain ");
             jumpToMain();
         } else {

@@ -802,8 +802,8 @@ public class AndroidUiUtils {
 
 
     private static void clearUMLinkCache(Context mContext) {
-        // 0x0000 is Context.MODE_PRIVATE. commit() writes synchronously before returning.
-        SharedPreferences sp = mContext.getSharedPreferences("umeng_general_config", 0x0000);
+        // commit() writes synchronously before returning.
+        SharedPreferences sp = mContext.getSharedPreferences("umeng_general_config", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("umlink_install_cache", "");
 
