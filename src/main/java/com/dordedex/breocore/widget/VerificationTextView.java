@@ -2,6 +2,7 @@ package com.dordedex.breocore.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
@@ -35,9 +36,9 @@ public class VerificationTextView extends RelativeLayout {
     }
 
     public void setTextSize(float tvTextSize, int tvTextColor) {
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so tvTextSize is raw pixels, not sp; the colour is
+        // tvTextSize is raw pixels, not sp; the colour is
         // applied in the same call.
-        mCustomTitleLayoutBinding.title.setTextSize(0 , tvTextSize);
+        mCustomTitleLayoutBinding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX , tvTextSize);
         mCustomTitleLayoutBinding.title.setTextColor(tvTextColor);
     }
 
