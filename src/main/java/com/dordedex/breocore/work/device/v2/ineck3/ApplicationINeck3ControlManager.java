@@ -398,8 +398,7 @@ public class ApplicationINeck3ControlManager {
             method.setAccessible(true);
             int state = (int) method.invoke(adapter, (Object[]) null);
 
-            // 2 = BluetoothAdapter.STATE_CONNECTED
-            if (state == 2) {
+            if (state == BluetoothAdapter.STATE_CONNECTED) {
                 adapter.getBondedDevices();
                 Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected",
                         (Class<?>[]) null);

@@ -390,8 +390,7 @@ public class ApplicationISeeKControlManager {
             Method isConnectedMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
             isConnectedMethod.setAccessible(true);
             int isConnectedState = (int) isConnectedMethod.invoke(mBluetoothAdapter, (Object[]) null);
-            // 2 即已连接状态
-            if (isConnectedState == 2) {
+            if (isConnectedState == BluetoothAdapter.STATE_CONNECTED) {
                 Set<BluetoothDevice> set = mBluetoothAdapter.getBondedDevices();
                 Method m = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
                 isConnectedMethod.setAccessible(true);

@@ -527,8 +527,7 @@ public class ApplicationSeeKProControlManager {
             Method method = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
             method.setAccessible(true);
             int state = (int) method.invoke(mBLEAdapter, (Object[]) null);
-            int a2dp = 2;
-            if (state == a2dp) {
+            if (state == BluetoothAdapter.STATE_CONNECTED) {
                 mBLEAdapter.getBondedDevices();
                 Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
                 method.setAccessible(true);

@@ -418,7 +418,7 @@ public class ApplicationISeeX2ControlManager {
             method.setAccessible(true);
             int state = (int) method.invoke(mBluetooth, (Object[]) null);
             //state 为 2 则是已经连接上蓝牙耳机，为 0 则是断开连接。
-            if (state == 2) {
+            if (state == BluetoothAdapter.STATE_CONNECTED) {
                 mBluetooth.getBondedDevices();
                 Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
                 method.setAccessible(true);
