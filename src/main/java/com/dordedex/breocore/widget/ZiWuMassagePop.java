@@ -126,8 +126,7 @@ public class ZiWuMassagePop extends BasePopupWindow {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setAllowFileAccess(true);
         webSettings.setSupportZoom(true);
-        // -1 is WebSettings.LOAD_DEFAULT.
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setGeolocationEnabled(true);
         webSettings.setBlockNetworkImage(false);
         webSettings.setBlockNetworkLoads(false);

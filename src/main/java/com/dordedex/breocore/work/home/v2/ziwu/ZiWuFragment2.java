@@ -482,7 +482,7 @@ public class ZiWuFragment2 extends BaseFragment<FragmentZiwu2Binding, ZiWuViewMo
         settings.setBuiltInZoomControls(true);
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setPluginState(android.webkit.WebSettings.PluginState.ON);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         //允许js弹出窗口
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
