@@ -24,9 +24,9 @@ public abstract class FloorLampBaseAdapter<T, V extends ViewBinding> extends Rec
         baseHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The position is -1 while the item is being removed or a layout is pending. Such
+                // The position is NO_POSITION while the item is being removed or a layout is pending. Such
                 // clicks are dropped rather than indexing mData with -1.
-                if (null != mOnItemClickListener && baseHolder.getAdapterPosition() != -1) {
+                if (null != mOnItemClickListener && baseHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnItemClickListener.onItemClick(parent, baseHolder, mData.get(baseHolder.getAdapterPosition()), baseHolder.getAdapterPosition());
                 }
             }

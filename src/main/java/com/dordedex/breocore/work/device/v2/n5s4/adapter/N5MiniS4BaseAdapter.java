@@ -28,9 +28,9 @@ public abstract class N5MiniS4BaseAdapter<T, V extends ViewBinding> extends Recy
             @Override
             public void onClick(View v) {
                 // The position is read at click time rather than at creation, because holders are
-                // reused. -1 is RecyclerView.NO_POSITION, which is reported while an item is being
+                // reused. RecyclerView.NO_POSITION is reported while an item is being
                 // removed.
-                if (mOnItemClickListener != null && baseHolder.getAdapterPosition() != -1) {
+                if (mOnItemClickListener != null && baseHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnItemClickListener.onItemClick(parent, baseHolder
                             , mData.get(baseHolder.getAdapterPosition()), baseHolder.getAdapterPosition());
                 }
