@@ -5,10 +5,10 @@ package com.dordedex.breocore.work.device.v2.dream5c.v2.cmd;
  */
 public class IDream5sMusicCmd extends BaseSensorMsg{
     /**
-     * 0x53 equals PARAM_MUSIC from BaseSensorMsg. The inherited constants are static and stay out
+     * PARAM_MUSIC comes from BaseSensorMsg. The inherited constants are static and stay out
      * of the JSON.
      */
-    private int action = 0x53;
+    private int action = PARAM_MUSIC;
     /**
      * This is the sub-operation: 0x01 play status, 0x02 volume, 0x04 next, 0x05 previous.
      * detail_by_command holds its argument.

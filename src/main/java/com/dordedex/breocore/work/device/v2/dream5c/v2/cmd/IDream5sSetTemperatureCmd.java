@@ -9,10 +9,10 @@ import com.dordedex.breocore.work.device.v2.iseem.v2.cmd.ISeemBaseSensorMsg;
 public class IDream5sSetTemperatureCmd extends ISeemBaseSensorMsg {
 
     /**
-     * 0x51 equals PARAM_SET_TEMPERATURE. setTemperature sends hot_compress and hot_switch
+     * setTemperature sends hot_compress and hot_switch
      * together, so pass the current value of the one you are not changing.
      */
-    private int action = 0x51;
+    private int action = BaseSensorMsg.PARAM_SET_TEMPERATURE;
     //搓揉温度
     private int hot_compress;
 
