@@ -1,6 +1,7 @@
 package com.dordedex.basemodule.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public class BreoToastUtils {
             icon.setImageResource(iconRes);
             layout.addView(icon);
             TextView text = new TextView(context);
-            text.setTextColor(0xFFFFFFFF);
+            text.setTextColor(Color.WHITE);
             text.setPadding(padding / 2, 0, 0, 0);
             text.setText(msg);
             layout.addView(text);

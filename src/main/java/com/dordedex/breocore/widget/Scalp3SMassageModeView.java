@@ -147,7 +147,7 @@ public class Scalp3SMassageModeView extends ConstraintLayout {
                 popupWindow.setContentView(view1);
                 // The transparent background, together with focusable and outside-touchable, lets
                 // a tap outside close the popup without showing the default frame.
-                ColorDrawable dw = new ColorDrawable(0);
+                ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
                 popupWindow.setBackgroundDrawable(dw);
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);

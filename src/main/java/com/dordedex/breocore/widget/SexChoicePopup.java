@@ -72,8 +72,8 @@ public class SexChoicePopup extends BasePopupWindow {
             int select = Color.parseColor("#fff7f6f8");
             mBinding.tvMan.setAlpha(sex == 1 ? 1f : 0.5f);
             mBinding.tvWoman.setAlpha(sex == 2 ? 1f : 0.5f);
-            mBinding.tvMan.setBackgroundColor(sex == 1 ? select : 0);
-            mBinding.tvWoman.setBackgroundColor(sex == 2 ? select : 0);
+            mBinding.tvMan.setBackgroundColor(sex == 1 ? select : Color.TRANSPARENT);
+            mBinding.tvWoman.setBackgroundColor(sex == 2 ? select : Color.TRANSPARENT);
         }
     }
 

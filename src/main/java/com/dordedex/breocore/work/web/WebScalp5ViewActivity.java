@@ -290,26 +290,26 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     if (scrollY <= 0) {
-                        binding.homeHeaderTitleLayout.setBackgroundColor(0);
+                        binding.homeHeaderTitleLayout.setBackgroundColor(Color.TRANSPARENT);
                         return;
                     }
                     float rate = scrollY * 1.0f / binding.homeHeaderTitleLayout.getHeight();
                     rate = Math.min(rate, 1.0f);
                     if (scrollY >= binding.homeHeaderTitleLayout.getHeight()) {
-                        binding.homeHeaderTitleLayout.setBackgroundColor(0xffffffff);
+                        binding.homeHeaderTitleLayout.setBackgroundColor(Color.WHITE);
                     } else {
                         binding.homeHeaderTitleLayout.setBackgroundColor(calculate(rate));
                     }
                 }
             });
-            binding.homeHeaderTitleLayout.setBackgroundColor(isGradientEnable ? 0x00000000 : 0xffffffff);
+            binding.homeHeaderTitleLayout.setBackgroundColor(isGradientEnable ? Color.TRANSPARENT : Color.WHITE);
         }
 
     }
 
     private int calculate(float rate) {
         ArgbEvaluator evaluator = new ArgbEvaluator();
-        return (int) evaluator.evaluate(rate, 0x00000000, 0xffffffff);
+        return (int) evaluator.evaluate(rate, Color.TRANSPARENT, Color.WHITE);
     }
 
     private boolean checkIsGradientH5(String mUrl) {

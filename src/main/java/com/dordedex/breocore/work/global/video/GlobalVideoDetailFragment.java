@@ -1927,7 +1927,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
 
     private int calculate(float fraction) {
         ArgbEvaluator argbEvaluator = new ArgbEvaluator();
-        return (int) argbEvaluator.evaluate(fraction, 0x00000000, 0xFFFFFFFF);
+        return (int) argbEvaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE);
     }
 
     /**

@@ -87,7 +87,7 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
         StatusBarUtils.transparencyBar(getActivity());
         StatusBarUtils.changeStatusBarTextColor(getActivity(), false);
         StatusBarUtils.setAndroidNativeLightStatusBar(getActivity(), false);
-        getActivity().getWindow().setNavigationBarColor(0xFF000000);
+        getActivity().getWindow().setNavigationBarColor(Color.BLACK);
 
         if(getArguments() != null){
             // If the "bean" argument is absent, mRecommendBean stays null and onCreateViewAfter

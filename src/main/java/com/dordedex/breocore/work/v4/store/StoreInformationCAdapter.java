@@ -75,14 +75,14 @@ public class StoreInformationCAdapter extends BaseQuickAdapter<CityBean, BaseDat
                     baseDataBindingHolder.setTextColor(R.id.city_name, Color.parseColor("#2A52E5"));
                     baseDataBindingHolder.setVisible(R.id.select, true);
                 } else {
-                    // A colour of 0 is transparent; unselected rows also get translucent black
-                    // text and no check mark.
-                    baseDataBindingHolder.setBackgroundColor(R.id.root_view, 0);
+                    // Unselected rows get a transparent background, translucent black text and no
+                    // check mark.
+                    baseDataBindingHolder.setBackgroundColor(R.id.root_view, Color.TRANSPARENT);
                     baseDataBindingHolder.setTextColor(R.id.city_name, Color.parseColor("#80000000"));
                     baseDataBindingHolder.setGone(R.id.select, true);
                 }
             } else {
-                baseDataBindingHolder.setBackgroundColor(R.id.root_view, 0);
+                baseDataBindingHolder.setBackgroundColor(R.id.root_view, Color.TRANSPARENT);
                 baseDataBindingHolder.setTextColor(R.id.city_name, Color.parseColor("#80000000"));
                 baseDataBindingHolder.setGone(R.id.select, true);
             }

@@ -79,11 +79,11 @@ public class StoreInformationPAdapter extends BaseQuickAdapter<StoreDataBean, Ba
                         informationPPresenter.onSelect(dataBean.getProvince());
                     }
                 } else {
-                    baseDataBindingHolder.setBackgroundColor(R.id.root_view, 0);
+                    baseDataBindingHolder.setBackgroundColor(R.id.root_view, Color.TRANSPARENT);
                     baseDataBindingHolder.setTextColor(R.id.province_name, Color.parseColor("#80000000"));
                 }
             } else {
-                baseDataBindingHolder.setBackgroundColor(R.id.root_view, 0);
+                baseDataBindingHolder.setBackgroundColor(R.id.root_view, Color.TRANSPARENT);
                 baseDataBindingHolder.setTextColor(R.id.province_name, Color.parseColor("#80000000"));
             }
         }

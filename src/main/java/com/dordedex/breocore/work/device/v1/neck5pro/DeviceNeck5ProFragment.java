@@ -624,7 +624,7 @@ public class DeviceNeck5ProFragment extends BaseFragment<FragmentNeck5ProLayoutB
                 binding.changeModel.showPopArraw(false);
             }
         });
-        mChangeModelPopup.setBackgroundColor(0);
+        mChangeModelPopup.setBackgroundColor(Color.TRANSPARENT);
         mChangeModelPopup.setData(viewModel.mNeck5ProRunMessageBean.getValue().getMassage_mode() - 1, viewModel.getModeList());
         mChangeModelPopup.showPopupWindow(binding.changeModel.getStatusModelText());
 

@@ -416,7 +416,7 @@ public class See5ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                 mBinding.changeModel.showPopArraw(false);
             }
         });
-        mChangeModelPopup.setBackgroundColor(0);
+        mChangeModelPopup.setBackgroundColor(Color.TRANSPARENT);
         mChangeModelPopup.setData(mSelectIndex, mDeviceViewModel.getModeList());
         mChangeModelPopup.showPopupWindow(mBinding.changeModel.getStatusModelText());
         mChangeModelPopup.setDeviceModelSelectListener((index, data) -> {

@@ -536,7 +536,7 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
         });
 
         //	设置popupWindow外部区域为透明
-        ColorDrawable cd = new ColorDrawable(0);
+        ColorDrawable cd = new ColorDrawable(Color.TRANSPARENT);
         // A background drawable is set together with focusable and outside-touchable so that a tap
         // outside closes the popup.
         popupWindow.setBackgroundDrawable(cd);

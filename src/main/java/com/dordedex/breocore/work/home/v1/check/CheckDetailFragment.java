@@ -1785,7 +1785,7 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
 
     private int calculate(float alpha) {
         final ArgbEvaluator evaluator = new ArgbEvaluator();
-        Integer evaluate = (Integer) evaluator.evaluate(alpha, Color.TRANSPARENT, 0xffffffff);
+        Integer evaluate = (Integer) evaluator.evaluate(alpha, Color.TRANSPARENT, Color.WHITE);
         return evaluate;
     }
 

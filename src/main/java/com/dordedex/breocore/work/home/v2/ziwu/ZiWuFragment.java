@@ -322,7 +322,7 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
         // A transparent background lets the layout behind show through. getBackground() may return
         // null, hence the try.
         try {
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getBackground().setAlpha(0);
         } catch (Exception e) {
 

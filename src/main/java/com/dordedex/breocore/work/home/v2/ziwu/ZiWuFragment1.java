@@ -407,7 +407,7 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
         }
 
         try {
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getBackground().setAlpha(0);
         } catch (Exception ignored) {
         }
@@ -456,7 +456,7 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
 
     private void initWebView() {
         try {
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getBackground().setAlpha(0);
         } catch (Exception ignored) {
         }

@@ -455,7 +455,7 @@ public class ZiWuFragment2 extends BaseFragment<FragmentZiwu2Binding, ZiWuViewMo
         // Makes the page background transparent so the views behind it show through. A failure
         // here only loses the transparency and is ignored.
         try {
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getBackground().setAlpha(0);
         } catch (Exception e) {
         }

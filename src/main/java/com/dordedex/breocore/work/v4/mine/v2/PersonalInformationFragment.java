@@ -759,7 +759,7 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
             }
         });
 
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
 
         //获取焦点

@@ -569,7 +569,7 @@ public class HealthRhythmPlayFragment extends BaseV3Fragment<FragmentGlobalHealt
             if (window != null) {
                 // A fully transparent window background lets the sheet's own layout set the
                 // visible shape.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             bottomSheetDialog.show();
         } catch (Exception e) {
