@@ -101,7 +101,7 @@ public class MobileNetworkUploader {
                 // are reported as failures.
                 int responseCode = connection.getResponseCode();
                 
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     callback.onUploadSuccess();
                 } else {
                     callback.onUploadFailed(new IOException("HTTP Error: " + responseCode));
