@@ -556,8 +556,8 @@ public class AudioCheckFragment extends BaseFragment<FragmentAudioCheckBinding, 
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                // On error message 22 the recorder is torn down the same way as a failed start.
-                if (msg.what == 22) {
+                // On ERROR_TYPE the recorder is torn down the same way as a failed start.
+                if (msg.what == MP3Recorder.ERROR_TYPE) {
                     Toast.makeText(getActivity(), "没有麦克风权限", Toast.LENGTH_SHORT).show();
                     resolveError();
                 }
