@@ -109,7 +109,7 @@ public class BreoRecognitionManager {
         new AutoCheck(mApplication, new Handler() {
 
             public void handleMessage(Message msg) {
-                if (msg.what == 100) {
+                if (msg.what == AutoCheck.WHAT_CHECK_DONE) {
                     AutoCheck autoCheck = (AutoCheck) msg.obj;
                     synchronized (autoCheck) {
                         autoCheck.obtainErrorMessage();

@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Checks on a background thread what recognition needs: the record permission, a speech
  * recognizer on the device and the appid/key/secret params. Then sends itself to the handler
- * as what 100; obtainErrorMessage lists the problems found.
+ * as WHAT_CHECK_DONE; obtainErrorMessage lists the problems found.
  */
 public class AutoCheck {
 
