@@ -333,7 +333,7 @@ public class See6KProtocolControlManager {
 
                     See6KProVersionBean deviceVersionBean = GsonUtil.INSTANCE.toObject(strVersion, See6KProVersionBean.class);
                     deviceVersionBean.setAction(2);
-                    deviceVersionBean.setDeviceType(50);
+                    deviceVersionBean.setDeviceType(DEVICE_TYPE);
                     deviceVersionBean.setDeviceVersion(1);
                     if (mOnMessageResultsListener != null) {
                         mOnMessageResultsListener.onResults(macAddress, datas, deviceVersionBean);
@@ -355,7 +355,7 @@ public class See6KProtocolControlManager {
                     runTime.setTime(((datas[6] & 0xff) << 8 | (datas[7] & 0xff)));
                     runTime.setAction(104);
                     runTime.setDeviceVersion(1);
-                    runTime.setDeviceType(50);
+                    runTime.setDeviceType(DEVICE_TYPE);
                     if (mOnMessageResultsListener != null) {
                         mOnMessageResultsListener.onResults(macAddress, datas, runTime);
                     }
@@ -373,7 +373,7 @@ public class See6KProtocolControlManager {
 
                     bean.setAction(105);
                     bean.setDeviceVersion(1);
-                    bean.setDeviceType(50);
+                    bean.setDeviceType(DEVICE_TYPE);
                     if (mOnMessageResultsListener != null) {
                         mOnMessageResultsListener.onResults(macAddress, datas, bean);
                     }
