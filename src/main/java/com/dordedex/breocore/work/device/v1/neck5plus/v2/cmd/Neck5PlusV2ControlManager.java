@@ -124,9 +124,8 @@ public class Neck5PlusV2ControlManager {
 
     public void shakeHands(String address, int version) {
         Neck5PlusGetVersionCmd cmd = new Neck5PlusGetVersionCmd();
-        // 0x01 is the same value as PARAM_GET_VERSION. getDeviceInfo(address, version) sends the
-        // same command with 0x02.
-        cmd.setAction(0x01);
+        // getDeviceInfo(address, version) sends the same command with 0x02.
+        cmd.setAction(Neck5PlusBaseSensorMsg.PARAM_GET_VERSION);
         cmd.setVersion(version);
         onSendByte(BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(128, JSONObject.toJSONString(cmd)), version);
     }
