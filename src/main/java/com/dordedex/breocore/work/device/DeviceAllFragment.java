@@ -32,6 +32,7 @@ import com.dordedex.breocore.widget.BreoCustomWarningAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.device.v2.iseem.ApplicationISeeMProControlManager;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentDeviceAllHomeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -103,7 +104,7 @@ public class DeviceAllFragment extends BaseFragment<FragmentDeviceAllHomeBinding
 
     @Override
     public int initVariableId() {
-        return 73;
+        return BR.device_all;
     }
 
     @Override

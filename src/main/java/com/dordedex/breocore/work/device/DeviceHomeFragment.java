@@ -49,6 +49,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.device.v2.iseem.ApplicationISeeMProControlManager;
 import com.dordedex.breocore.work.device.v3.BreoDeviceConnectPermissionManager;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentDeviceHomeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -854,6 +855,6 @@ public class DeviceHomeFragment extends BaseFragment<FragmentDeviceHomeBinding, 
 
     @Override
     public int initVariableId() {
-        return 72;
+        return BR.device;
     }
 }

@@ -54,6 +54,7 @@ import com.dordedex.breocore.work.home.v1.answer.FullyGridLayoutManager;
 import com.dordedex.breocore.work.home.v1.answer.GridImageAdapter;
 import com.dordedex.breocore.work.v4.feed.FeedBackFragmentListener;
 import com.dordedex.breocore.work.v4.feed.FeedTypeAdapter;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityFeedBackLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -533,7 +534,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackLayoutBinding
 
     @Override
     public int initVariableId() {
-        return 93;
+        return BR.feed;
     }
 
     @Override

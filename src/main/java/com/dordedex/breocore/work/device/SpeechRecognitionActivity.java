@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainLayoutBinding;
 
@@ -32,7 +33,7 @@ public class SpeechRecognitionActivity extends BaseActivity<SpeechRecognitionMai
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
     @Override

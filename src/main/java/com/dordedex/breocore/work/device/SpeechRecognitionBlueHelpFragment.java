@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionHelpBuleLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -37,7 +38,7 @@ public class SpeechRecognitionBlueHelpFragment extends BaseFragment<SpeechRecogn
 
     @Override
     public int initVariableId() {
-        return 226;
+        return BR.speech_b_help;
     }
 
     @Override

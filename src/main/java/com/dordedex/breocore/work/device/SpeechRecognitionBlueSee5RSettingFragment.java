@@ -19,6 +19,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.v2.see5r.ApplicationSee5RControlManager;
 import com.dordedex.breocore.work.device.v2.see5r.SpeechRecognitionSee5RActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionSee7SettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -57,7 +58,7 @@ public class SpeechRecognitionBlueSee5RSettingFragment extends BaseFragment<Spee
 
     @Override
     public int initVariableId() {
-        return 227;
+        return BR.speech_b_setting;
     }
 
     @Override

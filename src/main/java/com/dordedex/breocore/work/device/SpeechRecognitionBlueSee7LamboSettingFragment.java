@@ -18,6 +18,7 @@ import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.v2.seekpro.SpeechRecognitionSee7LamboActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionSee7lamboSettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -202,7 +203,7 @@ public class SpeechRecognitionBlueSee7LamboSettingFragment extends BaseFragment<
 
     @Override
     public int initVariableId() {
-        return 227;
+        return BR.speech_b_setting;
     }
 
     //麦克风申请权限

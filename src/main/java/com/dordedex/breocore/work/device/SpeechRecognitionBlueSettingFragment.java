@@ -16,6 +16,7 @@ import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.v2.seekpro.SpeechRecognitionSee7Activity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionSee7SettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -43,7 +44,7 @@ public class SpeechRecognitionBlueSettingFragment extends BaseFragment<SpeechRec
 
     @Override
     public int initVariableId() {
-        return 227;
+        return BR.speech_b_setting;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.v2.y3pro.Y3ProSpeechRecognitionActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionY3proSettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -195,7 +196,7 @@ public class SpeechRecognitionBlueY3ProSettingFragment extends BaseFragment<Spee
 
     @Override
     public int initVariableId() {
-        return 233;
+        return BR.speech_y3pro_setting;
     }
     /**
      * The popup is created once and reused. Animations and options are applied again on every

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionHelpLayoutBinding;
 
@@ -22,7 +23,7 @@ public class SpeechRecognitionHelpFragment extends BaseFragment<SpeechRecognitio
 
   @Override
   public int initVariableId() {
-    return 229;
+    return BR.speech_help;
   }
 
 

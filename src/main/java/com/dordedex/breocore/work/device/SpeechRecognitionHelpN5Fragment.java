@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionHelpLayoutBinding;
 
@@ -28,7 +29,7 @@ public class SpeechRecognitionHelpN5Fragment extends BaseFragment<SpeechRecognit
 
   @Override
   public int initVariableId() {
-    return 229;
+    return BR.speech_help;
   }
 
 

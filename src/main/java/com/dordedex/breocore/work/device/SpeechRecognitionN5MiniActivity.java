@@ -13,6 +13,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -47,7 +48,7 @@ public class SpeechRecognitionN5MiniActivity extends BaseActivity<SpeechRecognit
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
 

@@ -15,6 +15,7 @@ import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionN5SettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -56,7 +57,7 @@ public class SpeechRecognitionN5MiniSettingFragment extends BaseFragment<SpeechR
 
     @Override
     public int initVariableId() {
-        return 230;
+        return BR.speech_n5_setting;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.dordedex.breocore.event.OpenVoiceWakeUpEvent;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionSettingLayoutBinding;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -31,7 +32,7 @@ public class SpeechRecognitionSee5KFragment extends BaseFragment<SpeechRecogniti
     public int initVariableId() {
         // Same value as SpeechRecognitionSettingFragment, since both bind
         // SpeechRecognitionSettingLayoutBinding.
-        return 232;
+        return BR.speech_setting;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.dordedex.breocore.event.OpenVoiceWakeUpEvent;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionSettingLayoutBinding;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -30,7 +31,7 @@ public class SpeechRecognitionSettingFragment extends BaseFragment<SpeechRecogni
     @Override
     public int initVariableId() {
         // Matches SpeechRecognitionSee5KFragment, which binds the same layout class.
-        return 232;
+        return BR.speech_setting;
     }
 
     @Override

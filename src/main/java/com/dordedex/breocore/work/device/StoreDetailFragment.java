@@ -12,6 +12,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.web.WebViewViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWebStoreViewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -34,7 +35,7 @@ public class StoreDetailFragment extends BaseFragment<FragmentWebStoreViewLayout
 
     @Override
     public int initVariableId() {
-        return 264;
+        return BR.web;
     }
 
     @Override

@@ -41,6 +41,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.widget.BreoCustomWarningAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.web.WebViewViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCheckWebViewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -580,7 +581,7 @@ public class StoreWebViewDetailFragment extends BaseFragment<FragmentCheckWebVie
      */
     @Override
     public int initVariableId() {
-        return 264;
+        return BR.web;
     }
 
 

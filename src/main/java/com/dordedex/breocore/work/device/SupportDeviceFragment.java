@@ -14,6 +14,7 @@ import com.dordedex.breocore.bean.params.SupportDeviceParam;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.AppVersionUtil;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSupportDeviceHomeBinding;
 
@@ -92,7 +93,7 @@ public class SupportDeviceFragment extends BaseFragment<FragmentSupportDeviceHom
 
     @Override
     public int initVariableId() {
-        return 239;
+        return BR.support;
     }
 
 }

@@ -19,6 +19,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.BreoDeviceControlManager;
 import com.dordedex.breocore.work.device.v2.seex3.SeeX3sSpeechRecognitionActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionSeex3sSettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -245,7 +246,7 @@ public class SpeechRecognitionBlueSeeX3sSettingFragment extends BaseFragment<Spe
 
     @Override
     public int initVariableId() {
-        return 228;
+        return BR.speech_device_setting;
     }
 
 

@@ -24,6 +24,7 @@ import com.dordedex.breocore.work.device.v1.base.RevealAnimationSetting;
 import com.dordedex.breocore.work.device.v2.seej.ApplicationSeeJControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -704,7 +705,7 @@ public abstract class DeviceBaseFragment<V extends ViewDataBinding, VM extends B
 
     @Override
     public int initVariableId() {
-        return 74;
+        return BR.device_base;
     }
 
     public BreoDeviceInfoView getDeviceInfoView() {

@@ -27,6 +27,7 @@ import com.dordedex.breocore.work.device.v1.base.DeviceBaseTimeViewModel;
 import com.dordedex.breocore.work.device.v1.base.RevealAnimationSetting;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.degrees.DegreesImageView;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseTimeFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -532,7 +533,7 @@ public abstract class DeviceBaseTimeFragment<V extends ViewDataBinding, VM exten
 
     @Override
     public int initVariableId() {
-        return 76;
+        return BR.device_base_time;
     }
 
     public <T> T addCustomView(int layoutId) {

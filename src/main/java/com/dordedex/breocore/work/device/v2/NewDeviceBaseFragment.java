@@ -19,6 +19,7 @@ import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.v1.base.AnimationUtils;
 import com.dordedex.breocore.work.device.v1.base.RevealAnimationSetting;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.NewDeviceBaseFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -288,7 +289,7 @@ public abstract class NewDeviceBaseFragment<V extends ViewDataBinding, VM extend
 
     @Override
     public int initVariableId() {
-        return 166;
+        return BR.new_device_base;
     }
 
     public NewBreoDeviceInfoView getDeviceInfoView() {

@@ -23,6 +23,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentDeviceMianHomeBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,7 +254,7 @@ public class DeviceHomeMainFragment extends BaseFragment<FragmentDeviceMianHomeB
 
     @Override
     public int initVariableId() {
-        return 77;
+        return BR.device_home;
     }
 
     private List<HomeDeviceTypeBean> buildPopularData() {

@@ -13,6 +13,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.account.WebViewViewModel;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWebDeviceViewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -98,7 +99,7 @@ public class DeviceNewWebFragment extends BaseFragment<FragmentWebDeviceViewLayo
 
     @Override
     public int initVariableId() {
-        return 265;
+        return BR.web_device;
     }
 
     public void onBackClick() {

@@ -42,6 +42,7 @@ import com.dordedex.breocore.work.device.search.BreoDeviceTipPopupManager;
 import com.dordedex.breocore.work.device.v2.iseem.ApplicationISeeMProControlManager;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.device.BreoMultiDeviceManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentDeviceSearchMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -133,7 +134,7 @@ public class DeviceSearchMainFragment extends BaseFragment<FragmentDeviceSearchM
 
     @Override
     public int initVariableId() {
-        return 79;
+        return BR.device_search;
     }
 
     @Override

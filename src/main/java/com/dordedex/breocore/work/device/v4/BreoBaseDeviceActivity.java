@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.BreoBaseDeviceActivityBinding;
 
@@ -37,7 +38,7 @@ public class BreoBaseDeviceActivity extends BaseActivity<BreoBaseDeviceActivityB
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.base;
     }
 
 

@@ -11,6 +11,7 @@ import com.dordedex.breocore.widget.BreoFunctionView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.device.v1.dream6.v2.IDream6V2ControlManager;
 import com.dordedex.breocore.work.device.v1.dream6.v2.bean.IDream6RunMessBean;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.BrainControlFragmentBinding;
 
@@ -29,7 +30,7 @@ public class BrainControlFragment extends BaseFragment<BrainControlFragmentBindi
 
     @Override
     public int initVariableId() {
-        return 85;
+        return BR.dream6_brain;
     }
 
     /**

@@ -59,6 +59,7 @@ import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentIdream6LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -891,7 +892,7 @@ public class Dream6Fragment extends BaseActivity<FragmentIdream6LayoutBinding, D
     @Override
     public int initVariableId() {
         binding.setEvent(new EventHandler());
-        return 84;
+        return BR.dream6;
     }
 
 

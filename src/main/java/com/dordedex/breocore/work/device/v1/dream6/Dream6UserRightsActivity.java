@@ -23,6 +23,7 @@ import com.dordedex.breocore.work.device.v1.dream6.v2.IDream6V2ControlManager;
 import com.dordedex.breocore.work.device.v1.dream6.v2.bean.IDream6DeviceIDBean;
 import com.dordedex.breocore.work.device.v1.dream6.v2.bean.IDream6RunMessBean;
 import com.dordedex.breocore.work.device.v1.moxibox.WifiConnectActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentIdream6UserRightsLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -54,7 +55,7 @@ public class Dream6UserRightsActivity extends BaseActivity<FragmentIdream6UserRi
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentIdream6VoiceControlLayoutBinding;
 
@@ -36,7 +37,7 @@ public class Dream6VoiceControlActivity extends BaseActivity<FragmentIdream6Voic
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
 

@@ -15,6 +15,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.device.v1.dream6.popup.ColorPickPopup;
 import com.dordedex.breocore.work.device.v1.dream6.v2.IDream6V2ControlManager;
 import com.dordedex.breocore.work.device.v1.dream6.v2.bean.IDream6RunMessBean;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.EyeControlFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -31,7 +32,7 @@ public class EyeControlFragment extends BaseFragment<EyeControlFragmentBinding, 
 
     @Override
     public int initVariableId() {
-        return 86;
+        return BR.dream6_eye;
     }
 
 

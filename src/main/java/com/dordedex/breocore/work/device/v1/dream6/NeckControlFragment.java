@@ -12,6 +12,7 @@ import com.dordedex.breocore.widget.BreoFunctionView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.device.v1.dream6.v2.IDream6V2ControlManager;
 import com.dordedex.breocore.work.device.v1.dream6.v2.bean.IDream6RunMessBean;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.NeckControlFragmentBinding;
 
@@ -27,7 +28,7 @@ public class NeckControlFragment extends BaseFragment<NeckControlFragmentBinding
 
     @Override
     public int initVariableId() {
-        return 87;
+        return BR.dream6_neck;
     }
 
     public void initDevice(BluetoothDevice mDevice) {

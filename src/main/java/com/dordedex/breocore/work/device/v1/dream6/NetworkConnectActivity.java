@@ -43,6 +43,7 @@ import com.dordedex.breocore.work.device.v1.dream6.v2.bean.IDream6RunMessBean;
 import com.dordedex.breocore.work.device.v1.moxibox.ApplicationMoxibustionControlManager;
 import com.dordedex.breocore.work.device.v1.moxibox.MoxibustionNetStatusBean;
 import com.dordedex.breocore.work.device.v1.moxibox.v2.cmd.MoxibustionV2ControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentNetworkConnectBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -124,7 +125,7 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

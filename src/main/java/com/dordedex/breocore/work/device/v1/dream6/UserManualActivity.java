@@ -8,6 +8,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityUserManualBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -18,7 +19,7 @@ public class UserManualActivity extends BaseActivity<ActivityUserManualBinding,D
 
     @Override
     public int initVariableId() {
-        return 251;
+        return BR.userManual;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityAcupointInformationLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class AcupointInformationActivity extends BaseActivity<ActivityAcupointIn
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 6;
+        return BR.acupoint;
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.dordedex.breocore.work.device.BreoHomeDeviceManager;
 import com.dordedex.breocore.work.device.FeedBackActivity;
 import com.dordedex.breocore.work.device.v1.moxibox.v2.cmd.MoxibustionV2ControlManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityMoxibustionBoxA1LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -616,7 +617,7 @@ public class DeviceMoxibustionBoxActivity extends BaseActivity<ActivityMoxibusti
 
     @Override
     public int initVariableId() {
-        return 143;
+        return BR.moxibox;
     }
 
     @Override

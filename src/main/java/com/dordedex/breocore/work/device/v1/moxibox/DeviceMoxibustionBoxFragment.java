@@ -49,6 +49,7 @@ import com.dordedex.breocore.work.device.v1.moxibox.v2.cmd.MoxibustionV2ControlM
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMoxibustionBoxA1LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -123,7 +124,7 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
 
     @Override
     public int initVariableId() {
-        return 143;
+        return BR.moxibox;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.v1.dream6.UserManualActivity;
 import com.dordedex.breocore.work.device.v1.dream6.v2.IDream6V2ControlManager;
 import com.dordedex.breocore.work.device.v1.moxibox.v2.cmd.MoxibustionV2ControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityMoxibustionBoxA2LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -386,7 +387,7 @@ public class DeviceMoxibustionBoxV2Activity extends BaseActivity<ActivityMoxibus
     }
     @Override
     public int initVariableId() {
-        return 144;
+        return BR.moxibox_a2;
     }
 
 

@@ -45,6 +45,7 @@ import com.dordedex.breocore.work.device.v2.see6.control.See6KProtocolControlMan
 import com.dordedex.breocore.work.device.v2.seek.ApplicationISeeKControlManager;
 import com.dordedex.breocore.work.device.v2.seek.v2.ISeeKV2ControlManager;
 import com.dordedex.breocore.work.device.v2.seek5.v2.See5KV2OTAControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentNetworkConnectBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -457,7 +458,7 @@ public class WifiConnectActivity extends BaseActivity<FragmentNetworkConnectBind
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -45,6 +45,7 @@ import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentNeck5LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -716,7 +717,7 @@ public class DeviceNeck5Fragment extends BaseActivity<FragmentNeck5LayoutBinding
 
     @Override
     public int initVariableId() {
-        return 90;
+        return BR.f_neck5;
     }
 
     @Override

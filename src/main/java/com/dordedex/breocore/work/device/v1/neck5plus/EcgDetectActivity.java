@@ -8,6 +8,7 @@ import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.widget.EcgDetectTipPopup;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityEcgDetectLayoutBinding;
 
@@ -33,7 +34,7 @@ public class EcgDetectActivity extends BaseActivity<ActivityEcgDetectLayoutBindi
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityEcgRecordLayoutBinding;
 
@@ -30,7 +31,7 @@ public class EcgRecordActivity extends BaseActivity<ActivityEcgRecordLayoutBindi
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -54,6 +54,7 @@ import com.dordedex.breocore.work.device.v2.seex3.ApplicationSeeX3ControlManager
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNeck5PlusLayoutBinding;
@@ -158,7 +159,7 @@ public class Neck5PlusFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
         mBinding = (FragmentNeck5PlusLayoutBinding) addCustomView(R.layout.fragment_neck_5_plus_layout);
         mViewModel = new Neck5PlusViewModel(viewModel.getApplication());
         BreoRingBusinessDeviceManager.getSingleton().setIsAutoConnect(true);
-        mBinding.setVariable(29, mViewModel);
+        mBinding.setVariable(BR.base, mViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mViewModel);
         initData();

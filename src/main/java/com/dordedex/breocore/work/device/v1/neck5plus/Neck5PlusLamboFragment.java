@@ -61,6 +61,7 @@ import com.dordedex.breocore.work.device.v2.seex3.ApplicationSeeX3ControlManager
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNeckD5LamboLayoutBinding;
@@ -195,7 +196,7 @@ public class Neck5PlusLamboFragment extends DeviceBaseFragment<DeviceBaseFragmen
 
         BreoRingBusinessDeviceManager.getSingleton().setIsAutoConnect(true);
 
-        mBinding.setVariable(29, mViewModel);
+        mBinding.setVariable(BR.base, mViewModel);
         mBinding.setLifecycleOwner(this);
         // The view model observes this lifecycle, so it gets the page's lifecycle events.
         getLifecycle().addObserver(mViewModel);

@@ -10,6 +10,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.FeedBackActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionHelpBuleLayoutBinding;
 
@@ -38,7 +39,7 @@ public class SpeechRecognitionHelpNeckD5Fragment extends BaseFragment<SpeechReco
 
     @Override
     public int initVariableId() {
-        return 229;
+        return BR.speech_help;
     }
 
     @Override

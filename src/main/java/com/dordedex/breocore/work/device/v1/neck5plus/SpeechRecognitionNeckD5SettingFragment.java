@@ -15,6 +15,7 @@ import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.BreoDeviceControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionNeckd5SettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -312,6 +313,6 @@ public class SpeechRecognitionNeckD5SettingFragment extends BaseFragment<SpeechR
 
     @Override
     public int initVariableId() {
-        return 227;
+        return BR.speech_b_setting;
     }
 }

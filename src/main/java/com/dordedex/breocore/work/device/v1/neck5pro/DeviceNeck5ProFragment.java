@@ -49,6 +49,7 @@ import com.dordedex.breocore.work.device.v1.neck5pro.v2.cmd.Neck5ProControlManag
 import com.dordedex.breocore.work.device.v2.m3pro.v2.ApplicationNeckM3ProV2ControlManager;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentNeck5ProLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -719,7 +720,7 @@ public class DeviceNeck5ProFragment extends BaseFragment<FragmentNeck5ProLayoutB
 
     @Override
     public int initVariableId() {
-        return 161;
+        return BR.neck5pro;
     }
 
     /**

@@ -46,6 +46,7 @@ import com.dordedex.breocore.work.device.v2.iseems.TestEcgDetailActivity;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentNeckminiproLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -147,7 +148,7 @@ public class NeckMiniProFragment extends BaseActivity<FragmentNeckminiproLayoutB
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

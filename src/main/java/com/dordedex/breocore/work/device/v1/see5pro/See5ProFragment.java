@@ -40,6 +40,7 @@ import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSee5ProLayoutBinding;
@@ -110,7 +111,7 @@ public class See5ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
         mBinding = (FragmentSee5ProLayoutBinding) this.addCustomView(R.layout.fragment_see5_pro_layout);
         mDeviceViewModel = new See5ProViewModel(viewModel.getApplication());
         BreoRingBusinessDeviceManager.getSingleton().setIsAutoConnect(true);
-        mBinding.setVariable(29, mDeviceViewModel);
+        mBinding.setVariable(BR.base, mDeviceViewModel);
         mBinding.setSee5pro(mDeviceViewModel);
         mBinding.setEvent(new EventHandler());
         mBinding.setLifecycleOwner(this);

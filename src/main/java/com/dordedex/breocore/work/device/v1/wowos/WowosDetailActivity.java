@@ -8,6 +8,7 @@ import com.dordedex.breocore.event.ActivityFinishEvent;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityWowosDetailBinding;
 
@@ -24,7 +25,7 @@ public class WowosDetailActivity extends BaseActivity<ActivityWowosDetailBinding
     @Override
     public int initVariableId() {
         binding.setEvent(new EventHandler());
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentWowosLayoutBinding;
@@ -148,7 +149,7 @@ public class WowosFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding,
 
         BreoRingBusinessDeviceManager.getSingleton().setIsAutoConnect(true);
         // data binding variable id of the view model
-        mBinding.setVariable(29, mViewModel);
+        mBinding.setVariable(BR.base, mViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mViewModel);
 

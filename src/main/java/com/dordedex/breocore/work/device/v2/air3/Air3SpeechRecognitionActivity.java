@@ -14,6 +14,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainAir3LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -52,7 +53,7 @@ public class Air3SpeechRecognitionActivity extends BaseActivity<SpeechRecognitio
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.dordedex.breocore.work.device.v2.air3.popup.BreoAir3OtaUpdatePopup;
 import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
 import com.dordedex.breocore.work.device.v2.seex3.ota.BreoSeeX3sOTAControlManager;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceAir3AboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -410,7 +411,7 @@ public class BreoAir3AboutActivity extends BaseActivity<ActivityDeviceAir3AboutL
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
 

@@ -9,6 +9,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.FeedBackActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionHelpBuleLayoutBinding;
 
@@ -18,7 +19,7 @@ public class SpeechRecognitionAir3HelpFragment extends BaseFragment<SpeechRecogn
 
     @Override
     public int initVariableId() {
-        return 229;
+        return BR.speech_help;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.BreoDeviceControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionAir3SettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -224,7 +225,7 @@ public class SpeechRecognitionAir3SettingFragment extends BaseFragment<SpeechRec
 
     @Override
     public int initVariableId() {
-        return 227;
+        return BR.speech_b_setting;
     }
 
     /**

@@ -38,6 +38,7 @@ import com.dordedex.breocore.work.device.v2.m3pro.v2.bean.Neck3ProDeviceIDBean;
 import com.dordedex.breocore.work.device.v2.m3pro.v2.cmd.NeckM3ProV2ControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNewAjLayoutBinding;
@@ -118,7 +119,7 @@ public class DeviceAJFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         initBase("艾灸仪A1");
         mBinding = (FragmentNewAjLayoutBinding) addCustomView(R.layout.fragment_new_aj_layout);
         mDeviceViewModel = new DeviceAjViewModel(viewModel.getApplication());
-        mBinding.setVariable(29, mDeviceViewModel);
+        mBinding.setVariable(BR.base, mDeviceViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mDeviceViewModel);

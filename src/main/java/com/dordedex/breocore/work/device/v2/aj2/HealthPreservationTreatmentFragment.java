@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentPaintTreatmentBinding;
 
@@ -29,6 +30,6 @@ public class HealthPreservationTreatmentFragment extends BaseFragment<FragmentPa
 
     @Override
     public int initVariableId() {
-        return 170;
+        return BR.paint_treatment;
     }
 }

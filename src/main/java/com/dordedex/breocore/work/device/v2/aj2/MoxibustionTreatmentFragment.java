@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMoxibustionTreatmentBinding;
 
@@ -106,7 +107,7 @@ public class MoxibustionTreatmentFragment extends BaseFragment<FragmentMoxibusti
 
     @Override
     public int initVariableId() {
-        return 145;
+        return BR.moxibustion_treatment;
     }
 
     /**

@@ -34,6 +34,7 @@ import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.breocore.work.device.v2.meridianGun.ApplicationMeridianGunControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentMoxibustionV2Binding;
@@ -110,7 +111,7 @@ public class MoxibustionV2Fragment extends DeviceBaseFragment<DeviceBaseFragment
         // The view model is created directly, so a new instance is made each time the view is
         // created.
         mViewModel = new MoxibustionV2ViewModel(viewModel.getApplication());
-        mBinding.setVariable(29, mViewModel);
+        mBinding.setVariable(BR.base, mViewModel);
         // The lifecycle owner lets the binding observe the view model's LiveData.
         mBinding.setLifecycleOwner(this);
         initEvent();

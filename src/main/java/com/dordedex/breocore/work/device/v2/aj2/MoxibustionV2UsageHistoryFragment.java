@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMoxibustionV2UsageHistoryBinding;
 
@@ -24,6 +25,6 @@ public class MoxibustionV2UsageHistoryFragment extends BaseFragment<FragmentMoxi
     public int initVariableId() {
         // The base fragment uses this id as given. Changing it changes which binding variable the
         // view model is assigned to.
-        return 147;
+        return BR.moxibustion_v2_history;
     }
 }

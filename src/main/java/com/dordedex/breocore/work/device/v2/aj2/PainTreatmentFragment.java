@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentPaintTreatmentBinding;
 
@@ -30,6 +31,6 @@ public class PainTreatmentFragment extends BaseFragment<FragmentPaintTreatmentBi
     @Override
     public int initVariableId() {
         // This must match SolarTermTreatmentFragment's id because both inflate the same layout.
-        return 170;
+        return BR.paint_treatment;
     }
 }

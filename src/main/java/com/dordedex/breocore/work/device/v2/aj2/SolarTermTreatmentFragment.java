@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentPaintTreatmentBinding;
 
@@ -27,6 +28,6 @@ public class SolarTermTreatmentFragment extends BaseFragment<FragmentPaintTreatm
     @Override
     public int initVariableId() {
         // This must match PainTreatmentFragment's id because both inflate the same layout.
-        return 170;
+        return BR.paint_treatment;
     }
 }

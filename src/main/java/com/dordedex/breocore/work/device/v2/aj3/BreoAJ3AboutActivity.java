@@ -28,6 +28,7 @@ import com.dordedex.breocore.work.device.v2.hair3.ApplicationHair3ControlManager
 import com.dordedex.breocore.work.device.v2.hair3.BreoHair3OTAControlManager;
 import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceAboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -136,7 +137,7 @@ public class BreoAJ3AboutActivity extends BaseActivity<ActivityDeviceAboutLayout
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.dordedex.breocore.work.device.v2.aj3.V2.bean.AJ3DeviceRunMessageBean;
 import com.dordedex.breocore.work.device.v2.aj3.V2.cmd.AJ3V2ControlManager;
 import com.dordedex.breocore.work.device.v2.y3pro.bean.HealthDataBean;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityConserveDetailLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -582,7 +583,7 @@ public class ConserveDetailActivity extends BaseActivity<ActivityConserveDetailL
 
     @Override
     public int initVariableId() {
-        return 63;
+        return BR.conserve;
     }
 
     @Override

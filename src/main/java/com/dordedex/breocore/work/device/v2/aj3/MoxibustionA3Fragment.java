@@ -42,6 +42,7 @@ import com.dordedex.breocore.work.device.v2.aj3.V2.cmd.AJ3V2ControlManager;
 import com.dordedex.breocore.work.device.v2.y3pro.bean.HealthDataBean;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentMoxibustionA3Binding;
@@ -376,7 +377,7 @@ public class MoxibustionA3Fragment extends DeviceBaseFragment<DeviceBaseFragment
         mBinding = (FragmentMoxibustionA3Binding) addCustomView(R.layout.fragment_moxibustion_a3);
         initBase("姜小竹A3");
         mViewModel = new BaseViewModel<>(viewModel.getApplication());
-        mBinding.setVariable(29, mViewModel);
+        mBinding.setVariable(BR.base, mViewModel);
         mBinding.setLifecycleOwner(this);
         DeviceUsageRecordTable table = null;
         // The usage record is read only when a user is signed in. Its version is stored in the

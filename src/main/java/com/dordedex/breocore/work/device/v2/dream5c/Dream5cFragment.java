@@ -40,6 +40,7 @@ import com.dordedex.breocore.work.device.v2.dream5c.v2.bean.IDream5cRunMessBean;
 import com.dordedex.breocore.work.device.v2.seek.ApplicationISeeKControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentDream5cLayoutBinding;
@@ -129,7 +130,7 @@ public class Dream5cFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
         mBinding = (FragmentDream5cLayoutBinding) addCustomView(R.layout.fragment_dream5c_layout);
         mDream5CViewModel = new Dream5cViewModel(viewModel.getApplication());
         // data binding variable id of the view model
-        mBinding.setVariable(82, mDream5CViewModel);
+        mBinding.setVariable(BR.dream5c, mDream5CViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mDream5CViewModel);

@@ -40,6 +40,7 @@ import com.dordedex.breocore.work.device.v2.dream5s.v2.bean.IDream5sRunMessBean;
 import com.dordedex.breocore.work.device.v2.seek.ApplicationISeeKControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentDream5sLayoutBinding;
@@ -137,7 +138,7 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
         mBinding = addCustomView(R.layout.fragment_dream5s_layout);
         mDream5sViewModel = new Dream5sViewModel(viewModel.getApplication());
         // data binding variable id of the view model
-        mBinding.setVariable(83, mDream5sViewModel);
+        mBinding.setVariable(BR.dream5s, mDream5sViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         // The view model observes this screen's lifecycle, so its lifecycle callbacks follow the

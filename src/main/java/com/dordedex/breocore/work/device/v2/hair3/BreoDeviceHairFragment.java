@@ -52,6 +52,7 @@ import com.dordedex.breocore.work.device.v2.seex3.ApplicationSeeX3ControlManager
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentHair3LayoutBinding;
@@ -329,8 +330,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
         initBase(KeyConstants.DEVICE_HAIR_3);
         mBinding = (FragmentHair3LayoutBinding) addCustomView(R.layout.fragment_hair_3_layout);
         mDream5sViewModel = new DreamHair3Model(viewModel.getApplication());
-        // 88 is the generated binding variable id for the view model.
-        mBinding.setVariable(88, mDream5sViewModel);
+        mBinding.setVariable(BR.dream_hair, mDream5sViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mDream5sViewModel);

@@ -31,6 +31,7 @@ import com.dordedex.breocore.work.device.v2.hair3.v2.BreoDeviceHair3V2Manager;
 import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
 import com.dordedex.breocore.work.device.v2.ring.BreoRingATOControlManager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceAboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -97,7 +98,7 @@ public class BreoHair3AboutActivity extends BaseActivity<ActivityDeviceAboutLayo
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     /**

@@ -12,6 +12,7 @@ import com.dordedex.breocore.event.ActivityFinishEvent;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainNeckd5LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -35,7 +36,7 @@ public class Hair3SpeechRecognitionActivity extends BaseActivity<SpeechRecogniti
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.FeedBackActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionHelpBuleLayoutBinding;
 
@@ -19,7 +20,7 @@ public class SpeechRecognitionHair3HelpFragment extends BaseFragment<SpeechRecog
 
     @Override
     public int initVariableId() {
-        return 229;
+        return BR.speech_help;
     }
 
     @Override

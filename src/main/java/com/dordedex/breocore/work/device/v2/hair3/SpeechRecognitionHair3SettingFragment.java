@@ -16,6 +16,7 @@ import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.BreoDeviceControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionSee7SettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -212,7 +213,7 @@ public class SpeechRecognitionHair3SettingFragment extends BaseFragment<SpeechRe
 
     @Override
     public int initVariableId() {
-        return 227;
+        return BR.speech_b_setting;
     }
 
     /**

@@ -38,6 +38,7 @@ import com.dordedex.breocore.work.device.v2.neck3pro.v2.cmd.Neck3ControlManagerV
 import com.dordedex.breocore.work.device.v2.neck3pro.v2.cmd.Neck3ProV2ControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentIneck3LayoutBinding;
@@ -112,9 +113,8 @@ public class INeck3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding
 
         mBinding = (FragmentIneck3LayoutBinding) addCustomView(R.layout.fragment_ineck_3_layout);
         mINeck3ViewModel = new INeck3ViewModel(viewModel.getApplication());
-        // 29 is the generated binding variable id. It must match the variable declared in
-        // fragment_ineck_3_layout, or nothing is bound.
-        mBinding.setVariable(29, mINeck3ViewModel);
+        // base must match the variable declared in fragment_ineck_3_layout, or nothing is bound.
+        mBinding.setVariable(BR.base, mINeck3ViewModel);
         mBinding.setLifecycleOwner(this);
 
         // The view model follows this page's lifecycle events from here on.

@@ -36,6 +36,7 @@ import com.dordedex.breocore.work.device.v2.isee4jrm.v2.ISee4JRMV2ControlManager
 import com.dordedex.breocore.work.device.v2.isee4jrm.v2.bean.See4JRMRunMessageBean;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentIsee4jrmLayoutBinding;
@@ -107,7 +108,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         initBase(mDevice != null ? mDevice.getName() : "");
         mBinding = (FragmentIsee4jrmLayoutBinding) addCustomView(R.layout.fragment_isee4jrm_layout);
         mISeemViewModel = new ISee4JRMViewModel(viewModel.getApplication());
-        mBinding.setVariable(124, mISeemViewModel);
+        mBinding.setVariable(BR.isee4, mISeemViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mISeemViewModel);

@@ -37,6 +37,7 @@ import com.dordedex.breocore.work.device.v2.iseem.v2.ISeemV2ControlManager;
 import com.dordedex.breocore.work.device.v2.iseem.v2.bean.ISeeMRunMessBean;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentIseemLayoutBinding;
@@ -109,7 +110,7 @@ public class ISeemFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding,
         initBase("iSee M");
         mBinding = (FragmentIseemLayoutBinding) addCustomView(R.layout.fragment_iseem_layout);
         mISeemViewModel = new ISeemViewModel(viewModel.getApplication());
-        mBinding.setVariable(125, mISeemViewModel);
+        mBinding.setVariable(BR.iseem, mISeemViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mISeemViewModel);

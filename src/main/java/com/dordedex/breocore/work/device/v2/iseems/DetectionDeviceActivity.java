@@ -25,6 +25,7 @@ import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.BreoCustomWarningAlert;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDetectionLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -107,7 +108,7 @@ public class DetectionDeviceActivity extends BaseActivity<ActivityDetectionLayou
 
     @Override
     public int initVariableId() {
-        return 71;
+        return BR.detection;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityTestEcgDetectLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -63,7 +64,7 @@ public class ISeeMSTestMainActivity extends BaseActivity<ActivityTestEcgDetectLa
 
     @Override
     public int initVariableId() {
-        return 242;
+        return BR.test;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityTestEcgDetectMianLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -66,7 +67,7 @@ public class ISeeMSTestMainHistoryActivity extends BaseActivity<ActivityTestEcgD
 
     @Override
     public int initVariableId() {
-        return 115;
+        return BR.his;
     }
 
     @Override

@@ -46,6 +46,7 @@ import com.dordedex.breocore.work.device.v2.iseems.v2.cmd.ISeemMSV2ControlManage
 import com.dordedex.breocore.work.device.v2.seekpro.ApplicationSeeKProControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentIseemsLayoutBinding;
@@ -139,7 +140,7 @@ public class ISeemSFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding
 
         mBinding = (FragmentIseemsLayoutBinding) addCustomView(R.layout.fragment_iseems_layout);
         mISeemViewModel = new ISeemSViewModel(viewModel.getApplication());
-        mBinding.setVariable(125, mISeemViewModel);
+        mBinding.setVariable(BR.iseem, mISeemViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new ISeemSFragment.EventHandler());
         getLifecycle().addObserver(mISeemViewModel);

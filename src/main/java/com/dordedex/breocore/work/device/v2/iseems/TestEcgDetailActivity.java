@@ -9,6 +9,7 @@ import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityTestEcgDetailLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -68,7 +69,7 @@ public class TestEcgDetailActivity extends BaseActivity<ActivityTestEcgDetailLay
 
     @Override
     public int initVariableId() {
-        return 243;
+        return BR.test_detail;
     }
 
 

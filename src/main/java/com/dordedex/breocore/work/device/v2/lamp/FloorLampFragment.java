@@ -52,6 +52,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentFloorLampLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -186,7 +187,7 @@ public class FloorLampFragment extends BaseActivity<FragmentFloorLampLayoutBindi
 
     @Override
     public int initVariableId() {
-        return 96;
+        return BR.floor_lamp;
     }
 
     @Override

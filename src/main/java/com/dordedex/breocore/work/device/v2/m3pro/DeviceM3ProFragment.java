@@ -45,6 +45,7 @@ import com.dordedex.breocore.work.device.v2.m3pro.v2.cmd.NeckM3ProV2ControlManag
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNewM3ProLayoutBinding;
@@ -129,7 +130,7 @@ public class DeviceM3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         mDeviceM3ProViewModel = new DeviceM3ProViewModel(viewModel.getApplication());
         // The view model is added as a lifecycle observer so that it follows this screen's
         // lifecycle.
-        mBinding.setVariable(29, mDeviceM3ProViewModel);
+        mBinding.setVariable(BR.base, mDeviceM3ProViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mDeviceM3ProViewModel);

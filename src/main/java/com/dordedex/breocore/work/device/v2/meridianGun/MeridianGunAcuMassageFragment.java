@@ -25,6 +25,7 @@ import com.dordedex.kitty.databinding.FragmentMeridianGunAcuMassageBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
@@ -84,7 +85,7 @@ public class MeridianGunAcuMassageFragment extends BaseFragment<FragmentMeridian
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.acu_massage;
     }
 
 

@@ -37,6 +37,7 @@ import com.dordedex.breocore.work.device.v2.DeviceBaseFragment;
 import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentMeridianGunLayoutBinding;
@@ -117,7 +118,7 @@ public class MeridianGunFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         initView();
         mBinding = (FragmentMeridianGunLayoutBinding) addCustomView(R.layout.fragment_meridian_gun_layout);
         mViewModel = new MeridianGunViewModel(viewModel.getApplication());
-        mBinding.setVariable(29, mViewModel);
+        mBinding.setVariable(BR.base, mViewModel);
         mBinding.setLifecycleOwner(this);
         initEvent();
         initData();

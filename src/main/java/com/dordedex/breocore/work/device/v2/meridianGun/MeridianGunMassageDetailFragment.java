@@ -23,6 +23,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.device.v2.meridianGun.v2.IGunV2ControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMeridianGunMassageDetailBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -63,7 +64,7 @@ public class MeridianGunMassageDetailFragment extends BaseFragment<FragmentMerid
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.acu_massage_detail;
     }
 
     /**

@@ -7,6 +7,7 @@ import com.dordedex.breocore.event.ActivityFinishEvent;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityMeridianGunMessageLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -48,7 +49,7 @@ public class MeridianGunMessageActivity extends BaseActivity<ActivityMeridianGun
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.dordedex.breocore.work.device.v2.meridiangun9.ota.BreoOtaUpdateTimerP
 import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceAboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -347,7 +348,7 @@ public class BreoMeridianGun9AboutActivity extends BaseActivity<ActivityDeviceAb
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
 

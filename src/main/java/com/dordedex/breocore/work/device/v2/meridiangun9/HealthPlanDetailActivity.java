@@ -37,6 +37,7 @@ import com.dordedex.breocore.work.device.v2.meridiangun9.bean.BreoTextHighlighte
 import com.dordedex.breocore.work.device.v2.meridiangun9.bean.MeridianGun9RunBean;
 import com.dordedex.breocore.work.device.v2.y3pro.bean.HealthDataBean;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityConserveGun9DetailLayoutBinding;
 import com.dordedex.utils.BreoHexUtil;
@@ -669,7 +670,7 @@ public class HealthPlanDetailActivity extends BaseActivity<ActivityConserveGun9D
 
     @Override
     public int initVariableId() {
-        return 63;
+        return BR.conserve;
     }
 
 

@@ -49,6 +49,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoDeepSeekActivity;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentMeridianGun9LayoutBinding;
@@ -161,7 +162,7 @@ public class MeridianGun9Fragment extends DeviceBaseFragment<DeviceBaseFragmentB
         initBase(KeyConstants.DEVICE_NAME_IGUN9);
         mBinding = (FragmentMeridianGun9LayoutBinding) addCustomView(R.layout.fragment_meridian_gun9_layout);
         meridianGun9ViewModel = new MeridianGun9ViewModel(viewModel.getApplication());
-        mBinding.setVariable(105, meridianGun9ViewModel);
+        mBinding.setVariable(BR.gun9, meridianGun9ViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(meridianGun9ViewModel);
         meridianGun9ViewModel.mBluetoothDevice.setValue(mDevice);

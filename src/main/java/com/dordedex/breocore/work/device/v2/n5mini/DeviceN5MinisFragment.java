@@ -44,6 +44,7 @@ import com.dordedex.breocore.work.device.v3.BreoCountdownTimerManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseTimeFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNewN5MiniSLayoutBinding;
@@ -610,7 +611,7 @@ public class DeviceN5MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
     private void initDevice() {
         mBinding = (FragmentNewN5MiniSLayoutBinding) addCustomView(R.layout.fragment_new_n5_mini_s_layout);
         mDeviceN5MinisViewModel = new DeviceN5MinisViewModel(viewModel.getApplication());
-        mBinding.setVariable(29, mDeviceN5MinisViewModel);
+        mBinding.setVariable(BR.base, mDeviceN5MinisViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler1());
         getLifecycle().addObserver(mDeviceN5MinisViewModel);

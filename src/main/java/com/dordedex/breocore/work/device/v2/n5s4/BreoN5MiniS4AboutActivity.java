@@ -37,6 +37,7 @@ import com.dordedex.breocore.work.device.v2.n5s4.ota.BreoOtaUpdateTimerPopup;
 import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.databinding.ActivityDeviceAboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
 import com.dordedex.utils.BreoSDKLog;
@@ -344,7 +345,7 @@ public class BreoN5MiniS4AboutActivity extends BaseActivity<ActivityDeviceAboutL
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     @Override

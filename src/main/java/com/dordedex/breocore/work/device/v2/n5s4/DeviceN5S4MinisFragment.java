@@ -55,6 +55,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseTimeFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNewN5S4MiniSLayoutBinding;
@@ -716,7 +717,7 @@ public class DeviceN5S4MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTi
         //加载设备布局
         mBinding = (FragmentNewN5S4MiniSLayoutBinding) addCustomView(R.layout.fragment_new_n5_s4_mini_s_layout);
         mDeviceN5MinisViewModel = new DeviceN5S4MinisViewModel(viewModel.getApplication());
-        mBinding.setVariable(156, mDeviceN5MinisViewModel);
+        mBinding.setVariable(BR.n5_new_s4, mDeviceN5MinisViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler1());
         getLifecycle().addObserver(mDeviceN5MinisViewModel);

@@ -27,6 +27,7 @@ import com.dordedex.breocore.work.device.v2.n5s4.ota.BreoDeviceN5S4OTAManager;
 import com.dordedex.breocore.work.device.v2.n6pro.DeviceN6ProOTAViewModel;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentN6OtaMainLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -128,7 +129,7 @@ public class DeviceN5S4OTAActivity extends BaseActivity<FragmentN6OtaMainLayoutB
 
     @Override
     public int initVariableId() {
-        return 158;
+        return BR.n6;
     }
 
     /**

@@ -17,6 +17,7 @@ import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.BreoDeviceControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionN6mini2SettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -244,7 +245,7 @@ public class SpeechRecognitionN5MiniS4SettingFragment extends BaseFragment<Speec
 
     @Override
     public int initVariableId() {
-        return 227;
+        return BR.speech_b_setting;
     }
 
     /**

@@ -52,6 +52,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseTimeFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNewN6MiniSLayoutBinding;
@@ -808,7 +809,7 @@ public class DeviceN6MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTime
     private void initDevice() {
         mBinding = (FragmentNewN6MiniSLayoutBinding) addCustomView(R.layout.fragment_new_n6_mini_s_layout);
         mDeviceN6MinisViewModel = new DeviceN6MinisViewModel(viewModel.getApplication());
-        mBinding.setVariable(158, mDeviceN6MinisViewModel);
+        mBinding.setVariable(BR.n6, mDeviceN6MinisViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler1());
         getLifecycle().addObserver(mDeviceN6MinisViewModel);

@@ -25,6 +25,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.v2.n6mini.cmd.BreoN6MinisV2ATOControlManager;
 import com.dordedex.breocore.work.device.v2.n6pro.DeviceN6ProOTAViewModel;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalN6OtaMainLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -69,7 +70,7 @@ public class DeviceN6OTAActivity extends BaseActivity<FragmentGlobalN6OtaMainLay
 
     @Override
     public int initVariableId() {
-        return 158;
+        return BR.n6;
     }
 
     @Override

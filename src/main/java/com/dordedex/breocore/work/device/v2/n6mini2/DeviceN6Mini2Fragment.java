@@ -50,6 +50,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseTimeFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNewN6Mini2LayoutBinding;
@@ -282,7 +283,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
     private void initDevice() {
         mBinding = (FragmentNewN6Mini2LayoutBinding) addCustomView(R.layout.fragment_new_n6_mini2_layout);
         mDeviceN6MinisViewModel = new DeviceN6Mini2ViewModel(viewModel.getApplication());
-        mBinding.setVariable(158, mDeviceN6MinisViewModel);
+        mBinding.setVariable(BR.n6, mDeviceN6MinisViewModel);
         mBinding.setLifecycleOwner(this);//【重要】让binding也具有livedata感知能力
         mBinding.setEvent(new EventHandlerM2());
         getLifecycle().addObserver(mDeviceN6MinisViewModel);

@@ -27,6 +27,7 @@ import com.dordedex.breocore.work.device.v2.n6mini2.cmd.N6Mini2ControlManager;
 import com.dordedex.breocore.work.device.v2.n6pro.DeviceN6ProOTAViewModel;
 import com.dordedex.breocore.work.device.v3.BreoCountdownTimerManager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalN6OtaMainLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -456,7 +457,7 @@ public class DeviceN6Mini2OTAActivity extends BaseActivity<FragmentGlobalN6OtaMa
 
     @Override
     public int initVariableId() {
-        return 158;
+        return BR.n6;
     }
 
     /**

@@ -14,6 +14,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainN6mini2LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -176,6 +177,6 @@ public class N6Mini2SpeechRecognitionActivity extends BaseActivity<SpeechRecogni
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 }

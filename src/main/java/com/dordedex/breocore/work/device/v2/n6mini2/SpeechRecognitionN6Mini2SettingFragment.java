@@ -18,6 +18,7 @@ import com.dordedex.breocore.widget.UpdateMicrophonePermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.BreoDeviceControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionN6mini2SettingLayoutBinding;
 import com.dordedex.speech.core.BreoRecognitionManager;
@@ -246,7 +247,7 @@ public class SpeechRecognitionN6Mini2SettingFragment extends BaseFragment<Speech
 
     @Override
     public int initVariableId() {
-        return 227;
+        return BR.speech_b_setting;
     }
 
     private UpdateMicrophonePermissionPopup mMicrophonePopup;

@@ -19,6 +19,7 @@ import com.dordedex.breocore.widget.UpdateGlobalSDPermissionPopup;
 import com.dordedex.breocore.widget.v2.BreoHair3OtaUpdatePopup;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityGlobalDeviceAboutLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -186,7 +187,7 @@ public class BreoN6ProAboutActivity extends BaseActivity<ActivityGlobalDeviceAbo
      */
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     @Override

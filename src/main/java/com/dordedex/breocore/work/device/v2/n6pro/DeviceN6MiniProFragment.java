@@ -54,6 +54,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseTimeFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNewN6MiniProLayoutBinding;
@@ -976,7 +977,7 @@ public class DeviceN6MiniProFragment extends DeviceBaseTimeFragment<DeviceBaseTi
     private void initDevice() {
         mBinding = (FragmentNewN6MiniProLayoutBinding) addCustomView(R.layout.fragment_new_n6_mini_pro_layout);
         mDeviceN6MiniProViewModel = new DeviceN6MiniProViewModel(viewModel.getApplication());
-        mBinding.setVariable(158, mDeviceN6MiniProViewModel);
+        mBinding.setVariable(BR.n6, mDeviceN6MiniProViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mDeviceN6MiniProViewModel);

@@ -23,6 +23,7 @@ import com.dordedex.breocore.widget.UpdateGlobalSDPermissionPopup;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.v2.n6pro.v2.cmd.BreoN6MiniATOV2ControlManager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalN6OtaMainLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -280,7 +281,7 @@ public class DeviceN6ProOTAActivity extends BaseActivity<FragmentGlobalN6OtaMain
 
     @Override
     public int initVariableId() {
-        return 158;
+        return BR.n6;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainNeckd5LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -146,6 +147,6 @@ public class N6MiniProSpeechRecognitionActivity extends BaseActivity<SpeechRecog
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 }

@@ -9,6 +9,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.FeedBackActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionHelpBuleLayoutBinding;
 
@@ -44,6 +45,6 @@ public class SpeechRecognitionN6ProHelpFragment extends BaseFragment<SpeechRecog
 
     @Override
     public int initVariableId() {
-        return 229;
+        return BR.speech_help;
     }
 }

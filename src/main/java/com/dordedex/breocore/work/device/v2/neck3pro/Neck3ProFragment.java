@@ -41,6 +41,7 @@ import com.dordedex.breocore.work.device.v2.neck3pro.v2.bean.INeckRunMessageBean
 import com.dordedex.breocore.work.device.v2.neck3pro.v2.cmd.Neck3ProV2ControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNeck3ProLayoutBinding;
@@ -141,7 +142,7 @@ public class Neck3ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         mBinding = (FragmentNeck3ProLayoutBinding) addCustomView(R.layout.fragment_neck_3_pro_layout);
         mNeck3ProViewModel = new Neck3ProViewModel(viewModel.getApplication());
         // data binding variable id of the view model
-        mBinding.setVariable(29, mNeck3ProViewModel);
+        mBinding.setVariable(BR.base, mNeck3ProViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mNeck3ProViewModel);
         initData();

@@ -39,6 +39,7 @@ import com.dordedex.breocore.work.device.v2.neck3pro.v2.bean.INeckRunMessageBean
 import com.dordedex.breocore.work.device.v2.neck3pro.v2.cmd.Neck3ProSControlManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNeck3ProSLayoutBinding;
@@ -113,7 +114,7 @@ public class Neck3ProSFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
         initBase("iNeck 3 Pro");
         mBinding = (FragmentNeck3ProSLayoutBinding) addCustomView(R.layout.fragment_neck_3_pro_s_layout);
         mNeck3ProSViewModel = new Neck3ProSViewModel(viewModel.getApplication());
-        mBinding.setVariable(160, mNeck3ProSViewModel);
+        mBinding.setVariable(BR.neck3_pro_s, mNeck3ProSViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mNeck3ProSViewModel);
         // initData must run first, because it stores the device in mBluetoothDevice, which

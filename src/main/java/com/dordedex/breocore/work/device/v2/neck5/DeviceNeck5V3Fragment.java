@@ -49,6 +49,7 @@ import com.dordedex.breocore.work.device.v2.seek.v2.ISeeKV2ControlManager;
 import com.dordedex.breocore.work.device.v3.BreoCountdownTimerManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNeck5V3LayoutBinding;
@@ -146,7 +147,7 @@ public class DeviceNeck5V3Fragment extends DeviceBaseFragment<DeviceBaseFragment
         // The view model is created directly. Adding it as a lifecycle observer ties it to this
         // screen's lifecycle.
         mNeck5V3ViewModel = new Neck5V3ViewModel(viewModel.getApplication());
-        mBinding.setVariable(91, mNeck5V3ViewModel);
+        mBinding.setVariable(BR.f_neck5_v3, mNeck5V3ViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mNeck5V3ViewModel);

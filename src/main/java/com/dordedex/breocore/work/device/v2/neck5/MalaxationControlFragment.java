@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.Neck5V3MalaxationMainLayoutBinding;
 
@@ -75,7 +76,7 @@ public class MalaxationControlFragment extends BaseFragment<Neck5V3MalaxationMai
 
     @Override
     public int initVariableId() {
-        return 135;
+        return BR.malaxation;
     }
 
     @Override

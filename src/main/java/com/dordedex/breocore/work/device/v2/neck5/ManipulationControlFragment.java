@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.Neck5V3ManipulationMainLayoutBinding;
 
@@ -81,7 +82,7 @@ public class ManipulationControlFragment extends BaseFragment<Neck5V3Manipulatio
     @Override
     public int initVariableId() {
 
-        return 136;
+        return BR.manipulation;
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.v1.neck5plus.ApplicationNeck5PlusControlManager;
 import com.dordedex.breocore.work.device.v2.ring.BreoRingATOControlManager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityGlobalDeviceAboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -395,7 +396,7 @@ public class BreoNeckD5AboutActivity extends BaseActivity<ActivityGlobalDeviceAb
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.dordedex.breocore.work.device.v2.n6mini.DeviceN6OTAViewModel;
 import com.dordedex.breocore.work.device.v2.n6mini.cmd.BreoN6MinisV2ATOControlManager;
 import com.dordedex.breocore.work.device.v2.n6pro.v2.cmd.BreoN6MiniATOV2ControlManager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentD5OtaMainLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -363,7 +364,7 @@ public class DeviceD5OTAActivity extends BaseActivity<FragmentD5OtaMainLayoutBin
 
     @Override
     public int initVariableId() {
-        return 158;
+        return BR.n6;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.device.v2.DeviceBaseFragment;
 import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentNinthMeridianGrabLayoutBinding;
@@ -47,8 +48,7 @@ public class NinthMeridianGrabFragment extends DeviceBaseFragment<DeviceBaseFrag
         mBinding = (FragmentNinthMeridianGrabLayoutBinding) addCustomView(R.layout.fragment_ninth_meridian_grab_layout);
         // A new view model is built on every call and tied to the base view model's Application.
         mViewModel = new NinthMeridianGrabViewModel(viewModel.getApplication());
-        // 29 is the generated data-binding variable id for the view model
-        mBinding.setVariable(29, mViewModel);
+        mBinding.setVariable(BR.base, mViewModel);
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         mBinding.setLifecycleOwner(this);
     }

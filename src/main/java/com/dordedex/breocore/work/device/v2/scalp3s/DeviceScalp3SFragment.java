@@ -45,6 +45,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentScalp3sLayoutBinding;
 import com.dordedex.kitty.databinding.NewDeviceBaseFragmentBinding;
@@ -141,7 +142,7 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
         mScalp3SViewModel = new Scalp3SViewModel(viewModel.getApplication());
         // 194 must be the id of the layout variable that takes a Scalp3SViewModel. setVariable
         // binds nothing and returns false for an id this layout does not declare.
-        mBinding.setVariable(194, mScalp3SViewModel);
+        mBinding.setVariable(BR.scalp_3s, mScalp3SViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mScalp3SViewModel);
         mScalp3SViewModel.mBluetoothDevice.setValue(mDevice);

@@ -36,6 +36,7 @@ import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.cmd.Scalp5ControlManager;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.cmd.Scalp5DeviceOTAManager;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.cmd.SocketTcpClientManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.databinding.ActivityDeviceScalp5AboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
 import com.dordedex.utils.BreoHexUtil;
@@ -521,7 +522,7 @@ public class BreoScalp5AboutActivity extends BaseActivity<ActivityDeviceScalp5Ab
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     private void showSDPermission() {

@@ -36,6 +36,7 @@ import com.dordedex.breocore.work.device.v2.scalp5.manager.PhotoCaptureUtility;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.VideoPlayerController;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.cmd.Scalp5ControlManager;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.cmd.SocketTcpClientManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityScalp5CheckLayoutBinding;
 import com.dordedex.utils.BreoHexUtil;
@@ -156,7 +157,7 @@ public class BreoScalp5CheckMainActivity extends BaseActivity<ActivityScalp5Chec
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.web.WebScalp5ViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityScalp5UploadMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -70,7 +71,7 @@ public class BreoScalp5UpLoadActivity extends BaseActivity<ActivityScalp5UploadM
 
   @Override
   public int initVariableId() {
-    return 29;
+    return BR.base;
   }
 
   @Override

@@ -25,6 +25,7 @@ import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.bean.Scalp5RunBean;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseScalp5FragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -64,7 +65,7 @@ public abstract class DeviceBaseScalp5Fragment<V extends ViewDataBinding, VM ext
 
     @Override
     public int initVariableId() {
-        return 74;
+        return BR.device_base;
     }
 
     @Override

@@ -55,6 +55,7 @@ import com.dordedex.breocore.work.device.v3.BreoCountdownTimerManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebScalp5ViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentScalp5LayoutBinding;
@@ -209,7 +210,7 @@ public class DeviceScalp5Fragment extends DeviceBaseScalp5Fragment<DeviceBaseFra
         mScalp5ViewModel = new Scalp5ViewModel(viewModel.getApplication());
         // The id passed must match the layout variable's generated binding id. Otherwise the view
         // model is not attached.
-        mBinding.setVariable(201, mScalp5ViewModel);
+        mBinding.setVariable(BR.see_5r, mScalp5ViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mScalp5ViewModel);
         mScalp5ViewModel.mBluetoothDevice.setValue(mDevice);

@@ -16,6 +16,7 @@ import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.bean.Scalp5RunBean;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceScalpModelDetailBinding;
 
@@ -164,7 +165,7 @@ public class DeviceScalp5ModelDetailActivity extends BaseActivity<DeviceScalpMod
 
     @Override
     public int initVariableId() {
-        return 193;
+        return BR.scalp5;
     }
 
 

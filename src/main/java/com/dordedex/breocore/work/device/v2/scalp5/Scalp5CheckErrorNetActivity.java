@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceScalp5CheckErrorNetLayoutBinding;
 
@@ -59,7 +60,7 @@ public class Scalp5CheckErrorNetActivity extends BaseActivity<ActivityDeviceScal
 
     @Override
     public int initVariableId() {
-        return 224;
+        return BR.specialized;
     }
 
 

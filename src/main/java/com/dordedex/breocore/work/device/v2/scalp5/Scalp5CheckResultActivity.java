@@ -26,6 +26,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceScalp5CheckResultLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -291,7 +292,7 @@ public class Scalp5CheckResultActivity extends BaseActivity<ActivityDeviceScalp5
 
     @Override
     public int initVariableId() {
-        return 224;
+        return BR.specialized;
     }
 
     @Override

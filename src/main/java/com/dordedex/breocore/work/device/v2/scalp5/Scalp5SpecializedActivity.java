@@ -18,6 +18,7 @@ import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.bean.Scalp5RunBean;
 import com.dordedex.breocore.work.web.WebViewNoStatusActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceScalp5SpecializedLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -104,7 +105,7 @@ public class Scalp5SpecializedActivity extends BaseActivity<ActivityDeviceScalp5
 
     @Override
     public int initVariableId() {
-        return 224;
+        return BR.specialized;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueHelpFragment;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueSee5RSettingFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -109,7 +110,7 @@ public class SpeechRecognitionSee5RActivity extends BaseActivity<SpeechRecogniti
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
     /**

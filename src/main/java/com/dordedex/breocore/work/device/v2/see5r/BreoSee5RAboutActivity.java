@@ -38,6 +38,7 @@ import com.dordedex.breocore.work.device.v2.see5r.manager.cmd.See5RControlManage
 import com.dordedex.breocore.work.device.v2.see5r.manager.cmd.See5RDeviceOTManager;
 import com.dordedex.breocore.work.device.v3.BreoCountdownTimerManager;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceAboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -415,7 +416,7 @@ public class BreoSee5RAboutActivity extends BaseActivity<ActivityDeviceAboutLayo
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     private void showSDPermission() {

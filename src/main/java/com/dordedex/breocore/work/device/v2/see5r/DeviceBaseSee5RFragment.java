@@ -22,6 +22,7 @@ import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.v1.base.RevealAnimationSetting;
 import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseSee5rFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -464,6 +465,6 @@ public abstract class DeviceBaseSee5RFragment<V extends ViewDataBinding, VM exte
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 74;
+        return BR.device_base;
     }
 }

@@ -48,6 +48,7 @@ import com.dordedex.breocore.work.device.v2.seexpro.v2.ISeeXProControlV2Manager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSee5rLayoutBinding;
@@ -206,8 +207,7 @@ public class DeviceSee5RFragment extends DeviceBaseSee5RFragment<DeviceBaseFragm
         initBase(KeyConstants.DEVICE_NAME_SEE_5R_PRO_BLE);
         mBinding = (FragmentSee5rLayoutBinding) addCustomView(R.layout.fragment_see_5r_layout);
         mSee5RViewModel = new See5RViewModel(viewModel.getApplication());
-        // 201 is the generated binding variable id that the layout uses for this view model.
-        mBinding.setVariable(201, mSee5RViewModel);
+        mBinding.setVariable(BR.see_5r, mSee5RViewModel);
         mBinding.setLifecycleOwner(this);
 
         getLifecycle().addObserver(mSee5RViewModel);

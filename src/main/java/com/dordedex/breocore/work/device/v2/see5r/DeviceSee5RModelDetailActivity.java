@@ -14,6 +14,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceSee7ModelDetailBinding;
 
@@ -167,6 +168,6 @@ public class DeviceSee5RModelDetailActivity extends BaseActivity<DeviceSee7Model
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 204;
+        return BR.see_7_model;
     }
 }

@@ -10,6 +10,7 @@ import com.dordedex.breocore.APP;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceSee7ModelDetailImageBinding;
 
@@ -27,7 +28,7 @@ public class See7RModelDetailFragment extends BaseFragment<DeviceSee7ModelDetail
 
     @Override
     public int initVariableId() {
-        return 203;
+        return BR.see_7_image_1;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.FeedBackActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionHelpBuleLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -47,7 +48,7 @@ public class SpeechRecognitionBlueSee7RHelpFragment extends BaseFragment<SpeechR
 
     @Override
     public int initVariableId() {
-        return 226;
+        return BR.speech_b_help;
     }
 
     @Override

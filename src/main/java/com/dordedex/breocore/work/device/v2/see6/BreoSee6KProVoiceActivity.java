@@ -8,6 +8,7 @@ import com.dordedex.breocore.event.ActivityFinishEvent;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivitySee6kProVoiceDetailLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -53,7 +54,7 @@ public class BreoSee6KProVoiceActivity extends BaseActivity<ActivitySee6kProVoic
 
     @Override
     public int initVariableId() {
-        return 263;
+        return BR.voice_detail;
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.dordedex.breocore.work.device.v2.seexpro.v2.ISeeXProControlV2Manager;
 import com.dordedex.breocore.work.device.v3.BreoCountdownTimerManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSee6kProLayoutBinding;
@@ -132,7 +133,7 @@ public class DeviceSeeK6ProFragment extends DeviceBaseFragment<DeviceBaseFragmen
         mBinding = (FragmentSee6kProLayoutBinding) addCustomView(R.layout.fragment_see_6k_pro_layout);
         mSeeK6ProViewModel = new SeeK6ProViewModel(viewModel.getApplication());
 
-        mBinding.setVariable(202, mSeeK6ProViewModel);
+        mBinding.setVariable(BR.see_6k, mSeeK6ProViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mSeeK6ProViewModel);
         mSeeK6ProViewModel.mBluetoothDevice.setValue(mDevice);

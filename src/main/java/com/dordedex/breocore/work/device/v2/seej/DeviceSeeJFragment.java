@@ -65,6 +65,7 @@ import com.dordedex.breocore.work.device.v3.BreoCountdownTimerManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSeeJLayoutBinding;
@@ -210,7 +211,7 @@ public class DeviceSeeJFragment extends DeviceBaseFragment<DeviceBaseFragmentBin
         mBinding = (FragmentSeeJLayoutBinding) addCustomView(R.layout.fragment_see_j_layout);
         mSeeJViewModel = new SeeJViewModel(viewModel.getApplication());
 
-        mBinding.setVariable(205, mSeeJViewModel);
+        mBinding.setVariable(BR.see_j, mSeeJViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mSeeJViewModel);
         mSeeJViewModel.mBluetoothDevice.setValue(mDevice);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.widget.BreoFunctionYellowView;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SeekCosmetologyControlFragmentBinding;
 
@@ -24,7 +25,7 @@ public class CosmetologyControlFragment
 
     @Override
     public int initVariableId() {
-        return 64;
+        return BR.cosmetology;
     }
 
     public void initDevice(BluetoothDevice device) {

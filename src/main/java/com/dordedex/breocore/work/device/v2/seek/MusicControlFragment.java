@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.dordedex.breocore.widget.BreoFunctionYellowView;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SeekMusicControlFragmentBinding;
 
@@ -31,7 +32,7 @@ public class MusicControlFragment extends BaseFragment<SeekMusicControlFragmentB
 
     @Override
     public int initVariableId() {
-        return 209;
+        return BR.seek_music;
     }
 
     public void initDevice(BluetoothDevice device) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.dordedex.breocore.widget.BreoFunctionYellowView;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SeekMusicSeeqControlFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -32,7 +33,7 @@ public class MusicSeeQControlFragment extends BaseFragment<SeekMusicSeeqControlF
 
     @Override
     public int initVariableId() {
-        return 212;
+        return BR.seeq_music;
     }
 
     public void initDevice(BluetoothDevice device) {

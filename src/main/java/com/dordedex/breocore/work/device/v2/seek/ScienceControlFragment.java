@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.dordedex.breocore.widget.BreoFunctionYellowView;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SeekScienceControlFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -32,7 +33,7 @@ public class ScienceControlFragment extends BaseFragment<SeekScienceControlFragm
 
     @Override
     public int initVariableId() {
-        return 195;
+        return BR.science;
     }
 
     public void initDevice(BluetoothDevice device) {

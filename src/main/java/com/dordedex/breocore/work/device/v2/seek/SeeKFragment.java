@@ -38,6 +38,7 @@ import com.dordedex.breocore.work.device.v2.seek.v2.ISeeKV2ControlManager;
 import com.dordedex.breocore.work.device.v2.seek.v2.bean.ISeeKRunMessBean;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSeekLayoutBinding;
@@ -164,7 +165,7 @@ public class SeeKFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         mBinding = (FragmentSeekLayoutBinding) addCustomView(R.layout.fragment_seek_layout);
         mSeeKViewModel = new SeeKViewModel(viewModel.getApplication());
-        mBinding.setVariable(208, mSeeKViewModel);
+        mBinding.setVariable(BR.seek, mSeeKViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mSeeKViewModel);

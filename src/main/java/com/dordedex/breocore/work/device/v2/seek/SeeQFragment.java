@@ -38,6 +38,7 @@ import com.dordedex.breocore.work.device.v2.seek.v2.ISeeKV2ControlManager;
 import com.dordedex.breocore.work.device.v2.seek.v2.bean.ISeeKRunMessBean;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSeeqLayoutBinding;
@@ -125,7 +126,7 @@ public class SeeQFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
 
         mBinding = (FragmentSeeqLayoutBinding) addCustomView(R.layout.fragment_seeq_layout);
         mSeeQViewModel = new SeeQViewModel(viewModel.getApplication());
-        mBinding.setVariable(211, mSeeQViewModel);//将视图页面与数据绑定
+        mBinding.setVariable(BR.seeq, mSeeQViewModel);//将视图页面与数据绑定
         mBinding.setLifecycleOwner(this);//设置实现LifecycleOwner方法对象
         mBinding.setEvent(new EventHandler());
         getLifecycle().addObserver(mSeeQViewModel);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.See5kMusicBleLayoutBinding;
 
@@ -53,7 +54,7 @@ public class BleMusicViewFragment extends BaseFragment<See5kMusicBleLayoutBindin
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.ble_music;
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.dordedex.breocore.work.device.v2.seexpro.v2.ISeeXProControlV2Manager;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSee5kLayoutBinding;
@@ -151,7 +152,7 @@ public class DeviceSeeK5Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         initBase(KeyConstants.DEVICE_NAME_SEE_5K);
         mBinding = (FragmentSee5kLayoutBinding) addCustomView(R.layout.fragment_see_5k_layout);
         mSeeK5ViewModel = new SeeK5ViewModel(viewModel.getApplication());
-        mBinding.setVariable(200, mSeeK5ViewModel);
+        mBinding.setVariable(BR.see_5k, mSeeK5ViewModel);
         mBinding.setLifecycleOwner(this);
         // 添加状态机管理
         getLifecycle().addObserver(mSeeK5ViewModel);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.See5kMusicLocalLayoutBinding;
 
@@ -36,7 +37,7 @@ public class LocalMusicViewFragment extends BaseFragment<See5kMusicLocalLayoutBi
 
     @Override
     public int initVariableId() {
-        return 132;
+        return BR.local_music;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.See5kMusicNetLayoutBinding;
 
@@ -49,7 +50,7 @@ public class NetMusicViewFragment extends BaseFragment<See5kMusicNetLayoutBindin
 
     @Override
     public int initVariableId() {
-        return 165;
+        return BR.net_music;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.SpeechRecognitionSee5KFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionSee5kMainLayoutBinding;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -156,6 +157,6 @@ public class SpeechRecognitionSee5KActivity extends BaseActivity<SpeechRecogniti
 
     @Override
     public int initVariableId() {
-        return 231;
+        return BR.speech_see5k;
     }
 }

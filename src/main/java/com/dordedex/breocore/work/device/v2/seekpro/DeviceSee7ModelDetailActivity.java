@@ -12,6 +12,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceSee7ModelDetailBinding;
 
@@ -112,7 +113,7 @@ public class DeviceSee7ModelDetailActivity extends BaseActivity<DeviceSee7ModelD
 
     @Override
     public int initVariableId() {
-        return 204;
+        return BR.see_7_model;
     }
 
     public void onBackClick() {

@@ -57,6 +57,7 @@ import com.dordedex.breocore.work.device.v2.seex3.ApplicationSeeX3ControlManager
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSee7LamboLayoutBinding;
@@ -176,7 +177,7 @@ public class See7LamboFragment extends DeviceBaseFragment<DeviceBaseFragmentBind
         initBase(KeyConstants.DEVICE_NAME_SEE_7_LAMBO);
         mBinding = (FragmentSee7LamboLayoutBinding) addCustomView(R.layout.fragment_see7_lambo_layout);
         mSee7LamboViewModel = new See7LamboViewModel(viewModel.getApplication());
-        mBinding.setVariable(199, mSee7LamboViewModel);
+        mBinding.setVariable(BR.see7_lambo, mSee7LamboViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mSee7LamboViewModel);
 

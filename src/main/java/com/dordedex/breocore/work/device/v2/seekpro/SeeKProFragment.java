@@ -59,6 +59,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.global.GlobalFeedbackActivity;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSeekProLayoutBinding;
@@ -184,7 +185,7 @@ public class SeeKProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
         mBinding = (FragmentSeekProLayoutBinding) addCustomView(R.layout.fragment_seek_pro_layout);
         mSeeKProViewModel = new SeeKProViewModel(viewModel.getApplication());
         // data binding variable id of the view model
-        mBinding.setVariable(210, mSeeKProViewModel);
+        mBinding.setVariable(BR.seek_pro, mSeeKProViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mSeeKProViewModel);
         mBinding.rootView.postDelayed(new Runnable() {

@@ -15,6 +15,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueHelpFragment;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueSettingFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -123,7 +124,7 @@ public class SpeechRecognitionSee7Activity extends BaseActivity<SpeechRecognitio
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
 

@@ -15,6 +15,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueHelpFragment;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueSee7LamboSettingFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainSee7lamboLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -125,7 +126,7 @@ public class SpeechRecognitionSee7LamboActivity extends BaseActivity<SpeechRecog
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
 

@@ -32,6 +32,7 @@ import com.dordedex.breocore.work.device.v2.seex3.ota.BreoSeeX3SOtaUpdateTimerPo
 import com.dordedex.breocore.work.device.v2.seex3.ota.BreoSeeX3sOTAControlManager;
 import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceAboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -89,7 +90,7 @@ public class BreoSeeX3SAboutActivity extends BaseActivity<ActivityDeviceAboutLay
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     @Override

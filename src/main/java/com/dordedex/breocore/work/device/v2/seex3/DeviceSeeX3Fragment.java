@@ -60,6 +60,7 @@ import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSeeX3LayoutBinding;
@@ -204,7 +205,7 @@ public class DeviceSeeX3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         initBase(KeyConstants.DEVICE_NAME_SEE_X3);
         mBinding = (FragmentSeeX3LayoutBinding) addCustomView(R.layout.fragment_see_x3_layout);
         mSeeX3ViewModel = new SeeX3ViewModel(viewModel.getApplication());
-        mBinding.setVariable(207, mSeeX3ViewModel);
+        mBinding.setVariable(BR.see_x3, mSeeX3ViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mSeeX3ViewModel);
         mSeeX3ViewModel.mBluetoothDevice.setValue(mDevice);

@@ -60,6 +60,7 @@ import com.dordedex.breocore.work.device.v3.BreoCountdownTimerManager;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSeeX3sLayoutBinding;
@@ -185,7 +186,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
         initBase(KeyConstants.DEVICE_NAME_SEE_X3S);
         mBinding = (FragmentSeeX3sLayoutBinding) addCustomView(R.layout.fragment_see_x3s_layout);
         mSeeX3ViewModel = new SeeX3SViewModel(viewModel.getApplication());
-        mBinding.setVariable(207, mSeeX3ViewModel);
+        mBinding.setVariable(BR.see_x3, mSeeX3ViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mSeeX3ViewModel);
         mSeeX3ViewModel.mBluetoothDevice.setValue(mDevice);

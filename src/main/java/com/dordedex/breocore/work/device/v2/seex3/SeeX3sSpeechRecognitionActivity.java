@@ -17,6 +17,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueHelpFragment;
 import com.dordedex.breocore.work.device.speech.SpeechRecognitionBlueSeeX3sSettingFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -62,7 +63,7 @@ public class SeeX3sSpeechRecognitionActivity extends BaseActivity<SpeechRecognit
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.v1.base.RevealAnimationSetting;
 import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceRingBaseFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -220,7 +221,7 @@ public abstract class DeviceRingBaseFragment<V extends ViewDataBinding, VM exten
 
     @Override
     public int initVariableId() {
-        return 75;
+        return BR.device_base_ring;
     }
 
     @Override

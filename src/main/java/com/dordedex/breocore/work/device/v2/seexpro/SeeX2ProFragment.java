@@ -37,6 +37,7 @@ import com.dordedex.breocore.work.device.v2.seexpro.v2.bean.ISeeMRunMessBean;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.global.GlobalFeedbackActivity;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentSeeX2ProLayoutBinding;
@@ -124,7 +125,7 @@ public class SeeX2ProFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         mBinding = (FragmentSeeX2ProLayoutBinding) addCustomView(R.layout.fragment_see_x2_pro_layout);
         mSeeX2ProViewModel = new SeeX2ProViewModel(viewModel.getApplication());
         // data binding variable id of the view model
-        mBinding.setVariable(210, mSeeX2ProViewModel);
+        mBinding.setVariable(BR.seek_pro, mSeeX2ProViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mSeeX2ProViewModel);
 

@@ -45,6 +45,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -215,7 +216,7 @@ public class HealthInfoActivity extends BaseActivity<ActivityY3proHealthInfoBind
 
     @Override
     public int initVariableId() {
-        return 111;
+        return BR.health_info;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.dordedex.breocore.widget.UpdateSDPermissionPopup;
 import com.dordedex.breocore.widget.v2.BreoHair3OtaUpdatePopup;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDeviceAboutLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -102,7 +103,7 @@ public class Y3ProAboutActivity extends BaseActivity<ActivityDeviceAboutLayoutBi
 
 	@Override
 	public int initVariableId() {
-		return 43;
+		return BR.bs;
 	}
 
 	private void initView() {

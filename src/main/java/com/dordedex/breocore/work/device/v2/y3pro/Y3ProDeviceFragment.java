@@ -76,6 +76,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -266,7 +267,7 @@ public class Y3ProDeviceFragment extends DeviceBaseFragment<DeviceBaseFragmentBi
         initBase(KeyConstants.DEVICE_NAME_Y3_PRO);
         mBinding = (FragmentY3proLayoutBinding) addCustomView(R.layout.fragment_y3pro_layout);
         y3ProViewModel = new Y3ProViewModel(viewModel.getApplication());
-        mBinding.setVariable(266, y3ProViewModel);
+        mBinding.setVariable(BR.y3_pro, y3ProViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(y3ProViewModel);
     }

@@ -17,6 +17,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueHelpFragment;
 import com.dordedex.breocore.work.device.SpeechRecognitionBlueY3ProSettingFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.SpeechRecognitionMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -121,7 +122,7 @@ public class Y3ProSpeechRecognitionActivity extends BaseActivity<SpeechRecogniti
 
     @Override
     public int initVariableId() {
-        return 225;
+        return BR.speech;
     }
 
     @Override

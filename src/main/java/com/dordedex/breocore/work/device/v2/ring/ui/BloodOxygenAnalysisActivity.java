@@ -17,6 +17,7 @@ import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.widget.SmartRingDatePicker;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentBloodOxygenAnaysisBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -34,7 +35,7 @@ public class BloodOxygenAnalysisActivity extends BaseActivity<FragmentBloodOxyge
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.blood_oxygen_analysis;
     }
 
     /**

@@ -31,6 +31,7 @@ import com.dordedex.breocore.work.device.v2.ring.BreoRingATOControlManager;
 import com.dordedex.breocore.work.device.v2.ring.data.ApplicationRingDeviceDataManager;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityRingAboutLayoutBinding;
 import com.dordedex.ota.utils.ATOFileUtil;
@@ -348,7 +349,7 @@ public class BreoRingAboutActivity extends BaseActivity<ActivityRingAboutLayoutB
 
     @Override
     public int initVariableId() {
-        return 192;
+        return BR.ring_about;
     }
 
     private void showSDPermission() {

@@ -12,6 +12,7 @@ import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.device.v2.ring.data.ApplicationRingDeviceDataManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityRingAlreadyLayoutBinding;
 
@@ -84,7 +85,7 @@ public class BreoRingAlreadyBingActivity extends BaseActivity<ActivityRingAlread
 
     @Override
     public int initVariableId() {
-        return 13;
+        return BR.already;
     }
 
     private void initEvent() {

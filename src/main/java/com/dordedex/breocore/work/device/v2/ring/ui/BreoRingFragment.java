@@ -44,6 +44,7 @@ import com.dordedex.breocore.work.device.v2.seexpro.DeviceRingBaseFragment;
 import com.dordedex.breocore.work.device.v4.RevealAnimationUtils;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceRingBaseFragmentBinding;
 import com.dordedex.kitty.databinding.FragmentRingLayoutBinding;
@@ -280,7 +281,7 @@ public class BreoRingFragment extends DeviceRingBaseFragment<DeviceRingBaseFragm
         mBinding = (FragmentRingLayoutBinding) addCustomView(R.layout.fragment_ring_layout);
 
         mBreoRingViewModel = new BreoRingViewModel(viewModel.getApplication());
-        mBinding.setVariable(223, mBreoRingViewModel);
+        mBinding.setVariable(BR.smart_ring, mBreoRingViewModel);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mBreoRingViewModel);
         mBreoRingViewModel.mBluetoothDevice.setValue(mDevice);

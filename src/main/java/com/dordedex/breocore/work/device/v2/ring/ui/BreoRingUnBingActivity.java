@@ -28,6 +28,7 @@ import com.dordedex.breocore.work.device.v2.ring.data.ApplicationRingDeviceDataM
 import com.dordedex.breocore.work.device.v2.ring.data.RingVersionBean;
 import com.dordedex.breocore.work.device.v2.ring.event.BreoRingDisplayEvent;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityRingUnBindLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -56,7 +57,7 @@ public class BreoRingUnBingActivity extends BaseActivity<ActivityRingUnBindLayou
 
     @Override
     public int initVariableId() {
-        return 250;
+        return BR.un_bind;
     }
 
     @Override

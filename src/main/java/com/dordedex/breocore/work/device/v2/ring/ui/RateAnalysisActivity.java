@@ -18,6 +18,7 @@ import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.widget.SmartRingDatePicker;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentRateAnalysisBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -61,7 +62,7 @@ public class RateAnalysisActivity extends BaseActivity<FragmentRateAnalysisBindi
 
     @Override
     public int initVariableId() {
-        return 187;
+        return BR.rate_analysis;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.widget.SmartRingDatePicker;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSleepAnalysisBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -76,7 +77,7 @@ public class SleepAnalysisActivity extends BaseActivity<FragmentSleepAnalysisBin
 
     @Override
     public int initVariableId() {
-        return 219;
+        return BR.sleep_analysis;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.widget.SmartRingDatePicker;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentStepAnalysisBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -53,7 +54,7 @@ public class StepAnalysisActivity extends BaseActivity<FragmentStepAnalysisBindi
 
     @Override
     public int initVariableId() {
-        return 235;
+        return BR.step_analysis;
     }
 
     @Override
