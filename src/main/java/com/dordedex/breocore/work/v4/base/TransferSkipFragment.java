@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTransferSkipBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -56,6 +57,6 @@ public class TransferSkipFragment extends BaseV3Fragment<FragmentTransferSkipBin
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }

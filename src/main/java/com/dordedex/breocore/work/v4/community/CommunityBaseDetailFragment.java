@@ -64,6 +64,7 @@ import com.dordedex.kitty.databinding.CommunityBaseDetailLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.squareup.picasso.Picasso;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -115,7 +116,7 @@ public class CommunityBaseDetailFragment extends BaseFragment<CommunityBaseDetai
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.base_detail;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.MainCommunityLayoutBinding;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -29,7 +30,7 @@ public class CommunityFragment extends BaseFragment<MainCommunityLayoutBinding, 
 
     @Override
     public int initVariableId() {
-        return 56;
+        return BR.community;
     }
 
     @Override

@@ -57,6 +57,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.CommunityPersonalLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
+import com.dordedex.kitty.BR;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -1115,7 +1116,7 @@ public class CommunityPersonalFragment extends BaseFragment<CommunityPersonalLay
 
     @Override
     public int initVariableId() {
-        return 171;
+        return BR.personal;
     }
 
     /**

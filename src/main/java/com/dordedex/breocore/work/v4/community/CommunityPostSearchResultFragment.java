@@ -46,6 +46,7 @@ import com.dordedex.breocore.widget.imagewatcher.ImageWatcherHelper;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBaseClickListener;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBaseProvider;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunityPostSearchResultBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -93,7 +94,7 @@ public class CommunityPostSearchResultFragment extends BaseFragment<FragmentComm
 
     @Override
     public int initVariableId() {
-        return 176;
+        return BR.post_result;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dordedex.breocore.bean.HotDiscussionNetBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunitySearchBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -65,7 +66,7 @@ public class CommunitySearchFragment extends BaseFragment<FragmentCommunitySearc
 
     @Override
     public int initVariableId() {
-        return 58;
+        return BR.community_search;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.dordedex.basemodule.event.RefreshDataEvent;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunitySearchResultBinding;
 
@@ -41,7 +42,7 @@ public class CommunitySearchResultFragment extends BaseFragment<FragmentCommunit
 
     @Override
     public int initVariableId() {
-        return 59;
+        return BR.community_search_result;
     }
 
     @Override

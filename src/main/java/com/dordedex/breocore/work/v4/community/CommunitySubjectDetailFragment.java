@@ -49,6 +49,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBaseClickListener;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBaseProvider;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.CommunitySubjectDetailLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -1041,7 +1042,7 @@ public class CommunitySubjectDetailFragment extends BaseFragment<CommunitySubjec
 
     @Override
     public int initVariableId() {
-        return 238;
+        return BR.subject_detail;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunityUserAttentionBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -32,7 +33,7 @@ public class CommunityUserAttentionFragment extends BaseFragment<FragmentCommuni
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 22;
+        return BR.attention;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunityUserFansBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -37,7 +38,7 @@ public class CommunityUserFansFragment extends BaseFragment<FragmentCommunityUse
 
     @Override
     public int initVariableId() {
-        return 92;
+        return BR.fans;
     }
 
     @Override

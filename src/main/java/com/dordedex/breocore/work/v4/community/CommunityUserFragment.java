@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunityUserBinding;
 
@@ -39,7 +40,7 @@ public class CommunityUserFragment extends BaseFragment<FragmentCommunityUserBin
 
     @Override
     public int initVariableId() {
-        return 60;
+        return BR.community_user;
     }
 
 

@@ -17,6 +17,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunityUserRecommendBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -35,7 +36,7 @@ public class CommunityUserRecommendFragment extends BaseFragment<FragmentCommuni
 
     @Override
     public int initVariableId() {
-        return 252;
+        return BR.user_recommend;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.community.provider.CommunityUserProvider;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunityUserSearchResultBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -45,7 +46,7 @@ public class CommunityUserSearchResultFragment extends BaseFragment<FragmentComm
 
     @Override
     public int initVariableId() {
-        return 253;
+        return BR.user_result;
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.dordedex.breocore.widget.imagewatcher.ImageWatcherHelper;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.v4.community.dialog.CommunityReplyDialog;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.CommunityVideoDetailLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -75,7 +76,7 @@ public class CommunityVideoDetailFragment extends BaseFragment<CommunityVideoDet
 
     @Override
     public int initVariableId() {
-        return 256;
+        return BR.video_detail;
     }
 
     @Override

@@ -52,6 +52,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentRecommendCommunityBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
+import com.dordedex.kitty.BR;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -797,7 +798,7 @@ public class FocusPostsCommunityFragment extends BaseFragment<FragmentRecommendC
 
     @Override
     public int initVariableId() {
-        return 189;
+        return BR.recommend_community;
     }
 
 }

@@ -55,6 +55,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.dordedex.kitty.BR;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -123,7 +124,7 @@ public class NewRecommendCommunityFragment extends BaseFragment<FragmentNewRecom
 
     @Override
     public int initVariableId() {
-        return 168;
+        return BR.new_recommend_community;
     }
 
     @Override

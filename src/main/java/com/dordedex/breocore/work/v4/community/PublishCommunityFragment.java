@@ -50,6 +50,7 @@ import com.dordedex.breocore.widget.CommunitySubjectPopup;
 import com.dordedex.breocore.widget.community.EditDataListener;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.v1.answer.GridImageAdapter;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.CorePublishCommunityMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -898,7 +899,7 @@ public class PublishCommunityFragment extends BaseFragment<CorePublishCommunityM
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.publish;
     }
 
 

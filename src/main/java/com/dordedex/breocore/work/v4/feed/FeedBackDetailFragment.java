@@ -16,6 +16,7 @@ import com.dordedex.breocore.bean.FeedTypeBean;
 import com.dordedex.breocore.bean.HistoryFeedBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentFeedBackDetailLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -40,7 +41,7 @@ public class FeedBackDetailFragment
 
     @Override
     public int initVariableId() {
-        return 94;
+        return BR.feedDetail;
     }
 
     @Override

@@ -55,6 +55,7 @@ import com.dordedex.breocore.widget.FeedBackDeviceTypePicker;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.v1.answer.FullyGridLayoutManager;
 import com.dordedex.breocore.work.home.v1.answer.GridImageAdapter;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentFeedBackLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -139,7 +140,7 @@ public class FeedBackFragment extends BaseFragment<FragmentFeedBackLayoutBinding
 
     @Override
     public int initVariableId() {
-        return 93;
+        return BR.feed;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.HistoryFeedBackLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -37,7 +38,7 @@ public class HistoryFeedBackFragment extends BaseFragment<HistoryFeedBackLayoutB
 
     @Override
     public int initVariableId() {
-        return 116;
+        return BR.history;
     }
 
     @Override

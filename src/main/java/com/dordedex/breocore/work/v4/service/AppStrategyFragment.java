@@ -13,6 +13,7 @@ import com.dordedex.breocore.bean.QuestionBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAppStrategyBinding;
 
@@ -30,7 +31,7 @@ public class AppStrategyFragment extends BaseFragment<FragmentAppStrategyBinding
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.app_strategy;
     }
 
     @Override

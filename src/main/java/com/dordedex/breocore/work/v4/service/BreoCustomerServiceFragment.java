@@ -16,6 +16,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.widget.FeedCallServicePopup;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentBreoCustomerServiceBinding;
 
@@ -36,7 +37,7 @@ public class BreoCustomerServiceFragment extends BaseFragment<FragmentBreoCustom
 
     @Override
     public int initVariableId() {
-        return 66;
+        return BR.customer_service;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dordedex.breocore.bean.params.SupportHomeDeviceParam;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentDeviceQaBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -166,6 +167,6 @@ public class DeviceQAFragment extends BaseFragment<FragmentDeviceQaBinding, Devi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.device_qa;
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAqAnswerBinding;
 
@@ -23,7 +24,7 @@ public class QAAnswerFragment extends BaseFragment<FragmentAqAnswerBinding, QAAn
 
     @Override
     public int initVariableId() {
-        return 183;
+        return BR.qa_answer;
     }
 
     @Override

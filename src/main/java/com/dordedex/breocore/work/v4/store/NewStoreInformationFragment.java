@@ -54,6 +54,7 @@ import com.dordedex.kitty.databinding.FragmentNewStoreInformationMainLayoutBindi
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -130,7 +131,7 @@ public class NewStoreInformationFragment extends BaseFragment<FragmentNewStoreIn
 
     @Override
     public int initVariableId() {
-        return 236;
+        return BR.store;
     }
 
     /**

@@ -48,6 +48,7 @@ import com.dordedex.kitty.databinding.FragmentSearchStoreBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
@@ -109,7 +110,7 @@ public class SearchStoreFragment extends BaseFragment<FragmentSearchStoreBinding
 
     @Override
     public int initVariableId() {
-        return 197;
+        return BR.search_store;
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.dordedex.breocore.widget.SideBar;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.StoreCityChooseLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -77,7 +78,7 @@ public class StoreCityChooseFragment extends BaseFragment<StoreCityChooseLayoutB
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.city_choose;
     }
 
     private void initData() {

@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.MapNaviUtils;
 import com.dordedex.breocore.widget.FeedCallServicePopup;
 import com.dordedex.breocore.widget.OpenMapPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentStoreDetailBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -48,7 +49,7 @@ public class StoreDetailFragment extends BaseFragment<FragmentStoreDetailBinding
 
     @Override
     public int initVariableId() {
-        return 237;
+        return BR.store_detail;
     }
 
     @Override

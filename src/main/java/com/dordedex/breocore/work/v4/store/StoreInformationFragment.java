@@ -39,6 +39,7 @@ import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.widget.StoreInformationPopup;
 import com.dordedex.breocore.widget.UpdateLocationPermissionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.EmptyNotStroDataViewBinding;
 import com.dordedex.kitty.databinding.FragmentStoreInformationMainLayoutBinding;
@@ -75,7 +76,7 @@ public class StoreInformationFragment extends BaseFragment<FragmentStoreInformat
 
     @Override
     public int initVariableId() {
-        return 236;
+        return BR.store;
     }
 
     @Override

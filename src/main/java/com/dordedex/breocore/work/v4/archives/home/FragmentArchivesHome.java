@@ -45,6 +45,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
      */
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

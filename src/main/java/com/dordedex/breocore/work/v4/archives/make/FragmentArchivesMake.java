@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentArchivesMakeBinding;
 
@@ -103,7 +104,7 @@ public class FragmentArchivesMake extends BaseV3Fragment<FragmentArchivesMakeBin
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

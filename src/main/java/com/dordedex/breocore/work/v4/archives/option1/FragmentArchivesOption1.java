@@ -24,6 +24,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentArchivesOption1 extends BaseV3Fragment<FragmentArchivesOpti
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

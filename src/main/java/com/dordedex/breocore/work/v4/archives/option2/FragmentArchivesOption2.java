@@ -16,6 +16,7 @@ import com.dordedex.breocore.utils.EncryptUtil;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.NewRulerView;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentArchivesOption2Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -239,6 +240,6 @@ public class FragmentArchivesOption2 extends BaseV3Fragment<FragmentArchivesOpti
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }

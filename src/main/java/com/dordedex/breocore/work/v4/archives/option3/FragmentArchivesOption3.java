@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentArchivesOption3Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -218,6 +219,6 @@ public class FragmentArchivesOption3 extends BaseV3Fragment<FragmentArchivesOpti
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }

@@ -17,6 +17,7 @@ import com.dordedex.breocore.APP;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentArchivesOption4Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -38,7 +39,7 @@ public class FragmentArchivesOption4 extends BaseV3Fragment<FragmentArchivesOpti
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

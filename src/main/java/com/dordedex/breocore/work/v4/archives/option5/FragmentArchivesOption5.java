@@ -21,6 +21,7 @@ import com.dordedex.breocore.widget.SleepTimePopup;
 import com.dordedex.breocore.work.v4.archives.option4.HabitConfigBean;
 import com.dordedex.breocore.work.v4.archives.option4.HabitParam;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentArchivesOption5Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -40,7 +41,7 @@ public class FragmentArchivesOption5 extends BaseV3Fragment<FragmentArchivesOpti
     }
 
     @Override public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     /**

@@ -12,6 +12,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentArchivesTipsBinding;
 
@@ -77,6 +78,6 @@ public class FragmentArchivesTips extends BaseV3Fragment<FragmentArchivesTipsBin
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }

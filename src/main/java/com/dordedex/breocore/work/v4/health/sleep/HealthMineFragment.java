@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSleepMineMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -102,7 +103,7 @@ public class HealthMineFragment extends BaseFragment<FragmentSleepMineMainBindin
 
     @Override
     public int initVariableId() {
-        return 155;
+        return BR.my_sleep;
     }
 
     public void onBackClick() {

@@ -26,6 +26,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.BreoMineNightStartHealthPop;
 import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSleepMineLikeHistoryBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -56,7 +57,7 @@ public class HealthMineLikeFragment extends BaseFragment<FragmentSleepMineLikeHi
 
     @Override
     public int initVariableId() {
-        return 128;
+        return BR.like;
     }
 
     @Override

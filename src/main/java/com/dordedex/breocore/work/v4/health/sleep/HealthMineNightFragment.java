@@ -26,6 +26,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.BreoMineNightStartHealthPop;
 import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSleepMineHistoryBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -66,7 +67,7 @@ public class HealthMineNightFragment extends BaseFragment<FragmentSleepMineHisto
 
     @Override
     public int initVariableId() {
-        return 221;
+        return BR.sleep_history;
     }
 
     @Override

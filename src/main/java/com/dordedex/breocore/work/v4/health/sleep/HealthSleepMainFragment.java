@@ -43,6 +43,7 @@ import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.widget.slidingUp.SlidingUpPanelLayout;
 import com.dordedex.breocore.widget.start.StarrySkyWidget;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.HealthSleepMianFragmnetBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -79,7 +80,7 @@ public class HealthSleepMainFragment extends BaseFragment<HealthSleepMianFragmne
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.BreoRankStartHealthPop;
 import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSleepRankMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -56,7 +57,7 @@ public class HealthSleepRankFragment extends BaseFragment<FragmentSleepRankMainB
 
     @Override
     public int initVariableId() {
-        return 154;
+        return BR.my_rank;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentDeepSeekLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -40,7 +41,7 @@ public class BreoDeepSeekActivity extends BaseActivity<FragmentDeepSeekLayoutBin
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     @Override

@@ -76,6 +76,7 @@ import com.dordedex.breocore.work.v4.home.plan.HomePlanAdapter;
 import com.dordedex.breocore.work.v4.service.ServiceSkipHelper;
 import com.dordedex.breocore.work.v4.store.StoreSkipHelper;
 import com.dordedex.device.BreoMultiDeviceManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHomePageLayoutV3Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -1115,7 +1116,7 @@ public class HomeMainFragmentV3 extends BaseFragment<FragmentHomePageLayoutV3Bin
 
     @Override
     public int initVariableId() {
-        return 119;
+        return BR.home_page_v3;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.dordedex.breocore.bean.params.NewChallengeBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.NewMoxibustionMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -281,6 +282,6 @@ public class MoxibustionFragment extends BaseFragment<NewMoxibustionMainLayoutBi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.base_view;
     }
 }

@@ -18,6 +18,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.MineReferralPlanFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -95,7 +96,7 @@ public class PlanHistoryFragment extends BaseFragment<MineReferralPlanFragmentBi
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.base;
     }
 
     /**

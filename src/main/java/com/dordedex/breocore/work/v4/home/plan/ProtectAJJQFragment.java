@@ -22,6 +22,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.NewProtectAjJqMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -281,7 +282,7 @@ public class ProtectAJJQFragment extends BaseFragment<NewProtectAjJqMainLayoutBi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.base_view;
     }
 
     @Override

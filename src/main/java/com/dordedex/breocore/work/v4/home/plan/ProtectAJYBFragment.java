@@ -22,6 +22,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.NewProtectAjYbMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -271,7 +272,7 @@ public class ProtectAJYBFragment extends BaseFragment<NewProtectAjYbMainLayoutBi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.base_view;
     }
 
     @Override

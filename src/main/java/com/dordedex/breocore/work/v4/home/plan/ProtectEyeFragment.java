@@ -25,6 +25,7 @@ import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
 import com.dordedex.breocore.work.device.v3.BreoDeviceConnectPermissionManager;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.NewProtectEyeMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -300,7 +301,7 @@ public class ProtectEyeFragment extends BaseFragment<NewProtectEyeMainLayoutBind
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.base_view;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAccountSecurityMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -119,6 +120,6 @@ public class AccountSecurityFragment extends BaseFragment<FragmentAccountSecurit
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.as;
     }
 }

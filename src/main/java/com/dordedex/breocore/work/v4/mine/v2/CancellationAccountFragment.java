@@ -27,6 +27,7 @@ import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.CancellationAccountMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -197,6 +198,6 @@ public class CancellationAccountFragment extends BaseFragment<CancellationAccoun
 
     @Override
     public int initVariableId() {
-        return 46;
+        return BR.cancellation;
     }
 }

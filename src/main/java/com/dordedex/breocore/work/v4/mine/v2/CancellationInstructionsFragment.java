@@ -12,6 +12,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.CancellationInstructionsMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -31,7 +32,7 @@ public class CancellationInstructionsFragment extends BaseFragment<CancellationI
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.instructions;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.VerificationCodeView;
 import com.dordedex.breocore.work.account.VerificationFragmentListener;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMainChangePhoneVerificationCodeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -59,7 +60,7 @@ public class ChangePhoneVerificationFragment extends BaseFragment<FragmentMainCh
 
     @Override
     public int initVariableId() {
-        return 48;
+        return BR.change_phone_verification_code;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.EncryptUtil;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentModifyNicknameBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -41,8 +42,8 @@ public class ModifyNicknameFragment extends BaseFragment<FragmentModifyNicknameB
     @Override
     public int initVariableId() {
         // Data binding variable ids: event handler and view model
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     public class EventHandler {

@@ -19,6 +19,7 @@ import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ModifyProfileMainLayoutBinding;
 
@@ -43,7 +44,7 @@ public class ModifyProfileFragment extends BaseFragment<ModifyProfileMainLayoutB
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.bs;
     }
 
     @Override

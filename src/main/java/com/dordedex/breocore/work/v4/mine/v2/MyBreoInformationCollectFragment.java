@@ -19,6 +19,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.health.page.breoInfo.BreoInfoSkipHelper;
 import com.dordedex.breocore.work.v4.health.page.breoInfo.BreoInformationProvider;
 import com.dordedex.breocore.work.v4.health.page.breoInfo.BreoInformationViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMyBreoInformationCollectBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -41,7 +42,7 @@ public class MyBreoInformationCollectFragment extends BaseFragment<FragmentMyBre
 
     @Override
     public int initVariableId() {
-        return 36;
+        return BR.breo_information_collect;
     }
 
     @Override

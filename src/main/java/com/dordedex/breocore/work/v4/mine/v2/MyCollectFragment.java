@@ -16,6 +16,7 @@ import com.dordedex.breocore.event.DailySignCollectRefreshEvent;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.community.CollectCommunityFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMyCollectBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -46,7 +47,7 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding, My
 
     @Override
     public int initVariableId() {
-        return 150;
+        return BR.my_collect;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.dordedex.kitty.databinding.FragmentMyCourseCollectBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import java.util.List;
 
@@ -197,6 +198,6 @@ public class MyCourseCollectFragment extends BaseFragment<FragmentMyCourseCollec
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 65;
+        return BR.course_collect;
     }
 }

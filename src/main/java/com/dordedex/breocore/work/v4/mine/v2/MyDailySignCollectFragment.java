@@ -23,6 +23,7 @@ import com.dordedex.kitty.databinding.FragmentDailySignCollectBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -65,7 +66,7 @@ public class MyDailySignCollectFragment extends BaseFragment<FragmentDailySignCo
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 67;
+        return BR.daily_sign_collect;
     }
 
     /**

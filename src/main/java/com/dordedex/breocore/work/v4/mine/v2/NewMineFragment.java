@@ -39,6 +39,7 @@ import com.dordedex.kitty.databinding.FragmentNewMineLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.dordedex.kitty.BR;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -133,7 +134,7 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
 
     @Override
     public int initVariableId() {
-        return 141;
+        return BR.mine;
     }
 
     /**

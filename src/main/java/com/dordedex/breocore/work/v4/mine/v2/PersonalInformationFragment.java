@@ -62,6 +62,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.hjq.permissions.OnPermissionCallback;
@@ -223,8 +224,8 @@ public class PersonalInformationFragment extends BaseFragment<FragmentPersonalMa
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 171;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.personal;
     }
 
     public class EventHandler {

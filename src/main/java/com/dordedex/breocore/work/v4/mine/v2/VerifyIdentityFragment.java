@@ -27,6 +27,7 @@ import com.dordedex.breocore.utils.TextRichUtil;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.VerifyIdentityFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -56,7 +57,7 @@ public class VerifyIdentityFragment extends BaseFragment<VerifyIdentityFragmentB
 
     @Override
     public int initVariableId() {
-        return 254;
+        return BR.ver;
     }
 
 

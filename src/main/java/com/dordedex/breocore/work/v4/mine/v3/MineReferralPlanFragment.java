@@ -22,6 +22,7 @@ import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
 import com.dordedex.breocore.work.v4.home.main.HomePageViewModelV3;
 import com.dordedex.breocore.work.v4.home.plan.HomePlanAdapter;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.MineReferralPlanFragmentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -131,6 +132,6 @@ public class MineReferralPlanFragment extends BaseFragment<MineReferralPlanFragm
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.base;
     }
 }

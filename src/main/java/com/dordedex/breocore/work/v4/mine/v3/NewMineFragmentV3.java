@@ -57,6 +57,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.dordedex.kitty.BR;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -874,7 +875,7 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
 
     @Override
     public int initVariableId() {
-        return 142;
+        return BR.mine_v3;
     }
 
     @Override

@@ -51,6 +51,7 @@ import com.dordedex.breocore.widget.SharePopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.v4.community.dialog.CommunityReplyDialog;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentBreoInformationDetailBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -98,7 +99,7 @@ public class BreoInformationDetailFragment extends BaseFragment<FragmentBreoInfo
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.breo_information_detail;
     }
 
     @Override

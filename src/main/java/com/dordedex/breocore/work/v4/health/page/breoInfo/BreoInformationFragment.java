@@ -35,6 +35,7 @@ import com.dordedex.kitty.databinding.FragmentBreoInformationBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
@@ -83,7 +84,7 @@ public class BreoInformationFragment extends BaseFragment<FragmentBreoInformatio
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 35;
+        return BR.breo_information;
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.dordedex.kitty.databinding.FragmentBreoInformationSearchBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
@@ -59,7 +60,7 @@ public class BreoInformationSearchFragment extends BaseFragment<FragmentBreoInfo
 
     @Override
     public int initVariableId() {
-        return 38;
+        return BR.breo_information_search;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityBreoLifeBinding;
 
@@ -29,6 +30,6 @@ public class BreoLifeActivity extends BaseActivity<ActivityBreoLifeBinding, Base
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 }

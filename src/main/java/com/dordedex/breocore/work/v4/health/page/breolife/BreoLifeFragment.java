@@ -33,6 +33,7 @@ import com.dordedex.kitty.databinding.FragmentBreoLifeBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -312,6 +313,6 @@ public class BreoLifeFragment extends BaseFragment<FragmentBreoLifeBinding, Breo
 
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.breo_life;
     }
 }

@@ -29,6 +29,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentBreoLifeSearchBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -57,7 +58,7 @@ public class BreoLifeSearchFragment extends BaseFragment<FragmentBreoLifeSearchB
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.breo_life_search;
     }
 
     @Override

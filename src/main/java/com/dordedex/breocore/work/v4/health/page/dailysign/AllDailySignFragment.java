@@ -28,6 +28,7 @@ import com.dordedex.kitty.databinding.FragmentAllDailySignInBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,7 +57,7 @@ public class AllDailySignFragment extends BaseFragment<FragmentAllDailySignInBin
 
     @Override
     public int initVariableId() {
-        return 11;
+        return BR.all_daily_sign;
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.v4.community.dialog.CommunityReplyDialog;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentDailySignDetailBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -79,7 +80,7 @@ public class DailySignDetailFragment extends BaseFragment<FragmentDailySignDetai
 
     @Override
     public int initVariableId() {
-        return 68;
+        return BR.daily_sign_detail;
     }
 
     @Override

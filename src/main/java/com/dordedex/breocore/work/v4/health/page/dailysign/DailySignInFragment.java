@@ -46,6 +46,7 @@ import com.dordedex.kitty.databinding.FragmentDailySignInBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.umeng.analytics.MobclickAgent;
@@ -78,7 +79,7 @@ public class DailySignInFragment extends BaseFragment<FragmentDailySignInBinding
 
     @Override
     public int initVariableId() {
-        return 69;
+        return BR.daily_sign_in;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.AssetsManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.common.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthAjLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -160,7 +161,7 @@ public class HealthAJFragment extends BaseFragment<FragmentHealthAjLayoutBinding
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.ajv2;
     }
 
     /**

@@ -7,6 +7,7 @@ import com.dordedex.breocore.bean.MoxibustionHealth;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityHealthCheckLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -59,6 +60,6 @@ public class HealthCheckActivity extends BaseActivity<ActivityHealthCheckLayoutB
 
     @Override
     public int initVariableId() {
-        return 107;
+        return BR.health_aj;
     }
 }

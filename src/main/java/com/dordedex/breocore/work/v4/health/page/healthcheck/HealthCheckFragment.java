@@ -15,6 +15,7 @@ import com.dordedex.breocore.bean.HealthCheckDetailBean;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.common.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityHealthCheckMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -249,6 +250,6 @@ public class HealthCheckFragment extends BaseFragment<ActivityHealthCheckMainLay
 
     @Override
     public int initVariableId() {
-        return 186;
+        return BR.qus;
     }
 }

@@ -15,6 +15,7 @@ import com.dordedex.breocore.bean.MoxibustionHealth;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityHealthCheckResultLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -48,7 +49,7 @@ public class HealthCheckResultActivity extends BaseActivity<ActivityHealthCheckR
 
     @Override
     public int initVariableId() {
-        return 113;
+        return BR.health_result;
     }
 
     @Override

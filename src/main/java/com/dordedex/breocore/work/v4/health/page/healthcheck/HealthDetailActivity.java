@@ -12,6 +12,7 @@ import com.dordedex.breocore.utils.TextRichUtil;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.device.v2.aj3.ConserveBannerAdapter;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityHealthAjDetailLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -264,7 +265,7 @@ public class HealthDetailActivity extends BaseActivity<ActivityHealthAjDetailLay
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 107;
+        return BR.health_aj;
     }
 
 }

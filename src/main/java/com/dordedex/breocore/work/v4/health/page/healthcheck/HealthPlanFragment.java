@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
 import com.dordedex.breocore.work.v4.home.plan.HomePlanAdapter;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthPlanLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -45,7 +46,7 @@ public class HealthPlanFragment extends BaseFragment<FragmentHealthPlanLayoutBin
 
     @Override
     public int initVariableId() {
-        return 172;
+        return BR.planv2;
     }
 
     @Override

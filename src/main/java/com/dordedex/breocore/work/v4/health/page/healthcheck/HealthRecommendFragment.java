@@ -52,6 +52,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthRecommendLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -106,7 +107,7 @@ public class HealthRecommendFragment extends BaseFragment<FragmentHealthRecommen
 
     @Override
     public int initVariableId() {
-        return 106;
+        return BR.health;
     }
 
     @Override

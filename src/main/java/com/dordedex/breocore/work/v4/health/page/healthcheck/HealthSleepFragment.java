@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthSleepLayoutBinding;
 
@@ -15,7 +16,7 @@ public class HealthSleepFragment extends BaseFragment<FragmentHealthSleepLayoutB
 
     @Override
     public int initVariableId() {
-        return 222;
+        return BR.sleepv2;
     }
 
     @Override

@@ -57,6 +57,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHomeHealthLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -704,7 +705,7 @@ public class HomeHealthFragment extends BaseFragment<FragmentHomeHealthLayoutBin
 
   @Override
   public int initVariableId() {
-    return 106;
+    return BR.health;
   }
 
   @Override

@@ -19,6 +19,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.dordedex.breocore.event.RefreshUnReadMsgEvent;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.health.HealthSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.MainHealthV2LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -43,7 +44,7 @@ public class HomeHealthFragmentV2 extends BaseFragment<MainHealthV2LayoutBinding
 
     @Override
     public int initVariableId() {
-        return 106;
+        return BR.health;
     }
 
     @Override

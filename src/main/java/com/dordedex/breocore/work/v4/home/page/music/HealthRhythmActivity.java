@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityHealthRhythmBinding;
 
@@ -24,6 +25,6 @@ public class HealthRhythmActivity extends BaseActivity<ActivityHealthRhythmBindi
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 258;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityTwelveTimeBinding;
 
@@ -18,7 +19,7 @@ public class TwelveTimeActivity extends BaseActivity<ActivityTwelveTimeBinding, 
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 
     /**

@@ -10,6 +10,7 @@ import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
 import com.dordedex.breocore.bean.DurationDayNetBean;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTwelveTimeListBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -31,7 +32,7 @@ public class TwelveTimeListFragment extends BaseFragment<FragmentTwelveTimeListB
 
     @Override
     public int initVariableId() {
-        return 247;
+        return BR.tw_list;
     }
 
     @Override

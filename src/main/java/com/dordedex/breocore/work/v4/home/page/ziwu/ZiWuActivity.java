@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityZiWuBinding;
 
@@ -26,7 +27,7 @@ public class ZiWuActivity extends BaseActivity<ActivityZiWuBinding, BaseViewMode
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dordedex.basemodule.utils.BreoToastUtils;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAboutMainLayoutBinding;
 
@@ -31,7 +32,7 @@ public class AboutFragment extends BaseFragment<FragmentAboutMainLayoutBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.about;
     }
 
     @Override

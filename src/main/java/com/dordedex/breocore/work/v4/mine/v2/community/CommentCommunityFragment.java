@@ -15,6 +15,7 @@ import com.dordedex.breocore.event.ChangeFollowEvent;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.community.CommunitySkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMineRecommendCommunityBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -40,7 +41,7 @@ public class CommentCommunityFragment extends BaseFragment<FragmentMineRecommend
 
     @Override
     public int initVariableId() {
-        return 189;
+        return BR.recommend_community;
     }
 
     @Override

@@ -50,6 +50,7 @@ import com.dordedex.breocore.work.v4.community.CommunityMineMenuPop;
 import com.dordedex.breocore.work.v4.community.CommunityPersonalViewModel;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBaseClickListener;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBaseProvider;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.CommunityMinePersonalLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -973,7 +974,7 @@ public class MinePublishCommunityFragment extends BaseFragment<CommunityMinePers
 
     @Override
     public int initVariableId() {
-        return 171;
+        return BR.personal;
     }
 
     @Override

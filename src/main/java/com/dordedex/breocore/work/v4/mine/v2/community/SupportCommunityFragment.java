@@ -53,6 +53,7 @@ import com.dordedex.breocore.work.v4.community.RecommendCommunityViewModel;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBannerProvider;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBaseClickListener;
 import com.dordedex.breocore.work.v4.community.provider.CommunityBaseProvider;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentRecommendCommunityBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -819,7 +820,7 @@ public class SupportCommunityFragment extends BaseFragment<FragmentRecommendComm
 
     @Override
     public int initVariableId() {
-        return 189;
+        return BR.recommend_community;
     }
 
     /**

@@ -27,6 +27,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthDataAllReportBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -308,6 +309,6 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.all_report;
     }
 }

@@ -28,6 +28,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentNewAllHealthCheckListBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.all_check_report;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentNewHealthDataPagerBinding;
 
@@ -46,7 +47,7 @@ public class NewHealthDataPagerFragment extends BaseFragment<FragmentNewHealthDa
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 167;
+        return BR.new_health_data_pager;
     }
 
     @Override

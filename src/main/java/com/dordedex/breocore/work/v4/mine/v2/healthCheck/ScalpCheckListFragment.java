@@ -24,6 +24,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTongueCheckListReportBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,6 +255,6 @@ public class ScalpCheckListFragment extends BaseFragment<FragmentTongueCheckList
 
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.tongue_check_report;
     }
 }

@@ -25,6 +25,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSkinCheckListBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -251,6 +252,6 @@ public class SkinCheckListFragment extends BaseFragment<FragmentSkinCheckListBin
 
     @Override
     public int initVariableId() {
-        return 215;
+        return BR.skin_check_report;
     }
 }

@@ -26,6 +26,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTongueCheckListReportBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class TongueCheckListFragment extends BaseFragment<FragmentTongueCheckLis
     private List<NewNetHealthCheckList> mList = new ArrayList<>();//用来存储服务器拿到的所有数据，
     @Override
     public int initVariableId() {
-        return 246;
+        return BR.tongue_check_report;
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentVoiceCheckListBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public class VoiceCheckListFragment extends BaseFragment<FragmentVoiceCheckListB
     private boolean isTitleShown;
     @Override
     public int initVariableId() {
-        return 262;
+        return BR.voice_check_report;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.BreoBadgePopup;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentBadgeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -312,6 +313,6 @@ public class BreoBadgeFragment extends BaseFragment<FragmentBadgeBinding, BreoBa
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.badge;
     }
 }

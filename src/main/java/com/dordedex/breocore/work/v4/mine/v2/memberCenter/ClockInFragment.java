@@ -38,6 +38,7 @@ import com.dordedex.breocore.widget.HomeDailySignPop;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.health.page.dailysign.DailySignSkipHelper;
 import com.dordedex.breocore.work.v4.mine.page.system.SystemSettingSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentClockInBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -99,7 +100,7 @@ public class ClockInFragment extends BaseFragment<FragmentClockInBinding, ClockI
 
     @Override
     public int initVariableId() {
-        return 52;
+        return BR.clock_in;
     }
 
     @Override

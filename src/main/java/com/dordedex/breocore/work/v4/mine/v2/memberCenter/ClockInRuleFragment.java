@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentClockInRuleBinding;
 
@@ -23,7 +24,7 @@ public class ClockInRuleFragment extends BaseFragment<FragmentClockInRuleBinding
 
     @Override
     public int initVariableId() {
-        return 53;
+        return BR.clock_in_rule;
     }
 
     @Override

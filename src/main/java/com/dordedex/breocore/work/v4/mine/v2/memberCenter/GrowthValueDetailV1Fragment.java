@@ -15,6 +15,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGrowthValueDetailV1Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -149,6 +150,6 @@ public class GrowthValueDetailV1Fragment extends BaseFragment<FragmentGrowthValu
 
     @Override
     public int initVariableId() {
-        return 100;
+        return BR.growth_value;
     }
 }

@@ -23,6 +23,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMemberCenterBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -81,7 +82,7 @@ public class MemberCenterFragment extends BaseFragment<FragmentMemberCenterBindi
 
     @Override
     public int initVariableId() {
-        return 138;
+        return BR.member_center;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentFrozenPointListBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -25,7 +26,7 @@ public class FrozenPointListFragment extends BaseFragment<FragmentFrozenPointLis
 
     @Override
     public int initVariableId() {
-        return 98;
+        return BR.frozen_point;
     }
 
     @Override

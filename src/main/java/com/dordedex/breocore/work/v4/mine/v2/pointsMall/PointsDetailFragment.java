@@ -16,6 +16,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentPointsDetailBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -143,7 +144,7 @@ public class PointsDetailFragment extends BaseFragment<FragmentPointsDetailBindi
 
     @Override
     public int initVariableId() {
-        return 173;
+        return BR.point_detail;
     }
 
     private void initView() {

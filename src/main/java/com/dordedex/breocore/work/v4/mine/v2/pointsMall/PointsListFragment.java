@@ -15,6 +15,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentPointListBinding;
 
@@ -91,7 +92,7 @@ public class PointsListFragment extends BaseFragment<FragmentPointListBinding, B
 
     @Override
     public int initVariableId() {
-        return 174;
+        return BR.point_list;
     }
 
 

@@ -18,6 +18,7 @@ import com.dordedex.breocore.utils.EncryptUtil;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentPushConfigureMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -36,7 +37,7 @@ public class PushConfigureFragment extends BaseFragment<FragmentPushConfigureMai
 
     @Override
     public int initVariableId() {
-        return 182;
+        return BR.push;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCollectQuestionBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -276,6 +277,6 @@ public class CollectQuestionFragment extends BaseFragment<FragmentCollectQuestio
 
     @Override
     public int initVariableId() {
-        return 151;
+        return BR.my_collect_question;
     }
 }

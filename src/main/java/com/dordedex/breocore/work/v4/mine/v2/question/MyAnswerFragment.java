@@ -23,6 +23,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMyAnswerBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -44,7 +45,7 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding, MyAn
 
     @Override
     public int initVariableId() {
-        return 149;
+        return BR.my_answer;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

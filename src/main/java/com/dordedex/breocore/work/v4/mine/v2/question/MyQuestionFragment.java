@@ -23,6 +23,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMyQuestionBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -68,7 +69,7 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding, 
 
     @Override
     public int initVariableId() {
-        return 153;
+        return BR.my_question;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentServiceQuestionBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -47,7 +48,7 @@ public class QuestionFragment extends BaseFragment<FragmentServiceQuestionBindin
 
     @Override
     public int initVariableId() {
-        return 184;
+        return BR.question;
     }
 
 

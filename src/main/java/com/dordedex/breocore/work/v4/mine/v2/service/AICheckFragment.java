@@ -20,6 +20,7 @@ import com.dordedex.kitty.databinding.FragmentAiCheckBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class AICheckFragment extends BaseFragment<FragmentAiCheckBinding, Health
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.ai_check;
     }
 
     @Override

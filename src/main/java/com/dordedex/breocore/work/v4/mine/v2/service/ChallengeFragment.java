@@ -35,6 +35,7 @@ import com.dordedex.breocore.widget.NewChallengeSharePopup;
 import com.dordedex.breocore.work.account.OneKeyLoginActivity;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.v2.page.challenge.GetChallengeBadgePopup;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentChallengeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -540,7 +541,7 @@ public class ChallengeFragment extends BaseFragment<FragmentChallengeBinding, Ch
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.challenge;
     }
 
     public void onBackClick() {

@@ -22,6 +22,7 @@ import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.v1.BreoVideoPlayActivity;
 import com.dordedex.breocore.work.v4.mine.v2.footmark.FootMarkCollectClickListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentFootmarkCollectBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -43,7 +44,7 @@ public class FootMarkCollectFragment extends BaseFragment<FragmentFootmarkCollec
 
     @Override
     public int initVariableId() {
-        return 54;
+        return BR.collect;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.v1.BreoVideoPlayActivity;
 import com.dordedex.breocore.work.v4.mine.v2.footmark.FootMarkCommentClickListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentFootmarkCommentBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -67,7 +68,7 @@ public class FootMarkCommentFragment extends BaseFragment<FragmentFootmarkCommen
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.dordedex.breocore.work.v4.mine.v2.community.CollectCommunityFragment;
 import com.dordedex.breocore.work.v4.mine.v2.community.CommentCommunityFragment;
 import com.dordedex.breocore.work.v4.mine.v2.community.ReadCommunityFragment;
 import com.dordedex.breocore.work.v4.mine.v2.community.SupportCommunityFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentServiceFootMarkBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -61,7 +62,7 @@ public class FootMarkFragment extends BaseFragment<FragmentServiceFootMarkBindin
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

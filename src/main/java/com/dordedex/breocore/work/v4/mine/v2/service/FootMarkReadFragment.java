@@ -27,6 +27,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.v1.BreoVideoPlayActivity;
 import com.dordedex.breocore.work.v4.mine.v2.footmark.BreoFootMarkReadAdapter;
 import com.dordedex.breocore.work.v4.mine.v2.footmark.FootMarkReadClickListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentFootmarkReadBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -65,7 +66,7 @@ public class FootMarkReadFragment extends BaseFragment<FragmentFootmarkReadBindi
 
     @Override
     public int initVariableId() {
-        return 188;
+        return BR.read;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentServiceHealthCheckListBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class HealthCheckListFragment extends BaseFragment<FragmentServiceHealthC
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 112;
+        return BR.health_list;
     }
 
     @Override

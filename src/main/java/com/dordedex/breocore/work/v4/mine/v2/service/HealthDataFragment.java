@@ -16,6 +16,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentServiceHealthDataBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -34,7 +35,7 @@ public class HealthDataFragment extends BaseFragment<FragmentServiceHealthDataBi
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.health_data;
     }
 
     @Override

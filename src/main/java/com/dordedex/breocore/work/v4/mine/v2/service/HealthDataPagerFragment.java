@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthDataPagerBinding;
 
@@ -34,7 +35,7 @@ public class HealthDataPagerFragment extends BaseFragment<FragmentHealthDataPage
 
     @Override
     public int initVariableId() {
-        return 110;
+        return BR.health_data_pager;
     }
 
     @Override

@@ -50,6 +50,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentServiceMineDeviceBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
+import com.dordedex.kitty.BR;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.hjq.permissions.OnPermissionCallback;
@@ -396,8 +397,8 @@ public class MineDeviceFragment extends BaseFragment<FragmentServiceMineDeviceBi
     @Override
     public int initVariableId() {
         // Binds an EventHandler into the layout so its click methods act on this fragment.
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     /**

@@ -17,6 +17,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentChangePhoneNumberBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -156,8 +157,8 @@ public class ChangePhoneNumberFragment extends BaseFragment<FragmentChangePhoneN
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new ChangePhoneNumberFragment.EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new ChangePhoneNumberFragment.EventHandler());
+        return BR.vm;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.work.account.ForgetPwdFragment;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSettingResetPwdBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -35,14 +36,14 @@ public class ResetPwdFragment extends BaseFragment<FragmentSettingResetPwdBindin
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89,new EventHandler());
-        return 259;
+        binding.setVariable(BR.event,new EventHandler());
+        return BR.vm;
     }
 
     @Override
     public void onRefreshView() {
         super.onRefreshView();
-        binding.setVariable(89,new EventHandler());
+        binding.setVariable(BR.event,new EventHandler());
         binding.setVm(viewModel);
     }
 

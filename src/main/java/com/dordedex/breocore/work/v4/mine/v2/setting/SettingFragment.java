@@ -43,6 +43,7 @@ import com.dordedex.breocore.widget.UpdateVersionPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.download.version.entity.ApkInstallEvent;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSettingMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -85,7 +86,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingMainLayoutBindi
 
     @Override
     public int initVariableId() {
-        return 213;
+        return BR.setting;
     }
 
 

@@ -11,6 +11,7 @@ import com.dordedex.breocore.work.v4.home.page.music.bean.HealthRhythmBean;
 import com.dordedex.breocore.work.v4.home.page.music.bean.HealthRhythmMusicBean;
 import com.dordedex.breocore.work.v4.home.page.music.listener.OnMusicListListener;
 import com.dordedex.breocore.work.v4.home.page.music.viewmodel.MusicListViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMusicListViewBinding;
 
@@ -44,7 +45,7 @@ public class FragmentMusicListFragment extends BaseV3Fragment<FragmentMusicListV
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

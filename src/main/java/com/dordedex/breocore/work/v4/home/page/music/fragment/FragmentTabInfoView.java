@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.dordedex.breocore.bean.MusicBean;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
 import com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicInfoViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ViewHealthRhythmMuiscInfoBinding;
 
@@ -23,7 +24,7 @@ public class FragmentTabInfoView extends BaseV3Fragment<ViewHealthRhythmMuiscInf
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

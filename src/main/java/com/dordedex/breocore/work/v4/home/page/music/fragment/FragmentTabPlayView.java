@@ -16,6 +16,7 @@ import com.dordedex.breocore.bean.MusicBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
 import com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicPlayViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ViewHealthRhythmMuiscPlayBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -32,7 +33,7 @@ public class FragmentTabPlayView extends BaseV3Fragment<ViewHealthRhythmMuiscPla
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

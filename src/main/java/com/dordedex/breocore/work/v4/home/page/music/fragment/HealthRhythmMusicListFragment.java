@@ -26,6 +26,7 @@ import com.dordedex.breocore.work.v4.home.page.music.utils.MusicMobclickUtils;
 import com.dordedex.breocore.work.v4.home.page.music.vfloat.FloatHelper;
 import com.dordedex.breocore.work.v4.home.page.music.viewmodel.ViewHealthRhythmMusicListViewModel;
 import com.dordedex.common.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthRhythmMusicListBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -52,7 +53,7 @@ public class HealthRhythmMusicListFragment extends BaseV3Fragment<FragmentHealth
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

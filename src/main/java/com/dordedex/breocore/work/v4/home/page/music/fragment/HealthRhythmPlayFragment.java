@@ -54,6 +54,7 @@ import com.dordedex.breocore.work.v4.home.page.music.listener.OnHealthRhythmPlay
 import com.dordedex.breocore.work.v4.home.page.music.utils.MusicMobclickUtils;
 import com.dordedex.breocore.work.v4.home.page.music.vfloat.FloatHelper;
 import com.dordedex.breocore.work.v4.home.page.music.viewmodel.HealthRhythmPlayViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthRhythmPlayBinding;
 import com.dordedex.kitty.databinding.PopupWindowMusicListBinding;
@@ -99,7 +100,7 @@ public class HealthRhythmPlayFragment extends BaseV3Fragment<FragmentHealthRhyth
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dordedex.breocore.widget.SharePopup;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
 import com.dordedex.breocore.work.v4.home.page.twelveTime.bean.TwelveHoursDetailsBean;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTwelveTimeDetailsBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -39,7 +40,7 @@ public class FragmentTwelveTimeDetails extends BaseV3Fragment<FragmentTwelveTime
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -59,6 +59,7 @@ import com.dordedex.breocore.work.home.v3.utils.Callback;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
 import com.dordedex.breocore.work.v4.health.HealthSkipHelper;
 import com.dordedex.breocore.work.v4.home.page.ziwu.bean.TwelveHoursInfoBean;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentZiWuMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -117,7 +118,7 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
