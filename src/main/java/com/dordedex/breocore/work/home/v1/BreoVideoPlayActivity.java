@@ -7,6 +7,7 @@ import com.dordedex.breocore.bean.RelaxVideoBean;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentVideoPlayLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -58,7 +59,7 @@ public class BreoVideoPlayActivity extends BaseActivity<FragmentVideoPlayLayoutB
 
     @Override
     public int initVariableId() {
-        return 257;
+        return BR.video_play;
     }
 
     @Override

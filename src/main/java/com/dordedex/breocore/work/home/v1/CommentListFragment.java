@@ -24,6 +24,7 @@ import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.input.ChatInputBar;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommentListLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -50,7 +51,7 @@ public class CommentListFragment extends BaseFragment<FragmentCommentListLayoutB
     @Override
     public int initVariableId() {
         binding.setEvent(new EventHandler());
-        return 259;
+        return BR.vm;
     }
 
     @Override

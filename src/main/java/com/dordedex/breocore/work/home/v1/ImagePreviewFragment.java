@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.MainImageLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -35,7 +36,7 @@ public class ImagePreviewFragment extends BaseFragment<MainImageLayoutBinding, I
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.image;
     }
 
     /**

@@ -48,6 +48,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.web.WebViewViewModel;
 import com.dordedex.core.web.BridgeWebView;
 import com.dordedex.core.web.DefaultHandler;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWebViewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -301,7 +302,7 @@ public class InformationDetailFragment extends BaseFragment<FragmentWebViewLayou
     public int initVariableId() {
         binding.setEvent(new EventHandler());
         // data binding variable id
-        return 264;
+        return BR.web;
     }
 
     @Override

@@ -85,6 +85,7 @@ import com.dordedex.breocore.work.v4.mine.v2.NewMineFragment;
 import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3;
 import com.dordedex.download.version.entity.ApkInstallEvent;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHomeLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -186,7 +187,7 @@ public class MainFragment extends BaseFragment<FragmentHomeLayoutBinding, MainVi
 
     @Override
     public int initVariableId() {
-        return 260;
+        return BR.vmHome;
     }
 
     @SuppressLint("WrongConstant")

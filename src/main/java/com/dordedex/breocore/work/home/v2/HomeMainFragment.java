@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHomeMainBinding;
 
@@ -39,6 +40,6 @@ public class HomeMainFragment extends BaseFragment<FragmentHomeMainBinding, Base
 
     @Override
     public int initVariableId() {
-        return 117;
+        return BR.home_main;
     }
 }

@@ -81,6 +81,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHomePageLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -140,7 +141,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageLayoutBinding
 
     @Override
     public int initVariableId() {
-        return 118;
+        return BR.home_page;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMeridianMainBinding;
 
@@ -45,6 +46,6 @@ public class MeridianMainFragment extends BaseFragment<FragmentMeridianMainBindi
 
     @Override
     public int initVariableId() {
-        return 139;
+        return BR.meridian;
     }
 }

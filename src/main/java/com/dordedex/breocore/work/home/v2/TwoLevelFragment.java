@@ -18,6 +18,7 @@ import com.dordedex.breocore.event.TwoLevelEvent;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.v2.ziwu.ZiWuFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTwolevelBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -56,7 +57,7 @@ public class TwoLevelFragment extends BaseFragment<FragmentTwolevelBinding, TwoL
 
     @Override
     public int initVariableId() {
-        return 249;
+        return BR.two_level;
     }
 
     /**

@@ -38,6 +38,7 @@ import com.dordedex.breocore.utils.KeyboardUtils;
 import com.dordedex.breocore.utils.ThreadPoolManager;
 import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAnswerBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -121,7 +122,7 @@ public class BreoAnswerFragment extends BaseFragment<FragmentAnswerBinding, Answ
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.answer;
     }
 
 

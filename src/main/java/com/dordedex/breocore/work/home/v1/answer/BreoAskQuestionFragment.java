@@ -41,6 +41,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAskQuestionBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -110,7 +111,7 @@ public class BreoAskQuestionFragment extends BaseFragment<FragmentAskQuestionBin
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.ask_question;
     }
 
     @Override

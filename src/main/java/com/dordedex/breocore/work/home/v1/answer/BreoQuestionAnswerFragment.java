@@ -22,6 +22,7 @@ import com.dordedex.breocore.utils.LoginUtils;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentQuestionAndAnswerBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -71,7 +72,7 @@ public class BreoQuestionAnswerFragment extends BaseFragment<FragmentQuestionAnd
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 185;
+        return BR.question_and_answer;
     }
 
     @Override

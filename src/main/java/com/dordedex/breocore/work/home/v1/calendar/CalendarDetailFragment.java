@@ -33,6 +33,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
@@ -54,7 +55,7 @@ public class CalendarDetailFragment extends BaseFragment<FragmentCalendarDetailM
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -346,7 +347,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarMainLayoutBin
     public int initVariableId() {
         binding.setEvent(new EventHandler());
         //数据绑定中 event 变量的 id
-        return 44;
+        return BR.calendar_detail;
     }
 
     /**

@@ -82,6 +82,7 @@ import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
 import com.dordedex.breocore.work.v4.health.HealthSkipHelper;
 import com.dordedex.breocore.work.web.WebToken;
 import com.dordedex.breocore.work.web.WebViewViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCheckWebViewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -1802,6 +1803,6 @@ public class CheckDetailFragment extends BaseFragment<FragmentCheckWebViewLayout
 
     @Override
     public int initVariableId() {
-        return 264;
+        return BR.web;
     }
 }

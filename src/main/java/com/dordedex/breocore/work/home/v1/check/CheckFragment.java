@@ -15,6 +15,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.widget.EmptyNotDataView;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.v2.page.ai.CheckItemPresenter;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCheckHomeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -39,7 +40,7 @@ public class CheckFragment extends BaseFragment<FragmentCheckHomeBinding, CheckV
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.check;
     }
 
     @Override

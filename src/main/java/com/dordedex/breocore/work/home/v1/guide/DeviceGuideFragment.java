@@ -16,6 +16,7 @@ import com.dordedex.breocore.bean.params.SupportHomeDeviceParam;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentDeviceUsageGuideBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -35,7 +36,7 @@ public class DeviceGuideFragment extends BaseFragment<FragmentDeviceUsageGuideBi
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dordedex.breocore.widget.BreoAcupointView;
 import com.dordedex.breocore.widget.BreoTwelveTimeView;
 import com.dordedex.breocore.widget.TwelveTimeAcuPop;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTwelveTimeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -50,7 +51,7 @@ public class TwelveTimeFragment extends BaseFragment<FragmentTwelveTimeBinding, 
 
     @Override
     public int initVariableId() {
-        return 248;
+        return BR.twelve_time;
     }
 
 

@@ -26,6 +26,7 @@ import com.dordedex.breocore.bean.BreoSurveySingleSelectV3Bean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentBreoSurveyBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -286,7 +287,7 @@ public class BreoSurveyFragment extends BaseFragment<FragmentBreoSurveyBinding, 
 
     @Override
     public int initVariableId() {
-        return 240;
+        return BR.survey;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.dordedex.breocore.bean.CheckAcuBean;
 import com.dordedex.breocore.bean.CheckMeridianBean;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAcupointsCyclopediaBinding;
 
@@ -82,7 +83,7 @@ public class AcupointsCyclopediaFragment extends BaseFragment<FragmentAcupointsC
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.acu_cyclopedia;
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dordedex.breocore.bean.BreoSurveySingleSelectBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentZiwuAcupointDetailBinding;
 
@@ -29,7 +30,7 @@ public class ZiWuAcupointDetailFragment extends BaseFragment<FragmentZiwuAcupoin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.acu_detail;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentZiwuCommonProbBinding;
 
@@ -23,7 +24,7 @@ public class ZiWuCommonProblemFragment extends BaseFragment<FragmentZiwuCommonPr
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.common;
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.dordedex.breocore.widget.ZiWuGuidePop;
 import com.dordedex.breocore.widget.ZiWuMainAcuView;
 import com.dordedex.breocore.widget.slidingUp.SlidingUpPanelLayout;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentZiwuBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -257,7 +258,7 @@ public class ZiWuFragment extends BaseFragment<FragmentZiwuBinding, ZiWuViewMode
 
     @Override
     public int initVariableId() {
-        return 268;
+        return BR.ziwu1;
     }
 
 

@@ -65,6 +65,7 @@ import com.dordedex.kitty.databinding.FragmentZiwu1Binding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -249,7 +250,7 @@ public class ZiWuFragment1 extends BaseFragment<FragmentZiwu1Binding, ZiWuViewMo
 
     @Override
     public int initVariableId() {
-        return 267;
+        return BR.ziwu;
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.dordedex.kitty.databinding.FragmentZiwu2Binding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -299,7 +300,7 @@ public class ZiWuFragment2 extends BaseFragment<FragmentZiwu2Binding, ZiWuViewMo
 
     @Override
     public int initVariableId() {
-        return 269;
+        return BR.ziwu2;
     }
 
     private int currentHour;

@@ -30,6 +30,7 @@ import com.dordedex.kitty.databinding.FragmentZiwuSearchHistoryBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class ZiWuSearchHistoryFragment extends BaseFragment<FragmentZiwuSearchHi
 
     @Override
     public int initVariableId() {
-        return 270;
+        return BR.ziwu_search;
     }
 
     @Override

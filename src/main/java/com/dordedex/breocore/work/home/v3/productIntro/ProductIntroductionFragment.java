@@ -28,6 +28,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentProductIntroductBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -60,7 +61,7 @@ public class ProductIntroductionFragment extends BaseFragment<FragmentProductInt
 
     @Override
     public int initVariableId() {
-        return 180;
+        return BR.product_introduction;
     }
 
     @Override

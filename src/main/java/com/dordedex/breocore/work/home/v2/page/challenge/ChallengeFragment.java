@@ -32,6 +32,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentChallengeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -660,7 +661,7 @@ public class ChallengeFragment extends BaseActivity<FragmentChallengeBinding, Ch
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.challenge;
     }
 
     /**

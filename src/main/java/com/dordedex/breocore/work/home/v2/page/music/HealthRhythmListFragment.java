@@ -21,6 +21,7 @@ import com.dordedex.breocore.event.MusicListScrollEvent;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthRhythmListBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -57,7 +58,7 @@ public class HealthRhythmListFragment extends BaseFragment<FragmentHealthRhythmL
 
     @Override
     public int initVariableId() {
-        return 114;
+        return BR.health_rhythm_list;
     }
 
     //  接收列表滑动距离的通知

@@ -44,6 +44,7 @@ import com.dordedex.breocore.widget.MusicTimerStopPop;
 import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentHealthRhythmMusicPlayBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -168,7 +169,7 @@ public class HealthRhythmMusicPlayFragment extends BaseFragment<FragmentHealthRh
 
     @Override
     public int initVariableId() {
-        return 148;
+        return BR.music_play;
     }
 
     @Override

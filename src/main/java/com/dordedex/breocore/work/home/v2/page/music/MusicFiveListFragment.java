@@ -26,6 +26,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentFiveNotesBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public class MusicFiveListFragment extends BaseFragment<FragmentFiveNotesBinding
 
     @Override
     public int initVariableId() {
-        return 95;
+        return BR.five_notes;
     }
 
     @Override

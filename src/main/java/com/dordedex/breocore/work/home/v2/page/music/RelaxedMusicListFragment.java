@@ -25,6 +25,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentRelaxedMusicBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +221,7 @@ public class RelaxedMusicListFragment extends BaseFragment<FragmentRelaxedMusicB
 
     @Override
     public int initVariableId() {
-        return 190;
+        return BR.relaxed_music;
     }
 
 }

@@ -25,6 +25,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSleepHelpBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.dordedex.kitty.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,6 +232,6 @@ public class SleepHelpListFragment extends BaseFragment<FragmentSleepHelpBinding
 
     @Override
     public int initVariableId() {
-        return 220;
+        return BR.sleep_help;
     }
 }

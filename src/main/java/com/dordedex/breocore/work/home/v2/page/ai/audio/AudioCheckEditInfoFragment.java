@@ -31,6 +31,7 @@ import com.dordedex.breocore.widget.SelectSleepTimePopup;
 import com.dordedex.breocore.widget.SelectSymptomPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAudioCheckEditInfoBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -79,7 +80,7 @@ public class AudioCheckEditInfoFragment extends BaseFragment<FragmentAudioCheckE
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.audio_check_edit_info;
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAudioCheckBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.czt.mp3recorder.MP3Recorder;
+import com.dordedex.kitty.BR;
 import com.shuyu.waveview.AudioPlayer;
 import com.shuyu.waveview.FileUtils;
 
@@ -88,7 +89,7 @@ public class AudioCheckFragment extends BaseFragment<FragmentAudioCheckBinding, 
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.audio_check;
     }
 
     @Override

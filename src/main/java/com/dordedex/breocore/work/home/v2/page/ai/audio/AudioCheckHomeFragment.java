@@ -24,6 +24,7 @@ import com.dordedex.breocore.widget.EditPersonalInfoPopup;
 import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAudioCheckHomeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -54,7 +55,7 @@ public class AudioCheckHomeFragment extends BaseFragment<FragmentAudioCheckHomeB
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.audio_check_home;
     }
 
     /**

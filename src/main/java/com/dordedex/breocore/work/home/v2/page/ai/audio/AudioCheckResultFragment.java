@@ -46,6 +46,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.home.v2.page.ai.CheckItemPresenter;
 import com.dordedex.breocore.work.v4.health.HealthSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAudioCheckResultBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -94,7 +95,7 @@ public class AudioCheckResultFragment extends BaseFragment<FragmentAudioCheckRes
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.audio_check_result;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.dordedex.breocore.utils.PermissionUtils;
 import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.widget.SetSleepPlanPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMineNourishingMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -655,6 +656,6 @@ public class MineNourishingFragment extends BaseFragment<FragmentMineNourishingM
 
     @Override
     public int initVariableId() {
-        return 169;
+        return BR.nourishing;
     }
 }

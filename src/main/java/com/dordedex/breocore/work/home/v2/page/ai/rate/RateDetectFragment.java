@@ -42,6 +42,7 @@ import com.dordedex.breocore.widget.CustomTitleLayout;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityRateDetectLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -285,7 +286,7 @@ public class RateDetectFragment extends BaseFragment<ActivityRateDetectLayoutBin
     @Override
     public int initVariableId() {
         binding.setEvent(new EventHandler()); //设置事件
-        return 259;
+        return BR.vm;
     }
 
 

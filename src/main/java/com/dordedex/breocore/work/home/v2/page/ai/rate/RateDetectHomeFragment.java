@@ -29,6 +29,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.home.v2.page.ai.skin.SkinDetectHomeViewModel;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentRateDetectHomeLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -74,7 +75,7 @@ public class RateDetectHomeFragment extends BaseFragment<FragmentRateDetectHomeL
     @Override
     public int initVariableId() {
         binding.setEvent(new EventHandler());
-        return 259;
+        return BR.vm;
     }
 
     @Override

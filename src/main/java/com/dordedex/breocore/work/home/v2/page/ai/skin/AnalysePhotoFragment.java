@@ -32,6 +32,7 @@ import com.dordedex.breocore.utils.imageRecognition.CompressImageUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityAnalysePhotoLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -75,7 +76,7 @@ public class AnalysePhotoFragment extends BaseFragment<ActivityAnalysePhotoLayou
     @Override
     public int initVariableId() {
         binding.setEvent(new EventHandler());
-        return 14;
+        return BR.analyse_main;
     }
 
     @Override

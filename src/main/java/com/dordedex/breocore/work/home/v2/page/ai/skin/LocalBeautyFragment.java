@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 
 public class LocalBeautyFragment extends BaseFragment<FragmentLocalBeautyMainBinding, LocalBeautyViewModel> {
     @Override
@@ -102,6 +103,6 @@ public class LocalBeautyFragment extends BaseFragment<FragmentLocalBeautyMainBin
 
     @Override
     public int initVariableId() {
-        return 131;
+        return BR.local_beauty;
     }
 }

@@ -30,6 +30,7 @@ import com.dordedex.breocore.utils.PermissionUtils;
 import com.dordedex.breocore.utils.ViewUtil;
 import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSkinDetectHomeLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -93,7 +94,7 @@ public class SkinDetectHomeFragment extends BaseFragment<FragmentSkinDetectHomeL
     @Override
     public int initVariableId() {
         binding.setEvent(new EventHandler());
-        return 259;
+        return BR.vm;
     }
 
     @Override

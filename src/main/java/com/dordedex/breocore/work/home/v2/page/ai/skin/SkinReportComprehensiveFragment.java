@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 
 /**
  * Shows the comprehensive skin report built from a SkinSubmitResultBean and exposes the top
@@ -172,7 +173,7 @@ public class SkinReportComprehensiveFragment extends BaseFragment<FragmentCompre
 
     @Override
     public int initVariableId() {
-        return 61;
+        return BR.comprehensive;
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -104,7 +105,7 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
 
     @Override
     public int initVariableId() {
-        return 217;
+        return BR.skin_detail;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.dordedex.breocore.utils.TextSpanUtils;
 import com.dordedex.breocore.widget.CustomViewPager1;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentLocalProblemsLayoutBinding;
 
@@ -80,7 +81,7 @@ public class SkinReportLocalProblemsFragment extends BaseFragment<FragmentLocalP
 
     @Override
     public int initVariableId() {
-        return 130;
+        return BR.local;
     }
 
     @Override

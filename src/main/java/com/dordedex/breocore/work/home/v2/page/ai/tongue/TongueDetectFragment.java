@@ -34,6 +34,7 @@ import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.utils.imageRecognition.CompressImageUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityTongueDetectLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -84,7 +85,7 @@ public class TongueDetectFragment extends BaseFragment<ActivityTongueDetectLayou
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.dordedex.breocore.widget.PermissionPop;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.home.v2.page.ai.skin.SkinDetectHomeViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTongueDetectHomeLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -52,7 +53,7 @@ public class TongueDetectHomeFragment extends BaseFragment<FragmentTongueDetectH
     public int initVariableId() {
         // The event handler is bound here, before the variable id is returned.
         binding.setEvent(new EventHandler());
-        return 259;
+        return BR.vm;
     }
 
     @Override
