@@ -13,6 +13,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.account.WebViewViewModel;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWebLocalViewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -61,7 +62,7 @@ public class GlobalBreoExplainActivity extends BaseActivity<FragmentWebLocalView
 
     @Override
     public int initVariableId() {
-        return 264;
+        return BR.web;
     }
 
     @Override

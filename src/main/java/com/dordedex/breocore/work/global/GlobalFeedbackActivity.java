@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.global.bean.GlobalFeedbackParam;
 import com.dordedex.breocore.work.global.utils.EditTextFilterUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityGlobalFeedbackBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -56,7 +57,7 @@ public class GlobalFeedbackActivity extends BaseActivity<ActivityGlobalFeedbackB
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     private void initData() {

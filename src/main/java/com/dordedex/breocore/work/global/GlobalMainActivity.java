@@ -111,6 +111,7 @@ import com.dordedex.device.BreoMultiDeviceManager;
 import com.dordedex.download.version.entity.ApkInstallEvent;
 import com.dordedex.download.version.utils.ApkUtils;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityGlobalMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -1150,6 +1151,6 @@ public class GlobalMainActivity extends BaseActivity<ActivityGlobalMainBinding, 
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 }

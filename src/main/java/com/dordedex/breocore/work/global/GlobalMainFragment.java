@@ -82,6 +82,7 @@ import com.dordedex.breocore.work.v4.mine.v2.NewMineFragment;
 import com.dordedex.breocore.work.v4.mine.v3.NewMineFragmentV3;
 import com.dordedex.download.version.entity.ApkInstallEvent;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalHomeLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -185,7 +186,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
 
     @Override
     public int initVariableId() {
-        return 260;
+        return BR.vmHome;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dordedex.breocore.work.account.area.CharacterParserUtil;
 import com.dordedex.breocore.work.account.area.GetCountryNameSort;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.view.SideBar;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalAreaCodeMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -203,7 +204,7 @@ public class GlobalAreaCodeFragment extends BaseFragment<FragmentGlobalAreaCodeM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.area;
     }
 
 }

@@ -72,6 +72,7 @@ import com.dordedex.breocore.work.home.HomeSkipHelper;
 import com.dordedex.breocore.work.v4.home.main.BreoDeviceTypeManager;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.device.BreoMultiDeviceManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalHomePageLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -974,7 +975,7 @@ public class GlobalHomeMainFragment extends BaseFragment<FragmentGlobalHomePageL
 
     @Override
     public int initVariableId() {
-        return 119;
+        return BR.home_page_v3;
     }
 
     @Override

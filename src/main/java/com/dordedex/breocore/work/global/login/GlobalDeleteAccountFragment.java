@@ -20,6 +20,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.base.GlobalConstant;
 import com.dordedex.breocore.work.global.bean.GlobalRegisterParam;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalDeleteAccountBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -58,14 +59,14 @@ public class GlobalDeleteAccountFragment
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override
     public void onRefreshView() {
         super.onRefreshView();
-        binding.setVariable(89, new EventHandler());
+        binding.setVariable(BR.event, new EventHandler());
         binding.setVm(viewModel);
     }
 

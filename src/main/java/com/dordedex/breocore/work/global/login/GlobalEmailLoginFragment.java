@@ -36,6 +36,7 @@ import com.dordedex.breocore.work.global.bean.GlobalLoginResultBean;
 import com.dordedex.breocore.work.global.bean.GlobalRegisterParam;
 import com.dordedex.breocore.work.global.country.CountryCode;
 import com.dordedex.breocore.work.global.utils.EditTextFilterUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalEmailLoginBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -65,8 +66,8 @@ public class GlobalEmailLoginFragment extends BaseFragment<FragmentGlobalEmailLo
     @Override
     public int initVariableId() {
         // data binding variable ids: event handler, then view model
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.base.GlobalConstant;
 import com.dordedex.breocore.work.global.bean.GlobalRegisterParam;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalForgetPwdBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -65,15 +66,15 @@ public class GlobalForgetPwdFragment extends BaseFragment<FragmentGlobalForgetPw
 
     @Override
     public int initVariableId() {
-        // data binding variable ids: 89 = event handler, 259 = view model
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        // data binding variable ids: event handler, then view model
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override
     public void onRefreshView() {
         super.onRefreshView();
-        binding.setVariable(89, new EventHandler());
+        binding.setVariable(BR.event, new EventHandler());
         binding.setVm(viewModel);
 
         if (isChange) {

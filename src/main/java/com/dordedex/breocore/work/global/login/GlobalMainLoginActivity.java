@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.MainLoginGlobalAvtivityBinding;
 
@@ -31,7 +32,7 @@ public class GlobalMainLoginActivity extends BaseActivity<MainLoginGlobalAvtivit
 
     @Override
     public int initVariableId() {
-        return 99;
+        return BR.global_main_login;
     }
 
     /**

@@ -23,6 +23,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.base.GlobalConstant;
 import com.dordedex.breocore.work.global.bean.GlobalRegisterParam;
 import com.dordedex.breocore.work.global.utils.EditTextFilterUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalSetPwdLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -59,8 +60,8 @@ public class GlobalSetPwdFragment extends BaseFragment<FragmentGlobalSetPwdLayou
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

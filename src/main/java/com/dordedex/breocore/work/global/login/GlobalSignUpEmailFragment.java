@@ -24,6 +24,7 @@ import com.dordedex.breocore.work.global.base.GlobalConstant;
 import com.dordedex.breocore.work.global.bean.GlobalRegisterParam;
 import com.dordedex.breocore.work.global.country.CountryCode;
 import com.dordedex.breocore.work.global.utils.EditTextFilterUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalEmailSignupBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -210,8 +211,8 @@ public class GlobalSignUpEmailFragment extends BaseFragment<FragmentGlobalEmailS
     @Override
     public int initVariableId() {
         // Binds the handler so the layout's click bindings call these methods.
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

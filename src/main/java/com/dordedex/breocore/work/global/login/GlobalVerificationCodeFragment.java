@@ -29,6 +29,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.base.GlobalConstant;
 import com.dordedex.breocore.work.global.bean.GlobalRegisterParam;
 import com.dordedex.breocore.work.global.bean.GlobalVerifyCodeResultBean;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalVerificationCodeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -60,8 +61,8 @@ public class GlobalVerificationCodeFragment extends BaseFragment<FragmentGlobalV
     @Override
     public int initVariableId() {
         // Data binding variable ids for the click handler and the view model
-        binding.setVariable(89, new EventHandler());
-        return 255;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.verification_code;
     }
 
     @Override

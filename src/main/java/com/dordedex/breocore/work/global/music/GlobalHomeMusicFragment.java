@@ -39,6 +39,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalHomeMusicLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
+import com.dordedex.kitty.BR;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -76,7 +77,7 @@ public class GlobalHomeMusicFragment extends BaseFragment<FragmentGlobalHomeMusi
 
     @Override
     public int initVariableId() {
-        return 106;
+        return BR.health;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.GlobalFeedbackActivity;
 import com.dordedex.breocore.work.global.login.GlobalLoginSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalProfileLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -43,7 +44,7 @@ public class GlobalProfileFragment extends BaseFragment<FragmentGlobalProfileLay
 
     @Override
     public int initVariableId() {
-        return 142;
+        return BR.mine_v3;
     }
 
     @Override

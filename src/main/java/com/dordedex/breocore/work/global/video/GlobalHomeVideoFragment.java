@@ -27,6 +27,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalHomeVideoLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig;
+import com.dordedex.kitty.BR;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -239,7 +240,7 @@ public class GlobalHomeVideoFragment extends BaseFragment<FragmentGlobalHomeVide
 
     @Override
     public int initVariableId() {
-        return 106;
+        return BR.health;
     }
 
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityGlobalVideoBinding;
 
@@ -33,6 +34,6 @@ public class GlobalVideoActivity extends BaseActivity<ActivityGlobalVideoBinding
 	@Override
 	public int initVariableId() {
 		// data binding variable id
-		return 258;
+		return BR.viewModel;
 	}
 }

@@ -84,6 +84,7 @@ import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
 import com.dordedex.breocore.work.v4.health.HealthSkipHelper;
 import com.dordedex.breocore.work.web.WebToken;
 import com.dordedex.breocore.work.web.WebViewViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalVideoDetailWebviewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -248,7 +249,7 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
 
     @Override
     public int initVariableId() {
-        return 264;
+        return BR.web;
     }
 
     public void onBackClick() {

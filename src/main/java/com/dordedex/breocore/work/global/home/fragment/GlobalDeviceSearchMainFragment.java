@@ -44,6 +44,7 @@ import com.dordedex.breocore.work.device.v3.BreoDeviceControlV3Manager;
 import com.dordedex.breocore.work.v4.home.main.BreoRingBusinessDeviceManager;
 import com.dordedex.breocore.work.web.WebViewActivity;
 import com.dordedex.device.BreoMultiDeviceManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalDeviceSearchMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -595,7 +596,7 @@ public class GlobalDeviceSearchMainFragment extends BaseFragment<FragmentGlobalD
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 79;
+        return BR.device_search;
     }
 
     @Override

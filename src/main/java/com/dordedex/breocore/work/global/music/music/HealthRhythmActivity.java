@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityGlobalHealthRhythmBinding;
 
@@ -27,6 +28,6 @@ public class HealthRhythmActivity extends BaseActivity<ActivityGlobalHealthRhyth
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 }

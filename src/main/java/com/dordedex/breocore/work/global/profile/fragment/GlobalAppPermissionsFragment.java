@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dordedex.basemodule.utils.BreoToastUtils;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.GlobalAppPermissionsLayoutBinding;
 
@@ -37,8 +38,8 @@ public class GlobalAppPermissionsFragment extends BaseFragment<GlobalAppPermissi
     @Override
     public int initVariableId() {
         // EventHandler's methods are the click targets referenced by the layout binding.
-        binding.setVariable(89, new EventHandler());
-        return 17;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.app_permissions;
     }
     @Override
     public void onCreateViewAfter() {

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.GlobalDeleteAccountTipsLayoutBinding;
 
@@ -54,6 +55,6 @@ public class GlobalDeleteAccountTipsFragment extends BaseFragment<GlobalDeleteAc
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.instructions;
     }
 }

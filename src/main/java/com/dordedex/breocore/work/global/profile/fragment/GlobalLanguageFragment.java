@@ -19,6 +19,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalLanguageBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -56,8 +57,8 @@ public class GlobalLanguageFragment extends BaseFragment<FragmentGlobalLanguageB
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 35;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.breo_information;
     }
 
     @Override

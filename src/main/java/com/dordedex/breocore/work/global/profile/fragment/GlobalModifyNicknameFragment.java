@@ -21,6 +21,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.EncryptUtil;
 import com.dordedex.breocore.utils.UserConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalModifyNicknameBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -44,8 +45,8 @@ public class GlobalModifyNicknameFragment extends BaseFragment<FragmentGlobalMod
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

@@ -57,6 +57,7 @@ import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.hjq.permissions.OnPermissionCallback;
@@ -183,9 +184,9 @@ public class GlobalPersonalInformationFragment extends BaseFragment<FragmentGlob
      */
     @Override
     public int initVariableId() {
-        // data binding variable ids: handlers = 89, viewModel = 259
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        // data binding variable ids: event handler, then view model
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     /**

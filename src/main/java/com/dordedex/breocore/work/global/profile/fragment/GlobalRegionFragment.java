@@ -20,6 +20,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
 import com.dordedex.breocore.work.global.profile.adapter.GlobalRegionAdapter;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalRegionBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -57,8 +58,8 @@ public class GlobalRegionFragment extends BaseFragment<FragmentGlobalRegionBindi
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 35;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.breo_information;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.dordedex.breocore.work.global.music.music.bean.GlobalHealthRhythmMusi
 import com.dordedex.breocore.work.global.music.music.listener.OnMusicListListener;
 import com.dordedex.breocore.work.global.music.music.viewmodel.MusicListViewModel;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMusicListViewBinding;
 
@@ -87,6 +88,6 @@ public class FragmentMusicListFragment extends BaseV3Fragment<FragmentMusicListV
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }

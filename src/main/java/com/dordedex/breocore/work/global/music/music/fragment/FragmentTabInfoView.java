@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.dordedex.breocore.bean.MusicBean;
 import com.dordedex.breocore.work.global.music.music.viewmodel.ViewHealthRhythmMusicInfoViewModel;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.GlobalViewHealthRhythmMuiscInfoBinding;
 
@@ -50,6 +51,6 @@ public class FragmentTabInfoView extends BaseV3Fragment<GlobalViewHealthRhythmMu
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }

@@ -16,6 +16,7 @@ import com.dordedex.breocore.bean.MusicBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.global.music.music.viewmodel.ViewHealthRhythmMusicPlayViewModel;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.GlobalViewHealthRhythmMuiscPlayBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -140,6 +141,6 @@ public class FragmentTabPlayView extends BaseV3Fragment<GlobalViewHealthRhythmMu
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }

@@ -25,6 +25,7 @@ import com.dordedex.breocore.work.global.music.music.viewmodel.ViewHealthRhythmM
 import com.dordedex.breocore.work.home.v2.page.music.HealthRhythmUtils;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
 import com.dordedex.common.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalRhythmMusicListBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -53,7 +54,7 @@ public class HealthRhythmMusicListFragment extends BaseV3Fragment<FragmentGlobal
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -48,6 +48,7 @@ import com.dordedex.breocore.work.global.music.music.vfloat.GlobalFloatHelper;
 import com.dordedex.breocore.work.global.music.music.viewmodel.HealthRhythmPlayViewModel;
 import com.dordedex.breocore.work.home.v2.page.music.HealthRhythmUtils;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentGlobalHealthRhythmPlayBinding;
 import com.dordedex.kitty.databinding.PopupGlobalWindowMusicListBinding;
@@ -842,6 +843,6 @@ public class HealthRhythmPlayFragment extends BaseV3Fragment<FragmentGlobalHealt
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }
