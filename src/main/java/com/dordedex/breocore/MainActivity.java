@@ -109,6 +109,7 @@ import com.dordedex.device.BreoMultiDeviceManager;
 import com.dordedex.download.version.entity.ApkInstallEvent;
 import com.dordedex.download.version.utils.ApkUtils;
 import com.dordedex.download.version.utils.StorageUtils;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityMainBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -1068,7 +1069,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 
     @Override

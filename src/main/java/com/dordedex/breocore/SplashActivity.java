@@ -43,6 +43,7 @@ import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivitySplashMainBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.bumptech.glide.Glide;
+import com.dordedex.kitty.BR;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -91,7 +92,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashMainBinding, Base
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.global.GlobalMainActivity;
 import com.dordedex.breocore.work.global.login.GlobalLoginSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivitySplashGlobalMainBinding;
 import com.dordedex.kitty.databinding.ItemGlobalGuidePageBinding;
@@ -42,7 +43,7 @@ public class SplashGlobalActivity extends BaseActivity<ActivitySplashGlobalMainB
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 
     @Override

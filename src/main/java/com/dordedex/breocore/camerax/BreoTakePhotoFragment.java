@@ -18,6 +18,7 @@ import com.dordedex.breocore.camerax.core.OnImgAnalysisListener;
 import com.dordedex.breocore.utils.GlideEngine;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTakePhotoLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -97,7 +98,7 @@ public class BreoTakePhotoFragment extends BaseFragment<FragmentTakePhotoLayoutB
     @Override
     public int initVariableId() {
         // 数据绑定变量 id
-        return 97;
+        return BR.fragment_photo;
     }
 
 

@@ -14,6 +14,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentConfirmPhotoLayoutBinding;
 import com.hjq.permissions.OnPermissionCallback;
@@ -50,7 +51,7 @@ public class ConfirmPhotoFragment extends BaseFragment<FragmentConfirmPhotoLayou
 
     @Override
     public int initVariableId() {
-        return 62;
+        return BR.con_vm;
     }
 
     @Override

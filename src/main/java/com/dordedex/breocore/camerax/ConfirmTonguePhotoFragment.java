@@ -16,6 +16,7 @@ import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.OnBackListener;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentConfirmTongueLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -45,8 +46,8 @@ public class ConfirmTonguePhotoFragment extends BaseFragment<FragmentConfirmTong
     String url;
     @Override
     public int initVariableId() {
-        // The value 245 is handed to BaseFragment as this fragment's binding variable id.
-        return 245;
+        // Handed to BaseFragment as this fragment's binding variable id.
+        return BR.tongue;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseInfoLayoutBinding;
 
@@ -25,7 +26,7 @@ public class BreoDeviceInfoView extends ConstraintLayout {
     public void setDeviceBaseViewModel(LifecycleOwner lifecycleOwner, DeviceBaseViewModel deviceBaseViewModel) {
         mDeviceBaseViewModel = deviceBaseViewModel;
         // setVariable returns false and binds nothing if this id is not a variable of the layout.
-        mBinding.setVariable(29, deviceBaseViewModel);
+        mBinding.setVariable(BR.base, deviceBaseViewModel);
         // Without a lifecycle owner, LiveData used in the binding expressions does not push
         // updates to the views.
         mBinding.setLifecycleOwner(lifecycleOwner);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceSee5rBaseInfoLayoutBinding;
 
@@ -33,8 +34,7 @@ public class BreoDeviceSee5RInfoView extends ConstraintLayout {
      */
     public void setDeviceBaseViewModel(LifecycleOwner lifecycleOwner, DeviceBaseViewModel deviceBaseViewModel) {
         this.mDeviceBaseViewModel = deviceBaseViewModel;
-        // 29 is the generated data-binding variable id for the view model
-        mBinding.setVariable(29, deviceBaseViewModel);
+        mBinding.setVariable(BR.base, deviceBaseViewModel);
         mBinding.setLifecycleOwner(lifecycleOwner);
         lifecycleOwner.getLifecycle().addObserver(deviceBaseViewModel);
     }

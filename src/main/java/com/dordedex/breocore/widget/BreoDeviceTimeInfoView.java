@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dordedex.breocore.work.device.v1.base.DeviceBaseTimeViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceBaseTimeInfoLayoutBinding;
 
@@ -33,8 +34,7 @@ public class BreoDeviceTimeInfoView extends ConstraintLayout {
      */
     public void setDeviceBaseViewModel(LifecycleOwner lifecycleOwner, DeviceBaseTimeViewModel deviceBaseViewModel) {
         this.mDeviceBaseViewModel = deviceBaseViewModel;
-        // 29 is the generated data-binding variable id for the view model
-        mBinding.setVariable(29, deviceBaseViewModel);
+        mBinding.setVariable(BR.base, deviceBaseViewModel);
         mBinding.setLifecycleOwner(lifecycleOwner);
         lifecycleOwner.getLifecycle().addObserver(deviceBaseViewModel);
     }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.device.v1.moxibox.MoxibustionStatusViewModel;
 import com.dordedex.breocore.work.device.v1.moxibox.v2.bean.MoxibustionRunMessBean;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.databinding.WidgetMoxibustionWoringV1LayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
 
@@ -64,7 +65,7 @@ public class BreoMoxibustionWorkingA1View extends ConstraintLayout {
 
     public void setViewModel(MoxibustionRunMessBean runMessBean) {
         mViewModel.mAJRunMessBean.setValue(runMessBean);
-        mBinding.setVariable(234, mViewModel);
+        mBinding.setVariable(BR.status, mViewModel);
         BreoSDKLog.e("BreoMoxibustionWorkingA1View temp:" + runMessBean.getTemperature());
         int temp = (int) runMessBean.getTemperature();
         // Readings of 100 or more, or -100 or less, show "--". The cast truncates toward zero, so

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dordedex.breocore.work.device.v2.DeviceBaseViewModel;
 import com.dordedex.degrees.DegreesImageView;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.DeviceRingBaseInfoLayoutBinding;
 
@@ -32,7 +33,7 @@ public class BreoRingDeviceInfoView extends ConstraintLayout {
     public void setDeviceBaseViewModel(LifecycleOwner lifecycleOwner, DeviceBaseViewModel deviceBaseViewModel) {
         mDeviceBaseViewModel = deviceBaseViewModel;
         // data binding variable id of the view model
-        mBinding.setVariable(29, deviceBaseViewModel);
+        mBinding.setVariable(BR.base, deviceBaseViewModel);
         // The lifecycle owner lets LiveData in the layout update. The view model also observes
         // that lifecycle.
         mBinding.setLifecycleOwner(lifecycleOwner);

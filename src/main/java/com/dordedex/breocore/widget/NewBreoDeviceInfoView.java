@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dordedex.breocore.work.device.v2.NewDeviceBaseViewModel;
 import com.dordedex.degrees.DegreesImageView;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.NewDeviceBaseInfoLayoutBinding;
 
@@ -34,7 +35,7 @@ public class NewBreoDeviceInfoView extends ConstraintLayout{
      */
     public void setDeviceBaseViewModel(LifecycleOwner lifecycleOwner, NewDeviceBaseViewModel newDeviceBaseViewModel) {
         this.mDeviceBaseViewModel=newDeviceBaseViewModel;
-        mBinding.setVariable(29, mDeviceBaseViewModel);
+        mBinding.setVariable(BR.base, mDeviceBaseViewModel);
         mBinding.setLifecycleOwner(lifecycleOwner);
         lifecycleOwner.getLifecycle().addObserver(mDeviceBaseViewModel);
     }

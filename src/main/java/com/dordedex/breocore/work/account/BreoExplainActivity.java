@@ -15,6 +15,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWebLocalViewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -123,7 +124,7 @@ public class BreoExplainActivity extends BaseActivity<FragmentWebLocalViewLayout
 
     @Override
     public int initVariableId() {
-        return 264;
+        return BR.web;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentForgetPwdBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -74,14 +75,14 @@ public class ForgetPwdFragment extends BaseFragment<FragmentForgetPwdBinding, Fo
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override
     public void onRefreshView() {
         super.onRefreshView();
-        binding.setVariable(89, new EventHandler());
+        binding.setVariable(BR.event, new EventHandler());
         binding.setVm(viewModel);
         if (isChange) {
             // A number typed for the old area code is discarded, because the length rule depends

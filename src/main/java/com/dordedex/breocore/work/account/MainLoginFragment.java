@@ -33,6 +33,7 @@ import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.utils.WXUtil;
 import com.dordedex.breocore.widget.PrivacyPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMainLoginBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -404,6 +405,6 @@ public class MainLoginFragment extends BaseFragment<FragmentMainLoginBinding, Ma
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.main_login;
     }
 }

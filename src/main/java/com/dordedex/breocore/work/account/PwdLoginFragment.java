@@ -32,6 +32,7 @@ import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.PrivacyPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentPwdLoginBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -71,8 +72,8 @@ public class PwdLoginFragment extends BaseFragment<FragmentPwdLoginBinding, PwdL
     @Override
     public int initVariableId() {
         //自定义点击事件
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.dordedex.breocore.utils.LoginUtils;
 import com.dordedex.breocore.utils.MD5Util;
 import com.dordedex.breocore.widget.AICheckCouponPop;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSetPwdBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -60,8 +61,8 @@ public class SetPwdFragment extends BaseFragment<FragmentSetPwdBinding, SetPwdVi
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.widget.VerificationCodeView;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMainVerificationCodeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -373,6 +374,6 @@ public class VerificationCodeFragment extends BaseFragment<FragmentMainVerificat
 
     @Override
     public int initVariableId() {
-        return 255;
+        return BR.verification_code;
     }
 }

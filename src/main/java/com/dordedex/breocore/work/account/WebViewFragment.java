@@ -16,6 +16,7 @@ import com.dordedex.breocore.APP;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWebLocalViewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -116,7 +117,7 @@ public class WebViewFragment extends BaseFragment<FragmentWebLocalViewLayoutBind
 
     @Override
     public int initVariableId() {
-        return 264;
+        return BR.web;
     }
 
     /**

@@ -27,6 +27,7 @@ import com.dordedex.breocore.utils.KeyboardUtils;
 import com.dordedex.breocore.utils.LoginUtils;
 import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWxLoginBindBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -60,8 +61,8 @@ public class WxLoginBindFragment extends BaseFragment<FragmentWxLoginBindBinding
 
     @Override
     public int initVariableId() {
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

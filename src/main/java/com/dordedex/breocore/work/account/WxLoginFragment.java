@@ -21,6 +21,7 @@ import com.dordedex.breocore.utils.TextRichUtil;
 import com.dordedex.breocore.utils.WXUtil;
 import com.dordedex.breocore.widget.PrivacyPopup;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWxLoginBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -42,7 +43,7 @@ public class WxLoginFragment extends BaseFragment<FragmentWxLoginBinding, MainLo
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.main_login;
     }
 
     @Override

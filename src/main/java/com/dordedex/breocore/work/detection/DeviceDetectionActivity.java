@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityDetectionMainLayoutBinding;
 
@@ -20,7 +21,7 @@ public class DeviceDetectionActivity extends BaseActivity<ActivityDetectionMainL
 
     @Override
     public int initVariableId() {
-        return 258;
+        return BR.viewModel;
     }
 
     @Override

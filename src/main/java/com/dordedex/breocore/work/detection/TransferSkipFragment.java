@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTransferSkipBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -23,7 +24,7 @@ public class TransferSkipFragment extends BaseV3Fragment<FragmentTransferSkipBin
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

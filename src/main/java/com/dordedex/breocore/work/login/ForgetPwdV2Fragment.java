@@ -27,6 +27,7 @@ import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentV2ForgetPwdBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -97,15 +98,15 @@ public class ForgetPwdV2Fragment extends BaseFragment<FragmentV2ForgetPwdBinding
     @Override
     public int initVariableId() {
 
-        binding.setVariable(89, new EventHandler());
+        binding.setVariable(BR.event, new EventHandler());
 
-        return 259;
+        return BR.vm;
     }
 
     @Override
     public void onRefreshView() {
         super.onRefreshView();
-        binding.setVariable(89, new EventHandler());
+        binding.setVariable(BR.event, new EventHandler());
         binding.setVm(viewModel);
         if (isChange) {
             isChange = false;

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dordedex.breocore.work.base.BaseViewModel;
 import com.dordedex.breocore.work.v4.base.BaseV3Fragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentTransferSkipBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -66,6 +67,6 @@ public class LoginTransferSkipFragment extends BaseV3Fragment<FragmentTransferSk
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.MainLoginAvtivityBinding;
 
@@ -35,7 +36,7 @@ public class MainLoginActivity extends BaseActivity<MainLoginAvtivityBinding, Ma
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.main_login;
     }
 
 

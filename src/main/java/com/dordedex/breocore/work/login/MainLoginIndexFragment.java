@@ -18,6 +18,7 @@ import com.dordedex.breocore.utils.LoginUtils;
 import com.dordedex.breocore.work.account.CustomXmlConfig;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.web.WebViewActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMainLoginIndexBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -334,6 +335,6 @@ public class MainLoginIndexFragment extends BaseFragment<FragmentMainLoginIndexB
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 134;
+        return BR.main_login;
     }
 }

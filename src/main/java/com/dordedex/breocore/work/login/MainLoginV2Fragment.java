@@ -35,6 +35,7 @@ import com.dordedex.breocore.work.account.BreoExplainActivity;
 import com.dordedex.breocore.work.account.MainLoginFragmentListener;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMainV2LoginBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -110,7 +111,7 @@ public class MainLoginV2Fragment extends BaseFragment<FragmentMainV2LoginBinding
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.main_login;
     }
 
 

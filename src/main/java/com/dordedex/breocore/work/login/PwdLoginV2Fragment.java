@@ -32,6 +32,7 @@ import com.dordedex.breocore.widget.PrivacyPopup;
 import com.dordedex.breocore.work.account.BreoExplainActivity;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentV2PwdLoginBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -72,8 +73,8 @@ public class PwdLoginV2Fragment extends BaseFragment<FragmentV2PwdLoginBinding, 
     @Override
     public int initVariableId() {
         // data binding variable ids: event handler and view model
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.dordedex.breocore.utils.MD5Util;
 import com.dordedex.breocore.widget.AICheckCouponPop;
 import com.dordedex.breocore.work.account.ForgetPwdFragment;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSetPwdV2Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -60,8 +61,8 @@ public class SetPwdV2Fragment extends BaseFragment<FragmentSetPwdV2Binding, SetP
     @Override
     public int initVariableId() {
         // data binding variable ids: event handler and view model
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.dordedex.breocore.widget.VerificationCodeView;
 import com.dordedex.breocore.work.account.ForgetPwdFragment;
 import com.dordedex.breocore.work.account.SetPwdFragment;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentMainV2VerificationCodeBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -80,7 +81,7 @@ public class VerificationCodeV2Fragment extends BaseFragment<FragmentMainV2Verif
 
     @Override
     public int initVariableId() {
-        return 255;
+        return BR.verification_code;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.utils.ValidateUtil;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWxLoginBindV2Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -85,8 +86,8 @@ public class WxLoginBindV2Fragment extends BaseFragment<FragmentWxLoginBindV2Bin
     @Override
     public int initVariableId() {
         // The EventHandler instance is handed to the binding so the layout can call its methods.
-        binding.setVariable(89, new EventHandler());
-        return 259;
+        binding.setVariable(BR.event, new EventHandler());
+        return BR.vm;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.dordedex.breocore.utils.WXUtil;
 import com.dordedex.breocore.widget.PrivacyPopup;
 import com.dordedex.breocore.work.account.MainLoginViewModel;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentWxLoginBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -48,7 +49,7 @@ public class WxLoginV2Fragment extends BaseFragment<FragmentWxLoginBinding, Main
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.main_login;
     }
 
     @Override

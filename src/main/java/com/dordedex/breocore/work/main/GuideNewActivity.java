@@ -14,6 +14,7 @@ import com.dordedex.breocore.event.OneKeyLoginEvent;
 import com.dordedex.breocore.utils.StatusBarUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseActivity;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.GuiideMainLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -41,7 +42,7 @@ public class GuideNewActivity extends BaseActivity<GuiideMainLayoutBinding, Guid
 
     @Override
     public int initVariableId() {
-        return 101;
+        return BR.guide;
     }
 
     @Override

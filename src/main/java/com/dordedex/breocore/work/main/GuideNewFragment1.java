@@ -17,6 +17,7 @@ import com.dordedex.breocore.bean.CustomerInterDeviceTypeBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.GuiideFragmentLayout1Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -48,7 +49,7 @@ public class GuideNewFragment1 extends BaseFragment<GuiideFragmentLayout1Binding
 
     @Override
     public int initVariableId() {
-        return 102;
+        return BR.guide1;
     }
 
     public void updateView(){

@@ -23,6 +23,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.widget.FixedSpeedScroller;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.GuiideFragmentLayout2Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -123,7 +124,7 @@ public class GuideNewFragment2 extends BaseFragment<GuiideFragmentLayout2Binding
 
     @Override
     public int initVariableId() {
-        return 103;
+        return BR.guide2;
     }
 
     /**

@@ -13,6 +13,7 @@ import com.dordedex.breocore.bean.CustomerInterDeviceTypeBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.GuiideFragmentLayout3Binding;
 import com.dordedex.utils.BreoSDKLog;
@@ -90,7 +91,7 @@ public class GuideNewFragment3 extends BaseFragment<GuiideFragmentLayout3Binding
 
     @Override
     public int initVariableId() {
-        return 104;
+        return BR.guide3;
     }
 
     private void initView() {

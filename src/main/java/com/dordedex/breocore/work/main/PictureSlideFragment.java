@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.dordedex.kitty.BR;
 
 public class PictureSlideFragment extends BaseFragment<GuiideFragmentProImageItemBinding, GuideViewModel> {
 
@@ -76,7 +77,7 @@ public class PictureSlideFragment extends BaseFragment<GuiideFragmentProImageIte
 
     @Override
     public int initVariableId() {
-        return 179;
+        return BR.pro_image;
     }
 
 }

@@ -20,6 +20,7 @@ import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAddAttentionBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -40,7 +41,7 @@ public class AddAttentionFragment extends BaseFragment<FragmentAddAttentionBindi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.add_attention;
     }
 
     @Override

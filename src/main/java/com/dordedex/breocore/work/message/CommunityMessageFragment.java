@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dordedex.breocore.event.RefreshUnReadMsgEvent;
 import com.dordedex.breocore.event.UnReadMsgEvent;
 import com.dordedex.breocore.work.base.BaseFragment;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentCommunityMessageBinding;
 
@@ -39,7 +40,7 @@ public class CommunityMessageFragment extends BaseFragment<FragmentCommunityMess
 
     @Override
     public int initVariableId() {
-        return 57;
+        return BR.community_message;
     }
 
     @Override

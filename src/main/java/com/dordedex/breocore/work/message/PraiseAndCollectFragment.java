@@ -26,6 +26,7 @@ import com.dordedex.kitty.databinding.FragmentPraiseAndCollectBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -41,7 +42,7 @@ public class PraiseAndCollectFragment extends BaseFragment<FragmentPraiseAndColl
 
     @Override
     public int initVariableId() {
-        return 177;
+        return BR.praise_and_collect;
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.dordedex.kitty.databinding.FragmentRemarkAndAtBinding;
 import com.dordedex.utils.BreoSDKLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dordedex.kitty.BR;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,7 +50,7 @@ public class RemarkAndAtFragment extends BaseFragment<FragmentRemarkAndAtBinding
 
     @Override
     public int initVariableId() {
-        return 191;
+        return BR.remark_and_at;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.home.HomeSkipHelper;
 import com.dordedex.breocore.work.v4.health.page.dailysign.SignSkipHelper;
 import com.dordedex.breocore.work.v4.mine.v2.service.RootFooterNode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentSystemNotificationBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -44,7 +45,7 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
 
     @Override
     public int initVariableId() {
-        return 241;
+        return BR.system_notification;
     }
 
     @Override

@@ -47,6 +47,7 @@ import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.base.OnBackListener;
 import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
 import com.dordedex.breocore.work.device.v2.scalp5.ApplicationScalp5ControlManager;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityWebviewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -773,7 +774,7 @@ public class WebScalp5ViewActivity extends BaseActivity<ActivityWebviewLayoutBin
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
 

@@ -40,6 +40,7 @@ import com.dordedex.breocore.widget.OpenMapPopup;
 import com.dordedex.breocore.widget.SharePopup;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityWebviewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -84,7 +85,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewLayoutBinding, 
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.dordedex.breocore.widget.OpenMapPopup;
 import com.dordedex.breocore.widget.SharePopup;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.base.DeviceSkipHelper;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.ActivityNoStatusWebviewLayoutBinding;
 import com.dordedex.utils.BreoSDKLog;
@@ -96,7 +97,7 @@ public class WebViewNoStatusActivity extends BaseActivity<ActivityNoStatusWebvie
 
     @Override
     public int initVariableId() {
-        return 259;
+        return BR.vm;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.dordedex.breocore.bean.AreaCode;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.global.country.CountryCode;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentAreaCodeMainBinding;
 
@@ -126,6 +127,6 @@ public class AreaCodeFragment extends BaseFragment<FragmentAreaCodeMainBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.area;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.dordedex.breocore.work.base.BaseFragment;
 import com.dordedex.breocore.work.base.BaseViewModel;
+import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.FragmentIseemBloodOxygenMainLayoutBinding;
 
@@ -40,6 +41,6 @@ public class BloodOxygenFragment extends BaseFragment<FragmentIseemBloodOxygenMa
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.base;
     }
 }
