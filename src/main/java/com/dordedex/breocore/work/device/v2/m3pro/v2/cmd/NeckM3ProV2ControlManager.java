@@ -143,65 +143,65 @@ public class NeckM3ProV2ControlManager {
     }
 
     public void setMusicPlayStatus(final String mac, int music_type, int value) {
-        Neck3ProSetMusicCmd neck5SetMusicCmd = new Neck3ProSetMusicCmd();
-        neck5SetMusicCmd.setMusic_type(music_type);
-        neck5SetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_MUSIC);
+        Neck3ProSetMusicCmd neck3ProSetMusicCmd = new Neck3ProSetMusicCmd();
+        neck3ProSetMusicCmd.setMusic_type(music_type);
+        neck3ProSetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_MUSIC);
         // Command 1 is play/pause; value is passed through as its detail.
-        neck5SetMusicCmd.setMusic_command(0X01);
-        neck5SetMusicCmd.setDetail_by_command(value);
-        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck5SetMusicCmd));
+        neck3ProSetMusicCmd.setMusic_command(0X01);
+        neck3ProSetMusicCmd.setDetail_by_command(value);
+        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck3ProSetMusicCmd));
         onSendByte(comm);
     }
 
     public void setTemperature(final String mac, int temperature) {
-        Neck3ProSetTemperatureCmd neck5SetMusicCmd = new Neck3ProSetTemperatureCmd();
-        neck5SetMusicCmd.setTemperature(temperature);
-        neck5SetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_TEMPERATURE);
-        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck5SetMusicCmd));
+        Neck3ProSetTemperatureCmd neck3ProSetTemperatureCmd = new Neck3ProSetTemperatureCmd();
+        neck3ProSetTemperatureCmd.setTemperature(temperature);
+        neck3ProSetTemperatureCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_TEMPERATURE);
+        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck3ProSetTemperatureCmd));
         onSendByte(comm);
     }
 
 
     public void setTime(final String mac, int value) {
-        Neck3ProSetTimeCmd neck5SetMusicCmd = new Neck3ProSetTimeCmd();
-        neck5SetMusicCmd.setTime(value);
+        Neck3ProSetTimeCmd neck3ProSetTimeCmd = new Neck3ProSetTimeCmd();
+        neck3ProSetTimeCmd.setTime(value);
 
-        neck5SetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_TIME);
-        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck5SetMusicCmd));
+        neck3ProSetTimeCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_TIME);
+        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck3ProSetTimeCmd));
         onSendByte(comm);
     }
 
     public void setMusicVolume(final String mac, int music_type, int volume) {
-        Neck3ProSetMusicCmd neck5SetMusicCmd = new Neck3ProSetMusicCmd();
-        neck5SetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_MUSIC);
-        neck5SetMusicCmd.setMusic_type(music_type);
+        Neck3ProSetMusicCmd neck3ProSetMusicCmd = new Neck3ProSetMusicCmd();
+        neck3ProSetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_MUSIC);
+        neck3ProSetMusicCmd.setMusic_type(music_type);
         // Command 2 is volume; the volume argument becomes the detail.
-        neck5SetMusicCmd.setMusic_command(0X02);
-        neck5SetMusicCmd.setDetail_by_command(volume);
-        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck5SetMusicCmd));
+        neck3ProSetMusicCmd.setMusic_command(0X02);
+        neck3ProSetMusicCmd.setDetail_by_command(volume);
+        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck3ProSetMusicCmd));
         onSendByte(comm);
     }
 
     public void setMusicPlayNext(final String mac, int music_type) {
-        Neck3ProSetMusicCmd neck5SetMusicCmd = new Neck3ProSetMusicCmd();
-        neck5SetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_MUSIC);
-        neck5SetMusicCmd.setMusic_type(music_type);
-        neck5SetMusicCmd.setMusic_command(0X03);
+        Neck3ProSetMusicCmd neck3ProSetMusicCmd = new Neck3ProSetMusicCmd();
+        neck3ProSetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_MUSIC);
+        neck3ProSetMusicCmd.setMusic_type(music_type);
+        neck3ProSetMusicCmd.setMusic_command(0X03);
         // Next and previous carry no argument, so the detail is sent as 0.
-        neck5SetMusicCmd.setDetail_by_command(0);
-        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck5SetMusicCmd));
+        neck3ProSetMusicCmd.setDetail_by_command(0);
+        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck3ProSetMusicCmd));
         onSendByte(comm);
     }
 
 
     public void setMusicPlayPrevious(final String mac, int music_type) {
-        Neck3ProSetMusicCmd neck5SetMusicCmd = new Neck3ProSetMusicCmd();
-        neck5SetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_MUSIC);
-        neck5SetMusicCmd.setMusic_type(music_type);
+        Neck3ProSetMusicCmd neck3ProSetMusicCmd = new Neck3ProSetMusicCmd();
+        neck3ProSetMusicCmd.setAction(Neck3ProBaseSensorMsg.PARAM_SET_MUSIC);
+        neck3ProSetMusicCmd.setMusic_type(music_type);
         // Command 4 is previous track.
-        neck5SetMusicCmd.setMusic_command(0X04);
-        neck5SetMusicCmd.setDetail_by_command(0);
-        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck5SetMusicCmd));
+        neck3ProSetMusicCmd.setMusic_command(0X04);
+        neck3ProSetMusicCmd.setDetail_by_command(0);
+        byte[] comm = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0X83, JSONObject.toJSONString(neck3ProSetMusicCmd));
         onSendByte(comm);
     }
 
