@@ -140,10 +140,10 @@ public class See5ControlManager {
         if (!checkBle(BtMac)) {
             return;
         }
-        See5SetMusicCmd mIDream6MusicCmd = new See5SetMusicCmd();
-        mIDream6MusicCmd.setCom(2);
-        mIDream6MusicCmd.setMusic_command(6);
-        mIDream6MusicCmd.setDetail_by_command(musicCmd);
+        See5SetMusicCmd see5SetMusicCmd = new See5SetMusicCmd();
+        see5SetMusicCmd.setCom(2);
+        see5SetMusicCmd.setMusic_command(6);
+        see5SetMusicCmd.setDetail_by_command(musicCmd);
     }
 
     /**
@@ -153,10 +153,10 @@ public class See5ControlManager {
         if (!checkBle(BtMac)) {
             return;
         }
-        See5SetMusicCmd mIDream6MusicCmd = new See5SetMusicCmd();
-        mIDream6MusicCmd.setCom(2);
-        mIDream6MusicCmd.setMusic_command(2);
-        mIDream6MusicCmd.setDetail_by_command(detail_by_command);
+        See5SetMusicCmd see5SetMusicCmd = new See5SetMusicCmd();
+        see5SetMusicCmd.setCom(2);
+        see5SetMusicCmd.setMusic_command(2);
+        see5SetMusicCmd.setDetail_by_command(detail_by_command);
     }
 
     /**
@@ -166,20 +166,20 @@ public class See5ControlManager {
         if (!checkBle(BtMac)) {
             return;
         }
-        See5SetMusicCmd mIDream6MusicCmd = new See5SetMusicCmd();
-        mIDream6MusicCmd.setCom(2);
-        mIDream6MusicCmd.setMusic_command(4);
-        mIDream6MusicCmd.setDetail_by_command(0);
+        See5SetMusicCmd see5SetMusicCmd = new See5SetMusicCmd();
+        see5SetMusicCmd.setCom(2);
+        see5SetMusicCmd.setMusic_command(4);
+        see5SetMusicCmd.setDetail_by_command(0);
     }
 
     public void setMusicPlayPrevious(String BtMac) {
         if (!checkBle(BtMac)) {
             return;
         }
-        See5SetMusicCmd mIDream6MusicCmd = new See5SetMusicCmd();
-        mIDream6MusicCmd.setCom(2);
-        mIDream6MusicCmd.setMusic_command(5);
-        mIDream6MusicCmd.setDetail_by_command(0);
+        See5SetMusicCmd see5SetMusicCmd = new See5SetMusicCmd();
+        see5SetMusicCmd.setCom(2);
+        see5SetMusicCmd.setMusic_command(5);
+        see5SetMusicCmd.setDetail_by_command(0);
     }
 
     public interface onMessageResultsListener {
