@@ -85,10 +85,10 @@ public class NeckMiniProV2ControlManager {
 
     //读取设备信息
     public void getDeviceInfo(String mac, int type) {
-        NeckMiniProDeviceIDBean see5ProDeviceIDBean = new NeckMiniProDeviceIDBean();
-        see5ProDeviceIDBean.setType(type);
-        see5ProDeviceIDBean.setAction(0xab);
-        byte[] bytes = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(129, JSONObject.toJSONString(see5ProDeviceIDBean));
+        NeckMiniProDeviceIDBean neckMiniProDeviceIDBean = new NeckMiniProDeviceIDBean();
+        neckMiniProDeviceIDBean.setType(type);
+        neckMiniProDeviceIDBean.setAction(0xab);
+        byte[] bytes = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(129, JSONObject.toJSONString(neckMiniProDeviceIDBean));
         onSendByte(bytes);
     }
 
