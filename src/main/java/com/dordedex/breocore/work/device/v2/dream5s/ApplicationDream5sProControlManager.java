@@ -209,10 +209,10 @@ public class ApplicationDream5sProControlManager {
                                 // Action 105 is the run report. Setting isReadMessage lets the
                                 // polling timer dismiss the loading dialog and stop.
                                 if (action == 105) {
-                                    IDream5sRunMessBean iSeeMRunMessBean = com.alibaba.fastjson.JSONObject.parseObject(content, IDream5sRunMessBean.class);
+                                    IDream5sRunMessBean dream5sRunMessBean = com.alibaba.fastjson.JSONObject.parseObject(content, IDream5sRunMessBean.class);
                                     isReadMessage = true;
                                     if (onMessageResultsListener != null) {
-                                        onMessageResultsListener.onResults(iSeeMRunMessBean);
+                                        onMessageResultsListener.onResults(dream5sRunMessBean);
                                     }
                                 }
 
