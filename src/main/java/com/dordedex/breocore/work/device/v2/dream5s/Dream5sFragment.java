@@ -473,8 +473,8 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                 // views are touched on the UI thread.
                 if (data.getAction() == 0x69) {
                     dismissLoading();
-                    IDream5sRunMessBean mISeeMRunMessBean = (IDream5sRunMessBean) data;
-                    mDream5sViewModel.mISeeMRunMessBean.setValue(mISeeMRunMessBean);
+                    IDream5sRunMessBean dream5sRunMessBean = (IDream5sRunMessBean) data;
+                    mDream5sViewModel.mISeeMRunMessBean.setValue(dream5sRunMessBean);
                     // The first 0x69 report creates the shared run message. Per-area levels start
                     // at 0 and head at 1. Later reports take the else-free path below and
                     // overwrite only temperature, mode, battery and time, so levels the user set
@@ -484,16 +484,16 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                         mRunMessageCMD.setEyeValue(0);
                         mRunMessageCMD.setTempleValue(0);
                         mRunMessageCMD.setFenChiValue(0);
-                        mRunMessageCMD.setBattery(mISeeMRunMessBean.getBattery());
-                        mRunMessageCMD.setTime(mISeeMRunMessBean.getTime());
-                        mRunMessageCMD.setTemperature(mISeeMRunMessBean.getTemperature());
+                        mRunMessageCMD.setBattery(dream5sRunMessBean.getBattery());
+                        mRunMessageCMD.setTime(dream5sRunMessBean.getTime());
+                        mRunMessageCMD.setTemperature(dream5sRunMessBean.getTemperature());
                         mRunMessageCMD.setHeadValue(1);
                         ApplicationDream5sProControlManager.getInstance().setRunMessageCMD(mRunMessageCMD);
                     }
-                    ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().setTemperature(mISeeMRunMessBean.getTemperature());
-                    ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().setMessage_model(mISeeMRunMessBean.getMassageMode());
-                    ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().setBattery(mISeeMRunMessBean.getBattery());
-                    ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().setTime(mISeeMRunMessBean.getTime());
+                    ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().setTemperature(dream5sRunMessBean.getTemperature());
+                    ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().setMessage_model(dream5sRunMessBean.getMassageMode());
+                    ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().setBattery(dream5sRunMessBean.getBattery());
+                    ApplicationDream5sProControlManager.getInstance().getRunMessageCMD().setTime(dream5sRunMessBean.getTime());
                     updateView(ApplicationDream5sProControlManager.getInstance().getRunMessageCMD());
                 }
             });
@@ -606,14 +606,14 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
         });
     }
 
-    private void updateView(Dream5sRunMessageCMD mISeeMRunMessBean) {
-        initDeviceStatus(true, 5, mISeeMRunMessBean.getBattery(), 0, true, false);
-        mBinding.iconHotSwitchCompress.setImageResource(mISeeMRunMessBean.getTemperature() == 1 ? R.drawable.core_icon_device_yellow_switch_on : R.drawable.core_icon_device_yellow_switch_off);
+    private void updateView(Dream5sRunMessageCMD runMessageCMD) {
+        initDeviceStatus(true, 5, runMessageCMD.getBattery(), 0, true, false);
+        mBinding.iconHotSwitchCompress.setImageResource(runMessageCMD.getTemperature() == 1 ? R.drawable.core_icon_device_yellow_switch_on : R.drawable.core_icon_device_yellow_switch_off);
         // The countdown restarts from the device time only when the manager's timer has run down
         // to zero or below. Otherwise each report would reset a running countdown. The device time
         // is in minutes, so 15 becomes 900 seconds.
         if (ApplicationDream5sProControlManager.getInstance().getCurrentSeconds() <= 0) {
-            ApplicationDream5sProControlManager.getInstance().startTime(mISeeMRunMessBean.getTime() * 60);
+            ApplicationDream5sProControlManager.getInstance().startTime(runMessageCMD.getTime() * 60);
         }
         updateMusic();
     }
