@@ -143,8 +143,8 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
         if (event.getAction() == 171) {
             // Action 171 marks the device ID as received, so updateView stops requesting it again.
             // This unboxes the LiveData value, so the view model must start it with a Boolean.
-            if (!mDream5sViewModel.mIsDeviceIdGet.getValue()) {
-                mDream5sViewModel.mIsDeviceIdGet.setValue(true);
+            if (!mDreamHair3Model.mIsDeviceIdGet.getValue()) {
+                mDreamHair3Model.mIsDeviceIdGet.setValue(true);
             }
             updateMusic();
         }
@@ -176,7 +176,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
         }
     }
 
-    private DreamHair3Model mDream5sViewModel;
+    private DreamHair3Model mDreamHair3Model;
 
     private AudioManager mAudioManager;
 
@@ -294,7 +294,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
             }
 
             // The device ID is requested again on every update until action 171 sets the flag.
-            if (!mDream5sViewModel.mIsDeviceIdGet.getValue()) {
+            if (!mDreamHair3Model.mIsDeviceIdGet.getValue()) {
                 BreoDeviceHair3V2Manager.getSingleton().getDeviceID(mDevice.getAddress(), 1);
             }
             updateMusic();
@@ -329,11 +329,11 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
     private void initDevice() {
         initBase(KeyConstants.DEVICE_HAIR_3);
         mBinding = (FragmentHair3LayoutBinding) addCustomView(R.layout.fragment_hair_3_layout);
-        mDream5sViewModel = new DreamHair3Model(viewModel.getApplication());
-        mBinding.setVariable(BR.dream_hair, mDream5sViewModel);
+        mDreamHair3Model = new DreamHair3Model(viewModel.getApplication());
+        mBinding.setVariable(BR.dream_hair, mDreamHair3Model);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
-        getLifecycle().addObserver(mDream5sViewModel);
+        getLifecycle().addObserver(mDreamHair3Model);
     }
 
     @Override
@@ -561,7 +561,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
             @Override
             public void changeMode(int mode) {
                 BreoSDKLog.e("开始 配对 onPair");
-                mDream5sViewModel.mOperationStartNet.setValue(true);
+                mDreamHair3Model.mOperationStartNet.setValue(true);
                 // The music view moves to mode 2 when it was 1, and to 3 otherwise, before any
                 // connection attempt is made.
                 if (mode == 1) {
@@ -596,7 +596,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
     private void initData() {
         // A null device only shows a toast and leaves the screen open with nothing loaded.
         if (mDevice != null) {
-            mDream5sViewModel.mBluetoothDevice.setValue(mDevice);
+            mDreamHair3Model.mBluetoothDevice.setValue(mDevice);
             DeviceUsageRecordTable temp = null;
             // Without a logged-in user the record stays null, so the screen shows the account
             // toast and closes.
@@ -608,7 +608,7 @@ public class BreoDeviceHairFragment extends DeviceBaseFragment<DeviceBaseFragmen
             }
             if (temp != null) {
                 ApplicationHair3ControlManager.getInstance().setCurTab(temp);
-                mDream5sViewModel.mDeviceUseTable.setValue(temp);
+                mDreamHair3Model.mDeviceUseTable.setValue(temp);
                 BreoSDKLog.e(" table " + GsonUtil.INSTANCE.toString(temp));
                 if (mDevice != null) {
                     ApplicationHair3ControlManager.getInstance().init(this, mDevice);
