@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, DeviceBaseViewModel> {
     private static final String TAG = ISee4JRMFragment.class.getSimpleName();
     private FragmentIsee4jrmLayoutBinding mBinding;
-    private ISee4JRMViewModel mISeemViewModel;
+    private ISee4JRMViewModel mISee4JRMViewModel;
     private BreoCustomConfirmAlert mCloseConfirmAlert;
     private ChangeModelPopup mChangeModelPopup;
     private AudioManager mAudioManager;
@@ -107,11 +107,11 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         super.onCreateViewAfter();
         initBase(mDevice != null ? mDevice.getName() : "");
         mBinding = (FragmentIsee4jrmLayoutBinding) addCustomView(R.layout.fragment_isee4jrm_layout);
-        mISeemViewModel = new ISee4JRMViewModel(viewModel.getApplication());
-        mBinding.setVariable(BR.isee4, mISeemViewModel);
+        mISee4JRMViewModel = new ISee4JRMViewModel(viewModel.getApplication());
+        mBinding.setVariable(BR.isee4, mISee4JRMViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler());
-        getLifecycle().addObserver(mISeemViewModel);
+        getLifecycle().addObserver(mISee4JRMViewModel);
         initData();
         initEvent();
         initControlManager();
@@ -158,7 +158,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                 BreoSDKLog.e("开始 配对 onPair");
                 // Both music views' mode switches change only functionMusicView's mode before
                 // opening the system Bluetooth settings.
-                mISeemViewModel.mOperationStartNet.setValue(true);
+                mISee4JRMViewModel.mOperationStartNet.setValue(true);
                 if (mode == 1) {
                     mBinding.functionMusicView.setMode(2);
                 } else {
@@ -200,7 +200,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
             @Override
             public void changeMode(int mode) {
                 BreoSDKLog.e("开始 配对 onPair");
-                mISeemViewModel.mOperationStartNet.setValue(true);
+                mISee4JRMViewModel.mOperationStartNet.setValue(true);
                 if (mode == 1) {
                     mBinding.functionMusicView.setMode(2);
                 } else {
@@ -238,13 +238,13 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
 
     private void initData() {
         if (mDevice != null) {
-            mISeemViewModel.mBluetoothDevice.setValue(mDevice);
+            mISee4JRMViewModel.mBluetoothDevice.setValue(mDevice);
             DeviceUsageRecordTable table = DeviceUsageRecordHelper.getInstance().getDeviceUseByNameAndMac(mDevice.getName(), mDevice.getAddress(), SystemConfigurationManager.getInstance().getSystemCurrentId());
             if (table != null)
-                mISeemViewModel.mDeviceUseTable.setValue(table);
+                mISee4JRMViewModel.mDeviceUseTable.setValue(table);
             BreoSDKLog.e(" table " + GsonUtil.INSTANCE.toString(table));
             mBinding.temperatureView.setTimeTitle("热敷");
-            mISeemViewModel.initModelStatus();
+            mISee4JRMViewModel.initModelStatus();
             if (mDevice.getName().contains("iSee4R_BLE")) {
                 mBinding.techniqueView.setThemeRes(1);
                 mBinding.ctlFrequencyLayout.setThemeRes(1);
@@ -293,7 +293,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                     case 105:
                         dismissLoading();
                         See4JRMRunMessageBean bean = (See4JRMRunMessageBean) baseDeviceMsg;
-                        mISeemViewModel.mISeeMRunMessBean.setValue(bean);
+                        mISee4JRMViewModel.mISeeMRunMessBean.setValue(bean);
                         updateView(bean);
                         break;
                 }
@@ -377,7 +377,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
             mBinding.customModelLayout.setVisibility(View.GONE);
             mBinding.systemModelLayout.setVisibility(View.VISIBLE);
         }
-        mBinding.changeModel.setModelText(mISeemViewModel.getModelStatus(), bean.getMassage_mode() - 1);
+        mBinding.changeModel.setModelText(mISee4JRMViewModel.getModelStatus(), bean.getMassage_mode() - 1);
         mBinding.ctlFrequencyLayout.updateView(bean.getVibrate());
         mBinding.techniqueView.updateView(bean.getAir_strength());
         // A hot_compress of 0 is treated as unset. 42 is sent to the device and written back into
@@ -413,7 +413,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
     }
 
     private void updateMusic(See4JRMRunMessageBean bean) {
-        String btName = ApplicationISee4JRMControlManager.getInstance().getBtName(mISeemViewModel.mBluetoothDevice.getValue().getName());
+        String btName = ApplicationISee4JRMControlManager.getInstance().getBtName(mISee4JRMViewModel.mBluetoothDevice.getValue().getName());
         String bleMac = ApplicationISee4JRMControlManager.getInstance().getBondedMac(btName);
         // The music controls reflect the classic (audio) link found by name and bonded address,
         // not the BLE link. Mode 1 means no classic connection and mode 4 means connected, with
@@ -440,7 +440,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
     private void showPopupWindow() {
         if (mChangeModelPopup == null)
             mChangeModelPopup = new ChangeModelPopup(this);
-        mChangeModelPopup.setData(ApplicationISee4JRMControlManager.getInstance().getCurrentModel(), mISeemViewModel.getModelStatus());
+        mChangeModelPopup.setData(ApplicationISee4JRMControlManager.getInstance().getCurrentModel(), mISee4JRMViewModel.getModelStatus());
         mChangeModelPopup.toShow(mBinding.changeModel.getStatusModelText());
         mChangeModelPopup.setDeviceModelSelectListener((position, modelName) -> {
             // Picking the model that is already active sends no command and leaves the countdown
@@ -456,30 +456,30 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                 if (ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean() != null) {
                     ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().setMassage_mode(position + 1);
                     if (ApplicationISee4JRMControlManager.getInstance().getPressSettings() > 0)
-                        mISeemViewModel.mDefaultTime.setValue((ApplicationISee4JRMControlManager.getInstance().getPressSettings() + 1) * 5);
-                    mISeemViewModel.mISeeMRunMessBean.getValue().setMassage_mode(4);
+                        mISee4JRMViewModel.mDefaultTime.setValue((ApplicationISee4JRMControlManager.getInstance().getPressSettings() + 1) * 5);
+                    mISee4JRMViewModel.mISeeMRunMessBean.getValue().setMassage_mode(4);
                     // The custom hot_compress falls back to 42 when it is 0, the same default that
                     // updateView applies.
                     ISee4JRMV2ControlManager.getSingleton().setISee4JRMSetDiyWorkMode(getDeviceMac(),
                             ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().getHot_compress() == 0 ? 42 : ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().getHot_compress(),
-                            mISeemViewModel.mDefaultTime.getValue(),
+                            mISee4JRMViewModel.mDefaultTime.getValue(),
                             ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().getAir_strength(),
                             ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().getVibrate(), 1);
                     ApplicationISee4JRMControlManager.getInstance().onTimeDestroy();
-                    ApplicationISee4JRMControlManager.getInstance().startTime(mISeemViewModel.mDefaultTime.getValue() * 60);
+                    ApplicationISee4JRMControlManager.getInstance().startTime(mISee4JRMViewModel.mDefaultTime.getValue() * 60);
                 } else {
-                    ISee4JRMV2ControlManager.getSingleton().setISee4JRMSetDiyWorkMode(getDeviceMac(), 42, mISeemViewModel.mDefaultTime.getValue(), 1, 1, 1);
+                    ISee4JRMV2ControlManager.getSingleton().setISee4JRMSetDiyWorkMode(getDeviceMac(), 42, mISee4JRMViewModel.mDefaultTime.getValue(), 1, 1, 1);
                 }
             } else {
-                mISeemViewModel.mISeeMRunMessBean.getValue().setMassage_mode(position + 1);
+                mISee4JRMViewModel.mISeeMRunMessBean.getValue().setMassage_mode(position + 1);
                 ISee4JRMV2ControlManager.getSingleton().setISee4JRMWorkMode(getDeviceMac(), position + 1, 1);
                 ApplicationISee4JRMControlManager.getInstance().onTimeDestroy();
                 // Each preset's countdown runs 5 minutes longer than the one before, starting at
                 // 10 minutes. Position 0 gives 600 s and position 2 gives (10 + 10) * 60 = 1200 s.
                 ApplicationISee4JRMControlManager.getInstance().startTime((10 + position * 5) * 60);
             }
-            mBinding.changeModel.setModelText(mISeemViewModel.getModelStatus(), position);
-            BreoToastUtils.showToast("已切换到" + mISeemViewModel.getModelStatus()[position]);
+            mBinding.changeModel.setModelText(mISee4JRMViewModel.getModelStatus(), position);
+            BreoToastUtils.showToast("已切换到" + mISee4JRMViewModel.getModelStatus()[position]);
         });
         updateView(ApplicationISee4JRMControlManager.getInstance().getSee4JRMRunMessageBean());
     }
@@ -511,7 +511,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                     .setSubmitColor(Color.parseColor("#2A52E5"))
                     .setContent(Utils.getContext().getResources().getString(R.string.ble_close_connect_failure))
                     .setOnAlertListener(() -> binding.getRoot().postDelayed(() -> {
-                        BreoBluetoothV3Manager.getSingleton().onDisconnectBle(mISeemViewModel.mBluetoothDevice.getValue().getAddress());
+                        BreoBluetoothV3Manager.getSingleton().onDisconnectBle(mISee4JRMViewModel.mBluetoothDevice.getValue().getAddress());
                         finish(true);
                     }, 300)).create();
         if (mFailureAlert != null) {
@@ -553,7 +553,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
         // Marks this address as disconnected in the user configuration before asking the user to
         // confirm.
         isClose = true;
-        UserConfigurationManager.newInstance().setSystemCurrentDisConnectDevice(mISeemViewModel.mBluetoothDevice.getValue().getAddress(), 1);
+        UserConfigurationManager.newInstance().setSystemCurrentDisConnectDevice(mISee4JRMViewModel.mBluetoothDevice.getValue().getAddress(), 1);
         onDisConnect();
     }
 
@@ -670,7 +670,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                                 ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().setVibrate(1);
                                 ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().setTime(15);
                             }
-                            mISeemViewModel.mDefaultTime.setValue(15);
+                            mISee4JRMViewModel.mDefaultTime.setValue(15);
                             onGeneralBurialPoint("恢复出厂设置");
                         }
                     }).create().show();
