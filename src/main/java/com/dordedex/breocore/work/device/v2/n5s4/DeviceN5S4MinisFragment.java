@@ -122,7 +122,7 @@ public class DeviceN5S4MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTi
 
     private PartSelectDialog partSelectDialog;
 
-    private DeviceN5S4MinisViewModel mDeviceN5MinisViewModel;
+    private DeviceN5S4MinisViewModel mDeviceN5S4MinisViewModel;
     private OkHttpClientUtils mOkHttpClientUtils;
     private int mSelectIndex;
     /**
@@ -716,12 +716,12 @@ public class DeviceN5S4MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTi
     private void initDevice() {
         //加载设备布局
         mBinding = (FragmentNewN5S4MiniSLayoutBinding) addCustomView(R.layout.fragment_new_n5_s4_mini_s_layout);
-        mDeviceN5MinisViewModel = new DeviceN5S4MinisViewModel(viewModel.getApplication());
-        mBinding.setVariable(BR.n5_new_s4, mDeviceN5MinisViewModel);
+        mDeviceN5S4MinisViewModel = new DeviceN5S4MinisViewModel(viewModel.getApplication());
+        mBinding.setVariable(BR.n5_new_s4, mDeviceN5S4MinisViewModel);
         mBinding.setLifecycleOwner(this);
         mBinding.setEvent(new EventHandler1());
-        getLifecycle().addObserver(mDeviceN5MinisViewModel);
-        mDeviceN5MinisViewModel.mBluetoothDevice.setValue(mDevice);
+        getLifecycle().addObserver(mDeviceN5S4MinisViewModel);
+        mDeviceN5S4MinisViewModel.mBluetoothDevice.setValue(mDevice);
         if (mDevice != null) {
             ApplicationN5MiniS4ControlManager.getInstance().init(this, mDevice);
         }
@@ -734,7 +734,7 @@ public class DeviceN5S4MinisFragment extends DeviceBaseTimeFragment<DeviceBaseTi
         }
         BreoSDKLog.e(" table " + GsonUtil.INSTANCE.toString(deviceUsageRecordTable));
         if (deviceUsageRecordTable != null) {
-            mDeviceN5MinisViewModel.mDeviceUseTable.setValue(deviceUsageRecordTable);
+            mDeviceN5S4MinisViewModel.mDeviceUseTable.setValue(deviceUsageRecordTable);
             // The stored firmware version is handed to ApplicationN5MiniControlManager, not to the
             // S4 manager.
             ApplicationN5MiniControlManager.getInstance().setVersion(deviceUsageRecordTable.version);
