@@ -97,7 +97,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
     private UpdateMicrophonePermissionPopup mMicrophonePopup;
     private SpeechRecognitionPopup mSpeechRecognitionPopup;
     private BreoCustomConfirmAlert mSaveModelConfirmAlert;
-    private DeviceN6Mini2ViewModel mDeviceN6MinisViewModel;
+    private DeviceN6Mini2ViewModel mDeviceN6Mini2ViewModel;
     private OkHttpClientUtils mOkHttpClientUtils;
 
     /**
@@ -282,12 +282,12 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
 
     private void initDevice() {
         mBinding = (FragmentNewN6Mini2LayoutBinding) addCustomView(R.layout.fragment_new_n6_mini2_layout);
-        mDeviceN6MinisViewModel = new DeviceN6Mini2ViewModel(viewModel.getApplication());
-        mBinding.setVariable(BR.n6, mDeviceN6MinisViewModel);
+        mDeviceN6Mini2ViewModel = new DeviceN6Mini2ViewModel(viewModel.getApplication());
+        mBinding.setVariable(BR.n6, mDeviceN6Mini2ViewModel);
         mBinding.setLifecycleOwner(this);//【重要】让binding也具有livedata感知能力
         mBinding.setEvent(new EventHandlerM2());
-        getLifecycle().addObserver(mDeviceN6MinisViewModel);
-        mDeviceN6MinisViewModel.mBluetoothDevice.setValue(mDevice);
+        getLifecycle().addObserver(mDeviceN6Mini2ViewModel);
+        mDeviceN6Mini2ViewModel.mBluetoothDevice.setValue(mDevice);
         // The heat switch is hidden, so heat is controlled only through the level slider.
         mBinding.ctlHotPressureLayout.setHeatSwitchLayoutVisibility(false);
 
@@ -299,7 +299,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
         }
         BreoSDKLog.e(" table " + GsonUtil.INSTANCE.toString(table));
         if (table != null) {
-            mDeviceN6MinisViewModel.mDeviceUseTable.setValue(table);
+            mDeviceN6Mini2ViewModel.mDeviceUseTable.setValue(table);
             // The version is stored before any command is sent, because every command call passes
             // getVersion().
             ApplicationN6Mini2ControlManager.getInstance().setVersion(table.version);
@@ -330,9 +330,9 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
     }
 
     private void initData() {
-        mBinding.ctlPressureLayout.setTabs(mDeviceN6MinisViewModel.getSlidingPressRes());
-        mBinding.ctlHotPressureLayout.setTabs(mDeviceN6MinisViewModel.getHotSlidingPress());
-        mDeviceN6MinisViewModel.initModelStatus();
+        mBinding.ctlPressureLayout.setTabs(mDeviceN6Mini2ViewModel.getSlidingPressRes());
+        mBinding.ctlHotPressureLayout.setTabs(mDeviceN6Mini2ViewModel.getHotSlidingPress());
+        mDeviceN6Mini2ViewModel.initModelStatus();
         // Without a cached run bean, the sliders default to level 1 until the first status report
         // arrives.
         if (ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean() != null) {
@@ -433,14 +433,14 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
                     // Modes 1 and 2 hide modelView. Modes 0 and 3 to 5 show it. Modes 3 to 5 use
                     // fixed labels, and any other value leaves the title unchanged.
                     if (bean.getMassage_mode() == 0) {
-                        mBinding.changeModel.setModelText(mDeviceN6MinisViewModel.getModelStatus(), 0);
+                        mBinding.changeModel.setModelText(mDeviceN6Mini2ViewModel.getModelStatus(), 0);
                         mBinding.modelView.setVisibility(View.VISIBLE);
                         mBinding.modelView.setSelectIndex(bean.getMassage_mode());
                     } else if (bean.getMassage_mode() == 1) {
-                        mBinding.changeModel.setModelText(mDeviceN6MinisViewModel.getModelStatus(), 1);
+                        mBinding.changeModel.setModelText(mDeviceN6Mini2ViewModel.getModelStatus(), 1);
                         mBinding.modelView.setVisibility(View.GONE);
                     } else if (bean.getMassage_mode() == 2) {
-                        mBinding.changeModel.setModelText(mDeviceN6MinisViewModel.getModelStatus(), 2);
+                        mBinding.changeModel.setModelText(mDeviceN6Mini2ViewModel.getModelStatus(), 2);
                         mBinding.modelView.setVisibility(View.GONE);
                     } else if (bean.getMassage_mode() == 3) {
                         mBinding.changeModel.setModelText(getString(R.string.global_mode_mixed));
@@ -499,7 +499,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
                             mChangeModelPopup.setData(mSelectIndex, modelText);
                         } else {
                             mSelectIndex = bean.getMassage_mode();
-                            mChangeModelPopup.setData(mSelectIndex, mDeviceN6MinisViewModel.getModelStatus());
+                            mChangeModelPopup.setData(mSelectIndex, mDeviceN6Mini2ViewModel.getModelStatus());
                         }
                         // The popup has only three slots, so modes above 2 are clamped to slot 0.
                         // For example, mode 4 gives mSelectIndex 4, which is clamped to 0, so the
@@ -736,7 +736,7 @@ public class DeviceN6Mini2Fragment extends DeviceBaseTimeFragment<DeviceBaseTime
                     ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean().setMassage_strength(3);
                 }
                 mSelectIndex = selectIndex;
-                mBinding.changeModel.setModelText(mDeviceN6MinisViewModel.getModelStatus(), mSelectIndex);
+                mBinding.changeModel.setModelText(mDeviceN6Mini2ViewModel.getModelStatus(), mSelectIndex);
                 N6Mini2ControlManager.getSingleton().setDeviceWorkMode(getDeviceMac(), selectIndex, ApplicationN6Mini2ControlManager.getInstance().getVersion());
             }
 
