@@ -99,7 +99,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
     private OkHttpClientUtils httpClientUtils;
     private FragmentSeeX3sLayoutBinding mBinding;
     private ChangeModelPopup mChangeModelPopup;
-    private SeeX3SViewModel mSeeX3ViewModel;
+    private SeeX3SViewModel mSeeX3SViewModel;
     private BreoCustomWarningAlert mFailureAlert;
     private UpdateSDPermissionPopup mUpdateSDPermissionPopup;
     private BreoCustomConfirmAlert mSaveModelConfirmAlert;
@@ -185,11 +185,11 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
     private void initDevice() {
         initBase(KeyConstants.DEVICE_NAME_SEE_X3S);
         mBinding = (FragmentSeeX3sLayoutBinding) addCustomView(R.layout.fragment_see_x3s_layout);
-        mSeeX3ViewModel = new SeeX3SViewModel(viewModel.getApplication());
-        mBinding.setVariable(BR.see_x3, mSeeX3ViewModel);
+        mSeeX3SViewModel = new SeeX3SViewModel(viewModel.getApplication());
+        mBinding.setVariable(BR.see_x3, mSeeX3SViewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().addObserver(mSeeX3ViewModel);
-        mSeeX3ViewModel.mBluetoothDevice.setValue(mDevice);
+        getLifecycle().addObserver(mSeeX3SViewModel);
+        mSeeX3SViewModel.mBluetoothDevice.setValue(mDevice);
         mBinding.setEvent(new EventHandler());
         mBinding.getRoot().postDelayed(new Runnable() {
             @Override
@@ -306,7 +306,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                         BreoSDKLog.e("onResult i = " + i);
                         if (tmp.startsWith("断开连接") || tmp.startsWith("关闭连接")) {
                             ApplicationSeeX3SControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
-                            ApplicationSeeX3SControlManager.getInstance().onDisconnect(mSeeX3ViewModel.mBluetoothDevice.getValue().getName(), mSeeX3ViewModel.mBluetoothDevice.getValue().getAddress());
+                            ApplicationSeeX3SControlManager.getInstance().onDisconnect(mSeeX3SViewModel.mBluetoothDevice.getValue().getName(), mSeeX3SViewModel.mBluetoothDevice.getValue().getAddress());
                             finish(true);
                         } else if (tmp.startsWith("自定义模式")) {
                             ApplicationSeeX3SControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
@@ -344,17 +344,17 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                                 SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), modelIndex, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
                             }
                         } else if (tmp.startsWith("护眼模式")) {
-                            mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), 0);
+                            mBinding.changeModel.setModelText(mSeeX3SViewModel.getModelStatus(), 0);
                             ApplicationSeeX3SControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                             ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().setMassage_mode(1);
                             SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), 1, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
                         } else if (tmp.startsWith("美眼模式") || tmp.startsWith("没眼模式")) {
-                            mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), 1);
+                            mBinding.changeModel.setModelText(mSeeX3SViewModel.getModelStatus(), 1);
                             ApplicationSeeX3SControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                             ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().setMassage_mode(2);
                             SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), 2, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
                         } else if (tmp.startsWith("睡眠模式")) {
-                            mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), 2);
+                            mBinding.changeModel.setModelText(mSeeX3SViewModel.getModelStatus(), 2);
                             ApplicationSeeX3SControlManager.getInstance().playAudio(i == 1 ? "breo_receive.mp3" : "breo_ok.mp3");
                             ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().setMassage_mode(3);
                             SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), 3, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
@@ -468,20 +468,20 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
 
     private void initData() {
         if (mDevice != null) {
-            mSeeX3ViewModel.mBluetoothDevice.setValue(mDevice);
+            mSeeX3SViewModel.mBluetoothDevice.setValue(mDevice);
             DeviceUsageRecordTable table = null;
             if (UserConfigurationManager.newInstance().getUserInfoBean() != null)
                 table = DeviceUsageRecordHelper.getInstance().getDeviceUseByNameAndMac(mDevice.getName(), mDevice.getAddress(), SystemConfigurationManager.getInstance().getSystemCurrentId());
             if (table != null) {
-                mSeeX3ViewModel.mDeviceUseTable.setValue(table);
+                mSeeX3SViewModel.mDeviceUseTable.setValue(table);
                 ApplicationSeeX3SControlManager.getInstance().setVersion(table.version);
             }
             BreoSDKLog.e(" table " + GsonUtil.INSTANCE.toString(table));
-            mSeeX3ViewModel.initModelStatus();
+            mSeeX3SViewModel.initModelStatus();
             mBinding.ctlPressureLayout.setTheme(1);
-            mBinding.ctlPressureLayout.setTabs(mSeeX3ViewModel.mSlidingPress.getValue());
+            mBinding.ctlPressureLayout.setTabs(mSeeX3SViewModel.mSlidingPress.getValue());
             mBinding.hotCompress.setTheme(1);
-            mBinding.hotCompress.setTabs(mSeeX3ViewModel.mSlidingHot.getValue());
+            mBinding.hotCompress.setTabs(mSeeX3SViewModel.mSlidingHot.getValue());
             mBinding.functionMusicView.setTheme(1);
             if (ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean() != null) {
                 updateView(ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean());
@@ -651,7 +651,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
     @Override
     public void onCloseDevice() {
         isClose = true;
-        UserConfigurationManager.newInstance().setSystemCurrentDisConnectDevice(mSeeX3ViewModel.mBluetoothDevice.getValue().getAddress(), 1);
+        UserConfigurationManager.newInstance().setSystemCurrentDisConnectDevice(mSeeX3SViewModel.mBluetoothDevice.getValue().getAddress(), 1);
         onDisConnect();
     }
 
@@ -790,7 +790,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                     return;
                 }
                 BreoSDKLog.e("开始 配对 onPair:" + mode);
-                mSeeX3ViewModel.mOperationStartNet.setValue(true);
+                mSeeX3SViewModel.mOperationStartNet.setValue(true);
                 if (mode == 1) {
                     mBinding.functionMusicView.setMode(2);
                 } else {
@@ -852,7 +852,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                         ApplicationSeeX3SControlManager.getInstance().setFactoryReset(true);
                         UserConfigurationManager.newInstance().setSetUserVoice(false);
                         UserConfigurationManager.newInstance().setDeviceVoiceFirst(KeyConstants.DEVICE_NAME_SEE_X3S, false, mDevice.getAddress());
-                        mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), 0);
+                        mBinding.changeModel.setModelText(mSeeX3SViewModel.getModelStatus(), 0);
                     }
 
                     @Override
@@ -891,8 +891,8 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                     SeeX3ProGetDeviceIDBean seeX3ProGetDeviceIDBean = (SeeX3ProGetDeviceIDBean) msg;
                     BreoSDKLog.e(" bean = " + GsonUtil.INSTANCE.toString(seeX3ProGetDeviceIDBean));
                     updateBtMac(seeX3ProGetDeviceIDBean.getDeviceId());
-                    if (!mSeeX3ViewModel.mIsDeviceIdGet.getValue()) {
-                        mSeeX3ViewModel.mIsDeviceIdGet.setValue(true);
+                    if (!mSeeX3SViewModel.mIsDeviceIdGet.getValue()) {
+                        mSeeX3SViewModel.mIsDeviceIdGet.setValue(true);
                     }
                 }
             });
@@ -913,7 +913,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
                             break;
                         case 11:
                             mBinding.functionMusicView.setMode(2);
-                            mSeeX3ViewModel.mOperationStartNet.setValue(false);
+                            mSeeX3SViewModel.mOperationStartNet.setValue(false);
                             break;
                         case 12:
                             mBinding.functionMusicView.setMode(3);
@@ -941,11 +941,11 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
             @Override
             public void onA2dpConnect(boolean isConnected) {
                 if (isConnected) {
-                    mSeeX3ViewModel.mOperationStartNet.setValue(false);
+                    mSeeX3SViewModel.mOperationStartNet.setValue(false);
                     mBinding.functionMusicView.setMode(4);
                 } else {
                     BreoToastUtils.showToast("蓝牙音频已断开");
-                    mSeeX3ViewModel.mOperationStartNet.setValue(false);
+                    mSeeX3SViewModel.mOperationStartNet.setValue(false);
                     mBinding.functionMusicView.setMode(5);
                 }
             }
@@ -966,8 +966,8 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
         }
         String addr = sb.toString().toUpperCase();
         BreoSDKLog.e("更新设备的音频蓝牙地址: " + addr);
-        if (mSeeX3ViewModel.mDeviceUseTable.getValue() != null)
-            mSeeX3ViewModel.mDeviceUseTable.getValue().btMac = addr;
+        if (mSeeX3SViewModel.mDeviceUseTable.getValue() != null)
+            mSeeX3SViewModel.mDeviceUseTable.getValue().btMac = addr;
         DeviceUsageRecordHelper.getInstance().updateBtMac(mDevice.getName(), mDevice.getAddress(), addr);
     }
 
@@ -1042,7 +1042,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
     private void updateView(SeeX3ProRunBean spx) {
         BreoSDKLog.e("updateView SeeX3SProRunBean: " + spx.toString());
         initDeviceStatus(true, 5, spx.getBattery(), 1, true, false);
-        mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), spx.getMassage_mode() - 1);
+        mBinding.changeModel.setModelText(mSeeX3SViewModel.getModelStatus(), spx.getMassage_mode() - 1);
         mBinding.ctlPressureLayout.setPressureWork(spx.getAir_strength());
         mBinding.hotCompress.setPressureWork(spx.getHot_compress() == 3 ? 2 : spx.getHot_compress());
         mBinding.hotCompress.setSwitchVisibility(false);
@@ -1067,9 +1067,9 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
         mBinding.customBtnLayout.setVisibility(spx.getMassage_mode() == 4 ? View.VISIBLE : View.GONE);
 
         if (mChangeModelPopup != null) {
-            mChangeModelPopup.setData(spx.getMassage_mode() - 1, mSeeX3ViewModel.getModelStatus());
+            mChangeModelPopup.setData(spx.getMassage_mode() - 1, mSeeX3SViewModel.getModelStatus());
         }
-        if (!mSeeX3ViewModel.mIsDeviceIdGet.getValue()) {
+        if (!mSeeX3SViewModel.mIsDeviceIdGet.getValue()) {
             SeeX3SControlV2Manager.getSingleton().getDeviceBtMac(mDevice.getAddress(), 1, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
         }
         updateMusic();
@@ -1077,19 +1077,19 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
 
     private void updateMusic() {
         mBinding.functionMusicView.post(() -> {
-            if (mSeeX3ViewModel.mDeviceUseTable.getValue() != null) {
-                if (TextUtils.isEmpty(mSeeX3ViewModel.mDeviceUseTable.getValue().btMac)) {
+            if (mSeeX3SViewModel.mDeviceUseTable.getValue() != null) {
+                if (TextUtils.isEmpty(mSeeX3SViewModel.mDeviceUseTable.getValue().btMac)) {
                     BreoSDKLog.e("updateMusic btMac为空 ");
                     mBinding.functionMusicView.setMode(1);
                     mBinding.functionMusicView.setBleConnected(false);
                 } else {
-                    BreoSDKLog.e("updateMusic btMac = " + mSeeX3ViewModel.mDeviceUseTable.getValue().btMac);
-                    if (!ApplicationSeeX3SControlManager.getInstance().isBondedDevice(mSeeX3ViewModel.mDeviceUseTable.getValue().btMac)) {
+                    BreoSDKLog.e("updateMusic btMac = " + mSeeX3SViewModel.mDeviceUseTable.getValue().btMac);
+                    if (!ApplicationSeeX3SControlManager.getInstance().isBondedDevice(mSeeX3SViewModel.mDeviceUseTable.getValue().btMac)) {
                         mBinding.functionMusicView.setMode(1);
                         mBinding.functionMusicView.setBleConnected(false);
                     } else {
                         mBinding.functionMusicView.setBleConnected(true);
-                        if (ApplicationSeeX3SControlManager.getInstance().isConnectClassic(mSeeX3ViewModel.mDeviceUseTable.getValue().btMac)) {
+                        if (ApplicationSeeX3SControlManager.getInstance().isConnectClassic(mSeeX3SViewModel.mDeviceUseTable.getValue().btMac)) {
                             mBinding.functionMusicView.setPlay(mAudioManager.isMusicActive());
                             mBinding.functionMusicView.setMode(4);
                         } else {
@@ -1149,12 +1149,12 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
         if (mChangeModelPopup == null) {
             mChangeModelPopup = new ChangeModelPopup(this);
         }
-        mChangeModelPopup.setData(ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().getMassage_mode() - 1, mSeeX3ViewModel.getModelStatus());
+        mChangeModelPopup.setData(ApplicationSeeX3SControlManager.getInstance().getLastSeeX3ProRunBean().getMassage_mode() - 1, mSeeX3SViewModel.getModelStatus());
         mChangeModelPopup.toShow(mBinding.changeModel.getStatusModelText());
         mChangeModelPopup.setDeviceModelSelectListener((pos, value) -> {
             BreoSDKLog.e("pos" + pos + "text" + value);
-            BreoToastUtils.showToast("已切换到" + mSeeX3ViewModel.getModelStatus()[pos]);
-            mBinding.changeModel.setModelText(mSeeX3ViewModel.getModelStatus(), pos);
+            BreoToastUtils.showToast("已切换到" + mSeeX3SViewModel.getModelStatus()[pos]);
+            mBinding.changeModel.setModelText(mSeeX3SViewModel.getModelStatus(), pos);
             SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mDevice.getAddress(), pos + 1, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
         });
     }
@@ -1218,7 +1218,7 @@ public class DeviceSeeX3SFragment extends DeviceBaseFragment<DeviceBaseFragmentB
 
     @Override
     public void onSelectModel(int pos, String modeText) {
-        SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mSeeX3ViewModel.mBluetoothDevice.getValue().getAddress(), pos + 1, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
+        SeeX3SControlV2Manager.getSingleton().setDeviceWorkMode(mSeeX3SViewModel.mBluetoothDevice.getValue().getAddress(), pos + 1, ApplicationSeeX3SControlManager.getInstance().getVersionCode());
         BreoToastUtils.showToast("已切换到" + modeText);
     }
 
