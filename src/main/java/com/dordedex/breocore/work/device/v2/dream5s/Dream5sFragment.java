@@ -474,7 +474,7 @@ public class Dream5sFragment extends DeviceBaseFragment<DeviceBaseFragmentBindin
                 if (data.getAction() == 0x69) {
                     dismissLoading();
                     IDream5sRunMessBean dream5sRunMessBean = (IDream5sRunMessBean) data;
-                    mDream5sViewModel.mISeeMRunMessBean.setValue(dream5sRunMessBean);
+                    mDream5sViewModel.mDream5sRunMessBean.setValue(dream5sRunMessBean);
                     // The first 0x69 report creates the shared run message. Per-area levels start
                     // at 0 and head at 1. Later reports take the else-free path below and
                     // overwrite only temperature, mode, battery and time, so levels the user set

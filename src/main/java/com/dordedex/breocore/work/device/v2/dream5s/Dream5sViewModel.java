@@ -20,7 +20,7 @@ public class Dream5sViewModel extends BaseViewModel {
     /**
      * Starts with an empty bean so getValue() is not null before the first report arrives.
      */
-    public MutableLiveData<IDream5sRunMessBean> mISeeMRunMessBean = new MutableLiveData<IDream5sRunMessBean>(new IDream5sRunMessBean());
+    public MutableLiveData<IDream5sRunMessBean> mDream5sRunMessBean = new MutableLiveData<IDream5sRunMessBean>(new IDream5sRunMessBean());
 
     public MutableLiveData<Boolean> mIsDeviceIdGet = new MutableLiveData<>(false); //是否拿到设备ID
     public MutableLiveData<Boolean> mOperationStartNet = new MutableLiveData<>(false); //是否操作配网
