@@ -17,7 +17,7 @@ import com.dordedex.kitty.R;
  */
 public class DreamHair3Model extends BaseViewModel {
     public MutableLiveData<DeviceUsageRecordTable> mDeviceUseTable = new MutableLiveData<>();
-    public MutableLiveData<IDream5sRunMessBean> mISeeMRunMessBean = new MutableLiveData<>(new IDream5sRunMessBean());
+    public MutableLiveData<IDream5sRunMessBean> mDream5sRunMessBean = new MutableLiveData<>(new IDream5sRunMessBean());
     public MutableLiveData<BluetoothDevice> mBluetoothDevice = new MutableLiveData<>();
     public MutableLiveData<Boolean> mIsDeviceIdGet = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> mOperationStartNet = new MutableLiveData<>(false);
