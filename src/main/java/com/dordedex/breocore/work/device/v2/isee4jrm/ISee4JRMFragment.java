@@ -293,7 +293,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                     case 105:
                         dismissLoading();
                         See4JRMRunMessageBean bean = (See4JRMRunMessageBean) baseDeviceMsg;
-                        mISee4JRMViewModel.mISeeMRunMessBean.setValue(bean);
+                        mISee4JRMViewModel.mSee4JRMRunMessageBean.setValue(bean);
                         updateView(bean);
                         break;
                 }
@@ -457,7 +457,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                     ApplicationISee4JRMControlManager.getInstance().getISeeMCustomRunMessBean().setMassage_mode(position + 1);
                     if (ApplicationISee4JRMControlManager.getInstance().getPressSettings() > 0)
                         mISee4JRMViewModel.mDefaultTime.setValue((ApplicationISee4JRMControlManager.getInstance().getPressSettings() + 1) * 5);
-                    mISee4JRMViewModel.mISeeMRunMessBean.getValue().setMassage_mode(4);
+                    mISee4JRMViewModel.mSee4JRMRunMessageBean.getValue().setMassage_mode(4);
                     // The custom hot_compress falls back to 42 when it is 0, the same default that
                     // updateView applies.
                     ISee4JRMV2ControlManager.getSingleton().setISee4JRMSetDiyWorkMode(getDeviceMac(),
@@ -471,7 +471,7 @@ public class ISee4JRMFragment extends DeviceBaseFragment<DeviceBaseFragmentBindi
                     ISee4JRMV2ControlManager.getSingleton().setISee4JRMSetDiyWorkMode(getDeviceMac(), 42, mISee4JRMViewModel.mDefaultTime.getValue(), 1, 1, 1);
                 }
             } else {
-                mISee4JRMViewModel.mISeeMRunMessBean.getValue().setMassage_mode(position + 1);
+                mISee4JRMViewModel.mSee4JRMRunMessageBean.getValue().setMassage_mode(position + 1);
                 ISee4JRMV2ControlManager.getSingleton().setISee4JRMWorkMode(getDeviceMac(), position + 1, 1);
                 ApplicationISee4JRMControlManager.getInstance().onTimeDestroy();
                 // Each preset's countdown runs 5 minutes longer than the one before, starting at

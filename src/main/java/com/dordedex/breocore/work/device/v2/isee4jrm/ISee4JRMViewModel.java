@@ -16,7 +16,7 @@ import com.dordedex.kitty.R;
  * those.
  */
 public class ISee4JRMViewModel extends BaseViewModel {
-    public MutableLiveData<See4JRMRunMessageBean> mISeeMRunMessBean = new MutableLiveData<>(new See4JRMRunMessageBean());
+    public MutableLiveData<See4JRMRunMessageBean> mSee4JRMRunMessageBean = new MutableLiveData<>(new See4JRMRunMessageBean());
     public MutableLiveData<BluetoothDevice> mBluetoothDevice = new MutableLiveData<>();
     public MutableLiveData<DeviceUsageRecordTable> mDeviceUseTable = new MutableLiveData<>();
     public MutableLiveData<Boolean> mIsDeviceIdGet = new MutableLiveData<>(false);
