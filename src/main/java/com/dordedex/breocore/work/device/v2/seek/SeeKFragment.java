@@ -496,7 +496,7 @@ public class SeeKFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                     if (message.getAction() == 105) {
                         dismissLoading();
                         ISeeKRunMessBean result = (ISeeKRunMessBean) message;
-                        mSeeKViewModel.mISeeMRunMessBean.setValue(result);
+                        mSeeKViewModel.mISeeKRunMessBean.setValue(result);
                         updateUI(result);
                     }
                 });

@@ -18,7 +18,7 @@ import com.dordedex.kitty.R;
 public class SeeKViewModel extends BaseViewModel {
 
     public MutableLiveData<DeviceUsageRecordTable> mDeviceUseTable;
-    public MutableLiveData<ISeeKRunMessBean> mISeeMRunMessBean;
+    public MutableLiveData<ISeeKRunMessBean> mISeeKRunMessBean;
     public MutableLiveData<BluetoothDevice> mBluetoothDevice;
 
 
@@ -33,7 +33,7 @@ public class SeeKViewModel extends BaseViewModel {
         mDeviceUseTable = new MutableLiveData<>();
         // The run-message holder starts with a fresh bean, so observers never get null from it at
         // first. The device and record holders do start empty.
-        mISeeMRunMessBean = new MutableLiveData<>(new ISeeKRunMessBean());
+        mISeeKRunMessBean = new MutableLiveData<>(new ISeeKRunMessBean());
         mBluetoothDevice = new MutableLiveData<>();
 
         // Both flags start false, so observers see false until the device id or network step

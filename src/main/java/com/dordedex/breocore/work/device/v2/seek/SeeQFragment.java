@@ -442,7 +442,7 @@ public class SeeQFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
                 if (object.getAction() == 105) {
                     dismissLoading();
                     ISeeKRunMessBean bean = (ISeeKRunMessBean) object;
-                    mSeeQViewModel.mISeeMRunMessBean.setValue(bean);
+                    mSeeQViewModel.mISeeKRunMessBean.setValue(bean);
                     updateUI(bean);
                 }
             });

@@ -18,7 +18,7 @@ import com.dordedex.kitty.R;
 public class SeeQViewModel extends BaseViewModel {
 
     public MutableLiveData<DeviceUsageRecordTable> mDeviceUseTable;
-    public MutableLiveData<ISeeKRunMessBean> mISeeMRunMessBean;
+    public MutableLiveData<ISeeKRunMessBean> mISeeKRunMessBean;
     public MutableLiveData<BluetoothDevice> mBluetoothDevice;
 
     public MutableLiveData<Boolean> mIsDeviceIdGet, mOperationStartNet; // 是否获取到 该设备的id
@@ -31,7 +31,7 @@ public class SeeQViewModel extends BaseViewModel {
         mDeviceUseTable = new MutableLiveData<>();
         // The run-message holder starts with a fresh bean, so it is never null at first. The
         // device and record holders start empty.
-        mISeeMRunMessBean = new MutableLiveData<>(new ISeeKRunMessBean());
+        mISeeKRunMessBean = new MutableLiveData<>(new ISeeKRunMessBean());
         mBluetoothDevice = new MutableLiveData<>();
 
         // Both flags start false, so observers see false until the device id or network step
