@@ -589,10 +589,10 @@ public class SeeKFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
     }
 
 
-    private void updateUI(ISeeKRunMessBean mISeeMRunMessBean) {
+    private void updateUI(ISeeKRunMessBean iSeeKRunMessBean) {
         // The low-battery flag is true below 20: a battery of 19 gives true, 20 gives false. The
         // Wi-Fi icon gets 2 when wifi_status is 1 and 1 for any other value.
-        initDeviceStatus(true, 5, mISeeMRunMessBean.getBattery(), mISeeMRunMessBean.getWifi_status(), mISeeMRunMessBean.getBattery() < 20, true);
+        initDeviceStatus(true, 5, iSeeKRunMessBean.getBattery(), iSeeKRunMessBean.getWifi_status(), iSeeKRunMessBean.getBattery() < 20, true);
         // A negative model is raised to 0 before it drives the layout and the music tip.
         if (ApplicationISeeKControlManager.getInstance().getCurrentModel() < 0) {
             ApplicationISeeKControlManager.getInstance().setCurrentModel(0);
@@ -606,14 +606,14 @@ public class SeeKFragment extends DeviceBaseFragment<DeviceBaseFragmentBinding, 
         } else {
             mBinding.messageModelLayout.setVisibility(View.GONE);
         }
-        updateMusic(mISeeMRunMessBean);
+        updateMusic(iSeeKRunMessBean);
         mBinding.functionMusicView.setMusicTip(ApplicationISeeKControlManager.getInstance().getCurrentModel());
 
-        updateWifiStatus(mISeeMRunMessBean.getWifi_status() == 1 ? 2 : 1);
+        updateWifiStatus(iSeeKRunMessBean.getWifi_status() == 1 ? 2 : 1);
 
     }
 
-    private void updateMusic(ISeeKRunMessBean mISeeMRunMessBean) {
+    private void updateMusic(ISeeKRunMessBean iSeeKRunMessBean) {
 
         // The Bluetooth name is resolved to a bonded MAC through the manager. Play state is
         // applied only when that classic link is connected.
