@@ -119,10 +119,10 @@ public class ApplicationN6Mini2ControlManager {
     }
 
 
-    private N6Mini2DeviceInfoBean mN5MiniDeviceInfoBean;
+    private N6Mini2DeviceInfoBean mN6Mini2DeviceInfoBean;
 
     public N6Mini2DeviceInfoBean getN5MiniDeviceInfoBean() {
-        return mN5MiniDeviceInfoBean;
+        return mN6Mini2DeviceInfoBean;
     }
 
     private N5MiniGetDeviceIDBean mN5MiniGetDeviceIDBean;
@@ -131,7 +131,7 @@ public class ApplicationN6Mini2ControlManager {
         return mN5MiniGetDeviceIDBean;
     }
 
-    private N6Mini2RunBean mN5MiniRunBean;
+    private N6Mini2RunBean mN6Mini2RunBean;
     private int mVersion = 1;
 
     /**
@@ -171,20 +171,20 @@ public class ApplicationN6Mini2ControlManager {
                     if (!TextUtils.isEmpty(bleAddress) && TextUtils.equals(bleAddress, mCurrentDevice.getAddress())) {
                         try {
                             if (baseDeviceCmdMsg.getAction() == 105) {
-                                N6Mini2RunBean n5MiniRunBean = (N6Mini2RunBean) baseDeviceCmdMsg;
-                                // This must run before mN5MiniRunBean is replaced, because it
+                                N6Mini2RunBean n6Mini2RunBean = (N6Mini2RunBean) baseDeviceCmdMsg;
+                                // This must run before mN6Mini2RunBean is replaced, because it
                                 // compares the previous report with the new one. On the first
                                 // report the previous one is null, so no change events are sent.
-                                onChangeDataReport(n5MiniRunBean);
-                                mN5MiniRunBean = n5MiniRunBean;
+                                onChangeDataReport(n6Mini2RunBean);
+                                mN6Mini2RunBean = n6Mini2RunBean;
                                 isReadMessage = true;
                                 if (onMessageResultsListener != null) {
-                                    onMessageResultsListener.onResults(n5MiniRunBean);
+                                    onMessageResultsListener.onResults(n6Mini2RunBean);
                                 }
                             } else if (baseDeviceCmdMsg.getAction() == 1) {
-                                mN5MiniDeviceInfoBean = (N6Mini2DeviceInfoBean) baseDeviceCmdMsg;
+                                mN6Mini2DeviceInfoBean = (N6Mini2DeviceInfoBean) baseDeviceCmdMsg;
                                 if (onMessageResultsListener != null) {
-                                    onMessageResultsListener.onResults(mN5MiniDeviceInfoBean);
+                                    onMessageResultsListener.onResults(mN6Mini2DeviceInfoBean);
                                 }
                             }
                         } catch (Exception e) {
@@ -248,7 +248,7 @@ public class ApplicationN6Mini2ControlManager {
     }
 
     public N6Mini2RunBean getLastN5MiniRunBean() {
-        return mN5MiniRunBean;
+        return mN6Mini2RunBean;
     }
 
     /**
@@ -349,10 +349,10 @@ public class ApplicationN6Mini2ControlManager {
     public void onDestroy(String bleAddress) {
         isNotify = false;
         isReadMessage = false;
-        mN5MiniRunBean = null;
+        mN6Mini2RunBean = null;
         mN5MiniGetDeviceIDBean = null;
         mRecordsSeconds = 0;
-        mN5MiniDeviceInfoBean = null;
+        mN6Mini2DeviceInfoBean = null;
         mLotVersionBean = null;
     }
 
@@ -368,30 +368,30 @@ public class ApplicationN6Mini2ControlManager {
      * events compare the same hot_compress_level field, so they always fire together.
      */
     public void onChangeDataReport(N6Mini2RunBean bean) {
-        BreoSDKLog.e("第一次连接 ： " + mN5MiniRunBean);
-        if (mN5MiniRunBean != null) {
+        BreoSDKLog.e("第一次连接 ： " + mN6Mini2RunBean);
+        if (mN6Mini2RunBean != null) {
             /*切换模式*/
-            if (mN5MiniRunBean.getMassage_mode() != bean.getMassage_mode()) {
-                onFunctionN6Minis(getModelStr(mN5MiniRunBean.getMassage_mode()), "deviceModel", bean.getMassage_mode(), bean);
+            if (mN6Mini2RunBean.getMassage_mode() != bean.getMassage_mode()) {
+                onFunctionN6Minis(getModelStr(mN6Mini2RunBean.getMassage_mode()), "deviceModel", bean.getMassage_mode(), bean);
             }
             /*切换按压度*/
-            if (mN5MiniRunBean.getMassage_strength() != bean.getMassage_strength()) {
-                onFunctionN6Minis(getPreSlidingPress(mN5MiniRunBean.getMassage_strength()), "pressStrength", bean.getMassage_strength(), bean);
+            if (mN6Mini2RunBean.getMassage_strength() != bean.getMassage_strength()) {
+                onFunctionN6Minis(getPreSlidingPress(mN6Mini2RunBean.getMassage_strength()), "pressStrength", bean.getMassage_strength(), bean);
             }
             /*热点热度*/
             try {
-                if (mN5MiniRunBean.getHot_compress_level() != bean.getHot_compress_level()) {
+                if (mN6Mini2RunBean.getHot_compress_level() != bean.getHot_compress_level()) {
                     Thread.sleep(1000);
-                    onFunctionN6Minis(getHotSlidingPress(mN5MiniRunBean.getHot_compress_level()), "temperaturePoint", bean.getHot_compress_level(), bean);
+                    onFunctionN6Minis(getHotSlidingPress(mN6Mini2RunBean.getHot_compress_level()), "temperaturePoint", bean.getHot_compress_level(), bean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             /*后颈热度*/
             try {
-                if (mN5MiniRunBean.getHot_compress_level() != bean.getHot_compress_level()) {
+                if (mN6Mini2RunBean.getHot_compress_level() != bean.getHot_compress_level()) {
                     Thread.sleep(1000);
-                    onFunctionN6Minis(getHotSlidingPress(mN5MiniRunBean.getHot_compress_level()), "temperatureHindneck", bean.getHot_compress_level(), bean);
+                    onFunctionN6Minis(getHotSlidingPress(mN6Mini2RunBean.getHot_compress_level()), "temperatureHindneck", bean.getHot_compress_level(), bean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -473,26 +473,26 @@ public class ApplicationN6Mini2ControlManager {
      * 关闭时的埋点
      */
     private void onClosePoint() {
-        if (mN5MiniRunBean == null) {
+        if (mN6Mini2RunBean == null) {
             return;
         }
         Map<String, String> map = new HashMap<>();
         map.put("deviceName", mCurrentDevice.getName());
         map.put("deviceID", mCurrentDevice.getAddress());
-        map.put("deviceModel", getModelStr(mN5MiniRunBean.getMassage_mode()));
+        map.put("deviceModel", getModelStr(mN6Mini2RunBean.getMassage_mode()));
 
         /*
          * 热点热度枚举值
          * */
-        map.put("temperaturePoint", getHotSlidingPress(mN5MiniRunBean.getHot_compress_level()));
+        map.put("temperaturePoint", getHotSlidingPress(mN6Mini2RunBean.getHot_compress_level()));
         /*
          * 后颈热度枚举值
          * */
-        map.put("temperatureHindneck", getHotSlidingPress(mN5MiniRunBean.getHot_compress_level()));
+        map.put("temperatureHindneck", getHotSlidingPress(mN6Mini2RunBean.getHot_compress_level()));
         /*
          * 按摩力度枚举值
          * */
-        map.put("pressStrength", getPreSlidingPress(mN5MiniRunBean.getMassage_strength()));
+        map.put("pressStrength", getPreSlidingPress(mN6Mini2RunBean.getMassage_strength()));
         /*
          * 持续时间单位ms
          * */
@@ -506,26 +506,26 @@ public class ApplicationN6Mini2ControlManager {
     /**
      * 自定义数据埋点
      */
-    public void onCustomBurialPoint(N6Mini2RunBean getScalp3SensitiveRunBean) {
+    public void onCustomBurialPoint(N6Mini2RunBean runBean) {
         if (ApplicationN6Mini2ControlManager.getInstance().getLastN5MiniRunBean() == null) {
             return;
         }
         Map<String, String> map = new HashMap<String, String>();
         map.put("deviceName", mCurrentDevice.getName());
         map.put("deviceID", mCurrentDevice.getAddress());
-        map.put("deviceModel", getModelStr(getScalp3SensitiveRunBean.getMassage_mode()));
+        map.put("deviceModel", getModelStr(runBean.getMassage_mode()));
         /*
          * 热点热度枚举值
          * */
-        map.put("temperaturePoint", getHotSlidingPress(getScalp3SensitiveRunBean.getHot_compress_level()));
+        map.put("temperaturePoint", getHotSlidingPress(runBean.getHot_compress_level()));
         /*
          * 后颈热度枚举值
          * */
-        map.put("temperatureHindneck", getHotSlidingPress(getScalp3SensitiveRunBean.getHot_compress_level()));
+        map.put("temperatureHindneck", getHotSlidingPress(runBean.getHot_compress_level()));
         /*
          * 按摩力度枚举值
          * */
-        map.put("pressStrength", getPreSlidingPress(getScalp3SensitiveRunBean.getMassage_strength()));
+        map.put("pressStrength", getPreSlidingPress(runBean.getMassage_strength()));
         /*
          * 按压时长
          * */
