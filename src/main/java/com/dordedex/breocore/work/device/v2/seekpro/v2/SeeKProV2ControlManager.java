@@ -108,20 +108,20 @@ public class SeeKProV2ControlManager {
     }
 
     public void getSeeKProHead(String macAddress, int cardinality, int sdkVersion) {
-        SeeKProVersionBean neck3ProVersionBean = new SeeKProVersionBean();
-        neck3ProVersionBean.setAction(1);
-        neck3ProVersionBean.setOs_version(sdkVersion);
-        neck3ProVersionBean.setLen(cardinality);
-        byte[] data = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(44, JSONObject.toJSONString(neck3ProVersionBean));
+        SeeKProVersionBean seeKProVersionBean = new SeeKProVersionBean();
+        seeKProVersionBean.setAction(1);
+        seeKProVersionBean.setOs_version(sdkVersion);
+        seeKProVersionBean.setLen(cardinality);
+        byte[] data = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(44, JSONObject.toJSONString(seeKProVersionBean));
         onSendByte(data);
     }
 
 
     public void getSeeKProVersion(String macAddress, int sdkVersion) {
-        SeeKProVersionBean neck3ProVersionBean = new SeeKProVersionBean();
-        neck3ProVersionBean.setAction(2);
-        neck3ProVersionBean.setOs_version(sdkVersion);
-        byte[] data = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(44, JSONObject.toJSONString(neck3ProVersionBean));
+        SeeKProVersionBean seeKProVersionBean = new SeeKProVersionBean();
+        seeKProVersionBean.setAction(2);
+        seeKProVersionBean.setOs_version(sdkVersion);
+        byte[] data = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(44, JSONObject.toJSONString(seeKProVersionBean));
         onSendByte(data);
     }
 
@@ -135,11 +135,11 @@ public class SeeKProV2ControlManager {
     }
 
     public void setDeviceMute(String address, int mute, int os_version) {
-        SeeKProSetMuteCmd neck3ProDeviceMuteBean = new SeeKProSetMuteCmd();
-        neck3ProDeviceMuteBean.setAction(65);
-        neck3ProDeviceMuteBean.setMute(mute);
-        neck3ProDeviceMuteBean.setOs_version(os_version);
-        byte[] data = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(44, JSONObject.toJSONString(neck3ProDeviceMuteBean));
+        SeeKProSetMuteCmd seeKProSetMuteCmd = new SeeKProSetMuteCmd();
+        seeKProSetMuteCmd.setAction(65);
+        seeKProSetMuteCmd.setMute(mute);
+        seeKProSetMuteCmd.setOs_version(os_version);
+        byte[] data = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(44, JSONObject.toJSONString(seeKProSetMuteCmd));
         onSendByte(data);
     }
 
