@@ -369,16 +369,16 @@ public class ApplicationNeck5PlusControlManager {
         }
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice device = mBluetoothAdapter.getRemoteDevice(mac);
-        Method isConnectMethod;
+        Method getConnectionStateMethod;
         try {
-            isConnectMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState",(Class[]) null);
-            isConnectMethod.setAccessible(true);
-            int state = (int) isConnectMethod.invoke(mBluetoothAdapter,(Object[])null);
+            getConnectionStateMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState",(Class[]) null);
+            getConnectionStateMethod.setAccessible(true);
+            int state = (int) getConnectionStateMethod.invoke(mBluetoothAdapter,(Object[])null);
             if (state == BluetoothAdapter.STATE_CONNECTED) {
                 Set<BluetoothDevice> devicesList = mBluetoothAdapter.getBondedDevices();
-                Method isConnected = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
-                isConnectMethod.setAccessible(true);
-                boolean isConnect = (boolean) isConnected.invoke(device, (Object[]) null);
+                Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
+                getConnectionStateMethod.setAccessible(true);
+                boolean isConnect = (boolean) isConnectedMethod.invoke(device, (Object[]) null);
                 return  isConnect;
             }
         } catch (Exception e) {
