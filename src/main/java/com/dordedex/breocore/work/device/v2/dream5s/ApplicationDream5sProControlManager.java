@@ -416,19 +416,19 @@ public class ApplicationDream5sProControlManager {
         BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
         //获取远程蓝牙设备
         BluetoothDevice remoteDevice = btAdapter.getRemoteDevice(mac);
-        Method isConnectedMethod;
+        Method getConnectionStateMethod;
         try {
             // Hidden platform methods are reached through reflection. The device is checked only
             // when the adapter reports a connected profile, and any reflection failure gives
             // false.
-            isConnectedMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
-            isConnectedMethod.setAccessible(true);
-            int state = (int) isConnectedMethod.invoke(btAdapter, (Object[]) null);
+            getConnectionStateMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
+            getConnectionStateMethod.setAccessible(true);
+            int state = (int) getConnectionStateMethod.invoke(btAdapter, (Object[]) null);
             if (state == BluetoothAdapter.STATE_CONNECTED) {
                 btAdapter.getBondedDevices();
-                Method isConnectedMethod1 = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
-                isConnectedMethod.setAccessible(true);
-                boolean isConnected = (boolean) isConnectedMethod1.invoke(remoteDevice, (Object[]) null);
+                Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
+                getConnectionStateMethod.setAccessible(true);
+                boolean isConnected = (boolean) isConnectedMethod.invoke(remoteDevice, (Object[]) null);
                 return isConnected;
             }
         } catch (Exception ex) {
