@@ -387,16 +387,16 @@ public class ApplicationISeeKControlManager {
         BluetoothDevice mCurrentBTDevice = mBluetoothAdapter.getRemoteDevice(mac);
         boolean connect = false;
         try {
-            Method isConnectedMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
-            isConnectedMethod.setAccessible(true);
-            int isConnectedState = (int) isConnectedMethod.invoke(mBluetoothAdapter, (Object[]) null);
+            Method getConnectionStateMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
+            getConnectionStateMethod.setAccessible(true);
+            int isConnectedState = (int) getConnectionStateMethod.invoke(mBluetoothAdapter, (Object[]) null);
             if (isConnectedState == BluetoothAdapter.STATE_CONNECTED) {
                 Set<BluetoothDevice> set = mBluetoothAdapter.getBondedDevices();
-                Method m = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
-                isConnectedMethod.setAccessible(true);
+                Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
+                getConnectionStateMethod.setAccessible(true);
                 // Reached only when the adapter reports a connection; this asks about this device
                 // specifically.
-                boolean connectState = (boolean) m.invoke(mCurrentBTDevice, (Object[]) null);
+                boolean connectState = (boolean) isConnectedMethod.invoke(mCurrentBTDevice, (Object[]) null);
                 connect = connectState;
             }
         } catch (Exception e) {
