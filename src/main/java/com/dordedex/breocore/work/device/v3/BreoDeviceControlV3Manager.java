@@ -480,17 +480,17 @@ public class BreoDeviceControlV3Manager {
         // the exception is logged and false is returned.
         try {
             // 判断连接服务是否开启
-            Method isConnectedMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
-            isConnectedMethod.setAccessible(true);
-            int state = (int) isConnectedMethod.invoke(adapter, (Object[]) null);
+            Method getConnectionStateMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
+            getConnectionStateMethod.setAccessible(true);
+            int state = (int) getConnectionStateMethod.invoke(adapter, (Object[]) null);
             // The per-device check runs only when the adapter reports a connected profile. Any
             // other adapter state gives false.
             if (state == BluetoothProfile.STATE_CONNECTED) {
                 adapter.getBondedDevices();
                 // 判断是否连接
-                Method isConnection = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
-                isConnectedMethod.setAccessible(true);
-                boolean isConnected = (boolean) isConnection.invoke(device, (Object[]) null);
+                Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
+                getConnectionStateMethod.setAccessible(true);
+                boolean isConnected = (boolean) isConnectedMethod.invoke(device, (Object[]) null);
                 return isConnected;
             }
         } catch (Exception e) {
