@@ -520,13 +520,13 @@ public class ApplicationSeeX3ControlManager {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice bluetoothDevice = bluetoothAdapter.getRemoteDevice(deviceMac);
         try {
-            Method localMethod0 = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
-            localMethod0.setAccessible(true);
-            int state = (int) localMethod0.invoke(bluetoothAdapter, (Object[]) null);
+            Method getConnectionStateMethod = BluetoothAdapter.class.getDeclaredMethod("getConnectionState", (Class[]) null);
+            getConnectionStateMethod.setAccessible(true);
+            int state = (int) getConnectionStateMethod.invoke(bluetoothAdapter, (Object[]) null);
             if (state == BluetoothAdapter.STATE_CONNECTED) {
                 bluetoothAdapter.getBondedDevices();
                 Method isConnectedMethod = BluetoothDevice.class.getDeclaredMethod("isConnected", (Class[]) null);
-                localMethod0.setAccessible(true);
+                getConnectionStateMethod.setAccessible(true);
                 boolean isConnected = (boolean) isConnectedMethod.invoke(bluetoothDevice, (Object[]) null);
                 return isConnected;
             }
