@@ -388,11 +388,11 @@ public class N6Mini2ControlManager {
         // the single byte 0x80 gives 0xFF7F.
         int sum = 0;
         for (int i = start; i < end; i++) {
-            byte[] abc = {frameBytes[i]};
+            byte[] currentByte = {frameBytes[i]};
             if (frameBytes[i] == (byte) 0xFF) {
                 sum += 255;
             } else {
-                sum += Integer.parseInt(BreoHexUtil.encodeHexStr(abc), 16);
+                sum += Integer.parseInt(BreoHexUtil.encodeHexStr(currentByte), 16);
             }
         }
         return ~sum & 0xffff;
