@@ -105,8 +105,8 @@ public class Scalp5ControlManager {
                         // Zero padding is stripped so it does not end up in the JSON text. The
                         // String uses the platform default charset.
                         byte[] new_dd1 = removeTailingZeros(new_dd);
-                        String aa = new String(new_dd1);
-                        Scalp5DeviceInfoBean scalp5DeviceInfoBean = GsonUtil.INSTANCE.toObject(aa, Scalp5DeviceInfoBean.class);
+                        String deviceInfoJson = new String(new_dd1);
+                        Scalp5DeviceInfoBean scalp5DeviceInfoBean = GsonUtil.INSTANCE.toObject(deviceInfoJson, Scalp5DeviceInfoBean.class);
                         scalp5DeviceInfoBean.setAction(0x01);
                         scalp5DeviceInfoBean.setDeviceType(DEVICE_TYPE);
                         scalp5DeviceInfoBean.setDeviceVersion(VERSION);
@@ -131,8 +131,8 @@ public class Scalp5ControlManager {
                         BreoSDKLog.e("moduleInfoBean = "+ GsonUtil.INSTANCE.toString(moduleInfoBean));
                         // The SSID suffix is the first three module MAC bytes as six hex digits.
                         // For example, AA:BB:CC:… gives AABBCC.
-                        String test = String.format("%02X%02X%02X", 0xff & data[13], 0xff & data[14], 0xff & data[15]);
-                        ApplicationScalp5ControlManager.getInstance().setCurrentSSID("Breo_Scalp5_"+test);
+                        String ssidSuffix = String.format("%02X%02X%02X", 0xff & data[13], 0xff & data[14], 0xff & data[15]);
+                        ApplicationScalp5ControlManager.getInstance().setCurrentSSID("Breo_Scalp5_"+ssidSuffix);
 
                         if (onMessageResultsListener != null) {
                             onMessageResultsListener.onResults(mac, moduleInfoBean);
