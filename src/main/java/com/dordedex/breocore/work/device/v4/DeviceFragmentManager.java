@@ -111,18 +111,18 @@ public class DeviceFragmentManager {
                     // Both lookups parse the same scan record. A key that is not in the
                     // manufacturer data gives null, which the length checks below treat the same
                     // as an empty array.
-                    byte[] int46 = ScanRecordUtil.parseFromBytes(scanData).getManufacturerSpecificData().get(86);
-                    byte[] int52 = ScanRecordUtil.parseFromBytes(scanData).getManufacturerSpecificData().get(82);
-                    if (int52 != null&&int52.length>0) {
+                    byte[] firmwareVersionData = ScanRecordUtil.parseFromBytes(scanData).getManufacturerSpecificData().get(86);
+                    byte[] protocolVersionData = ScanRecordUtil.parseFromBytes(scanData).getManufacturerSpecificData().get(82);
+                    if (protocolVersionData != null&&protocolVersionData.length>0) {
                         // The default is replaced only when the hex conversion gives a non-empty
                         // string.
-                        if (!TextUtils.isEmpty(HexUtil.bytes2HexStr(int52))) {
-                            protocolVersion = HexUtil.bytes2HexStr(int52);
+                        if (!TextUtils.isEmpty(HexUtil.bytes2HexStr(protocolVersionData))) {
+                            protocolVersion = HexUtil.bytes2HexStr(protocolVersionData);
                         }
                     }
-                    if (int46 != null&&int46.length>0) {
-                        if (!TextUtils.isEmpty(HexUtil.bytes2HexStr(int46))) {
-                            firmwareVersion = HexUtil.bytes2HexStr(int46);
+                    if (firmwareVersionData != null&&firmwareVersionData.length>0) {
+                        if (!TextUtils.isEmpty(HexUtil.bytes2HexStr(firmwareVersionData))) {
+                            firmwareVersion = HexUtil.bytes2HexStr(firmwareVersionData);
                         }
                     }
                 } catch (Exception e) {
