@@ -70,15 +70,15 @@ public class BreoSeeX3SAboutActivity extends BaseActivity<ActivityDeviceAboutLay
     private UpdateSDPermissionPopup mUpdateSDPermissionPopup;
 
     public static void onStartDeviceOboutActivity(Activity activity, String deviceName, String macValue, int deviceType, int deviceLambo,
-                                                  String firVersion, String hairVersion, BluetoothDevice brushHeaderCount) {
+                                                  String firVersion, String hardVersion, BluetoothDevice bluetoothDevice) {
         Intent intent = new Intent(activity, BreoSeeX3SAboutActivity.class);
         intent.putExtra(DEVICE_NAME,deviceName);
         intent.putExtra(DEVICE_MAC,macValue);
         intent.putExtra(DEVICE_TYPE,deviceType);
         intent.putExtra(DEVICE_LAMBO,deviceLambo);
         intent.putExtra(DEVICE_FIR_VERSION,firVersion);
-        intent.putExtra("device",brushHeaderCount);
-        intent.putExtra(DEVICE_HARD_VERSION,hairVersion);
+        intent.putExtra("device",bluetoothDevice);
+        intent.putExtra(DEVICE_HARD_VERSION,hardVersion);
         activity.startActivity(intent);
     }
 
