@@ -82,13 +82,13 @@ public class BreoSee6KProAboutActivity extends BaseActivity<ActivityDeviceAboutL
     private UpdateSDPermissionPopup mUpdateSDPermissionPopup;
 
 
-    public static void onStartDeviceOboutActivity(Activity activity, String deviceName, String braceletMac,
-                                                  int stateCode, int compatible_lambo,
+    public static void onStartDeviceOboutActivity(Activity activity, String deviceName, String deviceMac,
+                                                  int deviceType, int compatible_lambo,
                                                   String ver, String bl_ver) {
         Intent intent = new Intent(activity, BreoSee6KProAboutActivity.class);
         intent.putExtra(DEVICE_NAME, deviceName);
-        intent.putExtra(DEVICE_MAC, braceletMac);
-        intent.putExtra(DEVICE_TYPE, stateCode);
+        intent.putExtra(DEVICE_MAC, deviceMac);
+        intent.putExtra(DEVICE_TYPE, deviceType);
         intent.putExtra(DEVICE_LAMBO, compatible_lambo);
         intent.putExtra(DEVICE_FIR_VERSION, ver);
         intent.putExtra(DEVICE_HARD_VERSION, bl_ver);
