@@ -246,17 +246,17 @@ public class ApplicationSee5ProControlManager {
     /**
      * 判断是否连接为配对过的蓝牙耳机
      *
-     * @param btMcu
+     * @param btMac
      * @return
      */
-    public boolean isConnectClassic(String btMcu) {
+    public boolean isConnectClassic(String btMac) {
         // getRemoteDevice throws IllegalArgumentException for an address that is not valid, so
         // empty or null input returns false first.
-        if (TextUtils.isEmpty(btMcu)) {
+        if (TextUtils.isEmpty(btMac)) {
             return false;
         }
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
-        BluetoothDevice bluetoothDevice = defaultAdapter.getRemoteDevice(btMcu);
+        BluetoothDevice bluetoothDevice = defaultAdapter.getRemoteDevice(btMac);
         boolean isConnected = false;
         try {
             // getConnectionState is called by reflection and reports whether the adapter has any
