@@ -792,8 +792,8 @@ public class DeviceNeck5ProFragment extends BaseFragment<FragmentNeck5ProLayoutB
     /**
      * 计算滑动的进度
      */
-    private double onCalculateProgress(double mM3ProBottom, double mScrollY) {
-        BigDecimal bigDecimal = new BigDecimal(mM3ProBottom).setScale(2, BigDecimal.ROUND_HALF_UP);
+    private double onCalculateProgress(double neck5Bottom, double mScrollY) {
+        BigDecimal bigDecimal = new BigDecimal(neck5Bottom).setScale(2, BigDecimal.ROUND_HALF_UP);
         BigDecimal bigDecimal2 = new BigDecimal(mScrollY).setScale(2, BigDecimal.ROUND_HALF_UP);
         // Both values are rounded to two places, then divided to two places, rounding up. Example:
         // bottom 300 and scrollY 100 give 0.3333, returned as 0.34. The caller only passes 0 <
