@@ -125,8 +125,8 @@ public class DeviceBluetoothAdapter extends BaseQuickAdapter<BreoBleDevice, Base
                 if (item.getDevice().getName().equals("Breo_Neck D5_BLE") ||
                         item.getDevice().getName().equals("Breo_adult_Neck D5")) {
                     firmwareVersion = getScanRecordFirmwareVersion(item.getScanRecord());
-                    boolean isNeckD5 = firmwareVersion.startsWith("C1") || firmwareVersion.startsWith("G1");
-                    if (isNeckD5) {
+                    boolean isNeckD5Lambo = firmwareVersion.startsWith("C1") || firmwareVersion.startsWith("G1");
+                    if (isNeckD5Lambo) {
                         deviceImageState = 1;
                     } else {
                         deviceImageState = 0;
