@@ -690,8 +690,8 @@ public class BreoRingBusinessDeviceManager {
      * */
     private void onUploadSleep(List<RingSleepBean> sleepRingBeans, String mac) {
         List<RingSleepBean> list = new ArrayList<>();
-        for (RingSleepBean ringWalkingBean : sleepRingBeans) {
-            list.add(ringWalkingBean);
+        for (RingSleepBean ringSleepBean : sleepRingBeans) {
+            list.add(ringSleepBean);
         }
         if (sleepRingBeans != null) {
             RingUpLoadSleepBean breoNetBean = new RingUpLoadSleepBean();
