@@ -575,8 +575,8 @@ public class BreoRingBusinessDeviceManager {
 
             @Override
             public void onSyncHistoryHealth(List<RingHealthBean> ringHealthBeans) {
-                String docekUser = GsonUtil.INSTANCE.toString(ringHealthBeans);
-                BreoSDKLog.e(TAG + " initDataCallBack 准备上报数据 7 ：同步健康数据成功，完成所有数据同步 " + docekUser);
+                String ringHealthJson = GsonUtil.INSTANCE.toString(ringHealthBeans);
+                BreoSDKLog.e(TAG + " initDataCallBack 准备上报数据 7 ：同步健康数据成功，完成所有数据同步 " + ringHealthJson);
                 // BreoRingLoadWebEvent is posted exactly once per round. It is posted here when
                 // there is nothing to upload, and otherwise from either callback of
                 // onUploadHealth.
