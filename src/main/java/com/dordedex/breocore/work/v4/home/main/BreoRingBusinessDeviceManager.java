@@ -292,8 +292,8 @@ public class BreoRingBusinessDeviceManager {
      */
     private long toCoTransitionTime(String lineTime) {
         try {
-            String time1 = "yyyy-MM-dd HH:mm:ss";
-            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(time1);
+            String pattern = "yyyy-MM-dd HH:mm:ss";
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern);
             return LocalDateTime.parse(lineTime, formatter).toEpochSecond(ZoneOffset.UTC);
         } catch (Exception e) {
             e.printStackTrace();
