@@ -20,7 +20,7 @@ public class AllHealthCheckListShowAdapter extends BaseNodeAdapter {
 
     private AllHealthCheckFirstNodeProvider mAllHealthCheckFirstNodeProvider;
     private AllHealthCheckSecondNodeProvider mAllHealthCheckSecondNodeProvider;
-    private AllHealthCheckThirdNodeProvider mNewHealthListContentProvider;
+    private AllHealthCheckThirdNodeProvider mAllHealthCheckThirdNodeProvider;
     private HealthListFooterNodeProvider mHealthListFooterNodeProvider;
 
     public AllHealthCheckListShowAdapter() {
@@ -30,8 +30,8 @@ public class AllHealthCheckListShowAdapter extends BaseNodeAdapter {
         if (mAllHealthCheckSecondNodeProvider == null) {
             mAllHealthCheckSecondNodeProvider = new AllHealthCheckSecondNodeProvider();
         }
-        if (mNewHealthListContentProvider == null) {
-            mNewHealthListContentProvider = new AllHealthCheckThirdNodeProvider();
+        if (mAllHealthCheckThirdNodeProvider == null) {
+            mAllHealthCheckThirdNodeProvider = new AllHealthCheckThirdNodeProvider();
         }
         if (mHealthListFooterNodeProvider == null) {
             mHealthListFooterNodeProvider = new HealthListFooterNodeProvider();
@@ -39,7 +39,7 @@ public class AllHealthCheckListShowAdapter extends BaseNodeAdapter {
         // Both header levels take the full row span; report rows use the normal span.
         addFullSpanNodeProvider(mAllHealthCheckFirstNodeProvider);
         addFullSpanNodeProvider(mAllHealthCheckSecondNodeProvider);
-        addNodeProvider(mNewHealthListContentProvider);
+        addNodeProvider(mAllHealthCheckThirdNodeProvider);
         addFooterNodeProvider(mHealthListFooterNodeProvider);
 
     }
@@ -49,8 +49,8 @@ public class AllHealthCheckListShowAdapter extends BaseNodeAdapter {
      * handling here.
      */
     public void setHealthCheckListItemClickListener(AllHealthCheckThirdNodeProvider.HealthCheckListItemPresenter presenter) {
-        if (mNewHealthListContentProvider != null) {
-            mNewHealthListContentProvider.setHealthCheckListItemPresenter(presenter);
+        if (mAllHealthCheckThirdNodeProvider != null) {
+            mAllHealthCheckThirdNodeProvider.setHealthCheckListItemPresenter(presenter);
         }
     }
 
