@@ -78,7 +78,7 @@ import org.json.JSONException;
  */
 public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBinding, NewMineViewModelV3> implements MineFragmentListener {
     private boolean mIsLogin = false;
-    private LinearLayoutManager mDeviceManager;
+    private LinearLayoutManager mDeviceLayoutManager;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshMineEvent(RefreshMineEvent event) {
@@ -225,10 +225,10 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
 
         // This is kept as a field, not a local, because the instructions click reads
         // findFirstVisibleItemPosition() from it later.
-        mDeviceManager = new LinearLayoutManager(getActivity());
+        mDeviceLayoutManager = new LinearLayoutManager(getActivity());
         //设置 横向滑动
-        mDeviceManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.deviceRecyclerView.setLayoutManager(mDeviceManager);
+        mDeviceLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.deviceRecyclerView.setLayoutManager(mDeviceLayoutManager);
         //设置适配器
         binding.deviceRecyclerView.setAdapter(viewModel.mDeviceMineAdapter.getValue());
 
@@ -402,7 +402,7 @@ public class NewMineFragmentV3 extends BaseFragment<FragmentNewMineV3LayoutBindi
             // devices, or the item is null, it opens the general product introduction instead.
             if (viewModel.mDeviceMineAdapter.getValue().getData().size() > 0) {
 
-                int firstVisibleItem = mDeviceManager.findFirstVisibleItemPosition();
+                int firstVisibleItem = mDeviceLayoutManager.findFirstVisibleItemPosition();
                 BreoSDKLog.e("firstVisibleItem = " + firstVisibleItem);
                 DeviceUsageRecordTable table = viewModel.mDeviceMineAdapter.getValue().getData().get(firstVisibleItem);
 
