@@ -42,19 +42,19 @@ public class MineChallengeAdapter extends BaseQuickAdapter<MyChallengeListBean, 
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MineNewChallengeItemLayoutBinding> holder, MyChallengeListBean storeBean) {
+    protected void convert(BaseDataBindingHolder<MineNewChallengeItemLayoutBinding> holder, MyChallengeListBean challengeBean) {
         // Logs the whole bean as JSON on every bind, so it runs once per row scrolled into view.
-        BreoSDKLog.e("convert storeBean = " + GsonUtil.INSTANCE.toString(storeBean));
+        BreoSDKLog.e("convert storeBean = " + GsonUtil.INSTANCE.toString(challengeBean));
         MineNewChallengeItemLayoutBinding binding = holder.getDataBinding();
         //加载图片
-        GlideLoadUtils.loadRoundCornerImg(binding.challengeImageUrl, storeBean.getImage(), 0, AndroidUiUtils.dip2px(Utils.getContext(), 6f));
-        binding.challengeName.setText(storeBean.getName());
+        GlideLoadUtils.loadRoundCornerImg(binding.challengeImageUrl, challengeBean.getImage(), 0, AndroidUiUtils.dip2px(Utils.getContext(), 6f));
+        binding.challengeName.setText(challengeBean.getName());
 
         // Rebound on each bind so the callback gets the current row's bean. It does nothing while
         // no listener is set.
         binding.challengeItem.setOnClickListener(view -> {
             if (onPlanResultListener != null) {
-                onPlanResultListener.onClick(storeBean);
+                onPlanResultListener.onClick(challengeBean);
             }
 
         });
