@@ -30,13 +30,13 @@ public class FeedBackDeviceTypeAdapter extends BaseQuickAdapter<DeviceTypeResult
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<FeedBackDeviceTypeItemLayoutBinding> helper, DeviceTypeResult storeBean) {
+    protected void convert(@NonNull BaseDataBindingHolder<FeedBackDeviceTypeItemLayoutBinding> helper, DeviceTypeResult deviceType) {
         FeedBackDeviceTypeItemLayoutBinding binding = helper.getDataBinding();
         if (binding != null) {
             // Both colour branches run on every bind, so a recycled row never keeps a stale
             // highlight.
-            binding.setData(storeBean);
-            if (storeBean.isSelected()){
+            binding.setData(deviceType);
+            if (deviceType.isSelected()){
                 binding.tvName.setTextColor(Color.parseColor("#2A52E5"));
             } else {
                 binding.tvName.setTextColor(Color.parseColor("#222222"));
