@@ -29,13 +29,13 @@ public class FeedBackDeviceInfoAdapter extends BaseQuickAdapter<DeviceInfoResult
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<FeedBackDeviceInfoItemLayoutBinding> helper, DeviceInfoResult storeBean) {
+    protected void convert(@NonNull BaseDataBindingHolder<FeedBackDeviceInfoItemLayoutBinding> helper, DeviceInfoResult deviceInfo) {
         FeedBackDeviceInfoItemLayoutBinding binding = helper.getDataBinding();
         if (binding != null) {
             // Both colour branches run on every bind, so a recycled row never keeps a stale
             // highlight.
-            binding.setData(storeBean);
-            if (storeBean.isSelected()){
+            binding.setData(deviceInfo);
+            if (deviceInfo.isSelected()){
                 binding.tvName.setTextColor(Color.parseColor("#2A52E5"));
             } else {
                 binding.tvName.setTextColor(Color.parseColor("#222222"));
