@@ -44,26 +44,26 @@ public class FeedHistoryAdapter extends BaseQuickAdapter<HistoryFeedBean, BaseDa
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<FeedHistoryItemLayoutBinding> helper, HistoryFeedBean storeBean) {
+    protected void convert(@NonNull BaseDataBindingHolder<FeedHistoryItemLayoutBinding> helper, HistoryFeedBean historyFeedBean) {
         FeedHistoryItemLayoutBinding binding = helper.getDataBinding();
         if (binding != null) {
-            binding.setData(storeBean);
+            binding.setData(historyFeedBean);
         }
         TextView reply_content = helper.getView(R.id.reply_content);
         TextView feed_content = helper.getView(R.id.feed_content);
         // Visibility is set in both branches because rows are recycled and may still hold another
         // entry's reply.
-        if (storeBean.getRecords() == null || storeBean.getRecords().size() <= 0 || TextUtils.isEmpty(storeBean.getRecords().get(0).getContent())) {
+        if (historyFeedBean.getRecords() == null || historyFeedBean.getRecords().size() <= 0 || TextUtils.isEmpty(historyFeedBean.getRecords().get(0).getContent())) {
             helper.setGone(R.id.repeat_image, true);
             helper.setGone(R.id.reply_content_layout, true);
         } else {
             helper.setGone(R.id.repeat_image, false);
             helper.setGone(R.id.reply_content_layout, false);
-            reply_content.setText(storeBean.getRecords().get(0).getContent());
+            reply_content.setText(historyFeedBean.getRecords().get(0).getContent());
         }
         // Each bind gets a new image adapter holding only this entry's files, so a recycled row
         // never shows another entry's images.
-        if (storeBean.getFiles().size() > 0) {
+        if (historyFeedBean.getFiles().size() > 0) {
             RecyclerFeedItemAdapter adapter = new RecyclerFeedItemAdapter(getContext());
             adapter.setOnImageItemClick(onImageItemClick);
             binding.recyclerView.setAdapter(adapter);
@@ -71,14 +71,14 @@ public class FeedHistoryAdapter extends BaseQuickAdapter<HistoryFeedBean, BaseDa
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getContext());
             mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.recyclerView.setLayoutManager(mLinearLayoutManager);
-            adapter.addData(storeBean.getFiles());
+            adapter.addData(historyFeedBean.getFiles());
         } else {
             // Detaching the adapter clears images left over from the entry this row showed before.
             binding.recyclerView.setAdapter(null);
             binding.recyclerView.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(storeBean.getContent())) {
-            feed_content.setText(storeBean.getContent().trim());
+        if (!TextUtils.isEmpty(historyFeedBean.getContent())) {
+            feed_content.setText(historyFeedBean.getContent().trim());
         }
     }
 
