@@ -47,10 +47,10 @@ public class FeedTypeAdapter extends BaseQuickAdapter<FeedTypeBean, BaseDataBind
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<FeedTypeItemBinding> helper, FeedTypeBean storeBean) {
+    protected void convert(@NonNull BaseDataBindingHolder<FeedTypeItemBinding> helper, FeedTypeBean feedTypeBean) {
         FeedTypeItemBinding binding = helper.getDataBinding();
         if (binding != null) {
-            binding.setData(storeBean);
+            binding.setData(feedTypeBean);
         }
 
         View cs = helper.getView(R.id.shape_feed_item);
@@ -58,13 +58,13 @@ public class FeedTypeAdapter extends BaseQuickAdapter<FeedTypeBean, BaseDataBind
         // call setSelectedBean for the highlight to move.
         cs.setOnClickListener(v -> {
             if (onItemClickListener != null) {
-                onItemClickListener.OnItemClick(storeBean);
+                onItemClickListener.OnItemClick(feedTypeBean);
             }
         });
 
         TextView name = helper.getView(R.id.name);
         // An empty name on either side never matches, so an entry with no type highlights no chip.
-        if (mSelectedBean != null && !TextUtils.isEmpty(mSelectedBean.getName()) && !TextUtils.isEmpty(storeBean.getName()) && mSelectedBean.getName().equals(storeBean.getName())){
+        if (mSelectedBean != null && !TextUtils.isEmpty(mSelectedBean.getName()) && !TextUtils.isEmpty(feedTypeBean.getName()) && mSelectedBean.getName().equals(feedTypeBean.getName())){
             helper.setBackgroundResource(R.id.shape_feed_item,R.drawable.core_shape_2a52e5_1);
             name.setTextColor(Color.parseColor("#2A52E5"));
         } else {
