@@ -45,13 +45,13 @@ public class CourseCollectAdapter extends BaseQuickAdapter<MyCollectCourseBean, 
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<CourseCollectItemBinding> holder, MyCollectCourseBean breoLifeBean) {
+    protected void convert(BaseDataBindingHolder<CourseCollectItemBinding> holder, MyCollectCourseBean myCollectCourseBean) {
         holder.getLayoutPosition();
         try {
             // The title reads "sceneName·typeName". The separator belongs to the bold first part,
             // so "Yoga" and "Basics" become a bold "Yoga·" followed by a plain "Basics".
-            String rtitle = breoLifeBean.getSceneName() + "·";
-            String rsubTitle = breoLifeBean.getTypeName() == null ? "" : breoLifeBean.getTypeName();
+            String rtitle = myCollectCourseBean.getSceneName() + "·";
+            String rsubTitle = myCollectCourseBean.getTypeName() == null ? "" : myCollectCourseBean.getTypeName();
             String runningSpan = rtitle + rsubTitle;
 
             ForegroundColorSpan ccSpan = new ForegroundColorSpan(Color.parseColor("#191B21"));
@@ -80,7 +80,7 @@ public class CourseCollectAdapter extends BaseQuickAdapter<MyCollectCourseBean, 
             layoutParams1.height = w;
             imageView.setLayoutParams(layoutParams1);
 
-            AndroidUiUtils.setRoundImage(imageView, breoLifeBean.getImageUrl(), 20);
+            AndroidUiUtils.setRoundImage(imageView, myCollectCourseBean.getImageUrl(), 20);
 
         } catch (Exception e) {
             BreoSDKLog.e("CourseCollectAdapter convert failed: " + e);
@@ -89,7 +89,7 @@ public class CourseCollectAdapter extends BaseQuickAdapter<MyCollectCourseBean, 
             @Override
             public void onClick(View v) {
                 if (moreClickListener != null) {
-                    moreClickListener.onMoreClicked(breoLifeBean);
+                    moreClickListener.onMoreClicked(myCollectCourseBean);
                 }
             }
         });

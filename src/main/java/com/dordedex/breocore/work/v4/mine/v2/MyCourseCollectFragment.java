@@ -100,9 +100,9 @@ public class MyCourseCollectFragment extends BaseFragment<FragmentMyCourseCollec
      * Un-collects by course code. On success the full list is fetched again instead of removing
      * one row, so the grid and the empty state follow the server.
      */
-    private void deleteCollect(MyCollectCourseBean breoLifeBean) {
+    private void deleteCollect(MyCollectCourseBean myCollectCourseBean) {
         UserCollectOrNoParam param = new UserCollectOrNoParam();
-        param.setCourseCode(breoLifeBean.getCourseCode());
+        param.setCourseCode(myCollectCourseBean.getCourseCode());
         BreoSDKLog.e("userCollectOrNo param:" + param.toString());
         onRequestApi(getBreoNet().userCollectOrNo(param),
                 new OnNetResultCallback<ResultBean>() {
@@ -140,9 +140,9 @@ public class MyCourseCollectFragment extends BaseFragment<FragmentMyCourseCollec
 
         viewModel.mAdapter.getValue().setMoreClickListener(new CourseCollectAdapter.MoreClickListener() {
             @Override
-            public void onMoreClicked(MyCollectCourseBean breoLifeBean) {
+            public void onMoreClicked(MyCollectCourseBean myCollectCourseBean) {
                 //取消了收藏
-                pendingCourse = breoLifeBean;
+                pendingCourse = myCollectCourseBean;
                 if (popup == null) {
                     // The popup is built on the first tap and kept for later taps.
                     popup = new CourseCollectCancelPopup(MyCourseCollectFragment.this, new CourseCollectCancelPopup.DeleteCollectCourseListener() {
