@@ -89,31 +89,31 @@ public class HealthMineNightFragment extends BaseFragment<FragmentSleepMineHisto
      * One popup instance is reused, and its listener is replaced on every call, so the callbacks
      * always act on the bean just opened.
      */
-    private void showBreoFeedBackPop(SleepNightBean sleepRingBean) {
+    private void showBreoFeedBackPop(SleepNightBean sleepNightBean) {
         if (breoStartHealthPop == null) {
             breoStartHealthPop = new BreoMineNightStartHealthPop(this);
         }
-        breoStartHealthPop.initView(sleepRingBean);
+        breoStartHealthPop.initView(sleepNightBean);
         breoStartHealthPop.setPopupGravity(Gravity.CENTER);
         breoStartHealthPop.showPopupWindow();
         breoStartHealthPop.setOnSureListener(new BreoMineNightStartHealthPop.onSureListener() {
             @Override
-            public void onShare(SleepNightBean sleepRingBean) {
-                getSleepShareImage(sleepRingBean.getId(), sleepRingBean.getGoodNightWords());
+            public void onShare(SleepNightBean sleepNightBean) {
+                getSleepShareImage(sleepNightBean.getId(), sleepNightBean.getGoodNightWords());
             }
 
             @Override
-            public void onGoods(SleepNightBean sleepRingBean) {
+            public void onGoods(SleepNightBean sleepNightBean) {
                 // The popup and the list listener test isGooded() in opposite directions, so a
                 // change to one does not carry over to the other.
-                if (sleepRingBean.isGooded()) {
-                    onNetGoods(sleepRingBean.getId(), sleepRingBean.getGoodNum());
+                if (sleepNightBean.isGooded()) {
+                    onNetGoods(sleepNightBean.getId(), sleepNightBean.getGoodNum());
                     // The popup count changes right away from the snapshot goodNum, while the list
                     // row only changes once the server accepts the request.
-                    breoStartHealthPop.updateMun(sleepRingBean.getGoodNum() + 1);
+                    breoStartHealthPop.updateMun(sleepNightBean.getGoodNum() + 1);
                 } else {
-                    onNetCancelGoods(sleepRingBean.getId(), sleepRingBean.getGoodNum());
-                    breoStartHealthPop.updateMun(sleepRingBean.getGoodNum() - 1);
+                    onNetCancelGoods(sleepNightBean.getId(), sleepNightBean.getGoodNum());
+                    breoStartHealthPop.updateMun(sleepNightBean.getGoodNum() - 1);
                 }
             }
         });
@@ -432,24 +432,24 @@ public class HealthMineNightFragment extends BaseFragment<FragmentSleepMineHisto
         // that getData fills.
         viewModel.mAdapterLiveData.getValue().setListener(new MineSleepHealthAdapter.onSleepHealSureListener() {
             @Override
-            public void onContent(SleepNightBean sleepRingBean) {
-                showBreoFeedBackPop(sleepRingBean);
+            public void onContent(SleepNightBean sleepNightBean) {
+                showBreoFeedBackPop(sleepNightBean);
             }
 
             @Override
-            public void onGoods(SleepNightBean sleepRingBean) {
+            public void onGoods(SleepNightBean sleepNightBean) {
                 // A row that is not yet liked sends a like, and a liked row sends a cancel. Each
                 // request carries the row's current count.
-                if (!sleepRingBean.isGooded()) {
-                    onNetGoods(sleepRingBean.getId(), sleepRingBean.getGoodNum());
+                if (!sleepNightBean.isGooded()) {
+                    onNetGoods(sleepNightBean.getId(), sleepNightBean.getGoodNum());
                 } else {
-                    onNetCancelGoods(sleepRingBean.getId(), sleepRingBean.getGoodNum());
+                    onNetCancelGoods(sleepNightBean.getId(), sleepNightBean.getGoodNum());
                 }
             }
 
             @Override
-            public void onShare(SleepNightBean sleepRingBean) {
-                getSleepShareImage(sleepRingBean.getId(), sleepRingBean.getGoodNightWords());
+            public void onShare(SleepNightBean sleepNightBean) {
+                getSleepShareImage(sleepNightBean.getId(), sleepNightBean.getGoodNightWords());
             }
         });
     }
