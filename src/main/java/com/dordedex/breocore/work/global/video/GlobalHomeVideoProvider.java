@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class GlobalHomeVideoProvider extends BaseItemProvider<IndexLayoutBean> {
 	private EmptyNotDataView notDataView;
-	private GlobalHomeVideoAdapter healthRhythmAdapter;
+	private GlobalHomeVideoAdapter homeVideoAdapter;
 	private RecyclerView recyclerView;
 	private BreoTextView tvMore;
 	private GlobalHomeVideoAdapter.onVideoClickListener itemClickListener;
@@ -62,10 +62,10 @@ public class GlobalHomeVideoProvider extends BaseItemProvider<IndexLayoutBean> {
 	}
 	public void clear(){
 		BreoSDKLog.e("GlobalHomeVideoProvider clear: "+System.currentTimeMillis());
-		if (healthRhythmAdapter != null) {
-			if (healthRhythmAdapter.getData() != null) {
-				healthRhythmAdapter.getData().clear();
-				healthRhythmAdapter.notifyDataSetChanged();
+		if (homeVideoAdapter != null) {
+			if (homeVideoAdapter.getData() != null) {
+				homeVideoAdapter.getData().clear();
+				homeVideoAdapter.notifyDataSetChanged();
 			}
 		}
 	}
@@ -73,16 +73,16 @@ public class GlobalHomeVideoProvider extends BaseItemProvider<IndexLayoutBean> {
 		if (recyclerView != null) {
 			// The adapter is built once; later binds reuse it, attach it to the current list view
 			// if needed, and replace its listener and list.
-			if(healthRhythmAdapter == null){
-				healthRhythmAdapter = new GlobalHomeVideoAdapter();
+			if(homeVideoAdapter == null){
+				homeVideoAdapter = new GlobalHomeVideoAdapter();
 			}
-			if (recyclerView.getAdapter() != healthRhythmAdapter) {
-				recyclerView.setAdapter(healthRhythmAdapter);
+			if (recyclerView.getAdapter() != homeVideoAdapter) {
+				recyclerView.setAdapter(homeVideoAdapter);
 			}
 			// Set on every bind so that a listener given after the first bind still reaches the
 			// adapter.
-			healthRhythmAdapter.setOnItemClickListener(itemClickListener);
-			healthRhythmAdapter.setList(list);
+			homeVideoAdapter.setOnItemClickListener(itemClickListener);
+			homeVideoAdapter.setList(list);
 		}
 	}
 
