@@ -57,7 +57,7 @@ public class GlobalHomeVideoProvider extends BaseItemProvider<IndexLayoutBean> {
 	}
 
 	public interface GlobalVideoClickListener {
-		void onItemClickListener(BreoGlobalHealthVideoBean healthRhythmBean);
+		void onItemClickListener(BreoGlobalHealthVideoBean healthVideoBean);
 
 	}
 	public void clear(){
