@@ -58,7 +58,7 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding, MyAn
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshDataEvent(RefreshDataEvent deleteQuestionEvent) {
+    public void onRefreshDataEvent(RefreshDataEvent refreshDataEvent) {
     }
 
     @Override
