@@ -45,32 +45,32 @@ public class MineReferralPlanFragment extends BaseFragment<MineReferralPlanFragm
     private void initEvent() {
         viewModel.mPlanAdapterData.getValue().setOnPlanResultListener(new HomePlanAdapter.onPlanResultListener() {
             @Override
-            public void onClick(ChallengeInfoBean myChallengeListBean) {
+            public void onClick(ChallengeInfoBean challengeInfoBean) {
                 // 未登录时先去登录
                 if (TextUtils.isEmpty(SystemConfigurationManager.getInstance().getSystemCurrentToken())) {
                     EventBus.getDefault().post(new OneKeyLoginEvent("", 0));
                     return;
                 }
-                if (myChallengeListBean.getName().contains("艾灸活动")) {
-                    HomeSkipHelper.getInstance().onMoxibustionOnLick(myChallengeListBean.getId());
-                }else if (myChallengeListBean.getName().contains("7天护眼活动")) {
+                if (challengeInfoBean.getName().contains("艾灸活动")) {
+                    HomeSkipHelper.getInstance().onMoxibustionOnLick(challengeInfoBean.getId());
+                }else if (challengeInfoBean.getName().contains("7天护眼活动")) {
                     //护眼挑战
-                    HomeSkipHelper.getInstance().onProtectEyeOnLick(myChallengeListBean.getId());
-                }else if (myChallengeListBean.getName().contains("14天养发固发")) {
+                    HomeSkipHelper.getInstance().onProtectEyeOnLick(challengeInfoBean.getId());
+                }else if (challengeInfoBean.getName().contains("14天养发固发")) {
                     //养发挑战
-                    HomeSkipHelper.getInstance().onProtectHairOnLick(myChallengeListBean.getId());
-                }else if (myChallengeListBean.getName().contains("14天养颜温灸")) {
+                    HomeSkipHelper.getInstance().onProtectHairOnLick(challengeInfoBean.getId());
+                }else if (challengeInfoBean.getName().contains("14天养颜温灸")) {
                     //养颜挑战
-                    HomeSkipHelper.getInstance().onProtectAJOnYsmLick(myChallengeListBean.getId());
-                }else if (myChallengeListBean.getName().contains("14天活力纤体")) {
+                    HomeSkipHelper.getInstance().onProtectAJOnYsmLick(challengeInfoBean.getId());
+                }else if (challengeInfoBean.getName().contains("14天活力纤体")) {
                     //活力挑战
-                    HomeSkipHelper.getInstance().onProtectAJOnLick(myChallengeListBean.getId());
-                }else if (myChallengeListBean.getName().contains("14天腰部不适")) {
+                    HomeSkipHelper.getInstance().onProtectAJOnLick(challengeInfoBean.getId());
+                }else if (challengeInfoBean.getName().contains("14天腰部不适")) {
                     //腰部挑战
-                    HomeSkipHelper.getInstance().onProtectAJOnYbLick(myChallengeListBean.getId());
-                }else if (myChallengeListBean.getName().contains("14天经期不适")) {
+                    HomeSkipHelper.getInstance().onProtectAJOnYbLick(challengeInfoBean.getId());
+                }else if (challengeInfoBean.getName().contains("14天经期不适")) {
                     //经期挑战
-                    HomeSkipHelper.getInstance().onProtectAJOnJQLick(myChallengeListBean.getId());
+                    HomeSkipHelper.getInstance().onProtectAJOnJQLick(challengeInfoBean.getId());
                 }
             }
         });
