@@ -77,10 +77,10 @@ public class MineReferralPlanFragment extends BaseFragment<MineReferralPlanFragm
     }
 
     private void initView() {
-        LinearLayoutManager homeLayoutManager = new LinearLayoutManager(getActivity());
-        homeLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        homeLayoutManager.setSmoothScrollbarEnabled(false);
-        binding.planRecyclerView.setLayoutManager(homeLayoutManager);
+        LinearLayoutManager planLayoutManager = new LinearLayoutManager(getActivity());
+        planLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        planLayoutManager.setSmoothScrollbarEnabled(false);
+        binding.planRecyclerView.setLayoutManager(planLayoutManager);
         binding.planRecyclerView.setAdapter(viewModel.mPlanAdapterData.getValue());
         binding.pullRefreshLayout.setEnableLoadMore(false);
         binding.titleLayout.setTitleText("推荐计划");
