@@ -141,7 +141,7 @@ public class HealthPlanFragment extends BaseFragment<FragmentHealthPlanLayoutBin
         // Setting the listener again replaces the previous one on the shared adapter.
         viewModel.mPlanAdapterData.getValue().setOnPlanResultListener(new HomePlanAdapter.onPlanResultListener() {
             @Override
-            public void onClick(ChallengeInfoBean healthResultBean) {
+            public void onClick(ChallengeInfoBean challengeInfoBean) {
                 String userToken = SystemConfigurationManager.getInstance().getSystemCurrentToken();
                 // With no stored token, a login event is posted and no challenge page opens.
                 if (TextUtils.isEmpty(userToken)) {
@@ -150,20 +150,20 @@ public class HealthPlanFragment extends BaseFragment<FragmentHealthPlanLayoutBin
                 }
                 // Routing depends on substrings of the server-sent name. Branches are tested in
                 // order and the first match wins. A name matching none of them does nothing.
-                if (healthResultBean.getName().contains("艾灸活动")) {
-                    HomeSkipHelper.getInstance().onMoxibustionOnLick(healthResultBean.getId());
-                } else if (healthResultBean.getName().contains("7天护眼活动")) {
-                    HomeSkipHelper.getInstance().onProtectEyeOnLick(healthResultBean.getId());
-                } else if (healthResultBean.getName().contains("14天养发固发")) {
-                    HomeSkipHelper.getInstance().onProtectHairOnLick(healthResultBean.getId());
-                } else if (healthResultBean.getName().contains("14天养颜温灸")) {
-                    HomeSkipHelper.getInstance().onProtectAJOnYsmLick(healthResultBean.getId());
-                } else if (healthResultBean.getName().contains("14天活力纤体")) {
-                    HomeSkipHelper.getInstance().onProtectAJOnLick(healthResultBean.getId());
-                } else if (healthResultBean.getName().contains("14天腰部不适")) {
-                    HomeSkipHelper.getInstance().onProtectAJOnYbLick(healthResultBean.getId());
-                } else if (healthResultBean.getName().contains("14天经期不适")) {
-                    HomeSkipHelper.getInstance().onProtectAJOnJQLick(healthResultBean.getId());
+                if (challengeInfoBean.getName().contains("艾灸活动")) {
+                    HomeSkipHelper.getInstance().onMoxibustionOnLick(challengeInfoBean.getId());
+                } else if (challengeInfoBean.getName().contains("7天护眼活动")) {
+                    HomeSkipHelper.getInstance().onProtectEyeOnLick(challengeInfoBean.getId());
+                } else if (challengeInfoBean.getName().contains("14天养发固发")) {
+                    HomeSkipHelper.getInstance().onProtectHairOnLick(challengeInfoBean.getId());
+                } else if (challengeInfoBean.getName().contains("14天养颜温灸")) {
+                    HomeSkipHelper.getInstance().onProtectAJOnYsmLick(challengeInfoBean.getId());
+                } else if (challengeInfoBean.getName().contains("14天活力纤体")) {
+                    HomeSkipHelper.getInstance().onProtectAJOnLick(challengeInfoBean.getId());
+                } else if (challengeInfoBean.getName().contains("14天腰部不适")) {
+                    HomeSkipHelper.getInstance().onProtectAJOnYbLick(challengeInfoBean.getId());
+                } else if (challengeInfoBean.getName().contains("14天经期不适")) {
+                    HomeSkipHelper.getInstance().onProtectAJOnJQLick(challengeInfoBean.getId());
                 }
             }
         });
