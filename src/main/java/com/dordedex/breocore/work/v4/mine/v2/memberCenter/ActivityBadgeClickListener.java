@@ -6,5 +6,5 @@ import com.dordedex.breocore.bean.BreoBadgeBean;
  * Receives the badge that was tapped. BreoActivityBadgeProvider passes it through unchanged.
  */
 public interface ActivityBadgeClickListener {
-    void onItemClick(BreoBadgeBean xoBadgeBean);
+    void onItemClick(BreoBadgeBean breoBadgeBean);
 }

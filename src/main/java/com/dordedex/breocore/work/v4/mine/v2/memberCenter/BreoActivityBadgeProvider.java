@@ -90,9 +90,9 @@ public class BreoActivityBadgeProvider extends BaseItemProvider<BreoBadgeResultB
         // The outer listener is read at click time, so setting it after convert still works.
         adapter.setBreoBadgeItemClickListener(new BreoBadgeItemClickListener() {
             @Override
-            public void onItemClick(BreoBadgeBean xoBadgeBean) {
+            public void onItemClick(BreoBadgeBean breoBadgeBean) {
                 if (activityBadgeClickListener != null) {
-                    activityBadgeClickListener.onItemClick(xoBadgeBean);
+                    activityBadgeClickListener.onItemClick(breoBadgeBean);
                 }
             }
         });
