@@ -39,14 +39,14 @@ public class FootMarkCollectAdapter extends BaseQuickAdapter<InformationBean, Ba
 
     @Override
     protected void convert(BaseDataBindingHolder<FootMarkCollectItemMainLayoutBinding> holder, InformationBean informationBean) {
-        FootMarkCollectItemMainLayoutBinding lowLayoutStructBinding = holder.getDataBinding();
-        if (lowLayoutStructBinding != null) {
-            lowLayoutStructBinding.setData(informationBean);
+        FootMarkCollectItemMainLayoutBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setData(informationBean);
 
             // The presenter is bound only once one has been set. Rows bound before
             // setInformationItemPresenter get it only when they are bound again.
             if (informationItemPresenter != null) {
-                lowLayoutStructBinding.setPresenter(informationItemPresenter);
+                dataBinding.setPresenter(informationItemPresenter);
             }
         }
     }
