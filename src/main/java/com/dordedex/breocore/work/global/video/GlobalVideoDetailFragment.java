@@ -1506,11 +1506,11 @@ public class GlobalVideoDetailFragment extends BaseFragment<FragmentGlobalVideoD
 
                     JsBridgeLottieBean lottieBean = GsonUtil.INSTANCE.toObject(msg.toString(), JsBridgeLottieBean.class);
                     if (lottieBean != null && !TextUtils.isEmpty(lottieBean.getName()) && lottieBean.getName().equals("useful")) {
-                        JsLottieDialog mNewVersionDialog = new JsLottieDialog(getActivity());
-                        WindowManager.LayoutParams params = mNewVersionDialog.getWindow().getAttributes();
+                        JsLottieDialog lottieDialog = new JsLottieDialog(getActivity());
+                        WindowManager.LayoutParams params = lottieDialog.getWindow().getAttributes();
                         params.gravity = Gravity.CENTER ;
-                        mNewVersionDialog.getWindow().setAttributes(params);
-                        mNewVersionDialog.show();
+                        lottieDialog.getWindow().setAttributes(params);
+                        lottieDialog.show();
                     }
                 }
             });
