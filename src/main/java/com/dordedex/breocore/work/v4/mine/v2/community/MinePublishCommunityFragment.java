@@ -377,8 +377,8 @@ public class MinePublishCommunityFragment extends BaseFragment<CommunityMinePers
             @Override
             public void onShowImage(ImageView view, SparseArray<ImageView> imageGroupList, List<String> urlList, int index) {
                 List<Uri> uris = new ArrayList<>();
-                for (String asd : urlList) {
-                    uris.add(Uri.parse(asd));
+                for (String url : urlList) {
+                    uris.add(Uri.parse(url));
                 }
             }
         });
