@@ -177,12 +177,12 @@ public class CollectCommunityFragment extends BaseFragment<FragmentRecommendComm
     }
 
     private List<Integer> getRandoms(int count) {
-        List<Integer> test = new ArrayList<>();
+        List<Integer> randoms = new ArrayList<>();
         do{
             int random = (int)(Math.random() * count);
-            test.add(random);
-        } while (test.size() < 2);
-        return test;
+            randoms.add(random);
+        } while (randoms.size() < 2);
+        return randoms;
     }
 
     private void buildData(List<RecommendItemBean> dataList) {
