@@ -63,9 +63,9 @@ public class SettingFragment extends BaseFragment<FragmentSettingMainLayoutBindi
 
     private void loadArgs(){
         try {
-            Bundle sx = requireArguments();
-            if (sx != null){
-                int back = sx.getInt("back",0);
+            Bundle args = requireArguments();
+            if (args != null){
+                int back = args.getInt("back",0);
                 if (back == 1){
                     NavHostFragment.findNavController(this).navigateUp();
                 }
