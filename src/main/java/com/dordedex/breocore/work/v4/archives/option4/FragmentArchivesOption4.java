@@ -231,29 +231,29 @@ public class FragmentArchivesOption4 extends BaseV3Fragment<FragmentArchivesOpti
         final HabitConfigItemAdapter adapter2 = viewModel.mProblemItemAdapter2.getValue();
         final HabitConfigItemAdapter adapter3 = viewModel.mProblemItemAdapter3.getValue();
 
-        boolean b = false;
-        boolean b2 = false;
-        boolean b3 = false;
+        boolean chosen1 = false;
+        boolean chosen2 = false;
+        boolean chosen3 = false;
 
         if (adapter1 != null){
             final HabitConfigBean.HabitItemOutVOList selectItems = adapter1.getSelectItems();
 
-            b = (selectItems != null);
+            chosen1 = (selectItems != null);
         }
 
         if (adapter2 != null){
             final HabitConfigBean.HabitItemOutVOList selectItems = adapter2.getSelectItems();
 
-            b2 = (selectItems != null);
+            chosen2 = (selectItems != null);
         }
 
         if (adapter3 != null){
             final HabitConfigBean.HabitItemOutVOList selectItems = adapter3.getSelectItems();
 
-            b3 = (selectItems != null);
+            chosen3 = (selectItems != null);
         }
 
-        binding.btnNext.setEnabled(b && b2 && b3);
+        binding.btnNext.setEnabled(chosen1 && chosen2 && chosen3);
     }
 
     @Override
