@@ -27,12 +27,12 @@ public class MusicListAdapter extends SimpleArrayAdapter<MusicBean, ItemMusicLis
         final MusicBean musicBean = values.get(holder.getBindingAdapterPosition());
         holder.getBinding().setData(musicBean);
         // Only the id is compared here, so any label with the same song id is shown as playing.
-        boolean b = musicBean.getId() == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicId();
-        if (b) {
+        boolean isPlaying = musicBean.getId() == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicId();
+        if (isPlaying) {
             // Keeps the last bound matching row and is never reset when nothing matches.
             this.index = holder.getBindingAdapterPosition();
         }
-        holder.getBinding().setIsPlaying(b);
+        holder.getBinding().setIsPlaying(isPlaying);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
