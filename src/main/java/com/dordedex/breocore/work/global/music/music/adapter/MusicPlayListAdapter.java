@@ -32,8 +32,8 @@ public class MusicPlayListAdapter extends SimpleArrayAdapter<MusicBean, GlobalIt
         final MusicBean musicBean = values.get(holder.getBindingAdapterPosition());
         holder.getBinding().setData(musicBean);
         // Requiring the label id too keeps the same song under another label from being marked.
-        boolean b = musicBean.getId() == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicId() && musicBean.labelId == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicLabelId();
-        if (b) {
+        boolean isPlaying = musicBean.getId() == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicId() && musicBean.labelId == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicLabelId();
+        if (isPlaying) {
             // Remembers the playing row so a later tap can redraw it. It keeps its old value when
             // no row matches.
             this.index = holder.getAbsoluteAdapterPosition();
@@ -41,7 +41,7 @@ public class MusicPlayListAdapter extends SimpleArrayAdapter<MusicBean, GlobalIt
         AndroidUiUtils.setRoundImage(holder.getBinding().ivAlbum, musicBean.getImageUrl(), AndroidUiUtils.dip2px(Utils.getContext(), 6));
 
         BreoSDKLog.e("index=" + index);
-        holder.getBinding().setIsPlaying(b);
+        holder.getBinding().setIsPlaying(isPlaying);
         holder.getBinding().ivDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,8 +87,8 @@ public class MusicPlayListAdapter extends SimpleArrayAdapter<MusicBean, GlobalIt
     public void updateUI() {
         int index = 0;
         for (MusicBean item : getValues()) {
-            boolean b = item.getId() == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicId() && item.labelId == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicLabelId();
-            if (b) {
+            boolean isPlaying = item.getId() == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicId() && item.labelId == UserConfigurationManager.newInstance().getMusicRhythmSelectMusicLabelId();
+            if (isPlaying) {
                 BreoSDKLog.e(">>" + index + ",musicBean.getId()=" + item.getId() + ",musicBean.typeId=" + item.labelId);
                 notifyItemChanged(index);
                 return;
