@@ -500,9 +500,9 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
             // minute at "0". A part equal to "0" leaves whatever the view already shows, while
             // "00" or "07" is still written.
             if (time.contains(":")) {
-                String[] te = time.split(":");
-                hour = te[0];
-                minute = te[1];
+                String[] timeParts = time.split(":");
+                hour = timeParts[0];
+                minute = timeParts[1];
             }
 
             if (!hour.equals("0")) {
@@ -512,34 +512,34 @@ public class FragmentArchivesHome extends BaseV3Fragment<FragmentArchivesHomeBin
                 binding.tvMinute.setText(minute);
             }
 
-            String time2 = getHm(archivesBean.sleepInfoOutVo.startSleepTime);
-            String hour2 = "0";
-            String minute2 = "0";
-            if (time2.contains(":")) {
-                String[] time3 = time2.split(":");
-                hour2 = time3[0];
-                minute2 = time3[1];
+            String startTime = getHm(archivesBean.sleepInfoOutVo.startSleepTime);
+            String startHour = "0";
+            String startMinute = "0";
+            if (startTime.contains(":")) {
+                String[] startParts = startTime.split(":");
+                startHour = startParts[0];
+                startMinute = startParts[1];
             }
-            if (!hour2.equals("0")) {
-                binding.tvStartHour.setText(hour2);
+            if (!startHour.equals("0")) {
+                binding.tvStartHour.setText(startHour);
             }
-            if (!minute2.equals("0")) {
-                binding.tvStartMinute.setText(minute2);
+            if (!startMinute.equals("0")) {
+                binding.tvStartMinute.setText(startMinute);
             }
 
-            String time4 = getHm(archivesBean.sleepInfoOutVo.endSleepTime);
-            String hour4 = "0";
-            String minute4 = "0";
-            if (time4.contains(":")) {
-                String[] time5 = time4.split(":");
-                hour4 = time5[0];
-                minute4 = time5[1];
+            String endTime = getHm(archivesBean.sleepInfoOutVo.endSleepTime);
+            String endHour = "0";
+            String endMinute = "0";
+            if (endTime.contains(":")) {
+                String[] endParts = endTime.split(":");
+                endHour = endParts[0];
+                endMinute = endParts[1];
             }
-            if (!hour4.equals("0")) {
-                binding.tvEndHour.setText(hour4);
+            if (!endHour.equals("0")) {
+                binding.tvEndHour.setText(endHour);
             }
-            if (!minute4.equals("0")) {
-                binding.tvEndMinute.setText(minute4);
+            if (!endMinute.equals("0")) {
+                binding.tvEndMinute.setText(endMinute);
             }
 
             binding.tvTitleTip.setText(archivesBean.sleepInfoOutVo.sleepDateAnalysis);
