@@ -545,9 +545,9 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
             EventBus.getDefault().post(new OneKeyLoginEvent("", 0));
             return;
         }
-        Map<String, Object> menu5 = new HashMap<>();
-        menu5.put("function_type","通知管理");
-        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu5);
+        Map<String, Object> menu = new HashMap<>();
+        menu.put("function_type","通知管理");
+        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu);
         NavHostFragment.findNavController(this).navigate(R.id.action_mineFragment_to_PushConfigureFragment);
     }
 
@@ -555,9 +555,9 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
     public void onOpenSetting() {
         // Unlike most entries, this has no double-click guard and no login check, so settings open
         // while logged out.
-        Map<String, Object> menu5 = new HashMap<>();
-        menu5.put("function_type","系统设置");
-        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu5);
+        Map<String, Object> menu = new HashMap<>();
+        menu.put("function_type","系统设置");
+        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu);
         NavHostFragment.findNavController(this).navigate(R.id.action_mineFragment_to_SettingFragment);
     }
 
@@ -579,9 +579,9 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
             return;
         }
         // There is no login check here, so the store page opens while logged out.
-        Map<String, Object> menu5 = new HashMap<>();
-        menu5.put("function_type","门店信息");
-        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu5);
+        Map<String, Object> menu = new HashMap<>();
+        menu.put("function_type","门店信息");
+        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu);
         NavHostFragment.findNavController(this).navigate(R.id.action_mineFragment_to_NewStoreInformationFragment);
     }
 
@@ -637,9 +637,9 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
             EventBus.getDefault().post(new OneKeyLoginEvent("", 0));
             return;
         }
-        Map<String, Object> menu5 = new HashMap<>();
-        menu5.put("function_type","我的收藏");
-        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu5);
+        Map<String, Object> menu = new HashMap<>();
+        menu.put("function_type","我的收藏");
+        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu);
         Bundle bundle = new Bundle();
         bundle.putBoolean(KeyConstants.KEY_IS_FROM_MINE_PAGE, true);
         NavHostFragment.findNavController(this).navigate(R.id.action_mineFragment_to_MyCollectFragment, bundle);
@@ -654,9 +654,9 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
             EventBus.getDefault().post(new OneKeyLoginEvent("", 0));
             return;
         }
-        Map<String, Object> menu5 = new HashMap<>();
-        menu5.put("function_type","健康报告");
-        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu5);
+        Map<String, Object> menu = new HashMap<>();
+        menu.put("function_type","健康报告");
+        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu);
         NavHostFragment.findNavController(this).navigate(R.id.action_mineFragment_to_NewHealthDataPagerFragment);
     }
 
@@ -679,9 +679,9 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
             EventBus.getDefault().post(new OneKeyLoginEvent("", 0));
             return;
         }
-        Map<String, Object> menu5 = new HashMap<>();
-        menu5.put("function_type","优惠券");
-        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu5);
+        Map<String, Object> menu = new HashMap<>();
+        menu.put("function_type","优惠券");
+        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu);
         AndroidUiUtils.goToBreoWechatWithHint(getActivity(),"pages/mine/mine","YOUR_WECHAT_APP_ID","YOUR_MINI_PROGRAM_ID", "将为您跳转Breo+小程序");
     }
 
@@ -701,9 +701,9 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
         mFeedCallServicePopup.setPopupGravity(Gravity.BOTTOM);
         mFeedCallServicePopup.showPopupWindow();
 
-        Map<String, Object> menu5 = new HashMap<>();
-        menu5.put("function_type","轻松客服");
-        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu5);
+        Map<String, Object> menu = new HashMap<>();
+        menu.put("function_type","轻松客服");
+        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu);
     }
 
     @Override
@@ -744,9 +744,9 @@ public class NewMineFragment extends BaseFragment<FragmentNewMineLayoutBinding, 
             EventBus.getDefault().post(new OneKeyLoginEvent("", 0));
             return;
         }
-        Map<String, Object> menu5 = new HashMap<>();
-        menu5.put("function_type","我的发布");
-        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu5);
+        Map<String, Object> menu = new HashMap<>();
+        menu.put("function_type","我的发布");
+        MobclickAgent.onEventObject(getActivity(), "a_mine_moreFunction_click", menu);
         NavHostFragment.findNavController(this).navigate(R.id.action_HomeFragment_to_MinePublishCommunityFragment);
     }
 
