@@ -772,9 +772,9 @@ public class GlobalMainActivity extends BaseActivity<ActivityGlobalMainBinding, 
                 BreoSDKLog.e("saveCustomerInter params :" + GsonUtil.INSTANCE.toString(mSaveCustomerInterParams));
                 onRequestApi(getBreoNet().saveCustomerInter(mSaveCustomerInterParams), new OnNetResultCallback<ResultBean<UserInfoBean>>() {
                     @Override
-                    public void onCallback(ResultBean<UserInfoBean> data1) {
-                        BreoSDKLog.e("saveCustomerInter:" + data1.result);
-                        if (data1.code == 0) {
+                    public void onCallback(ResultBean<UserInfoBean> data) {
+                        BreoSDKLog.e("saveCustomerInter:" + data.result);
+                        if (data.code == 0) {
                             SystemConfigurationManager.getInstance().setSystemGuide1SelectContent("");
                             SystemConfigurationManager.getInstance().setSystemGuideMainStep(0);
                         }
@@ -807,9 +807,9 @@ public class GlobalMainActivity extends BaseActivity<ActivityGlobalMainBinding, 
             BreoSDKLog.e("saveCustomerInter params :" + GsonUtil.INSTANCE.toString(mSaveCustomerInterParams));
             onRequestApi(getBreoNet().saveCustomerInter(mSaveCustomerInterParams), new OnNetResultCallback<ResultBean<UserInfoBean>>() {
                 @Override
-                public void onCallback(ResultBean<UserInfoBean> data1) {
-                    BreoSDKLog.e("saveCustomerInter:" + data1.result);
-                    if (data1.code == 0) {
+                public void onCallback(ResultBean<UserInfoBean> data) {
+                    BreoSDKLog.e("saveCustomerInter:" + data.result);
+                    if (data.code == 0) {
                         SystemConfigurationManager.getInstance().setSystemGuide2SelectContent("");
                         SystemConfigurationManager.getInstance().setSystemGuideMainStep(0);
                     }
