@@ -53,13 +53,13 @@ public class FrozenPointListFragment extends BaseFragment<FragmentFrozenPointLis
     }
 
     private void getData() {
-        BasePageParam param1 = new BasePageParam();
+        BasePageParam param = new BasePageParam();
         final int requestPage = viewModel.page.getValue();
-        param1.setPage(requestPage);
+        param.setPage(requestPage);
         // Ten rows per page.
-        param1.setSize(10);
-        BreoSDKLog.e("param = " + param1);
-        onRequestApi(getBreoNet().getFrozenPoints(param1), new OnNetResultCallback<ResultBean<PointsDetailResponse>>() {
+        param.setSize(10);
+        BreoSDKLog.e("param = " + param);
+        onRequestApi(getBreoNet().getFrozenPoints(param), new OnNetResultCallback<ResultBean<PointsDetailResponse>>() {
             @Override
             public void onCallback(ResultBean<PointsDetailResponse> val) {
                 try {
