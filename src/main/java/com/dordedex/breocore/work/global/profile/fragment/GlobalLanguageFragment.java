@@ -133,8 +133,8 @@ public class GlobalLanguageFragment extends BaseFragment<FragmentGlobalLanguageB
      */
     private void onSaveLanguage() {
         BreoSDKLog.e("-------当前点击保存的语言-------" + selectedLang);
-        List<MusicBean> list2 = new ArrayList<>();
-        UserConfigurationManager.newInstance().setMusicRhythmMusicList(list2);
+        List<MusicBean> emptyMusicList = new ArrayList<>();
+        UserConfigurationManager.newInstance().setMusicRhythmMusicList(emptyMusicList);
         UserConfigurationManager.newInstance().setMusicRhythmSelectMusicId(-1);
         UserConfigurationManager.newInstance().setMusicRhythmSelectMusicLabelId(-1);
         SystemConfigurationManager.getInstance().setSystemCurrentToken("");
