@@ -248,18 +248,18 @@ public class NewAllHealthCheckListFragment extends BaseFragment<FragmentNewAllHe
 
         for (int i = 0; i < timeList.size(); i++) {
             BreoSDKLog.e("Date:" + timeList.get(i));
-            List<BaseNode> list1 = new ArrayList<>();
+            List<BaseNode> monthRecords = new ArrayList<>();
             for (int j = 0; j < list.size(); j++) {
                 if (TimeUtils.getYearMonthByTimestamp(list.get(j).getCreateTimeToLong(), ".").equals(timeList.get(i))) {
                     NewHealthCheck healthCheck = new NewHealthCheck(list.get(j).getId(), list.get(j).getCreateTimeToLong(), list.get(j).getResultHint(),
                             list.get(j).getResultTitle(), true, list.get(j).getScore(), list.get(j).getDetectionType(), list.get(j).getRecordId(),
                             list.get(j).getTagId(), list.get(j).getStatus(), list.get(j).getResultTitle());
                     BreoSDKLog.e("time:" + TimeUtils.getTimeByTimestamp(healthCheck.getTime()) + ";timestamp:" + list.get(j).getCreateTimeToLong());
-                    list1.add(healthCheck);
+                    monthRecords.add(healthCheck);
                 }
             }
             // Each month header owns the records of that month as children.
-            NewHealthCheckHeaderBean checkHeader = new NewHealthCheckHeaderBean(null, list1, timeList.get(i));
+            NewHealthCheckHeaderBean checkHeader = new NewHealthCheckHeaderBean(null, monthRecords, timeList.get(i));
             mData.add(checkHeader);
         }
         // page is still the page just loaded, because the increment comes after initData. Example:
