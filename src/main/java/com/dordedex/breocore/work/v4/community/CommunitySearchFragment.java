@@ -222,8 +222,8 @@ public class CommunitySearchFragment extends BaseFragment<FragmentCommunitySearc
                 String[] hots = resultBean.result.getHots();
                 List<String> hotList = new ArrayList<>();
                 for (String hot : hots) {
-                    String hots2 = hot.trim();
-                    if (!TextUtils.isEmpty(hots2)) {
+                    String trimmedHot = hot.trim();
+                    if (!TextUtils.isEmpty(trimmedHot)) {
                         hotList.add(hot);
                     }
                 }
