@@ -199,7 +199,7 @@ public class BreoLifeFragment extends BaseFragment<FragmentBreoLifeBinding, Breo
 
                             // Captures the scene index for the click; position indexes that
                             // scene's course list.
-                            int finalI1 = i;
+                            int sceneIndex = i;
                             breoAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -207,7 +207,7 @@ public class BreoLifeFragment extends BaseFragment<FragmentBreoLifeBinding, Breo
                                     String htmlStr = Global.H5_HOST + "/breoapp/community/lesson";
                                     // A course id of 42 gives H5_HOST +
                                     // "/breoapp/community/lesson?id=42".
-                                    String url = htmlStr + "?id=" + val.result.getData().get(finalI1).getCourseDetailOutVOList().get(position).getCourseId();
+                                    String url = htmlStr + "?id=" + val.result.getData().get(sceneIndex).getCourseDetailOutVOList().get(position).getCourseId();
                                     bundle.putString(KeyConstants.KEY_WEB_URL_PARAM, url);
                                     NavHostFragment.findNavController(BreoLifeFragment.this).navigate(R.id.action_BreoLifeFragment_to_CheckDetailFragment, bundle);
 
