@@ -93,8 +93,8 @@ public class AllDailySignFragment extends BaseFragment<FragmentAllDailySignInBin
                 "10", "11", "12"};
         List<AllDailySignTimeBean> allDailySignTimeBeans = new ArrayList<>();
         // Unboxes the view model value, which defaults to 2023.
-        int mStartYear2 = viewModel.mStartYear.getValue();
-        for (int i = mStartYear2; i <= currentYear; i++) {
+        int startYear = viewModel.mStartYear.getValue();
+        for (int i = startYear; i <= currentYear; i++) {
             if (i < currentYear) {
                 for (int j = 0; j < 12; j++) {
                     AllDailySignTimeBean bean = new AllDailySignTimeBean();
