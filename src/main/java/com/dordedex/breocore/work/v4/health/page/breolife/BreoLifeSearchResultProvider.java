@@ -51,15 +51,15 @@ public class BreoLifeSearchResultProvider extends BaseNodeProvider {
             breoLifeBean = ((BreoLifeBean) baseNode);
             // The title reads "typeName·title" with the prefix bold. For example, type "A" and
             // title "B" give "A·B" with bold on indices 0–2 and normal text after.
-            String hh = breoLifeBean.getTypeName() + "·";
+            String typePrefix = breoLifeBean.getTypeName() + "·";
             String words = breoLifeBean.getTitle() == null ? "" : breoLifeBean.getTitle();
-            String tt = hh + words;
+            String fullTitle = typePrefix + words;
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#191B21"));
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tt);
-            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, hh.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.setSpan(foregroundColorSpan, 0, hh.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            spannableStringBuilder.setSpan(new StyleSpan(Typeface.NORMAL), hh.length(), hh.length() + words.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.setSpan(foregroundColorSpan, hh.length(), hh.length() + words.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullTitle);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, typePrefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(foregroundColorSpan, 0, typePrefix.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.NORMAL), typePrefix.length(), typePrefix.length() + words.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(foregroundColorSpan, typePrefix.length(), typePrefix.length() + words.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             TextView title = baseViewHolder.findView(R.id.tv_title);
             title.setText(spannableStringBuilder);
 
