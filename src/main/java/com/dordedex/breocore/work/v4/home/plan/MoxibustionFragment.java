@@ -137,8 +137,8 @@ public class MoxibustionFragment extends BaseFragment<NewMoxibustionMainLayoutBi
                 BreoToastUtils.showToast("打卡成功");
                 if (viewModel.mData.getValue() != null) {
                     //到达最后一次打卡记录 才默认打开
-                    int nmb = viewModel.mData.getValue().getChallengeCount() - viewModel.mData.getValue().getAttendCount();
-                    if (nmb == 1) {
+                    int remainingCount = viewModel.mData.getValue().getChallengeCount() - viewModel.mData.getValue().getAttendCount();
+                    if (remainingCount == 1) {
                         showHomePlanCompletePop();
                     }
                 }
