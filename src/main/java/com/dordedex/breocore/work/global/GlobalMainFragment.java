@@ -485,7 +485,7 @@ public class GlobalMainFragment extends BaseFragment<FragmentGlobalHomeLayoutBin
     private void onForceUpgrade() {
         BreoDownloadManager.getInstance().setListener(new ProgressListener() {
             @Override
-            public void onProgress(double p, double s, int percent) {
+            public void onProgress(double read, double count, int percent) {
 
                 if (mUpdateVersionPopup != null) {
                     mUpdateVersionPopup.setClick(true);
