@@ -1383,8 +1383,8 @@ public class FragmentZiWuMain extends BaseV3Fragment<FragmentZiWuMainBinding, Zi
 
     private SharePopup mSharePopup;
 
-    private void initPermission1(String o) {
-        onShare(o);
+    private void initPermission1(String url) {
+        onShare(url);
     }
 
     public void onShare(final String url) {
