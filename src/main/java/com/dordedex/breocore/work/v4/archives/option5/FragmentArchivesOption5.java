@@ -159,10 +159,10 @@ public class FragmentArchivesOption5 extends BaseV3Fragment<FragmentArchivesOpti
             onLoadDataClick();
             return;
         }
-        String[] start1 = start.split(" ");
-        String[] end1 = end.split(" ");
+        String[] startParts = start.split(" ");
+        String[] endParts = end.split(" ");
         // For example, start "… 23:05" and end "… 07:30" are shown as "昨天23:05-今天07:30".
-        binding.tvAct3Info.setText("昨天" + start1[1] + "-" + "今天" + end1[1]);
+        binding.tvAct3Info.setText("昨天" + startParts[1] + "-" + "今天" + endParts[1]);
         updateBtnState();
     }
 
