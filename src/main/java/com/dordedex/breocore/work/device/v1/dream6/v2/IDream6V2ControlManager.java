@@ -279,7 +279,7 @@ public class IDream6V2ControlManager {
 
     }
 
-    LinkedList<byte[]> mSum = null;
+    LinkedList<byte[]> mPackets = null;
 
     int page = 0;
     int size = 0;

@@ -83,13 +83,13 @@ public class ISeeKV2ControlManager {
      * Queue of chunks still to send. Each sendJsonMassageSeek call replaces it, so a new send
      * drops chunks left over from the previous one.
      */
-    LinkedList<byte[]> mSum = null;
+    LinkedList<byte[]> mPackets = null;
 
     // Splits the packet into 20-byte chunks; each successful write sends the next chunk.
     public void sendJsonMassageSeek(String mac, int deviceType, byte[] data) {
         try {
-            mSum = null;
-            mSum = new LinkedList<>();
+            mPackets = null;
+            mPackets = new LinkedList<>();
             page = 0;
             // Rounds the chunk count up. For example, 45 bytes gives 3 chunks (20, 20, 5) and 40
             // bytes gives 2.
@@ -103,17 +103,17 @@ public class ISeeKV2ControlManager {
                 if ((i + 1) < size) {
                     byte[] b = new byte[20];
                     System.arraycopy(data, i * 20, b, 0, b.length);
-                    mSum.add(b);
+                    mPackets.add(b);
                 } else {
                     byte[] b = new byte[data.length - (i * 20)];
                     System.arraycopy(data, i * 20, b, 0, b.length);
-                    mSum.add(b);
+                    mPackets.add(b);
                 }
             }
             // Only the first chunk is written here. Each later chunk is written from the previous
             // write's success callback, so chunks go out one at a time and in order. Empty data
             // queues nothing, so this pop throws NoSuchElementException and the catch swallows it.
-            onSendPByte(mSum.pop());
+            onSendPByte(mPackets.pop());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -137,14 +137,14 @@ public class ISeeKV2ControlManager {
                         BreoSDKLog.e(" onWriteSuccess  ");
                         // The next chunk goes out only after a successful write. A failure ends
                         // the chain.
-                        if (mSum.size() > 0)
-                            onSendPByte(mSum.pop());
+                        if (mPackets.size() > 0)
+                            onSendPByte(mPackets.pop());
                     }
 
                     @Override
                     public void onWriteFailure(BreoBleException exception) {
                         BreoSDKLog.e(" onWriteFailure : " + exception);
-                        mSum.clear();
+                        mPackets.clear();
                     }
                 });
     }
