@@ -113,7 +113,7 @@ public class INeck3Fragment extends DeviceBaseFragment<DeviceBaseFragmentBinding
 
         mBinding = (FragmentIneck3LayoutBinding) addCustomView(R.layout.fragment_ineck_3_layout);
         mINeck3ViewModel = new INeck3ViewModel(viewModel.getApplication());
-        // base must match the variable declared in fragment_ineck_3_layout, or nothing is bound.
+        // BR.base must name a variable that fragment_ineck_3_layout declares, or nothing is bound.
         mBinding.setVariable(BR.base, mINeck3ViewModel);
         mBinding.setLifecycleOwner(this);
 

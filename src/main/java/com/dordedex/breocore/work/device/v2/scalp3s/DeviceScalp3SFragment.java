@@ -140,7 +140,7 @@ public class DeviceScalp3SFragment extends NewDeviceBaseFragment<NewDeviceBaseFr
         // steps still run.
         mBinding = (FragmentScalp3sLayoutBinding) addCustomView(R.layout.fragment_scalp_3s_layout);
         mScalp3SViewModel = new Scalp3SViewModel(viewModel.getApplication());
-        // 194 must be the id of the layout variable that takes a Scalp3SViewModel. setVariable
+        // BR.scalp_3s must be the id of the layout variable that takes a Scalp3SViewModel. setVariable
         // binds nothing and returns false for an id this layout does not declare.
         mBinding.setVariable(BR.scalp_3s, mScalp3SViewModel);
         mBinding.setLifecycleOwner(this);
