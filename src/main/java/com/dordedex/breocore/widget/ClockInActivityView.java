@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dordedex.basemodule.utils.GlideLoadUtils;
 import com.dordedex.basemodule.utils.Utils;
-import com.dordedex.breocore.bean.MyChallengeImage;
 import com.dordedex.breocore.bean.MyChallengeInfoResult;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.kitty.databinding.WidgetClockInActivityViewBinding;

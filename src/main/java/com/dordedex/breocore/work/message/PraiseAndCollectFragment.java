@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
 import com.dordedex.basemodule.utils.BreoToastUtils;
-import com.dordedex.breocore.bean.CommunityMessageBean;
 import com.dordedex.breocore.bean.CommunityMessageListBean;
 import com.dordedex.breocore.bean.LikeMsgOutVO;
 import com.dordedex.breocore.bean.RecommendItemBean;

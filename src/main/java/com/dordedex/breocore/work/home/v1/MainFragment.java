@@ -37,7 +37,6 @@ import com.dordedex.basemodule.utils.Utils;
 import com.dordedex.breocore.MainActivity;
 import com.dordedex.breocore.bean.AvailablePopupBean;
 import com.dordedex.breocore.bean.BaiduAIRecBean;
-import com.dordedex.breocore.bean.BaiduAIRecResultBean;
 import com.dordedex.breocore.bean.BaiduAITokenBean;
 import com.dordedex.breocore.bean.JumpBean;
 import com.dordedex.breocore.bean.NavInfoBean;

@@ -24,7 +24,6 @@ import com.dordedex.breocore.bean.NetAiRecodeOneBean;
 import com.dordedex.breocore.bean.SmartRingDailySleepBean;
 import com.dordedex.breocore.bean.SmartRingLineStatisticBean;
 import com.dordedex.breocore.bean.UserInfoBean;
-import com.dordedex.breocore.bean.params.BindDeviceParam;
 import com.dordedex.breocore.bean.params.BreoInterestParam;
 import com.dordedex.breocore.bean.params.GetBindDeviceListBean;
 import com.dordedex.breocore.event.MusicStopEvent;

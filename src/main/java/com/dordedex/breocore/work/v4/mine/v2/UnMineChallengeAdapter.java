@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.dordedex.basemodule.utils.GlideLoadUtils;
 import com.dordedex.basemodule.utils.Utils;
-import com.dordedex.breocore.bean.MyChallengeImage;
 import com.dordedex.breocore.bean.MyChallengeInfoResult;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.kitty.R;

@@ -22,7 +22,6 @@ import com.dordedex.breocore.bean.MemberCenterResponse;
 import com.dordedex.breocore.bean.MyChallengeListBean;
 import com.dordedex.breocore.bean.NetNewMineCheckBean;
 import com.dordedex.breocore.bean.UserInfoBean;
-import com.dordedex.breocore.bean.params.BindDeviceParam;
 import com.dordedex.breocore.bean.params.GetBindDeviceListBean;
 import com.dordedex.breocore.db.DeviceUsageRecordHelper;
 import com.dordedex.breocore.db.DeviceUsageRecordTable;

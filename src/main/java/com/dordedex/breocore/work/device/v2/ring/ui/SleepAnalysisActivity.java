@@ -12,7 +12,6 @@ import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
 import com.dordedex.breocore.bean.SmartRingDailySleepBean;
 import com.dordedex.breocore.bean.SmartRingLineStatisticBean;
-import com.dordedex.breocore.bean.SmartRingStatisticBean;
 import com.dordedex.breocore.bean.SmartRingStatisticResultBean;
 import com.dordedex.breocore.bean.params.SmartRingDailySleepStatisticParam;
 import com.dordedex.breocore.bean.params.SmartRingStatisticParam;

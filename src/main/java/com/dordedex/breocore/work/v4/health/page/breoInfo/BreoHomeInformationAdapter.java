@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dordedex.basemodule.utils.Utils;
 import com.dordedex.breocore.bean.BreoInformationBean;
-import com.dordedex.breocore.bean.BreoInformationImageBean;
 import com.dordedex.breocore.utils.AndroidUiUtils;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.databinding.HomeBreoInformationItemBinding;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.dordedex.basemodule.gson.GsonUtil;
 import com.dordedex.breocore.bean.HealthAJDeviceBean;
-import com.dordedex.breocore.bean.MoxibustionHealth;
 import com.dordedex.breocore.bean.NetMoxibustionHealthBean;
 import com.dordedex.breocore.event.RefreshUnReadMsgEvent;
 import com.dordedex.breocore.utils.AndroidUiUtils;

@@ -26,7 +26,6 @@ import com.dordedex.breocore.bean.ChartBean;
 import com.dordedex.breocore.bean.MassageListResultBean;
 import com.dordedex.breocore.bean.MyDeviceChartDataBean;
 import com.dordedex.breocore.bean.MyDeviceChartDataResult;
-import com.dordedex.breocore.bean.MyDeviceDataBean;
 import com.dordedex.breocore.bean.MyDeviceDataResult;
 import com.dordedex.breocore.bean.params.DeviceDateDataParam;
 import com.dordedex.breocore.bean.params.MassageListDataParam;
