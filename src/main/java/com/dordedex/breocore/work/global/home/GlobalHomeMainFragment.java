@@ -808,8 +808,6 @@ public class GlobalHomeMainFragment extends BaseFragment<FragmentGlobalHomePageL
             @Override
             public void onCallback(ResultBean<String> data) {
                 BreoSDKLog.e("检查设备是否绑定了 " + GsonUtil.INSTANCE.toString(data) + " 是否绑定 = " + (data.data == null));
-                if (data.code == 200) {
-                }
             }
 
             @Override

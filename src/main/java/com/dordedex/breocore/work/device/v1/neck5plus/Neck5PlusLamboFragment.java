@@ -222,12 +222,6 @@ public class Neck5PlusLamboFragment extends DeviceBaseFragment<DeviceBaseFragmen
             updateView(ApplicationNeckD5LamboControlManager.getInstance().getNeck5PlusRunMessageBean());
         }
         mBinding.locactionLayout.setTextRes(mViewModel.getPressTextRes());
-
-        mBinding.getRoot().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-            }
-        }, 3000);
     }
 
     private void loadTranslateManager() {
