@@ -245,7 +245,7 @@ public class MuscleMessageSeekbar extends FrameLayout {
                 x = (int) event.getRawX();
                 // Progress is the thumb's fraction of the track, rounded to two decimals. For
                 // example, 100px into a 300px track gives 0.33 and level (int)(2.97) + 1 = 3.
-                progress = (Math.round((scrollX - dpToPx(30)) * 100f / getMaxWidth())) / 100f;
+                progress = Math.round((scrollX - dpToPx(30)) * 100f / getMaxWidth()) / 100f;
                 level = (int) (progress * 9) + 1;
                 if (processChangeListener != null) {
                     processChangeListener.onProcessChange((int) (progress * 100), level, 1);
@@ -264,7 +264,7 @@ public class MuscleMessageSeekbar extends FrameLayout {
                 }
                 updateBtn((int) (scrollX - getBtnWidth() / 2));
                 updateScrollBg((int) (scrollX + getBtnWidth()));
-                progress = (Math.round((scrollX - dpToPx(30)) * 100f / getMaxWidth())) / 100f;
+                progress = Math.round((scrollX - dpToPx(30)) * 100f / getMaxWidth()) / 100f;
                 level = (int) (progress * 9) + 1;
                 if (processChangeListener != null) {
                     processChangeListener.onProcessChange((int) (progress * 100), level, 2);

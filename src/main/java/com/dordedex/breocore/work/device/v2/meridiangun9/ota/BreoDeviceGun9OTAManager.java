@@ -86,7 +86,7 @@ public class BreoDeviceGun9OTAManager {
                     //升级包回复
                     if (value[8] == 0x00) {
 
-                        int nowPage = (((value[9] & 0xFF) << 8) | (value[10] & 0xFF));
+                        int nowPage = ((value[9] & 0xFF) << 8) | (value[10] & 0xFF);
                         BreoSDKLog.e("" + nowPage);
                         //回调进度
                         if (onUpdateDeviceListener != null) {
