@@ -42,4 +42,11 @@ public class BreoDeviceHairFragmentTest {
         assertEquals(View.GONE, screen.findViewById(R.id.laser_and_blue_layout).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.custom_press_layout).getVisibility());
     }
+
+    /** A payload given as ints is framed the same as the same payload given as bytes. */
+    @Test
+    public void intPayloadFramedLikeBytes() {
+        Hair3ProtocolManager protocol = Hair3ProtocolManager.getSingleton();
+        assertArrayEquals(protocol.getDeviceInfo(), protocol.toTransitionTemp(new int[]{0x02, 0x01, 0x01}));
+    }
 }

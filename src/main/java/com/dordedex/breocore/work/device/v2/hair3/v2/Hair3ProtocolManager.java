@@ -34,7 +34,7 @@ public class Hair3ProtocolManager {
         byte[] header = new byte[]{DEVICE_TYPE, (byte) mDeviceVersion, 0x00, 0x01, 0x00, 0x00};
         byte[] result = new byte[code.length + 6];
         System.arraycopy(header, 0, result, 0, 6);
-        System.arraycopy(code, 0, result, 6, code.length);
+        for (int i = 0; i < code.length; i++) result[6 + i] = (byte) code[i];
         int sum = checkSum6(result, 0, result.length);
         byte[] checkSum = new byte[]{(byte) (sum >> 8), (byte) (sum & 0xff)};
         byte[] result2 = new byte[code.length + 8];
