@@ -2,7 +2,6 @@ package com.dordedex.breocore.utils;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.dordedex.blue.core.BreoDeviceMessageManager;
 import com.dordedex.utils.BreoSDKLog;
 
 import java.util.HashMap;
@@ -117,8 +116,7 @@ public class BreoDataConvertManager {
                         n += linkedList.get(i).length;
                     }
                     linkedList.clear();
-                    /* 完整的数据 */
-                    message = BreoDeviceMessageManager.unescapeMsg(message, 0, message.length);
+                    /* 完整的数据：各段已在 addData 中反转义 */
                     LinkedList<byte[]> bytes = new LinkedList<>();
                     bytes.add(message);
                     mMessagePackData.put(key, bytes);
