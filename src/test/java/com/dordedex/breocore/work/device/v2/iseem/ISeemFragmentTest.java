@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dordedex.breocore.work.device.v2.iseem.v2.ISeemV2ControlManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -73,5 +74,22 @@ public class ISeemFragmentTest {
         byte[] reset = device.received().get(device.received().size() - 1);
         assertEquals(5, reset[6]);
         assertEquals(10, device.state().getInt("time"));
+    }
+
+    /** The factory reset sent to the iSee M asks for the reset (factory_reset 1; 0 tells the device not to reset). */
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseem", "com.dordedex.breocore.work.device.v2.iseem.v2.cmd"})
+    public void theFactoryResetAsksForTheReset() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_iSeeM_BLE").put("deviceType", 33);
+        ISeemFragment screen = RoutedScreen.open(ISeemFragment.class);
+        RoutedScreen.idle();
+
+        ISeemV2ControlManager.getSingleton().setISeemSetDeviceReset(ApplicationISeeMProControlManager.getInstance().getDeviceType(),
+                ApplicationISeeMProControlManager.getInstance().getVerSion(), screen.getDeviceMac());
+        RoutedScreen.idle();
+
+        JSONObject command = RoutedScreen.lastCommand(device);
+        assertEquals(5, command.getInt("action"));
+        assertEquals(1, command.getInt("factory_reset"));
     }
 }

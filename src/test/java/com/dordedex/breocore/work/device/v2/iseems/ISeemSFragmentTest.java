@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.breoc.ShadowBreoProtocol;
+import com.dordedex.breocore.work.device.v2.iseems.v2.cmd.ISeemMSV2ControlManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -94,5 +95,21 @@ public class ISeemSFragmentTest {
         assertEquals(49, writes.get(writes.size() - 2)[0]);
         assertEquals(64, new JSONObject(ShadowBreoProtocol.parse(writes.get(writes.size() - 2))).getInt("action"));
         assertEquals(49, writes.get(writes.size() - 1)[0]);
+    }
+
+    /** The factory reset sent to the iSee MS asks for the reset (factory_reset 1; 0 tells the device not to reset). */
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.iseems", "com.dordedex.breocore.work.device.v2.iseems.v2.cmd"})
+    public void theFactoryResetAsksForTheReset() throws Exception {
+        ISeemSFragment screen = openInCustomMode();
+        RoutedScreen.idle();
+
+        ISeemMSV2ControlManager.getSingleton().setISeemSetDeviceReset(ApplicationISeeMSControlManager.getInstance().getDeviceType(),
+                ApplicationISeeMSControlManager.getInstance().getVerSion(), screen.getDeviceMac());
+        RoutedScreen.idle();
+
+        JSONObject command = RoutedScreen.lastCommand(device);
+        assertEquals(5, command.getInt("action"));
+        assertEquals(1, command.getInt("factory_reset"));
     }
 }

@@ -140,6 +140,7 @@ public class ISeemV2ControlManager {
 
     public void setISeemSetDeviceReset(int deviceType, int version, String mac) {
         ISeemSetDeviceResetCmd cmd = new ISeemSetDeviceResetCmd();
+        cmd.setFactory_reset((byte) 0x01);
         cmd.setDeviceType(deviceType);
         cmd.setVersion(version);
         onSendByte(BreoProtocolManager.getSingleton().getProtocol()

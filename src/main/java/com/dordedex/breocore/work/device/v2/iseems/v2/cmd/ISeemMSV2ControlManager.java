@@ -134,6 +134,7 @@ public class ISeemMSV2ControlManager {
 
     public void setISeemSetDeviceReset(int deviceType,int version ,String mac) {
         ISeemSetDeviceResetCmd cmd = new ISeemSetDeviceResetCmd();
+        cmd.setFactory_reset((byte) 0x01);
         cmd.setDeviceType(deviceType);
         cmd.setVersion(version);
         onSendByte(mac, BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(deviceType, JSONObject.toJSONString(cmd)));
