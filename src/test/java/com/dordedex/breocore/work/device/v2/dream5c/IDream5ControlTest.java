@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
+import com.dordedex.breocore.work.device.v2.dream5c.v2.IDream5CV2ControlManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import standin.device.BreoDeviceStandIn;
@@ -39,5 +40,21 @@ public class IDream5ControlTest {
         // the device turns its heat off and reports so
         RoutedScreen.idle();
         assertEquals(R.drawable.core_icon_device_yellow_switch_off, shadowOf(heat.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The device id request of the connected iDream 5 asks for its id (0xAB) and leaves its gallbladder pressure as it is. */
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5c", "com.dordedex.breocore.work.device.v2.dream5c.v2"})
+    public void theDeviceIdRequestAsksForTheId() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("iDream5_BLE").put("deviceType", 69);
+        Dream5cFragment screen = RoutedScreen.open(Dream5cFragment.class);
+        RoutedScreen.idle();
+        int pressure = device.state().optInt("air_c_value");
+
+        IDream5CV2ControlManager.getSingleton().getDeviceId(ApplicationDream5cProControlManager.getInstance().getDreamType(), screen.getDeviceMac());
+        RoutedScreen.idle();
+
+        assertEquals(0xAB, RoutedScreen.lastCommand(device).getInt("action"));
+        assertEquals(pressure, device.state().optInt("air_c_value"));
     }
 }

@@ -8,6 +8,7 @@ import com.dordedex.blue.ble.callback.BleWriteCallback;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.work.device.base.BaseDeviceCmdMsg;
+import com.dordedex.breocore.work.device.v2.dream5c.v2.cmd.BaseSensorMsg;
 import com.dordedex.breocore.work.device.v2.dream5c.v2.cmd.IDream5cHeadUpCmd;
 import com.dordedex.breocore.work.device.v2.dream5c.v2.cmd.IDream5sAirCmd;
 import com.dordedex.breocore.work.device.v2.dream5c.v2.cmd.IDream5sFengChiCmd;
@@ -235,12 +236,13 @@ public class IDream5CV2ControlManager {
      * 获取设备id  deviceId 设备的id deviceType设备类型
      */
     public void getDeviceId(int deviceType, String deviceId) {
-        IDream5sGallbladderCmd gallbladderCmd = new IDream5sGallbladderCmd();
-        gallbladderCmd.setDeviceType(deviceType);
+        BaseDeviceCmdMsg deviceIdCmd = new BaseDeviceCmdMsg();
+        deviceIdCmd.setAction(BaseSensorMsg.PARAM_DEVICE_ID);
+        deviceIdCmd.setDeviceType(deviceType);
         byte[] sendData = BreoProtocolManager.getSingleton()
                 .getProtocol()
                 .onAssemblePackage(deviceType,
-                        JSONObject.toJSONString(gallbladderCmd));
+                        JSONObject.toJSONString(deviceIdCmd));
         onSendByte(sendData);
     }
 
