@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dordedex.breoc.ShadowBreoProtocol;
+import com.dordedex.breocore.work.device.v2.dream5s.v2.IDream5SV2ControlManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import standin.device.BreoDeviceStandIn;
@@ -53,5 +54,22 @@ public class Dream5sControlTest {
         RoutedScreen.idle();
         // its run report (0x69) reaches the screen: the heat it reports shows on
         assertEquals(R.drawable.core_icon_device_yellow_switch_on, shadowOf(((ImageView) screen.findViewById(R.id.icon_hot_switch_compress)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** The device id request of the connected iDream 5S asks for its id (0xAB) and leaves its gallbladder pressure as it is. */
+    @Test
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.dream5s.v2.cmd"})
+    public void theDeviceIdRequestAsksForTheId() {
+        BreoDeviceStandIn device = RoutedScreen.device("iDream5S_BLE");
+        Dream5sFragment screen = RoutedScreen.open(Dream5sFragment.class);
+        RoutedScreen.idle();
+        int pressure = device.state().optInt("air_c_value");
+
+        IDream5SV2ControlManager.getSingleton().getDeviceId(screen.getDeviceMac());
+        RoutedScreen.idle();
+
+        List<byte[]> frames = device.received();
+        assertEquals(0xAB, JSONObject.parseObject(ShadowBreoProtocol.parse(frames.get(frames.size() - 1))).getIntValue("action"));
+        assertEquals(pressure, device.state().optInt("air_c_value"));
     }
 }

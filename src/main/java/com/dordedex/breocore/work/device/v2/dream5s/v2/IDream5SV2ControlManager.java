@@ -8,6 +8,7 @@ import com.dordedex.blue.ble.callback.BleWriteCallback;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
 import com.dordedex.breocore.work.device.base.BaseDeviceCmdMsg;
+import com.dordedex.breocore.work.device.v2.dream5s.v2.cmd.BaseSensorMsg;
 import com.dordedex.breocore.work.device.v2.dream5s.v2.cmd.IDream5sAirCmd;
 import com.dordedex.breocore.work.device.v2.dream5s.v2.cmd.IDream5sFengChiCmd;
 import com.dordedex.breocore.work.device.v2.dream5s.v2.cmd.IDream5sGallbladderCmd;
@@ -187,7 +188,8 @@ public class IDream5SV2ControlManager {
      * @param mac
      */
     public void getDeviceId(String mac) {
-        IDream5sGallbladderCmd cmd = new IDream5sGallbladderCmd();
+        BaseDeviceCmdMsg cmd = new BaseDeviceCmdMsg();
+        cmd.setAction(BaseSensorMsg.PARAM_DEVICE_ID);
         byte[] cmds = BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(0x41,
                 JSONObject.toJSONString(cmd));
         onSendByte(cmds);
