@@ -113,7 +113,7 @@ public class BreoFunctionPressView extends ConstraintLayout {
                 pressListener.onSwitch(isNewOn, binding.dragTabLayout.getIndex());
             }
             binding.ivSwitch.setImageResource(isNewOn ? mSwitchOnImg : R.drawable.core_icon_device_yellow_switch_off);
-            binding.dragTabLayout.setON(isNewOn);
+            setON(isNewOn);
         });
 
         // Without a visible switch the tabs are forced on, so the selector stays usable.

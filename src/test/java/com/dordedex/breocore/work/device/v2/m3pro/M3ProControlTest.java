@@ -87,6 +87,35 @@ public class M3ProControlTest {
         assertEquals(2, slider.getIndex());
     }
 
+    /** The strength switch, on at the strength the device reports, tapped twice quickly sends off and then on again. */
+    @Test
+    // a sandbox of its own (the BLE engine keeps the adapter of the first application that starts it)
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v2.m3pro",
+            "com.dordedex.breocore.work.device.v2.m3pro.v2.cmd"})
+    public void theStrengthSwitchTappedTwiceQuicklySendsOffThenOn() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Neck M3 Pro_BLE").put("pressure_work", 2);
+        DeviceM3ProFragment screen = RoutedScreen.open(DeviceM3ProFragment.class);
+        FragmentNewM3ProLayoutBinding binding = ReflectionHelpers.getField(screen, "mBinding");
+        View strengthSwitch = binding.ctlPressureLayout.findViewById(R.id.iv_switch);
+
+        // a quick double tap: the second comes before the device answers the first
+        assertTrue(strengthSwitch.isShown());
+        strengthSwitch.performClick();
+        strengthSwitch.performClick();
+        RoutedScreen.idle();
+
+        List<Integer> sent = new java.util.ArrayList<>();
+        for (byte[] frame : device.received()) {
+            JSONObject command = new JSONObject(ShadowBreoProtocol.parse(frame));
+            if (command.getInt("action") == 0x20) {
+                sent.add(command.getInt("pressure_work"));
+            }
+        }
+        // the second tap undoes the first: off then on (on then off if the row was shown off)
+        assertEquals(2, sent.size());
+        assertEquals(1 - sent.get(0), (int) sent.get(1));
+    }
+
     /** The last setting (0x20) the device got (each run report the screen gets asks for the device id again). */
     private static JSONObject lastSetting(BreoDeviceStandIn device) throws Exception {
         JSONObject sent = null;
