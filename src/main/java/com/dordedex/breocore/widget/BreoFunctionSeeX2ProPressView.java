@@ -107,7 +107,7 @@ public class BreoFunctionSeeX2ProPressView extends ConstraintLayout {
         pressListener.onSwitch(on, binding.dragTabLayout.getIndex());
       }
       binding.ivSwitch.setImageResource(on ? mSwitchOnImg : R.drawable.core_icon_device_yellow_switch_off);
-      binding.dragTabLayout.setON(on);
+      setON(on);
     });
 
     // Without a switch the icon is hidden and the tab layout is kept on, so it can always be
