@@ -49,18 +49,18 @@ public class SmartRing0xyView extends ConstraintLayout {
 
         //最大统计情况
         int zdcs = Math.max(heightCount, normalCount);
-        // zdcs is now the largest of the three counts. The branches below test heightCount, then
-        // normalCount, then slowCount, so a tie goes to the earlier one: counts 3, 3, 1 take the
+        // zdcs is now the largest of the three counts. The branches below test slowCount, then
+        // normalCount, then heightCount, so a tie goes to the earlier one: counts 1, 3, 3 take the
         // first branch. One branch always matches because zdcs equals one of the counts.
         zdcs = Math.max(zdcs, slowCount);
 
         // 根据最大的分析情况，显示不同的分析结果
-        if (heightCount == zdcs) {
+        if (slowCount == zdcs) {
             mBinding.rateAnalysisTipContent.setText("累计检测心率" + (heightCount + normalCount + slowCount) + "次,其中有" + slowCount
                     + "次心率偏慢的记录。平常请健康饮食,吃低脂肪、低盐和富含纤维的饮食,保持适度的身体活动，但避免过度运动,戒烟并限制酒精摄入。");
         } else if (normalCount == zdcs) {
             mBinding.rateAnalysisTipContent.setText("累计检测心率" + (heightCount + normalCount + slowCount) + "次，平常请加强锻炼，注意放松心情哦。");
-        } else if (slowCount == zdcs) {
+        } else if (heightCount == zdcs) {
             mBinding.rateAnalysisTipContent.setText("累计检测心率" + (heightCount + normalCount + slowCount) + "次,其中有" + heightCount
                     + "次心率偏快的记录。平常请健康饮食,吃低脂肪、低盐和富含纤维的饮食，保持适度的身体活动,但避免过度运动，注意放松心情哦");
         }
