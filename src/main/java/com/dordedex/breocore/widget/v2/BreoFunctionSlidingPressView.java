@@ -98,10 +98,10 @@ public class BreoFunctionSlidingPressView extends ConstraintLayout {
 
     /**
      * Returns the label for the 1-based grade: grade 2 gives mTabs[1]. With tabs set, the grade
-     * must be between 1 and mTabs.length. Without tabs, the result is "".
+     * must be at most mTabs.length. Without tabs, or at grade 0 (off), the result is "".
      */
     public String getPressureWork() {
-        if (mTabs != null) {
+        if (mTabs != null && mHotCompressGrade > 0) {
             return mTabs[mHotCompressGrade - 1];
         }
         return "";
