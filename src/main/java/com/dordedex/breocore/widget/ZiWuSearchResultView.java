@@ -23,7 +23,7 @@ public class ZiWuSearchResultView extends ConstraintLayout {
 
     private OnClickListener mOnClickListener;
 
-    private void setOnClickListener(OnClickListener onClickListener) {
+    public void setOnClickListener(OnClickListener onClickListener) {
         mOnClickListener = onClickListener;
     }
 
