@@ -189,6 +189,7 @@ public class DeviceMoxibustionBoxActivity extends BaseActivity<ActivityMoxibusti
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        ApplicationMoxibustionControlManager.getInstance().setOnMessageResultsListener(null);
 
         // Disposing here stops a pending tick from calling failure() on a destroyed Activity.
         if (null != mSubscribe) {
@@ -240,6 +241,11 @@ public class DeviceMoxibustionBoxActivity extends BaseActivity<ActivityMoxibusti
                 viewModel.mDeviceUseTable.setValue(deviceUsageRecordTable);
             }
             BreoSDKLog.e(" table " + GsonUtil.INSTANCE.toString(deviceUsageRecordTable));
+            // The box's run report shows it is connected: the timer stops and the loading closes.
+            ApplicationMoxibustionControlManager.getInstance().setOnMessageResultsListener((address, data) -> binding.rootView.post(() -> {
+                isStop = true;
+                dismissLoading();
+            }));
             ApplicationMoxibustionControlManager.getInstance().init(this, mDevice);
             mRootView = binding.rootView;
             binding.setEvent(new EventHandler());
@@ -311,8 +317,8 @@ public class DeviceMoxibustionBoxActivity extends BaseActivity<ActivityMoxibusti
     }
 
     private void initEvent() {
-        // Loading stays up until something else dismisses it; the connection timer dismisses it
-        // after about 16 seconds.
+        // Loading stays up until the box's first run report; without one, the connection timer
+        // dismisses it after about 16 seconds.
         showLoading();
         binding.moxibustionModeView.setListener(new BreoMoxibustionModeView.ItemSelectListener() {
             @Override

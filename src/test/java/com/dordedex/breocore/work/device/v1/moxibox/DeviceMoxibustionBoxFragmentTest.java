@@ -1,11 +1,23 @@
 package com.dordedex.breocore.work.device.v1.moxibox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
 
 import android.widget.TextView;
 
+import com.dordedex.blue.core.BreoBluetoothV3Manager;
+import com.dordedex.blue.core.DeviceScanConnectTest;
+import com.dordedex.breocore.MainActivity;
+import com.dordedex.breocore.service.MusicPlayerService;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -14,8 +26,12 @@ import standin.device.BreoDeviceStandIn;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** The AJ Mini moxibustion box connects, its control screen opens, and a picked mode is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +61,28 @@ public class DeviceMoxibustionBoxFragmentTest {
         // no network is sent to the box: the Wi-Fi screen asks for the user's own
         assertNotEquals(0x0b, RoutedScreen.lastCommand(device).getInt("action"));
         RoutedScreen.started(WifiConnectActivity.class);
+    }
+
+    @Test
+    public void theA1ScreenOfAReportingBoxShowsNoConnectFailure() throws Exception {
+        RoutedScreen.device("BREO_AJ_0001");
+        // the main screen connects the box (as RoutedScreen.open), which is then opened on the A1 screen
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, MusicPlayerService.class));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BreoBluetoothV3Manager.getSingleton().onStopScan();
+        BreoBluetoothV3Manager.getSingleton().onConnectDevice(DeviceScanConnectTest.scan());
+        shadowOf(Looper.getMainLooper()).idle();
+        BluetoothDevice box = RoutedScreen.started(DeviceMoxibustionBoxFragment.class).getParcelableExtra("device");
+        DeviceMoxibustionBoxActivity screen = Robolectric.buildActivity(DeviceMoxibustionBoxActivity.class,
+                new Intent(app, DeviceMoxibustionBoxActivity.class).putExtra("DEVICE_KEY_DEVICE", box)).setup().get();
+        // the box reports as it runs; the page stays open past its 16 s connect timer (a timer of real time)
+        for (long end = System.currentTimeMillis() + 18_000; System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        String failure = screen.getString(R.string.ble_close_connect_failure);
+        assertFalse(Screens.roots().stream().anyMatch(root -> Screens.texts(root).contains(failure)));
     }
 }
