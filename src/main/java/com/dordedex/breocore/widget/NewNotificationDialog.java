@@ -31,6 +31,7 @@ public class NewNotificationDialog extends Dialog {
         //清除存储标志
         BreoNotificationManager.newInstance().deleteBreoNotification(0);
         this.notificationListener = notificationListener;
+        setContentView(R.layout.new_popup_notification);
         ConstraintLayout cl = findViewById(R.id.cl);
         distance = AndroidUiUtils.dp2px(context, 10);
 
