@@ -36,9 +36,21 @@ public class BreoLampAddModelAlert extends BasePopupWindow {
         // mBinding is assigned only here. Until this runs, the set...ButtonText methods would hit
         // a null binding.
         mBinding = CustomBasePopupLayoutBinding.bind(contentView);
+        mBinding.tvConfirm.setOnClickListener(view -> {
+            dismiss();
+            if (onAlertListener != null) {
+                onAlertListener.onSubmit();
+            }
+        });
+        mBinding.tvCancel.setOnClickListener(view -> {
+            dismiss();
+            if (onAlertListener != null) {
+                onAlertListener.onCancel();
+            }
+        });
 
-        // Outside taps, outside touches and back press are all turned off, so the user can't close
-        // this popup by tapping outside or pressing back.
+        // Outside taps, outside touches and back press are all turned off, so only the confirm and
+        // cancel buttons close this popup.
         setOutSideDismiss(false);
         setBackPressEnable(false);
         setOverlayNavigationBar(false);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.List;
 
+import com.dordedex.breocore.widget.lamp.BreoLampAddModelAlert;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -24,7 +27,9 @@ import standin.device.BreoDeviceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -133,5 +138,29 @@ public class FloorLampFragmentTest {
             view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * i, actions[i], at[0] + x, at[1] + view.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theAddModeAlertClosesOnConfirmAndTellsItsListener() {
+        // nothing in the app opens this alert yet: it is shown on a screen of its own
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        boolean[] confirmed = {false};
+        BreoLampAddModelAlert alert = new BreoLampAddModelAlert.Builder(screen.get()).setOnAlertListener(new BreoLampAddModelAlert.onAlertListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onSubmit() {
+                confirmed[0] = true;
+            }
+        }).create();
+        alert.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tapText(screen.get().getString(R.string.confirm));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(alert.isShowing());
+        assertTrue(confirmed[0]);
+        screen.destroy();
     }
 }
