@@ -378,7 +378,7 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
                 binding.etWifiName.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        IDream6RunMessBean mIDream6RunMessBean = viewModel.mIDream6RunMessBean.getValue();
+                        IDream6RunMessBean mIDream6RunMessBean = viewModel.mIDream6RunMessNetBean.getValue();
                         // If the device is not registered, nothing further happens and the screen
                         // stays open.
                         if (mIDream6RunMessBean.isRegister != 0) {

@@ -1,6 +1,7 @@
 package com.dordedex.breocore.work.device.v1.dream6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordedex.blue.core.DeviceScanConnectTest;
 import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
@@ -26,6 +28,7 @@ import standin.device.BreoDeviceStandIn;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -206,5 +209,27 @@ public class Dream6ScreenTest {
             window.draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** A device not registered yet has its network set up: it reports its run state and the network up, and the screen stays open. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
+            "com.dordedex.breocore.work.device.v1.dream6.v2"})
+    public void anUnregisteredDeviceReportingTheNetworkUpLeavesTheNetworkScreenOpen() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("isRegister", 0).put("netStatus", 2);
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        NetworkConnectActivity network = Robolectric.buildActivity(NetworkConnectActivity.class, new Intent(screen, NetworkConnectActivity.class)
+                .putExtra(KeyConstants.MAC_ADDRESS, DeviceScanConnectTest.MAC).putExtra(KeyConstants.DEVICE_MODEL, KeyConstants.DREAM6)).setup().get();
+        RoutedScreen.idle();
+        // the user types the Wi-Fi's name and password and starts
+        ((TextView) network.findViewById(R.id.et_wifi_name)).setText("Home");
+        ((TextView) network.findViewById(R.id.et_wifi_pwd)).setText("secret");
+        RoutedScreen.tap(network.findViewById(R.id.tv_confirm));
+        // the device reports its run state, then the network up; the screen checks the registration 2 s later
+        device.report(105);
+        device.report(172);
+        RoutedScreen.idle();
+        assertFalse(network.isFinishing());
     }
 }
