@@ -182,7 +182,7 @@ public class SpeechRecognitionBlueSettingFragment extends BaseFragment<SpeechRec
                         UserConfigurationManager.newInstance().setSetUserVoice(false, activity.getDevice().getAddress());
                     } else {
                         // Turning on needs the microphone permission. Without it only the popup is
-                        // shown, and the stored value stays false for now.
+                        // shown, and the stored value stays false until the permission is granted.
                         if (!XXPermissions.isGranted(getActivity(), "android.permission.RECORD_AUDIO")) {
                             // 请求麦克风权限
                             onShowMicrophonePermission(activity.getDevice().getAddress());
@@ -245,13 +245,15 @@ public class SpeechRecognitionBlueSettingFragment extends BaseFragment<SpeechRec
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        // When all is false the permission was only partly granted, and
-                        // recognition is not started.
+                        // When all is false the permission was only partly granted, and the
+                        // setting is not stored as on nor recognition started.
                         if (all) {
                             BreoSDKLog.e("所有权限获取成功");
                             // Failures from the recognition setup are caught here, so they do not
                             // escape the permission callback.
                             try {
+                                UserConfigurationManager.newInstance().setSetUserVoice(true, mac);
+                                binding.iconVoiceStatus.setImageResource(R.drawable.icon_switch_b_on);
                                 initRecognition();
                                 EventBus.getDefault().post(new OpenVoiceWakeUpEvent(UserConfigurationManager.newInstance().getUserVoice(mac)));
                             } catch (Exception e) {
