@@ -390,10 +390,9 @@ public class DeviceNeck5ProFragment extends BaseFragment<FragmentNeck5ProLayoutB
 
             @Override
             public void onSwitch(boolean isON) {
-                // Pressure levels are one-based and 0 means off. The value is taken from the
-                // current selection before the selection is reset to index 0, so the order of
-                // these two steps decides what is sent.
-                int pressure = isON ? binding.ctlPressureLayout.getSelectedIndex() + 1 : 0;
+                // Pressure levels are one-based and 0 means off. Switching on selects index 0,
+                // so level 1 is sent.
+                int pressure = isON ? 1 : 0;
                 if (isON) {
                     binding.ctlPressureLayout.setSelectedIndex(0);
                 }
