@@ -56,8 +56,8 @@ public class BreoDeviceTimer {
      * 开启每秒计时，停止后销毁
      */
     public void onStartTimeInterval() {
-        // Disposes any running interval first so two never tick at once. When one was running,
-        // this also clears isStop.
+        // Disposes any running interval first so two never tick at once. This also clears
+        // isStop.
         onTimeDestroy();
         mTimeSubscribe = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -87,8 +87,8 @@ public class BreoDeviceTimer {
         if (mTimeSubscribe != null) {
             mTimeSubscribe.dispose();
             mTimeSubscribe = null;
-            // Cleared here so the next start is not stopped on its first tick.
-            isStop = false;
         }
+        // Cleared here, even when nothing ran, so the next start is not stopped on its first tick.
+        isStop = false;
     }
 }

@@ -69,9 +69,9 @@ public class BreoAJ3Timer {
         if (mTimeSubscribe != null) {
             mTimeSubscribe.dispose();
             mTimeSubscribe = null;
-            // isStop is reset only when a subscription existed.
-            isStop = false;
         }
+        // Reset even when nothing ran, so a stop asked for then does not end the next start.
+        isStop = false;
     }
 
     public interface onIntervalTimeListener {

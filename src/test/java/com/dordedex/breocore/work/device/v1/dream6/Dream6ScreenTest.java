@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedex.blue.core.DeviceScanConnectTest;
 import com.dordedex.breocore.utils.KeyConstants;
+import com.dordedex.breocore.work.device.BreoDeviceTimer;
+import com.dordedex.breocore.work.device.v2.aj3.BreoAJ3Timer;
 import com.dordedex.breocore.work.login.LoginTest;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
@@ -35,6 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.server.StandInServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The Dream 6 screen opens on connect, asks the server for the listening card of the device's id (its rights page
@@ -231,5 +235,30 @@ public class Dream6ScreenTest {
         device.report(172);
         RoutedScreen.idle();
         assertFalse(network.isFinishing());
+    }
+
+    /**
+     * A stop asked for while no count runs does not end the next count: its ticks reach the listener
+     * (the device timer the Dream 6's manager listens to, and the A3's copy of it).
+     */
+    @Test
+    // a sandbox of its own: the screen's tests start the BLE engine in fresh ones
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6", "com.dordedex.breocore.work.device"})
+    public void aStopWithNothingRunningLeavesTheNextCountTicking() throws Exception {
+        List<Integer> ticks = new ArrayList<>();
+        BreoDeviceTimer.getInstance().setOnIntervalTimeListener(ticks::add);
+        BreoDeviceTimer.getInstance().onStopInterval();
+        BreoDeviceTimer.getInstance().onStartTimeInterval();
+        RoutedScreen.idleUntil(() -> !ticks.isEmpty());
+        BreoDeviceTimer.getInstance().onTimeDestroy();
+        assertEquals(0, (int) ticks.get(0));
+
+        List<Integer> a3Ticks = new ArrayList<>();
+        BreoAJ3Timer.getInstance().setOnIntervalTimeListener(a3Ticks::add);
+        BreoAJ3Timer.getInstance().onStopInterval();
+        BreoAJ3Timer.getInstance().onStartTimeInterval();
+        RoutedScreen.idleUntil(() -> !a3Ticks.isEmpty());
+        BreoAJ3Timer.getInstance().onTimeDestroy();
+        assertEquals(0, (int) a3Ticks.get(0));
     }
 }
