@@ -179,15 +179,15 @@ public class BreoFunctionHair3PressView extends ConstraintLayout {
 
         switch (mPressureModel){
             case 1:
-                binding.iconPressureDegree1.setImageResource(R.drawable.core_icon_press_loop_s_b);
+                binding.iconPressureDegree1.setImageResource(R.drawable.core_icon_press_low_s_b);
                 binding.hotCompressName1.setTextColor(Color.parseColor("#2A52E5"));
                 break;
             case 2:
-                binding.iconPressureDegree2.setImageResource(R.drawable.core_icon_press_low_s_b);
+                binding.iconPressureDegree2.setImageResource(R.drawable.core_icon_press_middle_s_b);
                 binding.hotCompressName2.setTextColor(Color.parseColor("#2A52E5"));
                 break;
             case 3:
-                binding.iconPressureDegree3.setImageResource(R.drawable.core_icon_press_middle_s_b);
+                binding.iconPressureDegree3.setImageResource(R.drawable.core_icon_press_high_s_b);
                 binding.hotCompressName3.setTextColor(Color.parseColor("#2A52E5"));
                 break;
             case 4:

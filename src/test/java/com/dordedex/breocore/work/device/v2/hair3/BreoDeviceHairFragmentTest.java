@@ -2,8 +2,10 @@ package com.dordedex.breocore.work.device.v2.hair3;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dordedex.breocore.work.device.v2.hair3.v2.Hair3ProtocolManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
@@ -41,6 +43,11 @@ public class BreoDeviceHairFragmentTest {
         assertArrayEquals(Hair3ProtocolManager.getSingleton().setDeviceWorkMode(2), writes.get(writes.size() - 1));
         assertEquals(View.GONE, screen.findViewById(R.id.laser_and_blue_layout).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.custom_press_layout).getVisibility());
+
+        // the first pressure level, tapped, shows its own (low) icon selected
+        RoutedScreen.tap(screen.findViewById(R.id.pressure_degree_layout_1));
+        ImageView level1 = screen.findViewById(R.id.icon_pressure_degree_1);
+        assertEquals(R.drawable.core_icon_press_low_s_b, shadowOf(level1.getDrawable()).getCreatedFromResId());
     }
 
     /** A payload given as ints is framed the same as the same payload given as bytes. */
