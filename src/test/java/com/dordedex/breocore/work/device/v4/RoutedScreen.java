@@ -70,6 +70,14 @@ public final class RoutedScreen {
 
     /** Connects the device (put in range before) and opens the screen the main screen starts for it. */
     public static <T extends Activity> T open(Class<T> screen) {
+        connect();
+        T activity = Robolectric.buildActivity(screen, started(screen)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
+    }
+
+    /** Starts the main screen and connects the device (put in range before): the main screen starts the device's screen. */
+    public static void connect() {
         Application app = RuntimeEnvironment.getApplication();
         // MusicPlayerService.onBind gives no binder: Android then never calls onServiceConnected
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, MusicPlayerService.class));
@@ -78,9 +86,6 @@ public final class RoutedScreen {
         BreoBluetoothV3Manager.getSingleton().onStopScan();
         BreoBluetoothV3Manager.getSingleton().onConnectDevice(DeviceScanConnectTest.scan());
         shadowOf(Looper.getMainLooper()).idle();
-        T activity = Robolectric.buildActivity(screen, started(screen)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return activity;
     }
 
     /** The start of a screen of this class, the starts of other screens before it passed over. */

@@ -8,16 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-
 import android.widget.TextView;
 
-import com.dordedex.blue.core.BreoBluetoothV3Manager;
-import com.dordedex.blue.core.DeviceScanConnectTest;
-import com.dordedex.breocore.MainActivity;
-import com.dordedex.breocore.service.MusicPlayerService;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.kitty.R;
 import com.dordedex.kitty.Screens;
@@ -66,14 +60,9 @@ public class DeviceMoxibustionBoxFragmentTest {
     @Test
     public void theA1ScreenOfAReportingBoxShowsNoConnectFailure() throws Exception {
         RoutedScreen.device("BREO_AJ_0001");
-        // the main screen connects the box (as RoutedScreen.open), which is then opened on the A1 screen
+        // the main screen connects the box, which is then opened on the A1 screen
+        RoutedScreen.connect();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, MusicPlayerService.class));
-        Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BreoBluetoothV3Manager.getSingleton().onStopScan();
-        BreoBluetoothV3Manager.getSingleton().onConnectDevice(DeviceScanConnectTest.scan());
-        shadowOf(Looper.getMainLooper()).idle();
         BluetoothDevice box = RoutedScreen.started(DeviceMoxibustionBoxFragment.class).getParcelableExtra("device");
         DeviceMoxibustionBoxActivity screen = Robolectric.buildActivity(DeviceMoxibustionBoxActivity.class,
                 new Intent(app, DeviceMoxibustionBoxActivity.class).putExtra("DEVICE_KEY_DEVICE", box)).setup().get();

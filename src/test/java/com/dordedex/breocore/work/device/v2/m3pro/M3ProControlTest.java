@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -104,7 +105,7 @@ public class M3ProControlTest {
         strengthSwitch.performClick();
         RoutedScreen.idle();
 
-        List<Integer> sent = new java.util.ArrayList<>();
+        List<Integer> sent = new ArrayList<>();
         for (byte[] frame : device.received()) {
             JSONObject command = new JSONObject(ShadowBreoProtocol.parse(frame));
             if (command.getInt("action") == 0x20) {
