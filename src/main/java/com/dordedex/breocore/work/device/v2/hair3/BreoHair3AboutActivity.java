@@ -29,7 +29,6 @@ import com.dordedex.breocore.widget.v2.BreoHair3OtaUpdatePopup;
 import com.dordedex.breocore.work.base.BaseActivity;
 import com.dordedex.breocore.work.device.v2.hair3.v2.BreoDeviceHair3V2Manager;
 import com.dordedex.breocore.work.device.v2.neckd5l.NeckD5AboutViewModel;
-import com.dordedex.breocore.work.device.v2.ring.BreoRingATOControlManager;
 import com.dordedex.download.version.utils.StorageUtils;
 import com.dordedex.kitty.BR;
 import com.dordedex.kitty.R;
@@ -208,7 +207,7 @@ public class BreoHair3AboutActivity extends BaseActivity<ActivityDeviceAboutLayo
                         @Override
                         public void onClose() {
                             mOtaUpdatePopup.dismiss();
-                            BreoRingATOControlManager.getSingleton().onExitOTA();
+                            BreoDeviceHair3V2Manager.getSingleton().setDeviceRoot(mDeviceMac);
                             EventBus.getDefault().post(new BreoDisconnectDeviceEvent(mDeviceName, mDeviceMac));
                         }
                     });
@@ -281,7 +280,7 @@ public class BreoHair3AboutActivity extends BaseActivity<ActivityDeviceAboutLayo
                         @Override
                         public void onClose() {
                             mOtaUpdatePopup.dismiss();
-                            BreoRingATOControlManager.getSingleton().onExitOTA();
+                            BreoDeviceHair3V2Manager.getSingleton().setDeviceRoot(mDeviceMac);
                             EventBus.getDefault().post(new BreoDisconnectDeviceEvent(mDeviceName, mDeviceMac));
                         }
                     });
