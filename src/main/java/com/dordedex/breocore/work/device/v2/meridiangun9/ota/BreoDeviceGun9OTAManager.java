@@ -252,7 +252,9 @@ public class BreoDeviceGun9OTAManager {
 
                         @Override
                         public void onWriteFailure(final BreoBleException exception) {
-
+                            if (onUpdateDeviceListener != null) {
+                                onUpdateDeviceListener.onError();
+                            }
                         }
                     });
         } catch (Exception e) {
