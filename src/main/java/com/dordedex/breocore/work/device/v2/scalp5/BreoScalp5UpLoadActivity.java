@@ -91,7 +91,11 @@ public class BreoScalp5UpLoadActivity extends BaseActivity<ActivityScalp5UploadM
       @Override
       public void run() {
         // Runs 2000 ms after being posted. Each retry tap posts another check, so repeated taps
-        // can start the upload more than once.
+        // can start the upload more than once. Once the page is closing (the background option
+        // posts the cancel and finishes it), the check does nothing.
+        if (isFinishing()) {
+          return;
+        }
         if (BreoNetWorkUtil.isNetworkAvailableByPing()){
           //只有网络判断有网才会进行开启服务
           showLoading("图片上传中...");

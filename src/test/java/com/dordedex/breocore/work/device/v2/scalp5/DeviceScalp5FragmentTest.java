@@ -2,6 +2,7 @@ package com.dordedex.breocore.work.device.v2.scalp5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,6 +22,7 @@ import com.dordedex.breocore.HairNSkinAlgoAgentManager;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.PhotoCaptureUtility;
 import com.dordedex.breocore.work.device.v2.scalp5.manager.bean.Scalp5RunBean;
 import com.dordedex.breocore.utils.KeyConstants;
+import com.dordedex.breocore.utils.SystemConfigurationManager;
 import com.dordedex.breocore.work.device.v4.RoutedScreen;
 import com.dordedex.breocore.work.v4.health.HealthTab;
 import com.dordedex.kitty.BreoTestRunner;
@@ -38,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -144,6 +148,32 @@ public class DeviceScalp5FragmentTest {
         assertFalse(toast, toast.contains("连接失败"));
         shown.pause().stop().destroy();
     }
+
+    /** The user who opens the waiting upload and at once leaves it for the background (back, then "后台上传") starts no upload after that. */
+    @Test
+    public void theUploadLeftAtOnceStartsNoUpload() throws Exception {
+        RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
+        HealthTab.signIn();
+        // the photos of an earlier check wait to be uploaded
+        SystemConfigurationManager.getInstance().setScalp5UploadFileString(SystemConfigurationManager.getInstance().getSystemCurrentId(), "{\"1\":{\"0\":\"check.jpg\"}}");
+        DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
+        HealthTab.idle(1);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the screens started before are behind
+        }
+        RoutedScreen.tap(screen.findViewById(R.id.net_try_again_layout));
+        BreoScalp5UpLoadActivity upload = Robolectric.buildActivity(BreoScalp5UpLoadActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        upload.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Screens.tapText("后台上传");
+        RoutedScreen.idle();
+        assertTrue(upload.isFinishing());
+        for (Intent started = shadowOf(upload).getNextStartedService(); started != null; started = shadowOf(upload).getNextStartedService()) {
+            assertNotEquals(Scalp5UploadImageService.class.getName(), started.getComponent().getClassName());
+        }
+    }
+
     /** On a running head (the drainage module, 1) the second model tile runs the model 1; the head stays on and running. */
     @Test
     @Config(qualifiers = Screens.PHONE)
