@@ -274,13 +274,13 @@ public class PhotoCaptureUtility {
         // 根据当前灯光类型设置灯光
         switch (currentLight) {
             case WHITE:
-                currentLight = LightType.WHITE; // 白光
-                break;
-            case POLARIZED:
                 currentLight = LightType.POLARIZED; // 偏振光
                 break;
-            case UV:
+            case POLARIZED:
                 currentLight = LightType.UV; // 紫外光
+                break;
+            case UV:
+                currentLight = LightType.WHITE; // 白光
                 break;
             default:
                 break;
