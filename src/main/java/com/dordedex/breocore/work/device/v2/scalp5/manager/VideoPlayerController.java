@@ -18,8 +18,8 @@ public class VideoPlayerController {
                 ijk.setRtpJpegParsePacketMethod(2);
                 ijk.setRender(2);
                 ijk.setAspectRatio(1);
-                ijk.setVideoPath("rtsp://" + System.getProperty("breo.camera.host", "192.168.1.1") + ":6060/netvideo");
                 ijk.stopPlayback();
+                ijk.setVideoPath("rtsp://" + System.getProperty("breo.camera.host", "192.168.1.1") + ":6060/netvideo");
                 ijk.start();
             }
         });
