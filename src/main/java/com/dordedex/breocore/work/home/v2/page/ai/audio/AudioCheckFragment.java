@@ -237,7 +237,14 @@ public class AudioCheckFragment extends BaseFragment<FragmentAudioCheckBinding, 
                     pcmToWavUtil.pcmToWav(filePath.replace("mp3","pcm"), filePath.replace("mp3", "wav"));
                     speechAnalysis(filePath.replace("mp3", "wav"));
                 }catch (Exception e){
-
+                    binding.getRoot().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoading();
+                            showAlertDialog("语音分析失败，请重新录音", "确定", " ",
+                                    1);
+                        }
+                    });
                 }
             }
         }).start();

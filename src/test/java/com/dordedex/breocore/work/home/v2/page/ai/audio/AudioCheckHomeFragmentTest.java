@@ -1,12 +1,14 @@
 package com.dordedex.breocore.work.home.v2.page.ai.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioRecord;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -91,5 +94,34 @@ public class AudioCheckHomeFragmentTest {
         HealthTab.idle(2);
         // two quiet recordings of about a second score low: the weak-voice constitution and its scheme
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("气虚质", "补气方案 · 声音低弱", "饮食调理")));
+    }
+
+    /** A recording the microphone fails (busy): the analysis started as the countdown ends fails, and the user is told so instead of left under the loading dialog. */
+    @Test
+    public void aFailedRecordingEndsTheAnalysisWait() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                return AudioRecord.ERROR_INVALID_OPERATION;
+            }
+        });
+        HealthTab.signIn();
+        AICheckHealthActivity check = HealthTab.aiCard(0);
+        Screens.find(R.id.tv_start_test).performClick();
+        HealthTab.idle(1);
+        Screens.find(R.id.et_age).performClick();
+        ((BirthdayPicker) ShadowDialog.getLatestDialog()).getOkView().performClick();
+        Screens.find(R.id.tv_start_test).performClick();
+        HealthTab.idle(1);
+        View screen = check.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        Screens.find(R.id.record).performClick();
+        // the recording stops on the microphone's error; the countdown still ends ten seconds later
+        HealthTab.idle(12);
+        HealthTab.idle(1);
+        assertFalse(HealthTab.texts().toString(), HealthTab.texts().contains("正在分析……"));
+        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("语音分析失败，请重新录音"));
     }
 }
