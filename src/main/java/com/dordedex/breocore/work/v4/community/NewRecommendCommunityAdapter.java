@@ -46,7 +46,7 @@ public class NewRecommendCommunityAdapter extends BaseQuickAdapter<RecommendItem
     public void setData(List<RecommendItemBean> data) {
         int oldSize = getData().size();
         getData().addAll(data);
-        notifyItemRangeChanged(oldSize, getData().size());
+        notifyItemRangeInserted(oldSize + getHeaderLayoutCount(), data.size());
     }
 
     public void clear() {
