@@ -165,6 +165,6 @@ public class CodeRule {
         mErrorMsg.put(CODE_60206, Utils.getContext().getString(R.string.error_60206));
         mErrorMsg.put(CODE_60207, Utils.getContext().getString(R.string.error_60207));
         mErrorMsg.put(CODE_60501, Utils.getContext().getString(R.string.error_60501));
-        mErrorMsg.put(CODE_60502, Utils.getContext().getString(R.string.error_60501));
+        mErrorMsg.put(CODE_60502, Utils.getContext().getString(R.string.error_60502));
     }
 }
