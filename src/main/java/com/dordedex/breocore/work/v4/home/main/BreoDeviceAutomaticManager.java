@@ -86,9 +86,8 @@ public class BreoDeviceAutomaticManager {
         if (mTimeSubscribe != null) {
             mTimeSubscribe.dispose();
             mTimeSubscribe = null;
-            // isStop is cleared only when a timer existed. A stop request made with no timer stays
-            // set and ends the next timer on its first tick.
-            isStop = false;
         }
+        // Cleared even when no timer existed, so a stop asked for then does not end the next start.
+        isStop = false;
     }
 }

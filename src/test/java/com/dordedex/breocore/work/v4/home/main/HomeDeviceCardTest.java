@@ -12,6 +12,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.dordedex.blue.core.BreoBluetoothV3Manager;
@@ -94,5 +95,19 @@ public class HomeDeviceCardTest {
         HealthTab.idle(2);
 
         assertTrue(device.isConnected());
+    }
+
+    /** A stop asked for while the auto-connect count is not running does not end the next count: its ticks arrive. */
+    @Test
+    // a sandbox of its own: the device tests' BLE engine must start with their own application
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.v4.home.main", "com.dordedex.breocore.work.v4.home"})
+    public void aStopWithNothingRunningLeavesTheNextCountTicking() throws Exception {
+        List<Integer> ticks = new ArrayList<>();
+        BreoDeviceAutomaticManager.getInstance().setOnIntervalTimeListener(ticks::add);
+        BreoDeviceAutomaticManager.getInstance().onStopInterval();
+        BreoDeviceAutomaticManager.getInstance().onStartTimeInterval();
+        RoutedScreen.idleUntil(() -> !ticks.isEmpty());
+        BreoDeviceAutomaticManager.getInstance().onTimeDestroy();
+        assertEquals(0, (int) ticks.get(0));
     }
 }
