@@ -51,15 +51,14 @@ public class BreoFunctionLaserView extends ConstraintLayout {
         // is first called.
         binding = WidgetCustomFunctionLaserLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
         reset();
-        // Taps are ignored with a toast while mCurWear is 0. A tap is also refused unless one of
-        // the other two zones is on. So the last lit zone cannot be switched off, and from all-off
-        // no zone can be switched on by tapping.
+        // Taps are ignored with a toast while mCurWear is 0. A tap that would switch off the last
+        // lit zone is also refused, so at least one zone stays on once one is.
         binding.displayLayout1.setOnClickListener(v -> {
             if (mCurWear == 0) {
                 BreoToastUtils.showToast("头盔未佩戴，无法开启");
                 return;
             }
-            if (hair_2 == 0 && hair_3 == 0) {
+            if (hair_1 == 1 && hair_2 == 0 && hair_3 == 0) {
                 BreoToastUtils.showToast("当前不支持关闭激光");
                 return;
             }
@@ -75,7 +74,7 @@ public class BreoFunctionLaserView extends ConstraintLayout {
                 BreoToastUtils.showToast("头盔未佩戴，无法开启");
                 return;
             }
-            if (hair_1 == 0 && hair_3 == 0) {
+            if (hair_2 == 1 && hair_1 == 0 && hair_3 == 0) {
                 BreoToastUtils.showToast("当前不支持关闭激光");
                 return;
             }
@@ -90,7 +89,7 @@ public class BreoFunctionLaserView extends ConstraintLayout {
                 BreoToastUtils.showToast("头盔未佩戴，无法开启");
                 return;
             }
-            if (hair_2 == 0 && hair_1 == 0) {
+            if (hair_3 == 1 && hair_2 == 0 && hair_1 == 0) {
                 BreoToastUtils.showToast("当前不支持关闭激光");
                 return;
             }

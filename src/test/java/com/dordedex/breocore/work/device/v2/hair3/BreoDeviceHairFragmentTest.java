@@ -50,6 +50,18 @@ public class BreoDeviceHairFragmentTest {
         assertEquals(R.drawable.core_icon_press_low_s_b, shadowOf(level1.getDrawable()).getCreatedFromResId());
     }
 
+    /** Worn with all three laser zones off, a tapped zone is switched on: its laser is sent. */
+    @Test
+    public void aZoneTappedWithAllOffIsSwitchedOn() {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Hair 3_BLE").put("laser_compress", 0);
+        BreoDeviceHairFragment screen = RoutedScreen.open(BreoDeviceHairFragment.class);
+        RoutedScreen.idle();
+        RoutedScreen.tap(screen.findViewById(R.id.laser_layout).findViewById(R.id.display_layout_1));
+        List<byte[]> writes = device.writes();
+        assertArrayEquals(Hair3ProtocolManager.getSingleton().setDeviceDiyModel(1, 0xFF, 0xFF, 0xFF, 0xFF, 0, 1, 0xFF),
+                writes.get(writes.size() - 1));
+    }
+
     /** A payload given as ints is framed the same as the same payload given as bytes. */
     @Test
     public void intPayloadFramedLikeBytes() {
