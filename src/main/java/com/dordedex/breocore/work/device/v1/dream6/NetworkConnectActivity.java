@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.TranslationConfig;
 
@@ -308,6 +309,13 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
                         initWifiList();
                     }
                 });
+                // The fields disabled while the list is open can be typed in again once it closes.
+                mNetworkConnectPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        enableEdit();
+                    }
+                });
             }
             Animation showAnimation = AnimationHelper.asAnimation()
                     .withTranslation(TranslationConfig.FROM_BOTTOM)
@@ -348,6 +356,8 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
 
 
     private void enableEdit() {
+        binding.etWifiName.setEnabled(true);
+        binding.etWifiPwd.setEnabled(true);
     }
 
     private void disableEdit() {

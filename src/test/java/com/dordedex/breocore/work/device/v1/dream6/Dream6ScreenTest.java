@@ -237,6 +237,22 @@ public class Dream6ScreenTest {
         assertFalse(network.isFinishing());
     }
 
+    /** The Wi-Fi list opened from the arrow and closed again leaves the name and password open to typing. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6", "com.dordedex.breocore.widget"})
+    public void theWifiListClosedLeavesTheFieldsTypable() throws Exception {
+        RoutedScreen.device("Breo_Dream6_BLE");
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        NetworkConnectActivity network = Robolectric.buildActivity(NetworkConnectActivity.class, new Intent(screen, NetworkConnectActivity.class)
+                .putExtra(KeyConstants.MAC_ADDRESS, DeviceScanConnectTest.MAC).putExtra(KeyConstants.DEVICE_MODEL, KeyConstants.DREAM6)).setup().visible().get();
+        RoutedScreen.tap(network.findViewById(R.id.iv_arrow_more));
+        RoutedScreen.tap(Screens.find(R.id.close_pick));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(network.findViewById(R.id.et_wifi_name).isEnabled());
+        assertTrue(network.findViewById(R.id.et_wifi_pwd).isEnabled());
+    }
+
     /**
      * A stop asked for while no count runs does not end the next count: its ticks reach the listener
      * (the device timer the Dream 6's manager listens to, and the A3's copy of it).
