@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -223,8 +224,7 @@ public class Dream6ScreenTest {
     public void anUnregisteredDeviceReportingTheNetworkUpLeavesTheNetworkScreenOpen() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("isRegister", 0).put("netStatus", 2);
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
-        NetworkConnectActivity network = Robolectric.buildActivity(NetworkConnectActivity.class, new Intent(screen, NetworkConnectActivity.class)
-                .putExtra(KeyConstants.MAC_ADDRESS, DeviceScanConnectTest.MAC).putExtra(KeyConstants.DEVICE_MODEL, KeyConstants.DREAM6)).setup().get();
+        NetworkConnectActivity network = networkScreen(screen).setup().get();
         RoutedScreen.idle();
         // the user types the Wi-Fi's name and password and starts
         ((TextView) network.findViewById(R.id.et_wifi_name)).setText("Home");
@@ -244,13 +244,18 @@ public class Dream6ScreenTest {
     public void theWifiListClosedLeavesTheFieldsTypable() throws Exception {
         RoutedScreen.device("Breo_Dream6_BLE");
         Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
-        NetworkConnectActivity network = Robolectric.buildActivity(NetworkConnectActivity.class, new Intent(screen, NetworkConnectActivity.class)
-                .putExtra(KeyConstants.MAC_ADDRESS, DeviceScanConnectTest.MAC).putExtra(KeyConstants.DEVICE_MODEL, KeyConstants.DREAM6)).setup().visible().get();
+        NetworkConnectActivity network = networkScreen(screen).setup().visible().get();
         RoutedScreen.tap(network.findViewById(R.id.iv_arrow_more));
         RoutedScreen.tap(Screens.find(R.id.close_pick));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(network.findViewById(R.id.et_wifi_name).isEnabled());
         assertTrue(network.findViewById(R.id.et_wifi_pwd).isEnabled());
+    }
+
+    /** The network screen for the connected Dream 6, with the address and model it reads. */
+    private static ActivityController<NetworkConnectActivity> networkScreen(Dream6Fragment screen) {
+        return Robolectric.buildActivity(NetworkConnectActivity.class, new Intent(screen, NetworkConnectActivity.class)
+                .putExtra(KeyConstants.MAC_ADDRESS, DeviceScanConnectTest.MAC).putExtra(KeyConstants.DEVICE_MODEL, KeyConstants.DREAM6));
     }
 
     /**
