@@ -149,6 +149,32 @@ public class DeviceScalp5FragmentTest {
         shown.pause().stop().destroy();
     }
 
+    /** A shutter tap before the module's picture shows: that shot fails, the page marks it unclear, and after the part's three shots it asks for them again. */
+    @Test
+    public void theShotBeforeThePictureShowsAsksForARetake() throws Exception {
+        RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
+        HealthTab.signIn();
+        DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
+        HealthTab.idle(1);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Breo_Scalp5_C01122");
+        shadowOf((WifiManager) screen.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the screens started before are behind
+        }
+        RoutedScreen.tap(screen.findViewById(R.id.start_check_btn));
+        RoutedScreen.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        ActivityController<BreoScalp5CheckMainActivity> shown = Robolectric.buildActivity(BreoScalp5CheckMainActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        BreoScalp5CheckMainActivity check = shown.get();
+        // (the camera starts playing 500 ms after the screen opens)
+        Screens.tap(check.findViewById(R.id.icon_scalp5_take_photo_btn));
+        RoutedScreen.idleUntil(() -> check.findViewById(R.id.icon_scalp5_check_error1).getVisibility() == View.VISIBLE);
+        RoutedScreen.idleUntil(() -> "照片未正确对焦或头发遮挡头皮过多请重新拍照".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.INVISIBLE, check.findViewById(R.id.icon_scalp5_next_ok_1).getVisibility());
+        shown.pause().stop().destroy();
+    }
+
     /** The user who opens the waiting upload and at once leaves it for the background (back, then "后台上传") starts no upload after that. */
     @Test
     public void theUploadLeftAtOnceStartsNoUpload() throws Exception {

@@ -171,6 +171,12 @@ public class PhotoCaptureUtility {
                         photoCaptureListener.onPhotoCaptured(isClear,currentPart, currentPhoto, pictureFileName);
                         recordPhotoLocation(pictureFileName);
                         handlePhotoResult(); // 处理当前拍照结果
+                    } else {
+                        // A failed shot counts as an unclear photo, so the sequence goes on and
+                        // the part is shot again.
+                        clarityResults[currentPhoto - 1] = false;
+                        photoCaptureListener.onPhotoCaptured(false, currentPart, currentPhoto, pictureFileName);
+                        handlePhotoResult();
                     }
                 });
 
