@@ -91,37 +91,43 @@ public class BreoScalp5UpLoadActivity extends BaseActivity<ActivityScalp5UploadM
       @Override
       public void run() {
         // Runs 2000 ms after being posted. Each retry tap posts another check, so repeated taps
-        // can start the upload more than once. Once the page is closing (the background option
-        // posts the cancel and finishes it), the check does nothing.
-        if (isFinishing()) {
-          return;
-        }
-        if (BreoNetWorkUtil.isNetworkAvailableByPing()){
-          //只有网络判断有网才会进行开启服务
-          showLoading("图片上传中...");
-          binding.tvTip1.setText("图片上传中...");
-          binding.tvTip2.setVisibility(View.VISIBLE);
-          binding.tvTip2.setText("退出当前报告页面，此次资料不会丢失，如上传失败，你可在操控页面重新点击上传资料后生成您的检测报告");
-          //保存待上传的文件信息
-          SystemConfigurationManager.getInstance().setScalp5UploadFileString(SystemConfigurationManager.getInstance().getSystemCurrentId(), GsonUtil.INSTANCE.toString(mSnapshotPath));
-          //创建上传Service进行上传
-          Intent it = new Intent(BreoScalp5UpLoadActivity.this, Scalp5UploadImageService.class);
-          //设置Action
-          it.setAction("com.dordedex.action.UPLOAD");
-          //传数据
-          it.putExtra("map", mSnapshotPath);
-          // The same map was saved under the current system id just before this, so leaving the
-          // page does not lose the pending files. The service receives it under the "map" key with
-          // the UPLOAD action.
-          startService(it);
-        }else{
-          //没有网络的处理
-          dismissLoading();
-          binding.tvTip1.setText("当前网络不是有效网络");
-          binding.tvTip2.setVisibility(View.VISIBLE);
-          binding.tvTip2.setText("抱歉，当前网络未能正常连接。建议您检查 Wi-Fi 信号、数据流量或路由器状态，稍后再试～");
-          binding.tryBtn.setVisibility(View.VISIBLE);
-        }
+        // can start the upload more than once. The ping blocks, so it runs on its own thread and
+        // its result is handled on the main thread. Once the page is closing (the background
+        // option posts the cancel and finishes it), the check does nothing.
+        new Thread(() -> {
+          boolean available = BreoNetWorkUtil.isNetworkAvailableByPing();
+          runOnUiThread(() -> {
+            if (isFinishing()) {
+              return;
+            }
+            if (available){
+              //只有网络判断有网才会进行开启服务
+              showLoading("图片上传中...");
+              binding.tvTip1.setText("图片上传中...");
+              binding.tvTip2.setVisibility(View.VISIBLE);
+              binding.tvTip2.setText("退出当前报告页面，此次资料不会丢失，如上传失败，你可在操控页面重新点击上传资料后生成您的检测报告");
+              //保存待上传的文件信息
+              SystemConfigurationManager.getInstance().setScalp5UploadFileString(SystemConfigurationManager.getInstance().getSystemCurrentId(), GsonUtil.INSTANCE.toString(mSnapshotPath));
+              //创建上传Service进行上传
+              Intent it = new Intent(BreoScalp5UpLoadActivity.this, Scalp5UploadImageService.class);
+              //设置Action
+              it.setAction("com.dordedex.action.UPLOAD");
+              //传数据
+              it.putExtra("map", mSnapshotPath);
+              // The same map was saved under the current system id just before this, so leaving the
+              // page does not lose the pending files. The service receives it under the "map" key with
+              // the UPLOAD action.
+              startService(it);
+            }else{
+              //没有网络的处理
+              dismissLoading();
+              binding.tvTip1.setText("当前网络不是有效网络");
+              binding.tvTip2.setVisibility(View.VISIBLE);
+              binding.tvTip2.setText("抱歉，当前网络未能正常连接。建议您检查 Wi-Fi 信号、数据流量或路由器状态，稍后再试～");
+              binding.tryBtn.setVisibility(View.VISIBLE);
+            }
+          });
+        }).start();
       }
     },2000);
   }

@@ -200,6 +200,30 @@ public class DeviceScalp5FragmentTest {
         }
     }
 
+    /** The waiting upload's network check, 2 s after it opens, leaves the page free while its ping (about 2 s) runs; then the upload starts. */
+    @Test
+    public void theUploadCheckLeavesThePageFree() throws Exception {
+        RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
+        HealthTab.signIn();
+        SystemConfigurationManager.getInstance().setScalp5UploadFileString(SystemConfigurationManager.getInstance().getSystemCurrentId(), "{\"1\":{\"0\":\"check.jpg\"}}");
+        DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
+        HealthTab.idle(1);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the screens started before are behind
+        }
+        RoutedScreen.tap(screen.findViewById(R.id.net_try_again_layout));
+        BreoScalp5UpLoadActivity upload = Robolectric.buildActivity(BreoScalp5UpLoadActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        long before = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertTrue(Duration.ofNanos(System.nanoTime() - before).toString(), System.nanoTime() - before < 1_900_000_000L);
+        RoutedScreen.idleUntil(() -> Screens.texts(upload.getWindow().getDecorView()).contains("图片上传中..."));
+        Intent started = shadowOf(upload).getNextStartedService();
+        while (!Scalp5UploadImageService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(upload).getNextStartedService();
+        }
+    }
+
     /** On a running head (the drainage module, 1) the second model tile runs the model 1; the head stays on and running. */
     @Test
     @Config(qualifiers = Screens.PHONE)
