@@ -285,7 +285,7 @@ public class Scalp5DeviceOTAManager {
     public void onEndOTA(int results) {
 
         // End command 0x6F. Only the low 16 bits of the CRC are sent, high byte first.
-        byte[] headBuffer = new byte[]{DEVICE_TYPE, VERSION, (byte) 0x01, 0x00, 0x02, (byte) 0x6F, (byte) ((results >> 8) & 0xFF), (byte) (results & 0xff)};
+        byte[] headBuffer = new byte[]{DEVICE_TYPE, VERSION, (byte) 0x01, 0x00, 0x03, (byte) 0x6F, (byte) ((results >> 8) & 0xFF), (byte) (results & 0xff)};
 
         byte[] sumByte = new byte[]{(byte) getCHKSUM(headBuffer)};
 
