@@ -77,7 +77,7 @@ public class MobileNetworkUploader {
                 // 超时或无法获取网络
                 callback.onRequireWifi(); // 提示用户连接WiFi
             }
-        });
+        }, 10000); // without a cellular network in 10 s, onUnavailable runs and the request is released
     }
 
     private void uploadDataOverNetwork(Network network, String urlString, String data, 
