@@ -79,8 +79,7 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
     private IDream6DeviceIDBean mIDream6DeviceIDBean;
 
     /**
-     * Only the confirm button assigns this field. refreshState takes its state as a parameter and
-     * leaves the field unchanged.
+     * The confirm button assigns this field, and refreshState sets it to each state it shows.
      */
     private State state = State.NORMAL;
 
@@ -374,6 +373,7 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
      * the fields red. NORMAL does nothing.
      */
     private void refreshState(State state) {
+        this.state = state;
         if (state == State.CONNECTING) {
             binding.tvConfirm.setText("开始配网");
             binding.tvTip.setText("如果没有自动获取到Wi-Fi，您可以尝试手动输入");

@@ -237,6 +237,25 @@ public class Dream6ScreenTest {
         assertFalse(network.isFinishing());
     }
 
+    /** A network the device reports it could not join leaves the attempt over: the name can be cleared to type another. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6",
+            "com.dordedex.breocore.work.device.v1.dream6.v2.cmd", "com.dordedex.breocore.work.device.v1.dream6.popup"})
+    public void aFailedNetworkLetsTheNameBeCleared() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_Dream6_BLE").put("netStatus", 0);
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        NetworkConnectActivity network = networkScreen(screen).setup().visible().get();
+        TextView name = network.findViewById(R.id.et_wifi_name);
+        name.setText("Home");
+        ((TextView) network.findViewById(R.id.et_wifi_pwd)).setText("wrong");
+        RoutedScreen.tap(network.findViewById(R.id.tv_confirm));
+        device.report(172);
+        RoutedScreen.idle();
+        RoutedScreen.tap(network.findViewById(R.id.iv_clear_name));
+        assertEquals("", name.getText().toString());
+    }
+
     /** The Wi-Fi list opened from the arrow and closed again leaves the name and password open to typing. */
     @Test
     // a sandbox of its own: the managers keep the other tests' session
