@@ -714,9 +714,10 @@ public class DeviceMoxibustionBoxActivity extends BaseActivity<ActivityMoxibusti
                     .setOnAlertListener(new BreoCustomConfirmAlert.onAlertListener() {
                         @Override
                         public void onSubmit() {
-                            // This sends the same work-switch-off command as onCloseDevice but
-                            // leaves the page open.
+                            // This sends the same work-switch-off command as onCloseDevice, then
+                            // the factory reset, and leaves the page open.
                             MoxibustionV2ControlManager.getSingleton().setWorkSwitch(viewModel.mBluetoothDevice.getValue().getAddress(), 0);
+                            MoxibustionV2ControlManager.getSingleton().setFactoryReset(viewModel.mBluetoothDevice.getValue().getAddress());
                         }
 
                         @Override

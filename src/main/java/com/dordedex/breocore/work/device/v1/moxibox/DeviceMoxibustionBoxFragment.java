@@ -736,6 +736,7 @@ public class DeviceMoxibustionBoxFragment extends BaseActivity<FragmentMoxibusti
                         public void onSubmit() {
                             onGeneralBurialPoint("恢复出厂设置");
                             MoxibustionV2ControlManager.getSingleton().setWorkSwitch(viewModel.mBluetoothDevice.getValue().getAddress(), 0);
+                            MoxibustionV2ControlManager.getSingleton().setFactoryReset(viewModel.mBluetoothDevice.getValue().getAddress());
                             BreoBluetoothV3Manager.getSingleton().onDisconnectBle(viewModel.mBluetoothDevice.getValue().getAddress());
                         }
 

@@ -1,7 +1,8 @@
 package com.dordedex.breocore.work.device.v1.moxibox.v2.cmd;
 
 /**
- * Sent with action 0x00. action and deviceType become the JSON keys of the handshake.
+ * Sent with action 0x00, and with PARAM_FACTORY_RESET for the factory reset. action and
+ * deviceType become the JSON keys of the handshake.
  */
 public class MoxibustionHandShakeCmd {
     public int action;

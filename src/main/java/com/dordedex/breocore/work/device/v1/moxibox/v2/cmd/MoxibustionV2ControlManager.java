@@ -91,6 +91,12 @@ public class MoxibustionV2ControlManager {
         moxibustionSetSwitchCmd.setSwitchStatus(key);
         onSendByte(BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(getDeviceType(), JSONObject.toJSONString(moxibustionSetSwitchCmd)));
     }
+    public void setFactoryReset(String scanid) {
+        MoxibustionHandShakeCmd moxibustionResetCmd = new MoxibustionHandShakeCmd();
+        moxibustionResetCmd.setAction(AjBaseSensorMsg.PARAM_FACTORY_RESET);
+        moxibustionResetCmd.setDeviceType(getDeviceType());
+        onSendByte(BreoProtocolManager.getSingleton().getProtocol().onAssemblePackage(getDeviceType(), JSONObject.toJSONString(moxibustionResetCmd)));
+    }
     public void setConnectNetWork(String scanid, String name, String psd) {
         MoxibustionSetNetCmd moxibustionSetNetCmd = new MoxibustionSetNetCmd();
         moxibustionSetNetCmd.setAction(0x0b);
