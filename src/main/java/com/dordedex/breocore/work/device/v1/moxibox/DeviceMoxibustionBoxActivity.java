@@ -332,7 +332,7 @@ public class DeviceMoxibustionBoxActivity extends BaseActivity<ActivityMoxibusti
         binding.progressBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MoxibustionV2ControlManager.getSingleton().setConnectNetWork(viewModel.mBluetoothDevice.getValue().getAddress(), "Vendorguest", "www.vendor.example");
+                new EventHandler().onNetworkConnect();
             }
         });
         binding.clCloseDevice.setOnClickListener(new View.OnClickListener() {

@@ -58,6 +58,17 @@ public class DeviceMoxibustionBoxFragmentTest {
     }
 
     @Test
+    public void theA1ActivityProgressBarOpensTheWiFiSetupAndSendsNoNetwork() throws Exception {
+        BreoDeviceStandIn device = RoutedScreen.device("Breo_AJ Mini");
+        DeviceMoxibustionBoxFragment screen = RoutedScreen.open(DeviceMoxibustionBoxFragment.class);
+        DeviceMoxibustionBoxActivity a1 = Robolectric.buildActivity(DeviceMoxibustionBoxActivity.class, new Intent(screen,
+                DeviceMoxibustionBoxActivity.class).putExtra("DEVICE_KEY_DEVICE", (BluetoothDevice) screen.getIntent().getParcelableExtra("device"))).setup().get();
+        RoutedScreen.tap(a1.findViewById(R.id.progress_bar));
+        assertNotEquals(0x0b, RoutedScreen.lastCommand(device).getInt("action"));
+        RoutedScreen.started(WifiConnectActivity.class);
+    }
+
+    @Test
     public void theA1ScreenOfAReportingBoxShowsNoConnectFailure() throws Exception {
         RoutedScreen.device("BREO_AJ_0001");
         // the main screen connects the box, which is then opened on the A1 screen
