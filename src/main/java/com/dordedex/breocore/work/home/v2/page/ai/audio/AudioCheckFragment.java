@@ -267,10 +267,13 @@ public class AudioCheckFragment extends BaseFragment<FragmentAudioCheckBinding, 
         mIsRecord = true;
         binding.record.setImageResource(R.drawable.audio_check_pause);
         // The countdown and the line animation start one second after recording begins, so the
-        // seconds shown trail the audio by that second.
+        // seconds shown trail the audio by that second; not once the recording has stopped.
         binding.tvStatus.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!mIsRecord) {
+                    return;
+                }
                 startCountDownTimer();
                 progress = 0;
                 mHandler.sendEmptyMessage(MSG_PLAY);
@@ -584,9 +587,10 @@ public class AudioCheckFragment extends BaseFragment<FragmentAudioCheckBinding, 
 
     /**
      * The mp3 is deleted and filePath cleared before resolveStop resets the recorder and the
-     * controls.
+     * controls; the countdown is stopped so that it does not upload the failed recording.
      */
     private void resolveError() {
+        stopCountDownTimer();
         FileUtils.deleteFile(filePath);
         filePath = "";
 

@@ -96,9 +96,9 @@ public class AudioCheckHomeFragmentTest {
         assertTrue(HealthTab.texts().toString(), HealthTab.texts().containsAll(List.of("气虚质", "补气方案 · 声音低弱", "饮食调理")));
     }
 
-    /** A recording the microphone fails (busy): the analysis started as the countdown ends fails, and the user is told so instead of left under the loading dialog. */
+    /** A recording the microphone fails (busy): the user is told, and no countdown uploads the failed recording or leaves the page under the loading dialog. */
     @Test
-    public void aFailedRecordingEndsTheAnalysisWait() throws Exception {
+    public void aFailedRecordingIsNotAnalysed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -118,10 +118,11 @@ public class AudioCheckHomeFragmentTest {
         View screen = check.getWindow().getDecorView();
         screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         Screens.find(R.id.record).performClick();
-        // the recording stops on the microphone's error; the countdown still ends ten seconds later
+        // the recording stops on the microphone's error; ten seconds on nothing has been analysed
         HealthTab.idle(12);
         HealthTab.idle(1);
+        assertEquals("没有麦克风权限", ShadowToast.getTextOfLatestToast());
         assertFalse(HealthTab.texts().toString(), HealthTab.texts().contains("正在分析……"));
-        assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("语音分析失败，请重新录音"));
+        assertFalse(HealthTab.texts().toString(), HealthTab.texts().contains("语音分析失败，请重新录音"));
     }
 }
