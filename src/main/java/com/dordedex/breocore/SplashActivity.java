@@ -223,10 +223,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashMainBinding, Base
     }
 
     private void initData() {
-        // The privacy check runs one second after the views are created, and everything after it
-        // (ad, preloading, number auth) waits for that check.
+        // The privacy check runs one second after the views are created, unless the screen is
+        // closing by then, and everything after it (ad, preloading, number auth) waits for that
+        // check.
         binding.tvSkip.postDelayed(() -> {
-            loadSystemPrivacyAgreement();
+            if (!isFinishing()) {
+                loadSystemPrivacyAgreement();
+            }
         }, 1000);
 
     }
@@ -583,6 +586,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashMainBinding, Base
         if (binding.videoView != null) {
             // Releases the player so video playback does not outlive the activity.
             binding.videoView.release();
+        }
+        // A countdown left running would open the main screen after the user has left.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
 
     }
