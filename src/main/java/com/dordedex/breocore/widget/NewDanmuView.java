@@ -72,7 +72,7 @@ public class NewDanmuView extends FrameLayout {
             @Override
             public void handleMessage(Message msg) {
                 // poll() returns null when the queue is empty. The tick is still rescheduled, so
-                // polling never stops once started.
+                // polling goes on while the view is in a window.
                 View view;
                 synchronized (mViews) {
                     view = mViews.poll();
@@ -90,6 +90,24 @@ public class NewDanmuView extends FrameLayout {
         };
 
 
+    }
+
+    /**
+     * Ticks run only while the view is in a window, so a view that left its screen is not polled
+     * and held; the same view put back (a fragment's view from the back stack) polls again.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isQuerying && !mQueryHandler.hasMessages(0)) {
+            mQueryHandler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mQueryHandler.removeCallbacksAndMessages(null);
     }
 
     public void setHeight(int height){
