@@ -112,8 +112,9 @@ public class WifiConnector {
 
     public void disconnect() {
         if (networkCallback != null) {
-            // Unregistering leaves the process binding from onAvailable in place. The field is not
-            // cleared, so call this at most once per connect.
+            // Unregistering does not undo the process binding from onAvailable, so it is released
+            // here too. The field is not cleared, so call this at most once per connect.
+            connectivityManager.bindProcessToNetwork(null);
             connectivityManager.unregisterNetworkCallback(networkCallback);
         }
     }
