@@ -82,7 +82,7 @@ public class Hair3ProtocolManager {
     }
 
     public byte[] setDeviceReboot(int flag) {
-        byte[] code1 = new byte[]{0x03, 0x6c, (byte) flag};
+        byte[] code1 = new byte[]{0x02, 0x6c, (byte) flag};
         return toTransition(code1);
     }
 
