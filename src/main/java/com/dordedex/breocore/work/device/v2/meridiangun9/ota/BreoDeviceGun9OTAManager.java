@@ -186,6 +186,9 @@ public class BreoDeviceGun9OTAManager {
 
     public void onStartOtaTimer() {
         startTime = System.currentTimeMillis();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         runnable = new Runnable() {
             @Override
             public void run() {
