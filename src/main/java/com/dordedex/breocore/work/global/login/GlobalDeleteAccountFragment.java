@@ -73,8 +73,8 @@ public class GlobalDeleteAccountFragment
     @Override
     public void onCreateViewAfter() {
         super.onCreateViewAfter();
-        loadArgs();
         binding.etPhone.setText("user@mail.example");
+        loadArgs();
         binding.titleLayout.setOnBackListener(this::onBackClick);
         viewModel.isPhoneLengthValid.observe(this, aBoolean -> {
             if (aBoolean) {
