@@ -119,6 +119,8 @@ public class DailySignCommentPop extends BasePopupWindow {
         mBinding.bottomComment.setOnClickListener(v -> {
             // A new dialog per tap, so no hint or commit callback carries over from a reply
             // dialog. The callback reads the field, which holds this newest dialog.
+            mCommentId = null;
+            mLastPosition = 0;
             mCommunityReplyDialog = new CommunityReplyDialog(mActivity);
             mCommunityReplyDialog.setHintText("发表你的评论")
                     .setOnBtnCommitClickListener(commitView -> {
