@@ -89,8 +89,8 @@ public class HealthPlanFragment extends BaseFragment<FragmentHealthPlanLayoutBin
             @Override
             public void onCallback(ResultBean<HomeChallengeInfoBean> data) {
                 BreoSDKLog.e("data.result = " + GsonUtil.INSTANCE.toString(data.result));
-                // A missing or empty result leaves the current list as it is. finishRefresh is
-                // reached only on a non-empty result or in onFailure.
+                // A missing or empty result leaves the current list as it is and only ends the
+                // refresh.
                 if (data != null && data.result != null && data.result.getData().size() > 0) {
                     // Posted to the list's queue, so the refresh state ends after this callback
                     // returns.
@@ -127,6 +127,8 @@ public class HealthPlanFragment extends BaseFragment<FragmentHealthPlanLayoutBin
                     ChallengeInfoBean footerBean = new ChallengeInfoBean();
                     footerBean.setViewType(3);
                     viewModel.mPlanAdapterData.getValue().addData(footerBean);
+                } else {
+                    binding.pullRefreshLayout.finishRefresh();
                 }
             }
 
