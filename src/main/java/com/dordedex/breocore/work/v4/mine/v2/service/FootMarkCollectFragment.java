@@ -183,12 +183,14 @@ public class FootMarkCollectFragment extends BaseFragment<FragmentFootmarkCollec
             public void onFailure(int code, String msg) {
                 BreoSDKLog.e("onFailure" + GsonUtil.INSTANCE.toString(msg));
                 dismissLoading();
-                // On failure the whole list is emptied, and collectPage is left unchanged, so a
-                // retry asks for the same page again.
-                viewModel.mCollectAdapterLiveData.getValue().clear();
-                // Only code 10002 shows the retry view. Any other code hides the empty view and
-                // leaves just the pushed server error.
-                if (code == 10002) {
+                // A failure on page 1 empties the list; rows from earlier pages are kept.
+                // collectPage is left unchanged, so a retry asks for the same page again.
+                if (viewModel.collectPage.getValue() == 1) {
+                    viewModel.mCollectAdapterLiveData.getValue().clear();
+                }
+                // Only code 10002 on page 1 shows the retry view. Otherwise the empty view is
+                // hidden, leaving just the pushed server error.
+                if (code == 10002 && viewModel.collectPage.getValue() == 1) {
                     binding.emptyNotDataView.setVisibility(View.VISIBLE);
                     viewModel.isEmptyNotDataView.setValue(true);
                     binding.emptyNotDataView.setEmptyBtnText(getString(com.dordedex.basemodule.R.string.net_data_btn));

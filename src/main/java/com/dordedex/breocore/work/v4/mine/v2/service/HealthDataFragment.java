@@ -158,11 +158,13 @@ public class HealthDataFragment extends BaseFragment<FragmentServiceHealthDataBi
                     public void onFailure(int code, String msg) {
                         BreoSDKLog.e("onFailure" + msg);
                         dismissLoading();
-                        // On any failure the whole list is cleared, whatever page was requested.
-                        viewModel.adapterLiveData.getValue().clear();
-                        // Only this code shows the retry view. Its button calls load() again with
-                        // the page left unchanged.
-                        if (code == 10002){//10002无网络
+                        // A failure on page 1 clears the list; rows from earlier pages are kept.
+                        if (viewModel.page.getValue() == 1) {
+                            viewModel.adapterLiveData.getValue().clear();
+                        }
+                        // Only this code on page 1 shows the retry view. Its button calls load()
+                        // again with the page left unchanged.
+                        if (code == 10002 && viewModel.page.getValue() == 1){//10002无网络
                             binding.emptyNotDataView.setVisibility(View.VISIBLE);
                             viewModel.isEmptyNotDataView.setValue(true);
                             binding.emptyNotDataView.setEmptyBtnText(getString(com.dordedex.basemodule.R.string.net_data_btn));
@@ -177,6 +179,10 @@ public class HealthDataFragment extends BaseFragment<FragmentServiceHealthDataBi
                             });
                         }else{
                             binding.emptyNotDataView.setVisibility(View.GONE);
+                        }
+                        // A later page steps back, so the next load more asks for it again.
+                        if (viewModel.page.getValue() > 1) {
+                            viewModel.page.setValue(viewModel.page.getValue() - 1);
                         }
                         // The server error is reported for every failure code, including the one
                         // handled above.
