@@ -143,8 +143,9 @@ public class MinePublishCommunityFragment extends BaseFragment<CommunityMinePers
                 BreoToastUtils.showToast("取消关注成功");
                 viewModel.mAdapterLiveData.getValue().getCommunityUserFollow().setText("关注");
                 // The follow event is posted only once the customer info has loaded. It carries
-                // the id and focus flag held in mCurrentCustomerInfo.
+                // the id and focus flag held in mCurrentCustomerInfo, now unfollowed.
                 if (viewModel.mCurrentCustomerInfo.getValue() != null) {
+                    viewModel.mCurrentCustomerInfo.getValue().setFocused(false);
                     EventBus.getDefault().post(new ChangeFollowEvent("" + viewModel.mCurrentCustomerInfo.getValue().getId(), viewModel.mCurrentCustomerInfo.getValue().isFocused()));
                 }
             }
@@ -168,6 +169,7 @@ public class MinePublishCommunityFragment extends BaseFragment<CommunityMinePers
             public void onCallback(ResultBean<RecommendListBean> data) {
                 BreoToastUtils.showToast("关注成功");
                 viewModel.mAdapterLiveData.getValue().getCommunityUserFollow().setText("已关注");
+                viewModel.mCurrentCustomerInfo.getValue().setFocused(true);
                 EventBus.getDefault().post(new ChangeFollowEvent("" + viewModel.mCurrentCustomerInfo.getValue().getId(), viewModel.mCurrentCustomerInfo.getValue().isFocused()));
             }
 
