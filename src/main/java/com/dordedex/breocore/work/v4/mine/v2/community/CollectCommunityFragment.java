@@ -760,7 +760,7 @@ public class CollectCommunityFragment extends BaseFragment<FragmentRecommendComm
                 likeText.setCompoundDrawables(liked, null, null, null);
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGoodCount(bean.getGoodCount());
                 viewModel.mAdapterLiveData.getValue().getItem(position).setGooded(true);
-                EventBus.getDefault().post(new ChangeFollowEvent(bean.getCustomerId(), true));
+                EventBus.getDefault().post(new ChangeFollowEvent(bean.getCustomerId(), bean.getFocused() == 1));
             }
 
             @Override
