@@ -75,8 +75,8 @@ public class DeviceScalp5FragmentTest {
         assertFalse(HairNSkinAlgoAgentManager.getInstance().getSolexHairAgent().isVerify());
     }
 
-    /** The check screen, opened from the Scalp 5 screen with the phone on the device's Wi-Fi, once the module's camera shows. */
-    private static ActivityController<BreoScalp5CheckMainActivity> openCheck() throws Exception {
+    /** The check screen, opened from the Scalp 5 screen with the phone on the device's Wi-Fi. */
+    private static ActivityController<BreoScalp5CheckMainActivity> checkScreen() throws Exception {
         RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
         HealthTab.signIn();
         DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
@@ -93,7 +93,12 @@ public class DeviceScalp5FragmentTest {
         RoutedScreen.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BreoScalp5CheckMainActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<BreoScalp5CheckMainActivity> shown = Robolectric.buildActivity(BreoScalp5CheckMainActivity.class, next).setup();
+        return Robolectric.buildActivity(BreoScalp5CheckMainActivity.class, next).setup();
+    }
+
+    /** The check screen once the module's camera shows. */
+    private static ActivityController<BreoScalp5CheckMainActivity> openCheck() throws Exception {
+        ActivityController<BreoScalp5CheckMainActivity> shown = checkScreen();
         BreoScalp5CheckMainActivity check = shown.get();
         RoutedScreen.idle();
         RoutedScreen.tap(Screens.find(R.id.start_btn));
@@ -152,20 +157,7 @@ public class DeviceScalp5FragmentTest {
     /** A shutter tap before the module's picture shows: that shot fails, the page marks it unclear, and after the part's three shots it asks for them again. */
     @Test
     public void theShotBeforeThePictureShowsAsksForARetake() throws Exception {
-        RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
-        HealthTab.signIn();
-        DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
-        HealthTab.idle(1);
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        shadowOf(wifi).setSSID("Breo_Scalp5_C01122");
-        shadowOf((WifiManager) screen.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            // the screens started before are behind
-        }
-        RoutedScreen.tap(screen.findViewById(R.id.start_check_btn));
-        RoutedScreen.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        ActivityController<BreoScalp5CheckMainActivity> shown = Robolectric.buildActivity(BreoScalp5CheckMainActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup();
+        ActivityController<BreoScalp5CheckMainActivity> shown = checkScreen();
         BreoScalp5CheckMainActivity check = shown.get();
         // (the camera starts playing 500 ms after the screen opens)
         Screens.tap(check.findViewById(R.id.icon_scalp5_take_photo_btn));
@@ -175,9 +167,8 @@ public class DeviceScalp5FragmentTest {
         shown.pause().stop().destroy();
     }
 
-    /** The user who opens the waiting upload and at once leaves it for the background (back, then "后台上传") starts no upload after that. */
-    @Test
-    public void theUploadLeftAtOnceStartsNoUpload() throws Exception {
+    /** The waiting upload, opened from the Scalp 5 screen with the photos of an earlier check left to upload. */
+    private static BreoScalp5UpLoadActivity openUpload() throws Exception {
         RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
         HealthTab.signIn();
         // the photos of an earlier check wait to be uploaded
@@ -188,8 +179,14 @@ public class DeviceScalp5FragmentTest {
             // the screens started before are behind
         }
         RoutedScreen.tap(screen.findViewById(R.id.net_try_again_layout));
-        BreoScalp5UpLoadActivity upload = Robolectric.buildActivity(BreoScalp5UpLoadActivity.class,
+        return Robolectric.buildActivity(BreoScalp5UpLoadActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
+    }
+
+    /** The user who opens the waiting upload and at once leaves it for the background (back, then "后台上传") starts no upload after that. */
+    @Test
+    public void theUploadLeftAtOnceStartsNoUpload() throws Exception {
+        BreoScalp5UpLoadActivity upload = openUpload();
         upload.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Screens.tapText("后台上传");
@@ -203,17 +200,7 @@ public class DeviceScalp5FragmentTest {
     /** The waiting upload's network check, 2 s after it opens, leaves the page free while its ping (about 2 s) runs; then the upload starts. */
     @Test
     public void theUploadCheckLeavesThePageFree() throws Exception {
-        RoutedScreen.device("Breo_Scalp 5_BLE").put("module", 4);
-        HealthTab.signIn();
-        SystemConfigurationManager.getInstance().setScalp5UploadFileString(SystemConfigurationManager.getInstance().getSystemCurrentId(), "{\"1\":{\"0\":\"check.jpg\"}}");
-        DeviceScalp5Fragment screen = RoutedScreen.open(DeviceScalp5Fragment.class);
-        HealthTab.idle(1);
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            // the screens started before are behind
-        }
-        RoutedScreen.tap(screen.findViewById(R.id.net_try_again_layout));
-        BreoScalp5UpLoadActivity upload = Robolectric.buildActivity(BreoScalp5UpLoadActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        BreoScalp5UpLoadActivity upload = openUpload();
         long before = System.nanoTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(Duration.ofNanos(System.nanoTime() - before).toString(), System.nanoTime() - before < 1_900_000_000L);
