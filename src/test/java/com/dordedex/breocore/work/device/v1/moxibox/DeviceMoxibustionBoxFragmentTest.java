@@ -60,23 +60,25 @@ public class DeviceMoxibustionBoxFragmentTest {
     @Test
     public void theA1ActivityProgressBarOpensTheWiFiSetupAndSendsNoNetwork() throws Exception {
         BreoDeviceStandIn device = RoutedScreen.device("Breo_AJ Mini");
-        DeviceMoxibustionBoxFragment screen = RoutedScreen.open(DeviceMoxibustionBoxFragment.class);
-        DeviceMoxibustionBoxActivity a1 = Robolectric.buildActivity(DeviceMoxibustionBoxActivity.class, new Intent(screen,
-                DeviceMoxibustionBoxActivity.class).putExtra("DEVICE_KEY_DEVICE", (BluetoothDevice) screen.getIntent().getParcelableExtra("device"))).setup().get();
+        DeviceMoxibustionBoxActivity a1 = openA1();
         RoutedScreen.tap(a1.findViewById(R.id.progress_bar));
         assertNotEquals(0x0b, RoutedScreen.lastCommand(device).getInt("action"));
         RoutedScreen.started(WifiConnectActivity.class);
     }
 
-    @Test
-    public void theA1ScreenOfAReportingBoxShowsNoConnectFailure() throws Exception {
-        RoutedScreen.device("BREO_AJ_0001");
-        // the main screen connects the box, which is then opened on the A1 screen
+    /** The main screen connects the box (put in range before), which is then opened on the A1 screen. */
+    private static DeviceMoxibustionBoxActivity openA1() {
         RoutedScreen.connect();
         Application app = RuntimeEnvironment.getApplication();
         BluetoothDevice box = RoutedScreen.started(DeviceMoxibustionBoxFragment.class).getParcelableExtra("device");
-        DeviceMoxibustionBoxActivity screen = Robolectric.buildActivity(DeviceMoxibustionBoxActivity.class,
+        return Robolectric.buildActivity(DeviceMoxibustionBoxActivity.class,
                 new Intent(app, DeviceMoxibustionBoxActivity.class).putExtra("DEVICE_KEY_DEVICE", box)).setup().get();
+    }
+
+    @Test
+    public void theA1ScreenOfAReportingBoxShowsNoConnectFailure() throws Exception {
+        RoutedScreen.device("BREO_AJ_0001");
+        DeviceMoxibustionBoxActivity screen = openA1();
         // the box reports as it runs; the page stays open past its 16 s connect timer (a timer of real time)
         for (long end = System.currentTimeMillis() + 18_000; System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
