@@ -555,8 +555,7 @@ public class DeviceUsageRecordHelper {
     }
 
     public void delete(DeviceUsageRecordTable table) {
-        // Only the name reaches the DAO; the row's mac and userId are not passed.
-        BreoDatabase.getInstance().getDeviceUsageRecordDao().deleteByDeviceName(table.name);
+        BreoDatabase.getInstance().getDeviceUsageRecordDao().delete(table);
     }
 
     /**

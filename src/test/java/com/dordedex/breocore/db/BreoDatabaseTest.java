@@ -1,6 +1,7 @@
 package com.dordedex.breocore.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.dordedex.breocore.bean.BreoPushMessageBean;
@@ -29,6 +30,20 @@ public class BreoDatabaseTest {
 
         helper.delete(row);
         assertNull(helper.getDeviceUsageRecord("Breo_Neck 5_BLE", 7));
+    }
+
+    /** Two users have the same model; one deletes theirs, the other's stays. */
+    @Test
+    public void deletingARecordKeepsAnotherUsersRecordOfTheModel() {
+        DeviceUsageRecordHelper helper = DeviceUsageRecordHelper.getInstance();
+        SystemConfigurationManager.getInstance().setSystemCurrentId(8);
+        helper.onSaveNewDevice("Breo_Neck 5_BLE", "AA:BB:CC:DD:EE:02");
+        SystemConfigurationManager.getInstance().setSystemCurrentId(9);
+        helper.onSaveNewDevice("Breo_Neck 5_BLE", "AA:BB:CC:DD:EE:03");
+
+        helper.delete(helper.getDeviceUsageRecord("Breo_Neck 5_BLE", 9));
+        assertNull(helper.getDeviceUsageRecord("Breo_Neck 5_BLE", 9));
+        assertNotNull(helper.getDeviceUsageRecord("Breo_Neck 5_BLE", 8));
     }
 
     @Test
