@@ -15,6 +15,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -46,7 +48,7 @@ public class HttpDownManager {
         service.download("bytes=" + info.getReadLength() + "-", info.getUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map(body -> writeFile(body, info, listener))
+                .map(response -> writeFile(response, info, listener))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DownInfo>() {
                     @Override
@@ -72,9 +74,13 @@ public class HttpDownManager {
     }
 
     /**
-     * 把响应写到 savePath 里已读长度之后
+     * 把响应写到 savePath 里已读长度之后；服务器不理 Range、回了整个文件（不是 206）时从头写
      */
-    private DownInfo writeFile(ResponseBody body, DownInfo info, HttpProgressOnNextListener<DownInfo> listener) throws IOException {
+    private DownInfo writeFile(Response<ResponseBody> response, DownInfo info, HttpProgressOnNextListener<DownInfo> listener) throws IOException {
+        if (!response.isSuccessful()) {
+            throw new HttpException(response);
+        }
+        ResponseBody body = response.body();
         if (body == null) {
             throw new HttpTimeException(HttpTimeException.NO_DATA);
         }
@@ -82,12 +88,16 @@ public class HttpDownManager {
         if (file.getParentFile() != null && !file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
+        if (response.code() != 206) {
+            info.setReadLength(0);
+        }
         long start = info.getReadLength();
         long length = body.contentLength();
         long count = length < 0 ? -1 : start + length;
         info.setCountLength(count);
         info.setState(DownState.DOWN);
         try (InputStream in = body.byteStream(); RandomAccessFile out = new RandomAccessFile(file, "rwd")) {
+            out.setLength(start);
             out.seek(start);
             byte[] buffer = new byte[8192];
             int len;
