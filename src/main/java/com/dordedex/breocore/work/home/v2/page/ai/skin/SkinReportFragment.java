@@ -189,6 +189,9 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
                         binding.getRoot().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 NavHostFragment.findNavController(SkinReportFragment.this)
                                         .navigateUp();
                             }
@@ -216,6 +219,9 @@ public class SkinReportFragment extends BaseFragment<FragmentNewSkinReportBindin
                 binding.getRoot().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         NavHostFragment.findNavController(SkinReportFragment.this)
                                 .navigateUp();
                     }

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.server.StandInServer;
+
 /** A skin report opened from the check history shows its face proportions, pore and blackhead measures and rankings. */
 @RunWith(BreoTestRunner.class)
 @Config(qualifiers = HealthTab.TALL_SCREEN)
@@ -42,6 +44,24 @@ public class SkinReportFragmentTest {
         List<String> shown = HealthTab.texts();
         assertTrue(shown.toString(), shown.containsAll(List.of("三庭：1.0:1.0:1.0", "五眼：1.0:1:1.1:1:1.0", "脸型：鹅蛋脸",
                 "毛孔面积占比：1.8%", "明显黑头数量：9", "超过 64% 的测肤用户")));
+    }
+
+    /** The report's request fails (the server is down) and the user goes back before the page closes itself. */
+    @Test
+    public void leavingAFailedReportAtOnceDoesNotCrash() throws Exception {
+        AICheckHealthActivity check = NewHealthDataPagerFragmentTest.openHistory();
+        StandInServer server = StandInServer.shared();
+        int port = Integer.parseInt(server.url().substring(server.url().lastIndexOf(':') + 1));
+        server.stop();
+        try {
+            Screens.tapText("86");
+            HealthTab.idle(0);
+            check.getOnBackPressedDispatcher().onBackPressed();
+            HealthTab.idle(2);
+            assertTrue(HealthTab.texts().toString(), HealthTab.texts().contains("历史记录"));
+        } finally {
+            server.start(port);
+        }
     }
 
     /** After a new user's two checks (photos from the gallery), the report's 查看全部 opens the ranking, each row with its time. */
