@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dordedex.basemodule.Global;
 import com.dordedex.basemodule.net.OnNetResultCallback;
 import com.dordedex.basemodule.net.bean.ResultBean;
 import com.dordedex.basemodule.utils.BreoToastUtils;
@@ -19,6 +20,7 @@ import com.dordedex.breocore.bean.NewNetHealthCheckList;
 import com.dordedex.breocore.bean.NewNetHealthCheckListResultBean;
 import com.dordedex.breocore.bean.params.BasePageParam;
 import com.dordedex.breocore.utils.AndroidUiUtils;
+import com.dordedex.breocore.utils.KeyConstants;
 import com.dordedex.breocore.utils.TimeUtils;
 import com.dordedex.breocore.widget.BreoCustomConfirmAlert;
 import com.dordedex.breocore.work.base.BaseFragment;
@@ -132,12 +134,21 @@ public class AllHealthCheckListFragment extends BaseFragment<FragmentHealthDataA
             binding.smartRefreshLayout.finishRefresh();
         });
 
-        // A tap opens the detail screen without passing the tapped report. A long press asks to
-        // delete it.
+        // A tap opens the detail screen on the tapped report's page, found in mList by the row's
+        // id: addressed by its record id, or a skin report by its analysis id (tagId). A long press
+        // asks to delete it.
         viewModel.adapterLiveData.getValue().setHealthCheckListItemClickListener(new AllHealthCheckThirdNodeProvider.HealthCheckListItemPresenter() {
             @Override
             public void onItemClick(View v, NewHealthCheckAllReportBean newNetHealthCheckList) {
-                NavHostFragment.findNavController(AllHealthCheckListFragment.this).navigate(R.id.action_NewHealthDataPagerFragment_to_CheckDetailFragment, null, null);
+                Bundle bundle = new Bundle();
+                for (NewNetHealthCheckList report : mList) {
+                    if (report.getId() == newNetHealthCheckList.getId()) {
+                        String path = report.getDetectionType() == 1 ? Global.AI.PATH_DETECT_SKIN_REPORT + "?id=" + report.getTagId()
+                                : (report.getDetectionType() == 2 ? Global.AI.PATH_DETECT_TONGUE_REPORT_DETAIL : Global.AI.PATH_DETECT_SOUND_REPORT_DETAIL) + "?id=" + report.getRecordId();
+                        bundle.putString(KeyConstants.KEY_WEB_URL_PARAM, Global.H5_HOST + path);
+                    }
+                }
+                NavHostFragment.findNavController(AllHealthCheckListFragment.this).navigate(R.id.action_NewHealthDataPagerFragment_to_CheckDetailFragment, bundle, null);
             }
 
             @Override
