@@ -200,9 +200,10 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
     }
 
     public void initWifiList() {
-        // Clearing the map makes every SSID count as new, so a refresh refills the popup without
-        // duplicates.
+        // Clearing the map makes every SSID count as new, so a refresh refills the popup and the
+        // stored list without duplicates.
         mSignalStrength.clear();
+        viewModel.mNetworkBean.setValue(new ArrayList<>());
         if (mNetworkConnectPopup != null) {
             mNetworkConnectPopup.clear();
         }
@@ -537,7 +538,7 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
         @Override
         public void onReceive(Context context, Intent intent) {
             List<ScanResult> results = mWifiManager.getScanResults();
-            List<NetworkBean> networkList = new ArrayList<>();
+            List<NetworkBean> networkList = viewModel.mNetworkBean.getValue();
             for (ScanResult result : results) {
                 if (result.SSID.isEmpty()) {
                     continue;
@@ -556,8 +557,8 @@ public class NetworkConnectActivity extends BaseActivity<FragmentNetworkConnectB
                     }
                 }
             }
-            // Holds only networks first seen in this broadcast. A later broadcast with nothing new
-            // stores an empty list.
+            // Networks first seen in this broadcast join those stored since initWifiList, so a later
+            // broadcast with nothing new keeps the list.
             viewModel.mNetworkBean.setValue(networkList);
         }
     }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
@@ -269,6 +272,24 @@ public class Dream6ScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(network.findViewById(R.id.et_wifi_name).isEnabled());
         assertTrue(network.findViewById(R.id.et_wifi_pwd).isEnabled());
+    }
+
+    /** A later scan that finds only the networks already listed leaves them in the Wi-Fi list the arrow opens: one picked fills the name. */
+    @Test
+    // a sandbox of its own: the managers keep the other tests' session
+    @Config(instrumentedPackages = {"standin.device", "com.dordedex.breocore.work.device.v1.dream6", "com.dordedex.breocore.widget"})
+    public void aLaterScanWithNothingNewKeepsTheWifiList() throws Exception {
+        RoutedScreen.device("Breo_Dream6_BLE");
+        Dream6Fragment screen = RoutedScreen.open(Dream6Fragment.class);
+        WifiManager wifi = (WifiManager) screen.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(List.of(ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "[WPA2-PSK]", 2412, -50)));
+        NetworkConnectActivity network = networkScreen(screen).setup().visible().get();
+        RoutedScreen.idle();
+        wifi.startScan();
+        RoutedScreen.idle();
+        RoutedScreen.tap(network.findViewById(R.id.iv_arrow_more));
+        Screens.tapText("Home");
+        assertEquals("Home", ((TextView) network.findViewById(R.id.et_wifi_name)).getText().toString());
     }
 
     /** The network screen for the connected Dream 6, with the address and model it reads. */
