@@ -277,10 +277,13 @@ public class GlobalDeleteAccountFragment
             params.setPhoneAreaCode(phoneAreaCode);
             params.setVerifyCodeType(2);
 
-            // The loading indicator stays for 2000 ms before navigating. mType is read when the
-            // delay ends, not when the button was tapped.
+            // The loading indicator stays for 2000 ms before navigating, unless the page has been
+            // left by then. mType is read when the delay ends, not when the button was tapped.
             binding.rootView.postDelayed(() -> {
                 dismissLoading();
+                if (!isAdded()) {
+                    return;
+                }
                 BreoToastUtils.showToast("验证码发送成功");
                 Bundle bundle = new Bundle();
                 bundle.putInt(FROM_TYPE, mType);
