@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
+import com.dordedex.blue.ble.BreoBluetoothManager;
+import com.dordedex.blue.ble.callback.BleWriteCallback;
 import com.dordedex.blue.ble.data.BreoBleDevice;
 import com.dordedex.blue.ble.exception.BreoBleException;
 import standin.device.BreoDeviceStandIn;
@@ -20,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,5 +107,35 @@ public class DeviceScanConnectTest {
 
         assertTrue(standIn.isConnected());
         assertEquals("[" + NAME + " " + MAC + "]", connected.toString());
+    }
+
+    /** A device slow to confirm writes: the first times out, and its late confirmation is not taken for the second's. */
+    @Test
+    public void lateConfirmationOfATimedOutWriteIsNotTakenForTheNext() {
+        startWithDeviceInRange();
+        BreoBleDevice picked = scan();
+        BreoBluetoothV3Manager.getSingleton().onStopScan();
+        BreoBluetoothV3Manager.getSingleton().onConnectDevice(picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the device confirms each write six seconds after it came, past the five-second timeout
+        ShadowBluetoothGatt gatt = shadowOf(BreoBluetoothManager.getInstance().getBleBluetooth(picked).getBluetoothGatt());
+        BluetoothGattCallback device = gatt.getGattCallback();
+        gatt.setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> device.onCharacteristicWrite(g, c, status), 6000);
+            }
+        });
+        List<String> results = new ArrayList<>();
+        for (String packet : new String[] {"first", "second"}) {
+            BreoBluetoothManager.getInstance().write(picked, "0000ff00-0000-1000-8000-00805f9b34fb",
+                    "0000ff01-0000-1000-8000-00805f9b34fb", packet.getBytes(), new BleWriteCallback() {
+                        public void onWriteSuccess(int current, int total, byte[] justWrite) { results.add(packet + " written"); }
+                        public void onWriteFailure(BreoBleException exception) { results.add(packet + " failed"); }
+                    });
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6500));
+        // the first's confirmation came; the second's has not yet
+        assertEquals("[first failed]", results.toString());
     }
 }

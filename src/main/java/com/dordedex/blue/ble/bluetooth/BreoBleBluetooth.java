@@ -50,6 +50,8 @@ public class BreoBleBluetooth {
     private final LinkedList<WriteTask> writeTasks = new LinkedList<>();
     private WriteTask currentWrite;
     private Runnable writeTimeout;
+    // writes that timed out and whose callbacks are still to come
+    private int lateWrites;
 
     private static class WriteTask {
         BluetoothGattCharacteristic characteristic;
@@ -241,6 +243,7 @@ public class BreoBleBluetooth {
         writeTimeout = new Runnable() {
             @Override
             public void run() {
+                lateWrites++;
                 writeFail(task, new BreoBleException(BreoBleException.ERROR_CODE_TIMEOUT, "Timeout Exception Occurred!"), operateTimeout);
             }
         };
@@ -256,6 +259,10 @@ public class BreoBleBluetooth {
     }
 
     private synchronized void onWritten(int status) {
+        if (lateWrites > 0) {
+            lateWrites--;
+            return;
+        }
         WriteTask task = currentWrite;
         if (task == null) {
             return;
